@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface ActionCallback {
+
+    public void onAction();
+
+}

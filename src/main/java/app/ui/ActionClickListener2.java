@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Any click only dismisses all toasts shown through ToastHelper.
+ */
+class ActionClickListener2 implements View.OnClickListener {
+    final EpisodeListDialog dialog;
+
+    ActionClickListener2(EpisodeListDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ToastHelper.dismissAll();
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.app.Activity;
+
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class ActivityInjectorImpl implements ActivityComponent {
+  private final BrowseComponent dependencies;
+  /**
+   * Built once from the module in initialize; every activity() call goes through this provider
+   * instead of the module.
+   */
+  private Provider<Activity> activityProvider;
+
+
+  ActivityInjectorImpl(AppComponent2 moduleParam, BrowseComponent dependenciesParam) {
+    this.dependencies = dependenciesParam;
+    initialize(moduleParam, dependenciesParam);
+  }
+
+  public static DaggerActivityComponentBuilder builder() {
+    return new DaggerActivityComponentBuilder();
+  }
+
+
+  private void initialize(final AppComponent2 moduleParam, final BrowseComponent dependenciesParam) {
+    activityProvider = ProviderFactory2.create(ModuleProxy.provide(moduleParam));
+  }
+
+  /**
+   * Draws on the same getBrowserPresenter() dependency as createBrowserPresenter; only the
+   * wrapping type differs.
+   */
+  private BrowseHistoryPresenter createHistoryPresenter() {
+    return new BrowseHistoryPresenter(o0o00Oo0o.ۥۥ۫(dependencies.getBrowserPresenter()));
+  }
+
+  @Override
+  public Activity activity() {
+    return activityProvider.get();
+  }
+
+  @Override
+  public void inject(BrowserActivity activity) {
+    injectBrowserActivity(activity);
+  }
+
+  @Override
+  public void inject(BrowseHistoryActivity activity) {
+    injectBrowseHistoryActivity(activity);
+  }
+
+  @Override
+  public void inject(WebsiteBookmarkActivity activity) {
+    injectWebsiteBookmarkActivity(activity);
+  }
+  private CallbackFactory createCallbackFactory() {
+    return new CallbackFactory(o0o00Oo0o.ۥۥ۫(dependencies.getCallbackFactory()));
+  }
+
+  /**
+   * Each inject call builds a new presenter, so two activities injected by this component never
+   * share one instance.
+   */
+  private BrowserActivity injectBrowserActivity(BrowserActivity instance) {
+    ActivityMembersInjector.injectMembers(instance, createBrowserPresenter());
+    return instance;
+  }
+
+  private BrowseHistoryActivity injectBrowseHistoryActivity(BrowseHistoryActivity instance) {
+    ActivityMembersInjector.injectMembers(instance, createHistoryPresenter());
+    return instance;
+  }
+
+  private WebsiteBookmarkActivity injectWebsiteBookmarkActivity(WebsiteBookmarkActivity instance) {
+    // A new CallbackFactory is made per injection, just like the presenters above.
+    ActivityMembersInjector.injectMembers(instance, createCallbackFactory());
+    return instance;
+  }
+
+  private BrowserPresenter createBrowserPresenter() {
+    return new BrowserPresenter(o0o00Oo0o.ۥۥ۫(dependencies.getBrowserPresenter()));
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.Map;
+
+class AllSegmentTask extends BaseCallable {
+  final M3u8Parser2 parser;
+  final TsSegment segment;
+  final Map headers;
+
+  AllSegmentTask(M3u8Parser2 m3U8Parser, TsSegment segment, Map headers) {
+    this.parser = m3U8Parser;
+    this.segment = segment;
+    this.headers = headers;
+  }
+
+  @Override public Object call() throws Exception {
+    return loadSegment();
+  }
+
+  /**
+   * Same work as FirstSixSegmentTask: fills in the remote size and returns the segment.
+   */
+  public TsSegment loadSegment() throws Exception {
+    segment.setRemoteSize(DownloadUtils.getRemoteFileSize(segment, headers));
+    return segment;
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class AtomicDisposableSubscriber implements Subscriber, Disposable {
+
+    final AtomicReference<Disposable> disposable = new AtomicReference<>();
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(disposable);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        // Compares against the DISPOSED sentinel that dispose stores. Any other stored value,
+        // including none, reads as not disposed.
+        return disposable.get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final void onSubscribe(@NonNull Disposable d) {
+        // onStart is called only when setOnce accepts d.
+        if (SetOnceHelper.setOnce(this.disposable, d, getClass())) {
+            onStart();
+        }
+    }
+
+    protected void onStart() {
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.R;
+
+public class AudioStreamErrorHandler extends BaseTaskErrorHandler {
+
+    public static final String encodedKeyword = "\u0643\u0643\u0625\u0647\u0677\u0673\u0668\u065a\u0642\u065b\u0654\u0678\u065e\u0643\u0641\u065a\u0654\u0626\u0653\u066a\u0674\u065e\u065b\u0656\u0667\u0645\u0620\u062d";
+
+    @Override
+    public void onTaskError(FFmpegTask2 task) {
+        // Runs the base checks first, then may overwrite their result. Unlike the base check, this
+        // one applies to every task type.
+        super.onTaskError(task);
+
+        if (!StringUtils2.isEmpty(task.getLog()) &&
+                task.getLog().toLowerCase().contains(
+                        StringDecoder.decode(StringTable2.resolve(encodedKeyword, 1749632, 1752332, 1741023)))) {
+            task.setErrorMessage(ResourceUtils.getString(R.string.task_audio_stream_error_hint));
+            // The message is cleared so only the hint is shown.
+            task.setMessage("");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.R;
+
+/**
+ * 音频流错误处理
+ */
+
+public class AudioStreamErrorHandler2 extends BaseTaskErrorHandler {
+    public static final String ENCODED_KEYWORD = "\u0643\u0643\u0625\u0647\u0677\u0673\u0668\u065a\u0642\u065b\u0654\u0678\u065e\u0643\u0641\u065a\u0654\u0626\u0653\u066a\u0674\u065e\u065b\u0656\u0667\u0645\u0620\u062d";
+    @Override
+    public void onTaskError(BaseItem item) {
+        // Base error handling runs first, so the hint set and the message cleared below replace
+        // what it set.
+        super.onTaskError(item);
+        // Output is lower-cased before the keyword check; an empty output keeps the base handling
+        // only.
+        if (!StringUtils.isEmpty(item.getOutput())
+                && item.getOutput().toLowerCase().contains(StringDecoder.decode(StringResolver.resolve(ENCODED_KEYWORD, 1749632, 1752332, 1741023)))) {
+            item.setHint(ResourceProvider.getString(R.string.task_audio_stream_error_hint));
+            item.setMessage("");
+        }
+    }
+}

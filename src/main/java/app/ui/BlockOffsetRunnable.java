@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Reports one block's offset to the task's dispatcher when run.
+ */
+class BlockOffsetRunnable implements Runnable {
+    final DownloadContext2 context;
+    final DownloadTask3 task;
+    final int blockIndex;
+    final long offset;
+
+    BlockOffsetRunnable(DownloadContext2 context, DownloadTask3 task, int blockIndex,
+                          long offset) {
+        this.context = context;
+        this.task = task;
+        this.blockIndex = blockIndex;
+        this.offset = offset;
+    }
+
+    @Override
+    public void run() {
+        task.getDispatcher().onBlockOffset(task, blockIndex, offset);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.torrovan.resource.sniffer.bean.WebsiteBookmark;
+
+import java.util.List;
+
+class BookmarkRefreshObserver extends SafeObserver<List<WebsiteBookmark>> {
+    final CallbackFactory presenter;
+
+    BookmarkRefreshObserver(CallbackFactory mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override
+    protected void onItem(List<WebsiteBookmark> websiteBookmarks) {
+        // A result arriving after the view detached is dropped.
+        if (presenter.isViewAttached()) {
+            ((WebsiteBookmarkView)presenter.view).refreshBookmarks(websiteBookmarks);
+        }
+    }
+
+    @Override
+    protected void dispatchError(ErrorInfo error) {
+        super.dispatchError(error);
+        presenter.hideRefresh();
+    }
+}

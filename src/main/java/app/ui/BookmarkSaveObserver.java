@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.util.List;
+
+class BookmarkSaveObserver extends SafeObserver<List<FileItem>> {
+    final BookmarkPresenter presenter;
+
+    BookmarkSaveObserver(BookmarkPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onFinish() {
+        presenter.dismissProgress();
+    }
+
+    @Override
+    protected void onStart() {
+        // Shown before the save runs; onFinish dismisses the progress once the stream ends.
+        presenter.showList(ResourceUtils.getString(2131821168));
+    }
+
+    @Override
+    protected void onSuccess(List<FileItem> list) {
+        FileListView view = new FileListView();
+        view.files = list;
+        presenter.showResult(view);
+    }
+
+    @Override
+    protected void dispatchError(ErrorInfo error) {
+        // Base error handling runs first, then the presenter switches to its error state.
+        super.dispatchError(error);
+        presenter.showError();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import dagger.internal.DaggerGenerated;
+import app.ui.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class CacheFactory implements Factory<IgnorePathPresenter> {
+  private final Provider<M3U8IgnorePathDao> provider;
+
+  public CacheFactory(Provider<M3U8IgnorePathDao> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public IgnorePathPresenter get() {
+    // Each call gets a DAO from the provider and builds a new IgnorePathPresenter.
+    return provideCache(provider.get());
+  }
+
+  public static CacheFactory create(Provider<M3U8IgnorePathDao> provider) {
+    return new CacheFactory(provider);
+  }
+
+  /**
+   * Static, so callers holding a DAO can build the presenter without a factory.
+   */
+  public static IgnorePathPresenter provideCache(M3U8IgnorePathDao dao) {
+    return new IgnorePathPresenter(dao);
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Ignores which button was pressed and only calls cancel() on the app context's presenter.
+ */
+class CancelDialogCallback implements DialogActionListener {
+    final ShowPermissionDialogTask task;
+
+    CancelDialogCallback(ShowPermissionDialogTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onAction(@NonNull MaterialDialog d, @NonNull DialogAction w) {
+        AppConfig.getAppContext().getPresenter().cancel();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Any press only calls cancel() on the app context's presenter. The dialog and button are not
+ * inspected.
+ */
+class CancelPermissionCallback implements DialogActionListener {
+    final ShowRetryDialogTask task;
+
+    CancelPermissionCallback(ShowRetryDialogTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onAction(@NonNull MaterialDialog d, @NonNull DialogAction w) {
+        AppConfig.getAppContext().getPresenter().cancel();
+    }
+}

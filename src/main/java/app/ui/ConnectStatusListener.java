@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
+
+public abstract class ConnectStatusListener extends EventHandler {
+
+    /**
+     * Stays null until the first connect-change event arrives.
+     */
+    private DownloadServiceConnectChangedEvent.ConnectStatus connectStatus;
+
+    public DownloadServiceConnectChangedEvent.ConnectStatus getConnectStatus() {
+        return connectStatus;
+    }
+
+    public abstract void onConnected();
+
+    public abstract void onDisconnected();
+
+    @Override
+    public boolean onEvent(DownloadEvent event) {
+        if (event instanceof DownloadServiceConnectChangedEvent) {
+            connectStatus = ((DownloadServiceConnectChangedEvent) event).getStatus();
+            if (connectStatus == DownloadServiceConnectChangedEvent.ConnectStatus.connected) {
+                onConnected();
+            } else {
+                onDisconnected();
+            }
+        }
+        return false;
+    }
+}

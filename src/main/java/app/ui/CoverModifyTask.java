@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CoverModifyTask extends BaseFFmpegTask {
+    @Override
+    protected <T extends FileItem> void execute(FFmpegTaskType type, TaskConfig config, List<T> inputs, TaskListener2 listener) {
+        // In batch mode each file gets its own config built from its video path. The passed config
+        // is not used for those tasks.
+        if (isBatch(type, inputs)) {
+            List<FFmpegTask2> tasks = new ArrayList<>();
+            for (T t : inputs) {
+                TaskConfig config1 = new TaskConfig(MediaUtils.getVideoPath(t.getPath()));
+                tasks.add(new FFmpegTask2(t.getPath(), FFmpegTaskType.VIDEO_MODIFY_COVER, config1));
+            }
+            executeBatch(tasks, listener);
+        } else {
+            FFmpegTask2 ffmpegTask = MediaUtils.createTask(type, config, inputs);
+            // The single task's input path is replaced by the video path derived from its task
+            // name.
+            ffmpegTask.getConfig().setInputPath(MediaUtils.getVideoPath(ffmpegTask.getTaskName()));
+            executeSingle(ffmpegTask, listener);
+        }
+    }
+}

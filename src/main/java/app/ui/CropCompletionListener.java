@@ -1,0 +1,20 @@
+package app.ui;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+import tv.danmaku.ijk.media.player.IMediaPlayer$OnCompletionListener;
+
+/**
+ * Reports playback completion to the crop screen's video view.
+ */
+class CropCompletionListener implements IMediaPlayer$OnCompletionListener {
+    final VideoCutActivity owner;
+
+    CropCompletionListener(VideoCutActivity videoCutActivity) {
+        this.owner = videoCutActivity;
+    }
+
+    @Override
+    public void onCompletion(IMediaPlayer iMediaPlayer) {
+        this.owner.videoView.onPlaybackComplete();
+    }
+}

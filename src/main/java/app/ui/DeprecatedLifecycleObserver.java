@@ -1,0 +1,11 @@
+package app.ui;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Marker only; adds nothing to LifecycleObserver.
+ */
+@Deprecated
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+public interface DeprecatedLifecycleObserver extends LifecycleObserver {
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Forwards each selection change to the owning episode list dialog.
+ */
+class DialogCallbackAdapter implements DialogCallback {
+    final EpisodeListDialog dialog;
+
+    DialogCallbackAdapter(EpisodeListDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSelectionChanged() {
+        dialog.notifySelectionChanged();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Dialog action that turns the loop setting off. It does not dismiss the dialog itself.
+ */
+final class DisableOtherFlagCallback implements DialogActionListener{
+
+    DisableOtherFlagCallback() {
+    }
+
+    @Override
+    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        AppSettings.getInstance().setLoopEnabled(false);
+    }
+}

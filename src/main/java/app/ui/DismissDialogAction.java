@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+class DismissDialogAction implements DialogActionListener {
+    final TaskSettingsFragment holder;
+
+    DismissDialogAction(TaskSettingsFragment fragment) {
+        this.holder = fragment;
+    }
+
+    /**
+     * Any action only closes the dialog; the fragment is left unchanged.
+     */
+    @Override
+    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        DialogDismisser.dismiss(dialog);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+class DurationInputCallback implements InputCallback {
+    final TaskSettingsFragment holder;
+
+    DurationInputCallback(TaskSettingsFragment fragment) {
+        this.holder = fragment;
+    }
+
+    @Override
+    public void onInput(@NonNull MaterialDialog dialog, CharSequence s) {
+        int parsedSeconds = ErrorReporter.parseSeconds(s.toString());
+        // Only 120 to 99999 seconds inclusive is accepted. Out-of-range input shows a message and
+        // leaves the dialog open.
+        if (parsedSeconds < 120 || parsedSeconds > 99999) {
+            MessageUtils.showMessage(2131821961);
+            return;
+        }
+
+        holder.durationView.setTag(Integer.valueOf(parsedSeconds));
+
+        DialogDismisser.dismiss(dialog);
+        holder.refresh();
+    }
+}

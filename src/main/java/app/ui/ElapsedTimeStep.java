@@ -1,0 +1,22 @@
+package app.ui;
+
+public class ElapsedTimeStep extends BaseTask {
+
+    @Override
+    protected void updateProgress(BaseItem item, String type) {
+        long start = TimeFormatter.parse(item.getConfig().getStartTime());
+        long end = TimeFormatter.parse(item.getConfig().getEndTime());
+        // The progress total is end minus start in TimeFormatter.parse units. The cast truncates,
+        // and an end before the start gives a negative value.
+        item.setProgress((int) (end - start));
+    }
+
+    @Override
+    protected void process(BaseItem item, String progressSrc) {
+        if (!StringUtils.isEmpty(progressSrc)) {
+            String command = FfmpegCommandBuilder.formatElapsed(progressSrc,
+                    item.getOutputFile(), item.getConfig());
+            item.setCommand(command);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Singleton observer that ignores every signal, including errors, and never disposes what it
+ * receives.
+ */
+enum EmptyObserver implements Observer<Object>
+{
+    INSTANCE;
+
+    @Override
+    public void onSubscribe(Disposable d)
+    {
+
+    }
+
+    @Override
+    public void onNext(Object t)
+    {
+
+    }
+
+    @Override
+    public void onError(Throwable e)
+    {
+
+    }
+
+    @Override
+    public void onComplete()
+    {
+
+    }
+
+}

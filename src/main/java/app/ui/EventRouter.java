@@ -1,0 +1,15 @@
+package app.ui;
+
+class EventRouter implements EncodeProgressCallback {
+    final LiveDownloadTask owner;
+
+    EventRouter(LiveDownloadTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onEvent(ProgressEvent event) {
+        // Every event goes to the owner's session cancel; nothing is filtered here.
+        owner.cancelFfmpegSession(event);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public class ExtensionStep extends BaseTask {
+
+    /**
+     * A command is always set, even for an empty progressSrc.
+     */
+    @Override
+    protected void process(BaseItem item, String progressSrc) {
+        String command = FfmpegCommandBuilder.formatLine(progressSrc,
+                item.getOutputFile());
+        item.setCommand(command);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public class ExtractTask extends BaseTask {
+
+    @Override
+    protected void execute(FFmpegTask2 task, String prepared) {
+        // Only sets the command; the prepared path is the extract source.
+        String command = FfmpegCommandBuilder.formatExtractCommand(prepared, task.getOutputPath());
+        task.setCommand(command);
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+import com.torrovan.ffmpeg.tool.emum.VideoFormat;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class FFmpegTask extends FFmpegTask2 {
+
+    public FFmpegTask(String path,FFmpegTaskType taskType) {
+        // Every task starts with an MP4 config.
+        super(path,taskType,new TaskConfig(VideoFormat.MP4));
+        // The path is also stored in this class's own public field.
+        this.path = path;
+    }
+
+    public static final String ENCODED_DATA = "\u0649\u0661\u0621\u0656\u0662\u066c\u0674\u0648\u064e\u067d\u066e\u0629\u067a\u0672\u0659\u0651\u065c\u0633\u062e\u0674";
+
+    public String name;
+    public String path;
+    public long durationMs;
+    public boolean enabled;
+    public boolean ready;
+    public long sizeBytes;
+    public boolean selected;
+    public boolean hasVideo;
+    public boolean completed;
+    public String fileType;
+    public String artist;
+    public String title;
+    public String displayName;
+    public long position;
+
+    public M3u8Playlist playlist;
+
+    public String alternateName;
+
+    public String label;
+
+    public String source;
+
+    public boolean shortest;
+
+    @Override
+    public long getDuration() {
+        return durationMs;
+    }
+
+    @Override
+    public long getTotalDuration() {
+        // The reported total is always twice the duration.
+        return 2 * durationMs;
+    }
+
+    public List<String> values = new ArrayList<>();
+    public List<FileEntry2> entries = new ArrayList<>();
+
+    public boolean isSupported() {
+        boolean isPartlySupported = MediaUtils.isSupportedPath(path);
+        // Supported when the file type is in the primary set, or when the path alone is supported.
+        // The && binds before ||.
+        return !StringUtils2.isEmpty((CharSequence) fileType) && StringTable.stringSetPrimary.contains(fileType)
+                || isPartlySupported;
+    }
+
+    @Override
+    public String getTitle() {
+        if (!CollectionUtils.isEmpty((Collection<?>) values)) {
+            // With four or more values the fourth is used, otherwise the last one.
+            return (String) (values.size() >= 4 ? values.get(3) : CollectionUtils.getLast(values));
+        } else if (!StringUtils2.isEmpty((CharSequence) title)) {
+            return title;
+        } else if (!StringUtils2.isEmpty((CharSequence) artist)) {
+            return artist;
+        } else {
+            // Final fallback is the path, which may itself be null.
+            return path;
+        }
+    }
+
+    public String getDisplayName() {
+        return !StringUtils2.isEmpty((CharSequence) displayName) ? displayName : getFileName();
+    }
+
+    public FileEntry2 getEntry() {
+        if (hasEntries()) {
+            // Picks the fourth entry if there are at least four, otherwise the last. Returns null
+            // when there are none.
+            return (FileEntry2) (entries.size() >= 4 ? entries.get(3) : CollectionUtils.getLast(entries));
+        }
+        return null;
+    }
+
+    public boolean isFileType(){
+        return StringUtils2.isEqual(fileType, StringDecoder.decode(StringTable2.lookup(ENCODED_DATA, 1749632, 1752324, 1741015 )));
+    }
+
+    /**
+     * @return the number of values if there are any, otherwise 2 with a title, 1 with an alternate name, else 0
+     */
+    public int getItemCount() {
+        if (!CollectionUtils.isEmpty((Collection<?>) values)) {
+            return values.size();
+        } else {
+            if (!StringUtils2.isEmpty((CharSequence) title)) {
+                return 2;
+            } else if (!StringUtils2.isEmpty((CharSequence) alternateName)) {
+                return 1;
+            } else {
+                return 0;
+            }
+        }
+    }
+
+    public boolean hasEntries() {
+        return !CollectionUtils.isEmpty((Collection<?>) entries);
+    }
+}

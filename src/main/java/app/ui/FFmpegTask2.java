@@ -1,0 +1,291 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.R;
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskFileType;
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+
+public class FFmpegTask2 extends DownloadInfoBase {
+
+    protected String status;
+    protected long startTime;
+    protected boolean paused;
+    protected final String taskName;
+    protected final TaskConfig config;
+    protected final FFmpegTaskType taskType;
+    protected String outputFile;
+    protected long totalMs;
+    protected long endMs;
+    protected long durationMs;
+    protected long processedMs;
+    protected String sourceName;
+    protected long elapsedMs;
+    protected String message;
+    protected String resultPath = null;
+    protected boolean cancellable = true;
+    protected boolean started;
+    protected Object extra;
+    protected String log;
+
+    public FFmpegTask2(String taskName, FFmpegTaskType taskType, TaskConfig config) {
+        this.taskName = taskName;
+        this.taskType = taskType;
+        this.config = config;
+    }
+
+    public String getLog() {
+        return log;
+    }
+
+    /**
+     * Equality and hash both rest on getCacheKey, so two tasks with the same name, type and
+     * describe() output count as one.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (super.equals(obj)) return true;
+        if (obj instanceof FFmpegTask2) {
+            FFmpegTask2 that = (FFmpegTask2) obj;
+            return HashUtil.equals(this.getCacheKey(), that.getCacheKey());
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return HashUtil.hash(this.getCacheKey());
+    }
+
+    /**
+     * Compares status with localized resource strings, so status must be set from those same
+     * resources.
+     */
+    public boolean isExecuting() {
+        return !StringUtils.isEmpty(getStatus()) && (StringUtils.equals(getStatus(), ResourceUtils.getString(R.string.task_execute)) || StringUtils.equals(getStatus(), ResourceUtils.getString(R.string.main_deleting_title)));
+    }
+
+    protected long startMs;
+
+    public void setEndMs(long endMs) {
+        this.endMs = endMs;
+    }
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public String getOutputFileValue() {
+        return outputFile;
+    }
+
+    public void setStartMs(long startMs) {
+        this.startMs = startMs;
+    }
+
+    public void setResultPath(String resultPath) {
+        this.resultPath = resultPath;
+    }
+
+    public void setStarted(boolean started) {
+        this.started = started;
+    }
+
+    public FFmpegTaskFileType getOutputFileType() {
+        return getTaskType().getTaskOutputFileType();
+    }
+
+    /**
+     * The result stays between 0 and 99. Completion is read from isFinished, not from reaching
+     * 100.
+     */
+    public int getProgress() {
+        int res = 0;
+        if (getProcessedMs() > 0) {
+            res = (int) (1.0f * getEndMs() / getProcessedMs() * 100);
+        } else {
+            if (getElapsedMs() > 0) {
+                // The +1 keeps the divisor above zero. For example, 500 ms elapsed on a 999 ms
+                // source gives 500/1000*100 = 50.
+                res = (int) (1.0f * getElapsedMs() / (FileUtils.getDuration(taskName) + 1) * 100);
+            }
+        }
+
+        res = Math.max(res, 0);
+
+        return res >= 100 ? 99 : res;
+    }
+
+    public long getStartMs() {
+        return startMs;
+    }
+
+    public void setTotalMs(long totalMs) {
+        this.totalMs = totalMs;
+    }
+
+    /**
+     * Recomputes describe() on every call, so changing config after the task is put into a hash
+     * set changes its hash.
+     */
+    public String getCacheKey() {
+        return CacheFileNames.generate(taskName + taskType.name() + config.describe());
+    }
+
+    public boolean hasProgress() {
+        return getProcessedMs() > 0 || getElapsedMs() > 0;
+    }
+
+    public boolean isCancellable() {
+        return cancellable;
+    }
+
+    public Object getExtra() {
+        return extra;
+    }
+
+    /**
+     * Fallback name used only by getResultPath when every other source is empty.
+     */
+    public static final String KEY = "\u0650\u0657\u0652\u0641\u066d\u0667\u0641\u0639";
+
+    /**
+     * Tries resultPath first, then the config input path, then the base file name of taskName,
+     * then the decoded KEY.
+     */
+    public String getResultPath() {
+        if (!StringUtils.isEmpty(resultPath)) {
+            return resultPath;
+        }
+        String audioInput = getConfig().getInputPath();
+        if (StringUtils.isEmpty(audioInput)) {
+            audioInput = MediaUtils.getBaseName(FileUtils.getFileName(taskName));
+            if (StringUtils.isEmpty(audioInput)) {
+                audioInput = LogUtil.format(StringTable2.decode(KEY, 1749632, 1752344, 1741003));
+            }
+        }
+        return audioInput;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setCancellable(boolean cancellable) {
+        this.cancellable = cancellable;
+    }
+
+    public long getSourceDuration() {
+        return FileUtils.getDuration(taskName);
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    /**
+     * Reads the file duration again on each call, then doubles it.
+     */
+    public long getDoubleSourceDuration() {
+        return FileUtils.getDuration(taskName) * 2;
+    }
+
+    /**
+     * elapsedMs is never negative: the setter ignores negative values and this getter also clamps
+     * at 0.
+     */
+    public long getElapsedMs() {
+        return Math.max(elapsedMs, 0);
+    }
+
+    public boolean isFinished() {
+        return !StringUtils.isEmpty(getStatus()) && (StringUtils.equals(getStatus(), ResourceUtils.getString(R.string.task_finish)));
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public String getName() {
+        return taskName;
+    }
+
+    public long getTotalMs() {
+        return totalMs;
+    }
+
+
+    public long getDurationMs() {
+        return durationMs;
+    }
+
+    public void setElapsedMs(long elapsedMs) {
+        if (elapsedMs >= 0) this.elapsedMs = elapsedMs;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public long getProcessedMs() {
+        return processedMs;
+    }
+
+    public long getEndMs() {
+        return endMs;
+    }
+
+    public FFmpegTaskType getTaskType() {
+        return taskType;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getTaskName() {
+        return taskName;
+    }
+
+    public void setDurationMs(long durationMs) {
+        this.durationMs = durationMs;
+    }
+
+    public void setExtra(Object extra) {
+        this.extra = extra;
+    }
+
+    public void setOutputFile(String outputFile) {
+        this.outputFile = outputFile;
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    public TaskConfig getConfig() {
+        return config;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setProcessedMs(long processedMs) {
+        this.processedMs = processedMs;
+    }
+
+    public void setLog(String log) {
+        this.log = log;
+    }
+}

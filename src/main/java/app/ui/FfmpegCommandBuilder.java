@@ -1,0 +1,435 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import com.torrovan.ffmpeg.tool.emum.AudioFormat;
+import com.torrovan.ffmpeg.tool.emum.VideoFormat;
+import com.torrovan.ffmpeg.tool.emum.VideoReverseType;
+import com.torrovan.ffmpeg.tool.emum.VideoRotateType;
+import java.util.List;
+
+/**
+ * Lint is silenced because most String.format calls in this class take no explicit locale.
+ */
+@SuppressLint("DefaultLocale")
+public class FfmpegCommandBuilder {
+
+    /**
+     * Key for every StringResolver lookup. Each template is resolved from it and then decoded
+     * before formatting.
+     */
+    public static final String SOURCE_KEY;
+    public static final String FALLBACK_COMMAND;
+
+    /**
+     * 实际时长与配置的时长相差超过 500 毫秒时，使用带起止时间的格式
+     */
+    public static String formatFileList(String filePath, String outputPath, TaskConfig config) {
+        StringBuilder dirtySeekFlag = new StringBuilder();
+        // The fragment is added only when needsFlag approves the input. Otherwise the empty
+        // builder formats as an empty string.
+        if (MediaUtils.needsFlag(filePath)) {
+            dirtySeekFlag.append(StringDecoder.decode(
+                    StringResolver.resolve(SOURCE_KEY, 1742512, 1752344, 1741003)
+            ));
+        }
+
+        // The start offset is parsed from getCodecOptions(), not from a separately named start
+        // field.
+        long startMillis = FileSizeFormatter.parseDuration(config.getCodecOptions());
+        long durationMillis = FileSizeFormatter.parseDuration(config.getDuration());
+
+        // Compares the file's actual length with the configured span (duration minus start).
+        // Example: actual 10 000 ms, start 2 000, duration 11 000 gives |10 000 - 9 000| = 1 000 >
+        // 500, so the timed template is used. A gap of exactly 500 ms still takes the untimed one.
+        boolean isValue = Math.abs(
+                MediaUtils.getDurationMillis(filePath)
+                        - (durationMillis - startMillis)
+        ) > 500;
+
+        if (isValue) {
+            return String.format(
+                    LocaleHolder.getLocale(),
+                    StringDecoder.decode(
+                            StringResolver.resolve(SOURCE_KEY, 1742520, 1752480, 1740915)
+                    ),
+                    filePath,
+                    config.getX() + 1,
+                    config.getY() + 1,
+                    config.getWidth() - 2,
+                    config.getHeight() - 2,
+                    startMillis / 1000,
+                    durationMillis / 1000,
+                    dirtySeekFlag,
+                    outputPath
+            );
+        }
+        return String.format(
+                LocaleHolder.getLocale(),
+                StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1742440, 1752452, 1740887)
+                ),
+                filePath, config.getX() + 1, config.getY() + 1, config.getWidth() - 2, config.getHeight() - 2, dirtySeekFlag, outputPath
+        );
+    }
+
+    public static String formatSimpleLine(String input, String output) {
+        return String.format(
+                StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1747564, 1752384, 1740947)
+                ),
+                input, output
+        );
+    }
+
+    public static String formatCommandWithOptionalFlag(String input, String output) {
+        StringBuilder flag = new StringBuilder();
+        if (MediaUtils.needsFlag(input)) {
+            flag.append(StringDecoder.decode(
+                    StringResolver.resolve(SOURCE_KEY, 1748888, 1752344, 1741003)
+            ));
+        }
+        return String.format(StringDecoder.decode(
+                StringResolver.resolve(SOURCE_KEY, 1748896, 1752432, 1740963)
+        ), input, flag, output);
+    }
+
+    public static String formatCommandWithOptionalSuffix(String input, String output) {
+
+        StringBuilder flag = new StringBuilder();
+        if (MediaUtils.needsFlag(input)) {
+            flag.append(StringDecoder.decode(
+                    StringResolver.resolve(SOURCE_KEY, 1743384, 1752344, 1741003)
+            ));
+        }
+
+        return String.format(StringDecoder.decode(
+                StringResolver.resolve(SOURCE_KEY, 1743392, 1752360, 1741051)
+        ), input, flag, output);
+    }
+
+    /**
+     * 按音频格式的序号获取编码参数，未知格式返回空字符串
+     */
+    private static String getAudioCodecArgs(AudioFormat audioFormat) {
+        // Maps by declaration position, so reordering AudioFormat's constants changes which
+        // arguments each format gets. Positions 3, 5, 6, 7 and anything past 9 return an empty
+        // string.
+        switch (audioFormat.ordinal()) {
+            case 0:
+                return StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1753032, 1752348, 1741007));
+            case 1:
+                return StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1753044, 1752332, 1741023));
+            case 2:
+                return StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1753020, 1752348, 1741007));
+            case 4:
+                return StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1753072, 1752324, 1741015));
+            case 8:
+                return StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1752836, 1752324, 1741015));
+            case 9:
+                return StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1752856, 1752348, 1741007));
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * 至少有两条轨道时，按轨道序号拼接参数；否则返回空字符串
+     */
+    private static String buildTrackArgs(String input) {
+        List<MediaTrack> tracks = MediaUtils.getTracks(input);
+        // A single track yields no arguments. Two or more get one fragment per index after the
+        // prefix: three tracks give indices 0, 1 and 2.
+        if (!CollectionUtils.isEmpty(tracks) && tracks.size() >= 2) {
+            StringBuilder builder = new StringBuilder();
+            builder.append(StringDecoder.decode(
+                    StringResolver.resolve(SOURCE_KEY, 1752648, 1752320, 1741011)
+            ));
+            for (int i = 0; i < tracks.size(); i++) {
+                builder.append(String.format(StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1752664, 1752324, 1741015)
+                ), i));
+            }
+            return builder.toString();
+        }
+        return "";
+    }
+
+    public static String formatPairCommand(String input, String output) {
+        return String.format(StringDecoder.decode(
+                StringResolver.resolve(SOURCE_KEY, 1749632, 1752412, 1740943)
+        ), input, output);
+    }
+
+    public static String formatSpeedCommand(String input, String output, float time) {
+        String videoChainSpeed;
+        String dirtySeekFlag;
+
+        if (MediaUtils.isAudioPath(input)) {
+            dirtySeekFlag = StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1746552, 1752444, 1740975));
+            // The audio template takes the inverted speed and the raw speed. The video template
+            // below takes only the inverted value.
+            videoChainSpeed = String.format(dirtySeekFlag, MediaUtils.invert(time), time);
+        } else {
+            dirtySeekFlag = StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1746916, 1752408, 1740939));
+            videoChainSpeed = String.format(dirtySeekFlag, MediaUtils.invert(time));
+        }
+        // The variable now holds the outer template, which wraps the input, the speed chain built
+        // above, and the output.
+        if (StringUtils.contentEquals(FileUtils.getExtensionOrEmpty(input), VideoFormat.WEBM.getFormatName())) {
+            dirtySeekFlag = StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1746732, 1752400, 1740931));
+        } else {
+            dirtySeekFlag = StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1746796, 1752404, 1740935));
+        }
+        return String.format(dirtySeekFlag, input, videoChainSpeed, output);
+    }
+
+    public static String formatFilterCommand(String input, String output, float time, List<String> fontNames) {
+        // Each list size expects a different argument order. Changing a template means keeping its
+        // placeholders in this order.
+        if (fontNames.size() == 1) {
+            return String.format(StringDecoder.decode(
+                            StringResolver.resolve(SOURCE_KEY, 1747804, 1752480, 1740915)
+                    ), output, time,
+                    input
+            );
+        }
+        if (fontNames.size() == 2) {
+            int width = 0;
+            int height = 0;
+            Dimension size = MediaUtils.getVideoDimension(fontNames.get(0));
+            // With no readable dimension for the first file, 0x0 goes into both width/height
+            // pairs.
+            if (size != null) {
+                width = size.getWidth();
+                height = size.getHeight();
+            }
+            return String.format(StringDecoder.decode(
+                            StringResolver.resolve(SOURCE_KEY, 1746956, 1752136, 1741211)
+                    ), time,
+                    fontNames.get(0),
+                    time, fontNames.get(1), width, height, width, height,
+                    (input)
+            );
+        }
+
+        // The reciprocal of time only decides whether the extra fragment is added. Example: 0.25
+        // gives 4, so it is added; 0.1 gives 10, so it is not. Time 2 gives 0, raised to 2. Time 0
+        // gives Integer.MAX_VALUE, since 1/0f is Infinity.
+        int n = (int) (1 / time);
+        n = Math.max(n, 2);
+
+        StringBuilder key = new StringBuilder();
+        if (n <= 5) {
+            key.append(StringDecoder.decode(
+                    StringResolver.resolve(SOURCE_KEY, 1747300, 1752344, 1741003)
+            ));
+        }
+
+        String format = StringDecoder.decode(
+                StringResolver.resolve(SOURCE_KEY, 1747308, 1752488, 1740923)
+        );
+
+        // The last number is time multiplied by the list size. Example: 0.5 x 6 = 3.0. An empty
+        // list reaches this line with a total of 0.
+        return String.format(format, time, output, key, time * fontNames.size(), (input));
+    }
+
+    public static String formatIndexCommand(String input, String output, int streamIndex) {
+        return String.format(StringDecoder.decode(
+                StringResolver.resolve(SOURCE_KEY, 1746480, 1752408, 1740939)
+        ), input, streamIndex, output);
+    }
+
+    public static String formatDimensionsCommand(String input, String output, int width, int height) {
+        return String.format(StringDecoder.decode(
+                StringResolver.resolve(SOURCE_KEY, 1750788, 1752508, 1740911)
+        ), input, width, height, output);
+    }
+
+    public static String formatTrimCommand(String input, String output, int decoderType, long startMillis, long durationMillis) {
+        // Formats with the locale from LocaleHolder, as formatFileList does. The other builders
+        // here use the default locale.
+        return String.format(LocaleHolder.getLocale(), StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1747636, 1752472, 1740875)
+                ), FileSizeFormatter.formatDuration(startMillis), FileSizeFormatter.formatDuration(durationMillis),
+                input, decoderType, output);
+    }
+
+    public static String formatQualityCommand(String input, String output, int level, boolean flag) {
+        StringBuilder key = new StringBuilder();
+        if (MediaUtils.needsFlag(input)) {
+            key.append(StringDecoder.decode(
+                    StringResolver.resolve(SOURCE_KEY, 1752868, 1752344, 1741003)
+            ));
+        }
+        String extension = FileUtils.getExtensionOrEmpty(input);
+        // WEBM input returns early and ignores both the flag fragment and the flag parameter.
+        if (StringUtils.contentEquals(extension, VideoFormat.WEBM.getFormatName())) {
+            return String.format(StringDecoder.decode(
+                            StringResolver.resolve(SOURCE_KEY, 1752876, 1752468, 1740871)
+                    ),
+                    input, level, output);
+        }
+
+        String format;
+        if (flag) {
+            format = StringDecoder.decode(
+                    StringResolver.resolve(SOURCE_KEY, 1752240, 1752396, 1740959)
+            );
+        } else {
+            format = StringDecoder.decode(
+                    StringResolver.resolve(SOURCE_KEY, 1752076, 1752396, 1740959)
+            );
+        }
+        // Both non-WEBM templates take input, level, the optional fragment and output, in that
+        // order.
+        return String.format(format, input, level, key, output);
+    }
+
+    public static String formatTimeCommand(String input, String output, long durationMillis) {
+        return String.format(StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1747900, 1752412, 1740943)
+                ), FileSizeFormatter.formatDuration(durationMillis),
+                input, output);
+    }
+
+    public static String formatAudioCodecCommand(String input, String output, AudioFormat audioFormat) {
+        switch (audioFormat) {
+            case AAC:
+                return String.format(StringDecoder.decode(
+                                StringResolver.resolve(SOURCE_KEY, 1751564, 1752400, 1740931)
+                        ), input,
+                        //音频格式名称
+                        audioFormat.getFormatName(), output);
+            // WMA and M4A share one template that takes no format name. Every format not listed
+            // falls through to the generic template below.
+            case WMA:
+            case M4A:
+                return String.format(StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1751628, 1752332, 1741023)
+                ), input, output);
+        }
+        return String.format(StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1751656, 1752364, 1741055)
+                ), input, audioFormat.getFormatName(),
+                output);
+    }
+
+    public static String formatReverseCommand(String input, String output, VideoReverseType type) {
+        String format = null;
+        switch (type) {
+            case VIDEO_REVERSE_AUDIO_REVERSE:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1745548, 1752432, 1740963)
+                );
+                break;
+            case VIDEO_CONSTANT_AUDIO_REVERSE:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1752364, 1752432, 1740963)
+                );
+                break;
+            case VIDEO_REVERSE_AUDIO_CONSTANT:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1752540, 1752384, 1740947)
+                );
+                break;
+            case VIDEO_REVERSE_AUDIO_SILENCE:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1752168, 1752420, 1740983)
+                );
+                break;
+        }
+
+        return String.format(format, input, output);
+    }
+
+    public static String formatRotateCommand(String input, String output, VideoRotateType type) {
+        String format = null;
+        switch (type) {
+            case VIDEO_ROTATE_TYPE1:
+                Integer degree = MediaUtils.getRotation(FileUtils.toUri(input));
+                if (degree == null) {
+                    format = StringDecoder.decode(
+                            StringResolver.resolve(SOURCE_KEY, 1745644, 1752436, 1740967)
+                    );
+                } else {
+                    // Example: a stored rotation of 90 gives -180. With no stored rotation, a
+                    // fixed template is used instead.
+                    degree = -degree - 90;
+                    format = StringDecoder.decode(
+                            StringResolver.resolve(SOURCE_KEY, 1745488, 1752352, 1741043)
+                    ) + degree + StringDecoder.decode(
+                            StringResolver.resolve(SOURCE_KEY, 1745792, 1752328, 1741019)
+                    );
+                }
+                break;
+            case VIDEO_ROTATE_TYPE2:
+                degree = MediaUtils.getRotation(FileUtils.toUri(input));
+                if (degree == null) {
+                    format = StringDecoder.decode(
+                            StringResolver.resolve(SOURCE_KEY, 1745888, 1752436, 1740967)
+                    );
+                } else {
+                    // Example: a stored rotation of 90 gives 0, and 270 gives -180.
+                    degree = -degree + 90;
+                    format = StringDecoder.decode(
+                            StringResolver.resolve(SOURCE_KEY, 1745732, 1752352, 1741043)
+                    ) + degree + StringDecoder.decode(
+                            StringResolver.resolve(SOURCE_KEY, 1745780, 1752328, 1741019)
+                    );
+                }
+                break;
+            case VIDEO_ROTATE_TYPE3:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1744980, 1752436, 1740967)
+                );
+                break;
+            case VIDEO_ROTATE_TYPE4:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1745336, 1752436, 1740967)
+                );
+                break;
+            case VIDEO_ROTATE_TYPE5:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1745180, 1752392, 1740955)
+                );
+                break;
+            case VIDEO_ROTATE_TYPE6:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1745268, 1752392, 1740955)
+                );
+                break;
+            case VIDEO_ROTATE_TYPE7:
+                degree = MediaUtils.getRotation(FileUtils.toUri(input));
+                // A missing rotation counts as 0 here, giving -180. A stored 90 gives -270.
+                degree = -(degree == null ? 0 : degree) - 180;
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1745816, 1752352, 1741043)
+                ) + degree + StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1745864, 1752328, 1741019)
+                );
+                break;
+            case VIDEO_ROTATE_TYPE8:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1746636, 1752436, 1740967)
+                );
+                break;
+            case VIDEO_ROTATE_TYPE9:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1745036, 1752436, 1740967)
+                );
+                break;
+            case VIDEO_ROTATE_TYPE10:
+                format = StringDecoder.decode(
+                        StringResolver.resolve(SOURCE_KEY, 1745136, 1752436, 1740967)
+                );
+                break;
+        }
+        // Reached when no case chose a template, or when the chosen template decoded to nothing.
+        // FALLBACK_COMMAND is returned then, without formatting.
+        if (StringUtils.isEmpty(format)) {
+            return FALLBACK_COMMAND;
+        }
+        return String.format(format, input, output);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import java.util.Collection;
+import java.util.List;
+
+class FileListObserver extends SafeObserver<List<VideoMedia>> {
+    final SegmentPresenter presenter;
+
+    FileListObserver(final SegmentPresenter segmentPresenter) {
+        this.presenter = segmentPresenter;
+    }
+
+    @Override
+    protected void onComplete() {
+        this.presenter.hideLoading();
+    }
+
+    @Override
+    protected void onStart() {
+        this.presenter.showMessage(ResourceProvider.getString(2131821168));
+    }
+
+    @Override
+    protected void onResult(final List<VideoMedia> list) {
+        // A null or empty result shows a toast and leaves the view's items unchanged. Errors show
+        // the same toast after the default error handling.
+        if (CollectionUtils.isNullOrEmpty((Collection)list)) {
+            ToastUtils.postResourceQuiet(2131821867);
+        }
+        else if (this.presenter.isViewAttached()) {
+            ((MediaView)this.presenter.view).setItems(list);
+        }
+    }
+
+    @Override
+    protected void dispatchError(final ErrorInfo errorInfo) {
+        super.dispatchError(errorInfo);
+        ToastUtils.postResourceQuiet(2131821867);
+    }
+}

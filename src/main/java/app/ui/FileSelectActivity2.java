@@ -1,0 +1,275 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lets the user pick files, mark several in a selection mode, delete them, or open one item's
+ * detail screen. The result from the detail screen is passed back to this activity's caller.
+ */
+@SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
+public class FileSelectActivity2 extends BaseListActivity<FileListView, CheckableItemAdapter2, ListPresenter> implements ItemDeleteView {
+    // Encoded source from which the intent extra keys below are extracted and decoded
+    public static final String ENCODED_TEXT = "\u0653\u0679\u0656\u065a\u0676\u0639\u0652\u064a\u0656\u064f\u067a\u066c\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u065c\u0653\u067b\u0644\u0656\u065e\u063b\u066a\u0674\u065d\u0657\u0645\u0621\u0646\u065d\u062d\u064b\u0661\u064e\u0642\u066e\u0620\u0674\u0657\u064b\u067e\u064c\u067e\u0655\u065b\u065d\u064d\u065b\u0659\u0625\u0625\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u0659\u0669\u0677\u0640\u0654\u063f\u065f\u067c\u0648\u0628\u0669\u065a\u0620\u0621\u0641\u062d\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u0659\u0669\u0677\u0640\u0654\u063f\u065f\u067c\u0648\u0628\u0669\u065a\u0620\u0621\u0641\u062d\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u0659\u0669\u0677\u0640\u0654\u063f\u065f\u067c\u0648\u0628\u0669\u065a\u0620\u0621\u0641\u062d\u067b\u0651\u067e\u0672\u065e\u0610\u0666\u0661\u067c\u0603\u0607\u0652\u0662\u067a\u0610\u066f\u066b\u064d\u0651\u0644\u0670\u0610\u0651\u0662\u0618\u0619\u067a\u064e\u067d\u0611\u067c\u0640\u067e\u066c\u067d\u0652\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u065c\u0653\u067b\u0644\u0656\u065e\u063b\u0620\u0671\u0674\u0643\u065d\u0668\u0641\u062d\u062d";
+    // Decoded once when the class loads. Callers must use this constant as the key for the mode
+    // extra read in initData.
+    public static final String EXTRA_MODE = app.ui.StringDecoder.decode(app.ui.StringResolver.extract(ENCODED_TEXT, 1749520, 1752372, 1741031));
+    public static final String EXTRA_PATH = app.ui.StringDecoder.decode(app.ui.StringResolver.extract(ENCODED_TEXT, 1749556, 1752332, 1741023));
+    // Must equal the literal 1110 used by onItemClick and checked in onActivityResult.
+    public static final int REQUEST_ITEM_DETAIL = 1110;
+    // Result code returned to the caller. The selected list travels through IntentExtras, not the
+    // result intent.
+    public static final int RESULT_SELECTED = 1100;
+    private LinearLayoutManager mLayoutManager;
+    private int mMode;
+    private String mPath;
+
+    // With nothing selected, a toast is shown and no confirmation dialog opens.
+    private void confirmDelete() {
+        if (this.mAdapter == null) {
+            return;
+        }
+        List<FileItem> selectedItems = ((CheckableItemAdapter2) this.mAdapter).getSelectedItems();
+        if (CollectionUtils.isNullOrEmpty((Collection<?>) selectedItems)) {
+            ToastUtils.show(2131821044);
+        } else {
+            DialogUtils.showConfirm(this, 2131821046, new ListConfirmCallback2(this, selectedItems));
+        }
+    }
+
+    // Does nothing unless selection mode is already on and the list is non-empty.
+    private void invertSelection() {
+        if (this.mAdapter != null && !CollectionUtils.isNullOrEmpty((Collection<?>) ((CheckableItemAdapter2) this.mAdapter).getData()) && isSelectionMode()) {
+            boolean wasSelectionMode = isSelectionMode();
+            enterSelectionMode();
+            Iterator<FileItem> it = ((CheckableItemAdapter2) this.mAdapter).getData().iterator();
+            while (it.hasNext()) {
+                it.next().selected ^= true;
+            }
+            updateVisibleCheckBoxes(wasSelectionMode);
+        }
+    }
+
+    // Idempotent. Pull-to-refresh stays off while selecting.
+    private void enterSelectionMode() {
+        if (isSelectionMode()) {
+            return;
+        }
+        this.mRefreshController.setEnableRefresh(false);
+        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.mAdapter;
+        if (adapter != null) {
+            adapter.setSelectionMode(true);
+        }
+    }
+
+    private boolean isSelectionMode() {
+        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.mAdapter;
+        return adapter != null && adapter.isSelectionMode();
+    }
+
+    // The prior mode is captured before enterSelectionMode changes it, then handed to the
+    // check-box update.
+    private void selectAll() {
+        if (this.mAdapter != null && !CollectionUtils.isNullOrEmpty((Collection<?>) ((CheckableItemAdapter2) this.mAdapter).getData())) {
+            boolean wasSelectionMode = isSelectionMode();
+            enterSelectionMode();
+            Iterator<FileItem> it = ((CheckableItemAdapter2) this.mAdapter).getData().iterator();
+            while (it.hasNext()) {
+                it.next().selected = true;
+            }
+            updateVisibleCheckBoxes(wasSelectionMode);
+        }
+    }
+
+    private void pickDirectory() {
+        MediaHelper.openDirectoryForResult(this, ResourceUtils.getString(2131821103), 4);
+    }
+
+    // Only positions between the two values the layout manager returns, inclusive, are rebound
+    // here. Rows whose tag is not a FileItem are skipped.
+    private void updateVisibleCheckBoxes(boolean z) {
+        LinearLayoutManager layoutManager = this.mLayoutManager;
+        if (layoutManager != null) {
+            int first = layoutManager.ۥۙ();
+            int last = this.mLayoutManager.ۥۙ۫();
+            while (first <= last) {
+                View itemView = this.mLayoutManager.ۥۥ۫(first);
+                if (itemView != null && (itemView.getTag() instanceof FileItem)) {
+                    this.mAdapter.updateCheckState(itemView, (FileItem) itemView.getTag(), z);
+                }
+                first++;
+            }
+        }
+        // Runs even without a layout manager, so pooled views are dropped and not reused with an
+        // old check state.
+        AppUtils.clearRecyclerViewPool(this.mRecyclerView);
+    }
+
+    // Restores refresh to isRefreshEnabled(), which is always true in this class, and clears every
+    // selection flag.
+    private void exitSelectionMode() {
+        if (!isSelectionMode()) {
+            return;
+        }
+        this.mRefreshController.setEnableRefresh(isRefreshEnabled());
+        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.mAdapter;
+        if (adapter != null) {
+            adapter.setSelectionMode(false);
+            ((CheckableItemAdapter2) this.mAdapter).clearSelection();
+        }
+    }
+
+    @Override
+    protected int getToolBarTitleResId() {
+        return 2131821137;
+    }
+
+    @Override
+    protected void initData(Bundle bundle) {
+        super.initData(bundle);
+        this.mPath = getIntent().getStringExtra(EXTRA_PATH);
+        // With no mode extra the mode is 1. The path stays null if absent and is passed on as-is
+        // in onItemClick.
+        this.mMode = getIntent().getIntExtra(EXTRA_MODE, 1);
+    }
+
+    @Override
+    protected void initInject() {
+        ActivityComponentImpl.builder().appComponent(AppApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
+    }
+
+    @Override
+    protected void onActivityResult(int i, int i2, @Nullable @org.jetbrains.annotations.Nullable Intent intent) {
+        ArrayList resultList;
+        super.onActivityResult(i, i2, intent);
+        // The intent only has to be non-null. The items themselves come from the IntentExtras
+        // store, and an empty or missing list is ignored.
+        if (i == 1090 && intent != null) {
+            List items = (List) IntentExtras.getInstance().get(app.ui.StringDecoder.decode(app.ui.StringResolver.extract(ENCODED_TEXT, 1749692, 1752332, 1741023)));
+            if (!CollectionUtils.isNullOrEmpty((Collection<?>) items)) {
+                ((ListPresenter) this.mPresenter).handleItems(items);
+                return;
+            }
+            return;
+        }
+        // Forwards a non-empty list from the detail screen to this activity's caller under another
+        // store key, then closes this screen.
+        if (i == 1110 && intent != null && !CollectionUtils.isNullOrEmpty((Collection<?>) (resultList = (ArrayList) IntentExtras.getInstance().get(app.ui.StringDecoder.decode(app.ui.StringResolver.extract(ENCODED_TEXT, 1749720, 1752332, 1741023)))))) {
+            Intent resultIntent = new Intent();
+            IntentExtras.getInstance().put(app.ui.StringDecoder.decode(app.ui.StringResolver.extract(ENCODED_TEXT, 1749748, 1752332, 1741023)), resultList);
+            setResult(RESULT_SELECTED, resultIntent);
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558422, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        // Key code 4 while selecting only leaves selection mode and consumes the event. Any other
+        // key, or key 4 outside selection, goes to super.
+        if (i != 4 || !isSelectionMode()) {
+            return super.onKeyDown(i, keyEvent);
+        }
+        exitSelectionMode();
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == 2131296371) {
+            pickDirectory();
+        } else if (itemId != 2131296402) {
+            if (itemId != 2131296430) {
+                if (itemId == 2131296437) {
+                    selectAll();
+                }
+            } else {
+                invertSelection();
+            }
+        } else {
+            confirmDelete();
+        }
+        // Super is called even for items handled above.
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onItemsDeleted(List<FileItem> list) {
+        ((CheckableItemAdapter2) this.mAdapter).getData().removeAll(list);
+        this.mAdapter.notifyDataSetChanged();
+        ((FileListView) this.mView).items = ((CheckableItemAdapter2) this.mAdapter).getData();
+        ToastUtils.show(2131821045);
+        // Once the list is empty, selection mode ends before the empty view is shown.
+        if (CollectionUtils.isNullOrEmpty((Collection<?>) ((FileListView) this.mView).items)) {
+            exitSelectionMode();
+            showEmptyView();
+        }
+    }
+
+    @Override
+    protected void onItemChildClick(View view, int i) {
+        // Tapping this child view enters selection mode and checks its row. The parent view is
+        // treated as the row and is updated even if the item is null.
+        if (view.getId() == 2131296945) {
+            enterSelectionMode();
+            FileItem fileItem = (FileItem) this.mAdapter.getItem(i);
+            if (fileItem != null) {
+                fileItem.selected = true;
+            }
+            this.mAdapter.updateCheckState((View) view.getParent(), fileItem, false);
+        }
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager createLayoutManager() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        // Kept so updateVisibleCheckBoxes can walk the laid-out rows.
+        this.mLayoutManager = layoutManager;
+        return layoutManager;
+    }
+
+    @Override
+    protected boolean isRefreshEnabled() {
+        return true;
+    }
+
+    @Override
+    protected void onItemClick(View view, int i) {
+        FileItem fileItem = (FileItem) this.mAdapter.getItem(i);
+        if (fileItem == null) {
+            return;
+        }
+        // In selection mode a tap only toggles the check. Otherwise it opens the detail screen
+        // with path, mode and item key, and the answer arrives in onActivityResult.
+        if (isSelectionMode()) {
+            fileItem.selected = !fileItem.selected;
+            this.mAdapter.updateCheckState(view, fileItem, true);
+        } else {
+            Intent intent = new Intent(this, (Class<?>) FileListController.class);
+            intent.putExtra(app.ui.StringDecoder.decode(app.ui.StringResolver.extract(ENCODED_TEXT, 1749632, 1752348, 1741007)), this.mPath);
+            intent.putExtra(app.ui.StringDecoder.decode(app.ui.StringResolver.extract(ENCODED_TEXT, 1749644, 1752332, 1741023)), this.mMode);
+            intent.putExtra(app.ui.StringDecoder.decode(app.ui.StringResolver.extract(ENCODED_TEXT, 1749672, 1752324, 1741015)), fileItem.getKey());
+            startActivityForResult(intent, 1110);
+        }
+    }
+}

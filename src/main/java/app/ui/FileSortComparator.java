@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.torrovan.video.factory.data.enums.QSVSortEnum;
+
+import java.util.Comparator;
+
+/**
+ * The raw Comparator casts both arguments to ListItem, so any other element type throws
+ * ClassCastException.
+ */
+class FileSortComparator implements Comparator {
+    final ItemPresenter presenter;
+    final QSVSortEnum sortOrder;
+
+    FileSortComparator(ItemPresenter presenter, QSVSortEnum sortOrder) {
+        this.presenter = presenter;
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        return compareFiles((ListItem) o1, (ListItem) o2);
+    }
+
+    public int compareFiles(ListItem listItem, ListItem listItem1) {
+        switch (this.sortOrder) {
+            // Long.compare avoids the overflow a subtraction could hit. The descending orders swap
+            // the arguments.
+            case SIZE_BIG_TO_SMALL:
+                return Long.compare(listItem1.size, listItem.size);
+            case SIZE_SMALL_TO_BIG:
+                return Long.compare(listItem.size, listItem1.size);
+            case DATE_NEW_TO_OLD:
+                return Long.compare(listItem1.dateModified, listItem.dateModified);
+            case DATE_OLD_TO_NEW:
+                return Long.compare(listItem.dateModified, listItem1.dateModified);
+            // Any other order sorts by the case-sensitive file name.
+            default:
+                return StorageFile.fromPath(listItem.path).getFileInfo().getName().compareTo(StorageFile.fromPath(listItem1.path).getFileInfo().getName());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+class FloatInputCallback implements InputCallback {
+
+    final TaskSettingsFragment outer;
+
+    FloatInputCallback(TaskSettingsFragment fragment) {
+        outer = fragment;
+    }
+
+    /**
+     * Runs on every text change, so the label follows the parsed float live. The dialog stays
+     * open.
+     */
+    @Override
+    public void onTextChanged(@NonNull MaterialDialog dialog, CharSequence input) {
+        outer.floatLabel.setText(String.valueOf(AppUtils.parseFloat(input.toString())));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Wraps onFragmentAttached so it runs only when this runnable is executed, not at construction.
+ */
+class FragmentActionRunnable implements Runnable {
+    FragmentActionRunnable(FragmentLifecycleListener listener, Fragment incoming, TransitionCallback callback) {
+        this.listener = listener;
+        this.fragment = incoming;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        listener.onFragmentAttached(fragment, callback);
+    }
+
+    final FragmentLifecycleListener listener;
+    final Fragment fragment;
+    final TransitionCallback callback;
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment attach and detach callbacks. Each receives the fragment and a TransitionCallback, both
+ * non-null.
+ */
+public interface FragmentLifecycleListener {
+    void onFragmentDetached(@NonNull Fragment fragment, @NonNull TransitionCallback transitionCallback);
+
+    void onFragmentAttached(@NonNull Fragment fragment, @NonNull TransitionCallback transitionCallback);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Combines Disposable with QueueFuseable and declares no members of its own.
+ */
+public interface FuseableDisposable<T> extends Disposable, QueueFuseable<T>{}

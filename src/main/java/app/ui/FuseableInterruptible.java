@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Combines Interruptible with QueueFuseable and declares no members of its own.
+ */
+public interface FuseableInterruptible<T> extends Interruptible, QueueFuseable<T>{}

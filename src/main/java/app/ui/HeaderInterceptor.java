@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.io.IOException;
+
+final class HeaderInterceptor implements ChainInterceptor {
+
+    // Encoded string table, read through StringCipher/StringDecoder
+    public static final String ENCODED = "\u0663\u0669\u0656\u0647\u0668\u0664\u064a\u0646\u0655\u0667\u063d\u063d";
+
+    final String value;
+
+    HeaderInterceptor(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public NetworkResponse intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request().newBuilder()
+                .header(StringDecoder.decrypt(StringCipher.extract(ENCODED, 1749632, 1752348, 1741007)), value)
+                .build());
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Hides the given views through Dispatcher when run.
+ */
+class HideTransitionsRunnable implements Runnable {
+    HideTransitionsRunnable(ArrayList views) {
+        this.views = views;
+    }
+
+    @Override
+    public void run() {
+        // INVISIBLE keeps the views' layout space, unlike GONE.
+        Dispatcher.setViewVisibility(views, View.INVISIBLE);
+    }
+
+    final ArrayList views;
+}

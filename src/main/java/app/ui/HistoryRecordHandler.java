@@ -1,0 +1,55 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskFileType;
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+
+import java.io.IOException;
+
+/**
+ * 历史记录处理器
+ */
+
+public class HistoryRecordHandler extends BaseTaskErrorHandler {
+    @Override
+    protected void recordHistory(BaseItem o) throws IOException {
+        if(o.getTaskType() == FFmpegTaskType.VIDEO_ENCRYPT){
+            return;
+        }
+        ListItem listItem = (ListItem)o;
+        Dispatcher2 storage = new Dispatcher2();
+        FFmpegTaskHistory history = new FFmpegTaskHistory();
+        history.taskTypeEnumName = o.getTaskType().name();
+        // Audio-only runs are recorded as audio whatever the task's output type.
+        history.taskFileTypeEnumName = listItem.audioOnly?FFmpegTaskFileType.AUDIO.name(): o.getTaskType().getTaskOutputFileType().name();
+        history.taskFilePath = o.getTaskName();
+        history.taskOutputPath =o.getOutputPath();
+        history.taskFinishTime = o.getFinishTime();
+        history.originalFileSize = o.getSourceDuration();
+        history.outputFileSize = o.getStartTime();
+        if(FileUtils.fileExists(o.getOutputPath())){
+            // Duration is read only when the output exists; silk files use their own reader, and
+            // their long result is narrowed to int.
+            history.mediaDuration = AudioUtils.isSilkFile(o.getOutputPath())? (int) AudioUtils.getSilkDurationMillis(o.getOutputPath()):MediaUtils.getDurationMillis(o.getOutputPath());
+        }
+        history.taskMessage =  o.getMessage();
+        // The suffix keeps an audio-only entry's key distinct from the full task's key.
+        history.taskKey = listItem.audioOnly?o.getTaskKey()+FFmpegTaskFileType.AUDIO.name():o.getTaskKey();
+        storage.save(history);
+    }
+
+    @Override
+    public void onTaskFinish(BaseItem item) throws IOException {
+        super.onTaskFinish(item);
+        ListItem listItem = (ListItem)item;
+        AppPrefs appPrefs = AppPrefs.getInstance();
+        // Cache and list files are deleted only when the option is on and the run was not
+        // audio-only.
+        if(appPrefs.isDeleteOriginalEnabled() && !listItem.audioOnly){
+            item.setExecuting(false);
+            FileUtils.deleteFile(listItem.cachePath);
+            FileUtils.deleteFile(listItem.listPath);
+            item.setPaused(true);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
+
+import java.util.List;
+
+class HistoryResultSubscriber extends SafeObserver<List<FFmpegTaskHistory>> {
+
+    final HistoryPresenter presenter;
+
+    HistoryResultSubscriber(HistoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onStart() {
+        presenter.showLoading(ResourceUtils.getString(R.string.loading));
+    }
+
+    @Override
+    protected void onComplete() {
+        presenter.hideLoading();
+    }
+
+    @Override
+    protected void onSuccess(List<FFmpegTaskHistory> list) {
+        if (presenter.isViewAttached()) {
+            // Exactly one history goes to showHistory; any other count, including zero, goes to
+            // showHistories.
+            if (list.size() == 1) {
+                ((HistoryView2) presenter.view).showHistory(list.get(0));
+            } else {
+                ((HistoryView2) presenter.view).showHistories(list);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
+
+/**
+ * Shows a wait message, then one history entry while the view is attached. The cast needs a
+ * HistoryView2 view.
+ */
+class HistorySubscriber extends SafeObserver<FFmpegTaskHistory> {
+
+    final HistoryPresenter presenter;
+
+    HistorySubscriber(HistoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onComplete() {
+        presenter.hideLoading();
+    }
+
+    @Override
+    protected void onStart() {
+        presenter.showMessage(ResourceProvider.getString(RR.string.please_wait));
+    }
+
+    @Override
+    protected void onItem(final FFmpegTaskHistory history) {
+        if (presenter.isViewAttached()) {
+            ((HistoryView2) presenter.view).showHistory(history);
+        }
+    }
+}

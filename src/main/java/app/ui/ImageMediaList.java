@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * List of ImageMedia items; all behaviour comes from BaseList.
+ */
+public class ImageMediaList extends BaseList<ImageMedia> {
+}

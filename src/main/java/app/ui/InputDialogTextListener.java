@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+class InputDialogTextListener implements InputCallback {
+    final TaskSettingsFragment panel;
+    InputDialogTextListener(TaskSettingsFragment panel) {
+        this.panel = panel;
+    }
+    @Override
+    public void onInputConfirmed(@NonNull MaterialDialog dialog, CharSequence input) {
+        // Dismisses first, then copies the entered text unchanged into the fragment's input view.
+        DialogDismisser.dismissDialog(dialog);
+        panel.inputTextView.setText(input);
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.os.Build;
+import android.view.WindowInsetsAnimationController;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+/**
+ * Forwards every call to the platform WindowInsetsAnimationController and converts platform Insets
+ * to and from InsetsValue at this boundary.
+ */
+@RequiresApi(api = Build.VERSION_CODES.R)
+class InsetsControllerApi30 extends InsetsControllerBase {
+    private final WindowInsetsAnimationController controller;
+
+    InsetsControllerApi30(@NonNull WindowInsetsAnimationController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    @NonNull
+    public InsetsValue getShownStateInsets() {
+        // Each call builds a new InsetsValue from the platform Insets, so repeated calls return
+        // separate objects.
+        return InsetsValue.fromInsets(controller.getShownStateInsets());
+    }
+
+    @Override
+    public boolean isReady() {
+        return controller.isReady();
+    }
+
+    @Override
+    void finish(boolean shouldceil) {
+        controller.finish(shouldceil);
+    }
+
+    @Override
+    public float getCurrentFraction() {
+        return controller.getCurrentFraction();
+    }
+
+    @Override
+    @NonNull
+    public InsetsValue getCurrentInsets() {
+        return InsetsValue.fromInsets(controller.getCurrentInsets());
+    }
+
+    @Override
+    boolean isFinished() {
+        return controller.isFinished();
+    }
+
+    @Override
+    public int getTypes() {
+        return controller.getTypes();
+    }
+
+    @Override
+    boolean isCancelled() {
+        return controller.isCancelled();
+    }
+
+    @Override
+    @NonNull
+    public InsetsValue getHiddenStateInsets() {
+        return InsetsValue.fromInsets(controller.getHiddenStateInsets());
+    }
+
+    @Override
+    public void setInsetsAndAlpha(@Nullable InsetsValue insets, float alpha, float fraction) {
+        // A null InsetsValue is handed to the platform as null rather than converted.
+        controller.setInsetsAndAlpha(insets == null ? null : insets.toInsets(), alpha, fraction);
+    }
+
+    @Override
+    public float getCurrentAlpha() {
+        return controller.getCurrentAlpha();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Adds no members of its own beyond those of ListContract.
+ */
+public interface ItemChangeCallback extends ListContract {}

@@ -1,0 +1,20 @@
+package app.ui;
+
+class ItemDataBinder implements ResultListener2 {
+    final TaskSettingsFragment holder;
+
+    ItemDataBinder(TaskSettingsFragment fragment) {
+        this.holder = fragment;
+    }
+
+    /**
+     * Stores the chosen item and tags its index and type under two keys before refreshing.
+     */
+    @Override
+    public void onResult(PlayerFlags playerFlags) {
+        holder.selectedItem = playerFlags;
+        holder.itemView.setTag(2131297237, playerFlags.index);
+        holder.itemView.setTag(2131297236, playerFlags.type);
+        holder.refresh();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class ItemLongClickRelay implements BaseQuickAdapter.OnItemLongClickListener {
+
+    final VoiceListView owner;
+
+    ItemLongClickRelay(VoiceListView view) {
+        this.owner = view;
+    }
+
+    @Override
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+        return owner.handleItemLongClick(view, position);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.Comparator;
+
+/**
+ * Orders CountItem entries by name. Any other element type throws ClassCastException.
+ */
+class ItemNameComparator implements Comparator {
+    final FileListActivity owner;
+
+    ItemNameComparator(FileListActivity listActivity) {
+        this.owner = listActivity;
+    }
+
+    @Override
+    public int compare(Object obj, Object obj2) {
+        return compareByName((CountItem) obj, (CountItem) obj2);
+    }
+
+    public int compareByName(CountItem countItem, CountItem countItem2) {
+        // Case-sensitive: "Zip" sorts before "apk" because 'Z' is 90 and 'a' is 97. A null name
+        // throws.
+        return countItem.getName().compareTo(countItem2.getName());
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.video.factory.data.enums.BILISortEnum;
+
+/**
+ * Reacts only when the chosen sort differs from the current one, so picking the same entry again
+ * does nothing.
+ */
+class ItemSelectListener implements MultiChoiceListener {
+    final ListDialogActivity activity;
+
+    ItemSelectListener(ListDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onMultiChoice(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+        BILISortEnum sortType = BILISortEnum.valueOf(which);
+        if (sortType != activity.sortType) {
+            activity.sortType = sortType;
+            // Sorting and scrolling to the top happen only when there are items and an adapter;
+            // access$2300 still runs with the new sort type either way.
+            if (activity.dataHolder != null && !CollectionUtils.isNullOrEmpty(((PageListHolder) activity.dataHolder).items) && activity.adapter != null) {
+                ((SortPresenter) activity.mPresenter).sortItems(((PageListHolder) activity.dataHolder).items, activity.sortType);
+                ((ProgressResultAdapter) activity.adapter).notifyDataSetChanged();
+                activity.scrollView.scrollTo(0, 0);
+            }
+            ListDialogActivity.access$2300(activity, activity.sortType);
+        }
+        // Always reports the selection as handled.
+        return true;
+    }
+}

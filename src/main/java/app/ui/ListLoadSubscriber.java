@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.util.List;
+
+class ListLoadSubscriber extends BaseCallback<List<FileInfo>> {
+    final IgnorePathPresenter presenter;
+
+    ListLoadSubscriber(IgnorePathPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Loading is shown when the request starts and hidden when it completes.
+     */
+    @Override
+    protected void onComplete() {
+        presenter.hideLoading();
+    }
+
+    @Override
+    protected void onStart() {
+        presenter.showLoading(ResourceProvider.getString(2131821168));
+    }
+
+    @Override
+    protected void onSuccess(List<FileInfo> fileInfos) {
+        // If the view has been detached, the reloaded list is dropped.
+        if (presenter.isViewAttached()) {
+            ((ItemListListener)presenter.view).showItems(fileInfos);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.List;
+
+class ListObserver extends BaseCallback<List<ExternalLinkData>> {
+    final FilePresenter presenter;
+
+    ListObserver(FilePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(List<ExternalLinkData> list) {
+        // Files are shown only while a view is attached.
+        if (presenter.isAttached()) {
+            ((FileView) presenter.view).showFiles(list);
+        }
+    }
+
+    @Override
+    protected void dispatchError(LoadError loadError) {
+        // Base error handling runs first, then loading is hidden; the success path does not hide
+        // it here.
+        super.dispatchError(loadError);
+        presenter.hideLoading();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Only shows and hides the wait message around the load; it does not override onItem.
+ */
+class IndexTaskSubscriber extends SafeObserver<List<DownloadTask>> {
+
+    final DownloadListPresenter presenter;
+
+    IndexTaskSubscriber(DownloadListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onComplete() {
+        //隐藏提示
+        presenter.hideLoading();
+    }
+
+    @Override
+    protected void onStart() {
+        //显示提示
+        presenter.showMessage(ResourceProvider.getString(RR.string.please_wait));
+    }
+}

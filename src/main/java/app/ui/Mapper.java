@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Mapper<I, O> {
+    O apply(final I p0);
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Lifecycle callbacks together with a get/set pair for the session supplier.
+ */
+public interface MediaSessionHost {
+    void onDestroy();
+
+    void onCreate(Context context);
+
+    void onStart();
+
+    ValueSupplier getSession();
+
+    void onUnbind(Context context);
+
+    void setSession(ValueSupplier session);
+
+    void onStop();
+}

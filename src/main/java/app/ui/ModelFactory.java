@@ -1,0 +1,33 @@
+package app.ui;
+
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class ModelFactory implements o0o00oOOo {
+    private final Provider<TaskRepository> provider;
+
+    public ModelFactory(Provider<TaskRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static TaskListPresenter newInstance(TaskRepository repository) {
+        return new TaskListPresenter(repository);
+    }
+
+    public static ModelFactory create(Provider<TaskRepository> provider) {
+        return new ModelFactory(provider);
+    }
+
+    @Override
+    public Object ۥۘ() {
+        return createModel();
+    }
+
+    public TaskListPresenter createModel() {
+        // No caching: each call takes a new repository from the provider and returns a new
+        // presenter.
+        return newInstance(this.provider.get());
+    }
+}

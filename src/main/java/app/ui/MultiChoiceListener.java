@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+public interface MultiChoiceListener {
+    /**
+     * Called for each entry toggled in a multi-choice list.
+     */
+    boolean onMultiChoice(MaterialDialog dialog, View itemView, int position, CharSequence text);
+}

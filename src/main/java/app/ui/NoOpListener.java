@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Listener whose callbacks all do nothing, for callers that need no session events.
+ */
+public class NoOpListener implements Listener {
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSessionOpened(BaseItem session) {
+    }
+
+    @Override
+    public void onSessionClosed(BaseItem session) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Every callback does nothing. Subclasses override only the callbacks they need.
+ */
+public class NoOpPageChangeListener implements PageChangeListener {
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public class NonEmptyStep extends BaseTask {
+
+    @Override
+    protected void process(BaseItem item, String progressSrc) {
+        // An empty source sets no command, leaving the item's previous command in place.
+        if (!StringUtils.isEmpty(progressSrc)) {
+            String command = FfmpegCommandBuilder.formatNonEmpty(progressSrc,
+                    item.getOutputFile(), item.getConfig());
+            item.setCommand(command);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+
+import java.util.Locale;
+
+class OutputNameBinder implements FormatSelectionListener {
+    final TaskSettingsFragment holder;
+
+    OutputNameBinder(TaskSettingsFragment fragment) {
+        this.holder = fragment;
+    }
+
+    /**
+     * Matching the resource string, ignoring case, clears the tag. Any other format is stored
+     * upper-cased in the default locale, and the view is refreshed.
+     */
+    @Override
+    public void onFormatSelected(String str) {
+        if (StringUtils.equalsIgnoreCase(str, ResourceProvider.getString(2131821880))) {
+            holder.outputNameView.setText(2131821880);
+            holder.outputNameView.setTag(null);
+        } else {
+            holder.outputNameView.setTag(str.toUpperCase(Locale.getDefault()));
+            holder.refresh();
+        }
+
+        // Audio extraction remembers the chosen format in the app settings.
+        if (holder.taskType == FFmpegTaskType.AUDIO_EXTRACT) {
+            AppSettings.getInstance().setAudioExtractFormat(str);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.trello.rxlifecycle4.android.ActivityEvent;
+
+import javax.inject.Inject;
+
+/**
+ * Flushes the view only when one is attached. The page load runs as its own subscription.
+ */
+public class PageLoadPresenter extends BasePresenter4<VoidCallback2> implements VoidCallbackGroup {
+
+    @Inject
+    public PageLoadPresenter(ApiClient apiClient) {
+    }
+
+    @Override
+    public void onTriggerAll() {
+        loadPages();
+        if (RefreshPolicy.shouldRefresh()) {
+            ComposedText.getInstance().refresh();
+        }
+        if (isViewAttached()) {
+            this.view.flush();
+        }
+    }
+
+    private void loadPages() {
+        // A single empty string seeds the chain. The subscription ends when the view's activity is
+        // destroyed.
+        RxObservable.just("").map(new StringDecoder3(this))
+                .compose(SchedulerTransformer.schedulers())
+                .compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY))
+                .subscribe(new BaseCallback());
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Status view that also receives loaded path strings.
+ */
+public interface PathListCallback extends StatusView {
+
+    void onPathsLoaded(List<String> paths);
+
+}

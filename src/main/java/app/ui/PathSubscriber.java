@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ *监听路径消费
+ */
+class PathSubscriber extends SafeObserver<String> {
+
+    final DownloadListPresenter presenter;
+
+    PathSubscriber(DownloadListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onComplete() {
+        //隐藏提示
+        presenter.hideLoading();
+    }
+
+    @Override
+    protected void onStart() {
+        //显示提示
+        presenter.showMessage(ResourceProvider.getString(RR.string.please_wait));
+    }
+
+    @Override
+    protected void onItem(final String path) {
+        // Skipped once the view is detached. The cast needs a DownloadList view, and the sheet
+        // offers the resolved path.
+        if (presenter.isViewAttached()) {
+            ActionSheet.show(((DownloadList) presenter.view).getPageActivity(),
+                    ResourceProvider.getString(RR.string.format_resolve_files,path),
+                    FileUtils.getFileName(path));
+        }
+    }
+}

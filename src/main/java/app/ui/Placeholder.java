@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no fields or methods, so nothing can depend on its state.
+ */
+class Placeholder {
+}

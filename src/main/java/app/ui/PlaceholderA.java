@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Declares no members; it holds no state and defines no behaviour.
+ */
+class PlaceholderA {
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members; it holds no state and defines no behaviour.
+ */
+class PlaceholderB {
+}

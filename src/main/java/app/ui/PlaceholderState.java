@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no state of its own beyond what BaseInfo provides.
+ */
+public class PlaceholderState extends BaseInfo {
+}

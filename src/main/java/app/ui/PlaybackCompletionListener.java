@@ -1,0 +1,20 @@
+package app.ui;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+import tv.danmaku.ijk.media.player.IMediaPlayer$OnCompletionListener;
+
+/**
+ * Tells the cut screen's video view that playback has reached the end.
+ */
+class PlaybackCompletionListener implements IMediaPlayer$OnCompletionListener {
+    final VideoCutActivity3 owner;
+
+    PlaybackCompletionListener(final VideoCutActivity3 videoCutActivity3) {
+        this.owner = videoCutActivity3;
+    }
+
+    @Override
+    public void onCompletion(final IMediaPlayer mediaPlayer) {
+        this.owner.videoView.onPlaybackComplete();
+    }
+}

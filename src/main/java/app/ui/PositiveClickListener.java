@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+class PositiveClickListener implements DialogActionListener {
+    final HomeMenuFragment owner;
+
+    PositiveClickListener(HomeMenuFragment parent) {
+        this.owner = parent;
+    }
+
+    @Override
+    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        // The session is cleared before the refresh, so updateLoginState sees the logged-out
+        // state.
+        SessionManager2.getInstance().clearSession();
+        DialogUtils.dismissDialog(dialog);
+        owner.updateLoginState();
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() builds a new ActivationPresenter from whatever the provider returns
+ * at that moment. The factory caches nothing.
+ */
+@DaggerGenerated
+public final class PresenterFactory2 implements Factory {
+    private final Provider<ApiClient> provider;
+
+    public PresenterFactory2(Provider<ApiClient> apiClientProvider) {
+        this.provider = apiClientProvider;
+    }
+
+    @Override // app.ui.Factory
+    public Object get() {
+        return createPresenter();
+    }
+
+    public ActivationPresenter createPresenter() {
+        return newInstance(this.provider.get());
+    }
+
+    public static ActivationPresenter newInstance(ApiClient apiClient) {
+        return new ActivationPresenter(apiClient);
+    }
+
+    public static PresenterFactory2 create(Provider<ApiClient> apiClientProvider) {
+        return new PresenterFactory2(apiClientProvider);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.viewpager.widget.PagerTabStrip;
+
+public class PrevPageClickListener implements View.OnClickListener {
+    final PagerTabStrip strip;
+
+    public PrevPageClickListener(PagerTabStrip s) {
+        strip = s;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Moves the strip's pager one page back from the current page.
+        strip.mPager.setCurrentItem(strip.mPager.getCurrentItem() - 1);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+class ProgressRelay extends ProgressBase {
+
+    final VoiceListView owner;
+
+    ProgressRelay(VoiceListView view) {
+        this.owner = view;
+    }
+
+    @Override
+    public void onProgress(int current, int total, boolean success) {
+        owner.showProgress(current, total, success);
+    }
+}

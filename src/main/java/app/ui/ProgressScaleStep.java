@@ -1,0 +1,20 @@
+package app.ui;
+
+public class ProgressScaleStep extends BaseTask {
+
+    @Override
+    protected void updateProgress(BaseItem item, String type) {
+        double start = MediaUtils.getDurationMillis(item.getConfig().getDurationText());
+        double scale = MediaUtils.getDurationMillis(type);
+        // Progress is the duration text times the value parsed from type, both via
+        // getDurationMillis. The product is truncated to int.
+        item.setProgress((int) (start * scale));
+    }
+
+    @Override
+    protected void process(BaseItem item, String progressSrc) {
+        String command = FfmpegCommandBuilder.formatWithDuration(progressSrc,
+                item.getOutputFile(), item.getConfig().getDurationText());
+        item.setCommand(command);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to BaseRequest and only passes the request through.
+ */
+class RequestWrapper extends BaseRequest {
+    RequestWrapper(Request request) {
+        super(request);
+    }
+}

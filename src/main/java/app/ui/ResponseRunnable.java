@@ -1,0 +1,29 @@
+package app.ui;
+
+import org.fourthline.cling.model.message.UpnpResponse;
+
+/**
+ * Reports failure for the request to host.controller when run, carrying the UPnP response and
+ * message.
+ */
+class ResponseRunnable implements Runnable {
+    final ServiceHost host;
+    final RetrievalRequest listener;
+    final UpnpResponse response;
+    final String message;
+
+    /**
+     * All values are fixed at construction, so they stay the same however late run() happens.
+     */
+    ResponseRunnable(ServiceHost host, RetrievalRequest listener, UpnpResponse response, String message) {
+        this.host = host;
+        this.listener = listener;
+        this.response = response;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        this.host.controller.onFailure(new ActionInvocationEvent(this.listener, this.response, this.message));
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+class ResultDispatchTask implements Runnable {
+    ResultDispatchTask(DiscoveryProtocol discoveryProtocol, ItemHolder itemHolder) {
+        outer = discoveryProtocol;
+        holder = itemHolder;
+    }
+
+    @Override
+    public void run() {
+        // The item is read when the task runs, so later holder updates apply.
+        outer.registry.dispatch(holder.getItem());
+    }
+
+    final DiscoveryProtocol outer;
+    final ItemHolder holder;
+}

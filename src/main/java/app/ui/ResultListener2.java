@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback that receives PlayerFlags.
+ */
+public interface ResultListener2 {
+    void onResult(PlayerFlags flags);
+}

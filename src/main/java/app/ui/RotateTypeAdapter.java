@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.emum.VideoRotateType;
+import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
+
+public class RotateTypeAdapter extends BaseItemAdapter<VideoRotateType> {
+    public RotateTypeAdapter() {
+        super(R.layout.item_rotate_type);
+    }
+
+    @Override
+    public void convert(BaseRecyclerViewHolder helper, VideoRotateType item) {
+        convertItem(helper, item);
+    }
+
+    /**
+     * Each row shows only the rotate type's display name, in R.id.code.
+     */
+    protected void convertItem(BaseRecyclerViewHolder helper, VideoRotateType item) {
+        helper.setText(R.id.code, item.getTypeName());
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Scales pages along X only, with the factor from getScale for position v.
+ */
+class ScaleXTransformer extends BasePageTransformer2 {
+
+    ScaleXTransformer() {
+    }
+
+    @Override
+    public void applyValue(View view, float v) {
+        view.setScaleX(getScale(v));
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Page transformer that scales only the vertical axis. The horizontal scale is left unchanged.
+ */
+class ScaleYTransition extends BasePageTransformer2 {
+    @Override
+    public void transformPage(View page, float position) {
+        page.setScaleY(interpolate(position));
+    }
+}

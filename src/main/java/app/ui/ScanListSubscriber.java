@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.util.List;
+
+class ScanListSubscriber extends BaseCallback<List<FileInfo>> {
+
+    final IgnorePathPresenter presenter;
+
+    ScanListSubscriber(IgnorePathPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onComplete() {
+        presenter.hideLoading();
+    }
+
+    @Override
+    protected void onStart() {
+        presenter.showLoading(ResourceProvider.getString(2131821168));
+    }
+
+    /**
+     * Wraps the list in a FileListView so the presenter's shared result path renders it.
+     */
+    @Override
+    protected void onSuccess(List<FileInfo> fileInfos) {
+        FileListView view = new FileListView();
+        view.items = fileInfos;
+        presenter.showResult(view);
+    }
+
+    @Override
+    protected void dispatchError(LoadError loadError) {
+        // Keeps the base error handling and then switches the screen to its empty state.
+        super.dispatchError(loadError);
+        presenter.showEmpty();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.util.List;
+
+class ScanPathObserver extends SafeObserver<List<FileItem>> {
+    final ScanPathPresenter presenter;
+
+    ScanPathObserver(final ScanPathPresenter scanPathPresenter) {
+        this.presenter = scanPathPresenter;
+    }
+
+    @Override
+    protected void onComplete() {
+        this.presenter.hideLoading();
+    }
+
+    @Override
+    protected void onStart() {
+        // The loading message is shown when the subscription starts and is hidden again in
+        // onComplete.
+        this.presenter.showMessage(ResourceProvider.getString(2131821168));
+    }
+
+    @Override
+    protected void onResult(final List<FileItem> list) {
+        // Results that arrive after the view has detached are dropped.
+        if (this.presenter.isViewAttached()) {
+            ((ItemListProvider)this.presenter.view).setItems(list);
+        }
+    }
+}

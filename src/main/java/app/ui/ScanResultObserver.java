@@ -1,0 +1,62 @@
+package app.ui;
+
+/**
+ * Listens to task sessions and keeps the activity's adapter list and empty state in step with
+ * them.
+ */
+class ScanResultObserver extends NoOpListener {
+    final VideoScanActivity activity;
+
+    ScanResultObserver(VideoScanActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSessionClosed(BaseTask item) {
+        // Only finished tasks are removed; unfinished ones stay, and nothing happens without an
+        // adapter or when its list is empty.
+        if (!item.isFinished() || activity.adapter == null ||
+                CollectionUtils.isNullOrEmpty(((ProgressResultAdapter) activity.adapter).getData())) {
+            return;
+        }
+
+        int index = ((ProgressResultAdapter) activity.adapter).getData().indexOf(item);
+        if (index >= 0 && index < ((ProgressResultAdapter) activity.adapter).getData().size()) {
+            ((ProgressResultAdapter) activity.adapter).remove(index);
+        }
+
+        ((PageListHolder) activity.pageHolder).items = ((ProgressResultAdapter) activity.adapter).getData();
+        // The holder now refers to the adapter's list, so removing the last entry here shows the
+        // empty state.
+        if (CollectionUtils.isNullOrEmpty(((PageListHolder) activity.pageHolder).items)) {
+            activity.showEmptyState();
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        if (activity.adapter != null) {
+            ((ProgressResultAdapter) activity.adapter).notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onSessionOpened(BaseTask item) {
+        // Only FFmpegTask entries are refreshed, and never once the activity is finishing or
+        // destroyed.
+        if (!(item instanceof FFmpegTask) || activity.adapter == null ||
+                CollectionUtils.isNullOrEmpty(((ProgressResultAdapter) activity.adapter).getData()) ||
+                activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+
+        int index = ((ProgressResultAdapter) activity.adapter).getData().indexOf(item);
+        // indexOf uses equals; a task not in the list is ignored.
+        if (index >= 0) {
+            ((ProgressResultAdapter) activity.adapter).notifyItemChanged(index);
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Upstream work and disposal run on io, while results arrive on the main thread.
+ */
+final class SchedulerTransformer implements ObservableTransformer {
+
+    @Override
+    @NonNull
+    public ObservableSource apply(@NonNull final Observable o) {
+        return o
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new NetworkStateConsumer(this))
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Posted from LayoutScrollListener so that focus and position are applied after the layout pass
+ * has finished.
+ */
+class ScrollFocusTask implements Runnable {
+    final LayoutScrollListener scrollListener;
+    final int position;
+
+    ScrollFocusTask(LayoutScrollListener listener, int i) {
+        scrollListener = listener;
+        position = i;
+    }
+
+    @Override
+    public void run() {
+        scrollListener.dialog.ۥۚ۠.requestFocus();
+        scrollListener.dialog.ۥۘ.ۥۜۗ.ۥۖۡ(position);
+    }
+}

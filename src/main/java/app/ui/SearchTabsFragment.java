@@ -1,0 +1,167 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.torrovan.common.ui.view.FixSlideViewPager;
+import com.torrovan.video.factory.ui.view.MediaManagerSearchView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * A five-tab pager with a search view. The pager stays swipe-locked while the search view is open.
+ */
+public class SearchTabsFragment extends BaseFragment {
+    private View statusBarSpacer;
+    private FixSlideViewPager viewPager;
+
+    private TabLayout tabLayout;
+
+    private MediaManagerSearchView searchView;
+    final List<Fragment> fragments = new ArrayList<>();
+    int tabIndex;
+    boolean firstPageShown;
+
+    private void adjustStatusBarHeight() {
+        int statusBarHeight = ScreenUtil.getStatusBarHeight((Context) activity);
+        // The spacer only grows to fit a taller status bar and is never shrunk below its layout
+        // height.
+        if (statusBarHeight > ResourceProvider.getDimension(2131165391)) {
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) statusBarSpacer.getLayoutParams();
+            layoutParams.height = statusBarHeight;
+            statusBarSpacer.setLayoutParams(layoutParams);
+        }
+        ApkSizeChecker.configure();
+    }
+
+    @Override
+    protected void setupViews() {
+        super.setupViews();
+        adjustStatusBarHeight();
+        // These three fragments share a class and differ only by tab index 0 to 2.
+        TaskHistoryFragment fragment1 = new TaskHistoryFragment();
+        fragment1.setTabIndex(0);
+        TaskHistoryFragment fragment2 = new TaskHistoryFragment();
+        fragment2.setTabIndex(1);
+        TaskHistoryFragment fragment3 = new TaskHistoryFragment();
+        fragment3.setTabIndex(2);
+        TaskListFragment fragment4 = new TaskListFragment();
+        FileBrowserFragment fragment5 = new FileBrowserFragment();
+        fragments.add(fragment1);
+        fragments.add(fragment2);
+        fragments.add(fragment3);
+        fragments.add(fragment4);
+        fragments.add(fragment5);
+        // Titles are paired with fragments by position, so this order must match the order in
+        // which fragments were added.
+        String[] strArr = new String[]{ResourceProvider.getString(2131821282), ResourceProvider.getString(2131821286), ResourceProvider.getString(2131821283), ResourceProvider.getString(2131821285), ResourceProvider.getString(2131821284)};
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, Arrays.asList(strArr));
+        viewPager.setAdapter(tabPagerAdapter);
+        // The limit equals the page count, so all five pages stay alive and none is recreated when
+        // switching tabs.
+        viewPager.setOffscreenPageLimit(fragments.size());
+        // This listener reads tabIndex and fragments, so both must be set before pages change.
+        viewPager.addOnPageChangeListener(new FirstPageListener(this));
+        tabLayout.setupWithViewPager(viewPager);
+        // 0 is already the pager's default. Out-of-range indexes are ignored and the pager stays
+        // on page 0.
+        if (!(tabIndex == 0 || tabIndex >= fragments.size())) {
+            viewPager.setCurrentItem(tabIndex);
+        }
+        if ((activity instanceof LaunchActivity) && AppConfig.getAppContext().getSettings().isSearchHidden()) {
+            statusBarSpacer.setVisibility(View.GONE);
+        }
+        MainThreadHandler.postDelayed(new TabSelectRunnable(this), 200);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EventColorSelectChanged eventColorSelectChanged) {
+        if (tabLayout != null) {
+            tabLayout.setSelectedTabIndicatorColor(ThemeColors.getInstance().getSelectedColor());
+            tabLayout.setTabTextColors(ThemeColors.getInstance().getNormalColor(), ThemeColors.getInstance().getSelectedColor());
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EventPlayerSettingsChanged eventPlayerSettingsChanged) {
+        if (viewPager != null) {
+            viewPager.setLock(eventPlayerSettingsChanged.getValue());
+        }
+        if (tabLayout != null) {
+            ViewGroup childAt = (ViewGroup) tabLayout.getChildAt(0);
+            if (childAt != null) {
+                for (int i = 0; i < tabLayout.getTabCount(); i++) {
+                    // While the setting value is true, tab taps are disabled as well as swiping.
+                    childAt.getChildAt(i).setClickable(!eventPlayerSettingsChanged.getValue());
+                }
+            }
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131492978;
+    }
+
+    public void closeSearch() {
+        if (searchView != null) {
+            searchView.hide();
+            // Unlocks swiping that openSearch locked.
+            viewPager.setLock(false);
+        }
+    }
+
+    public void setTabIndex(int i) {
+        tabIndex = i;
+    }
+
+    public boolean isSearchShowing() {
+        return searchView != null && searchView.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    protected boolean usesStatusBarSpacer() {
+        return true;
+    }
+
+    public String getSearchKeyword() {
+        // Returns an empty string when the search view is absent, never null.
+        return searchView != null ? searchView.getKeyword() : "";
+    }
+
+    @Override
+    protected void findViews() {
+        super.findViews();
+        statusBarSpacer = findView(2131297383);
+        viewPager = (FixSlideViewPager) findView(2131297771);
+        tabLayout = (TabLayout) findView(2131297399);
+        searchView = (MediaManagerSearchView) findView(2131297298);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // Back is consumed only to close a visible search view. Otherwise the caller handles it.
+        if (!isSearchShowing()) {
+            return false;
+        }
+        closeSearch();
+        return true;
+    }
+
+    public void openSearch() {
+        if (searchView != null) {
+            searchView.showSearch();
+            viewPager.setLock(true);
+        }
+    }
+}

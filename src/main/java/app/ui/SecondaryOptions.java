@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Both constructors hand their argument straight to BaseOptions unchanged.
+ */
+public class SecondaryOptions extends BaseOptions {
+    public SecondaryOptions(final VariableInteger16 variableInteger16) {
+        super(variableInteger16);
+    }
+
+    public SecondaryOptions(final Map.Entry<String, String>[] array) {
+        super(array);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.util.List;
+
+public class SelectionQueue {
+
+    private List<ListItem> items;
+    private static volatile SelectionQueue instance;
+
+    private SelectionQueue() {}
+
+    public static SelectionQueue getInstance(){
+        if(instance==null){
+            synchronized(SelectionQueue.class){
+                if(instance==null)instance=new SelectionQueue();
+            }
+        }
+        return instance;
+    }
+
+    public List<ListItem> getItems() {
+        return items;
+    }
+
+    public void removeItems(List<ListItem> listItems) {
+        if(!CollectionUtils.isNullOrEmpty(listItems) && !CollectionUtils.isNullOrEmpty(items)) {
+            items.removeAll(listItems);
+        }
+    }
+    public void clear() {
+        items = null;
+    }
+
+    public void setItems(List<ListItem> downloadItems) {
+        items = downloadItems;
+    }
+
+    public void removeItem(BaseItem playbackQueueItem) {
+        if(playbackQueueItem != null && !CollectionUtils.isNullOrEmpty(items)) {
+            items.remove(playbackQueueItem);
+        }
+    }
+
+    public boolean hasItems() {
+        return !CollectionUtils.isNullOrEmpty(items);
+    }
+}

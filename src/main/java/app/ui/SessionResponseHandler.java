@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Copies each progress event onto the session and queues it again.
+ */
+public class SessionResponseHandler implements EncodeProgressCallback {
+    private final BaseItem session;
+
+    public SessionResponseHandler(BaseItem session) {
+        this.session = session;
+    }
+
+    @Override
+    public void accept(ProgressEvent event) {
+        // The cast drops any fractional milliseconds.
+        session.setProgressMs((long) event.getTimeMs());
+        session.setHintText(event.getMessage());
+        session.setSpeed(event.getSpeed());
+        // Runs after every event, so the session is queued once per progress update.
+        TaskQueue.getInstance().enqueue(session);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * While the aspect ratio is locked, updates the width field from the entered height.
+ */
+class SizeTextWatcher extends SimpleTextWatcher {
+    final ResolutionFragment fragment;
+
+    SizeTextWatcher(ResolutionFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+
+        if (!fragment.ratioLocked)
+            return;
+        // Clearing the height clears the width too. The width is only rewritten when it is not
+        // already empty.
+        if (StringUtils.isEmpty(text)) {
+            if (!StringUtils.isEmpty(fragment.widthEdit.getText().toString())) {
+                fragment.widthEdit.setText("");
+            }
+        } else {
+            int width = AppUtils.parseInt(fragment.widthEdit.getText().toString());
+            // Integer division truncates. For example, a 1920x1080 video with height 720 gives
+            // 720*1920/1080 = 1280.
+            int calculateWidth = AppUtils.parseInt(text.toString()) * fragment.videoWidth / fragment.videoHeight;
+            // Skips setText when the width already matches, so the field and its listeners do not
+            // fire again.
+            if (width != calculateWidth) {
+                fragment.widthEdit.setText(String.valueOf(calculateWidth));
+            }
+        }
+    }
+}

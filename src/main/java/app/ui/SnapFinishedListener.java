@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Extends BasePresenter typed to SnapResultListener and adds a no-argument onSnapFinished.
+ */
+public interface SnapFinishedListener extends BasePresenter<SnapResultListener> {
+
+  void onSnapFinished();
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Extends StatusView and receives a Response2 through onSnapResult.
+ */
+public interface SnapResultListener extends StatusView {
+
+  void onSnapResult(Response2 response2);
+}

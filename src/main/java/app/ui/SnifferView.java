@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members beyond those inherited from StatusView.
+ */
+public interface SnifferView extends StatusView {
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.torrovan.video.factory.data.enums.BILISortEnum;
+
+import java.util.Comparator;
+
+class SortComparator implements Comparator {
+    final SortPresenter presenter;
+    final BILISortEnum sortType;
+    SortComparator(SortPresenter presenter, BILISortEnum sortType) {
+        this.presenter = presenter;
+        this.sortType = sortType;
+    }
+
+    @Override
+    public int compare(Object o, Object o2) {
+        return compareItems((ListItem) o, (ListItem) o2);
+    }
+
+    public int compareItems(final ListItem first, final ListItem second) {
+        switch (sortType) {
+            // Sort types without their own case order by file name with String.compareTo, which is
+            // case-sensitive.
+            default: {
+                final StorageFile<?> fromPath = StorageFile.fromPath(first.path);
+                final StorageFile<?> fromPath2 = StorageFile.fromPath(second.path);
+                return fromPath.getFileItem().getName().compareTo(fromPath2.getFileItem().getName());
+            }
+            // Arguments are swapped so larger sizes come first.
+            case SIZE_BIG_TO_SMALL: {
+                return Long.compare(second.size, first.size);
+            }
+            case SIZE_SMALL_TO_BIG: {
+                return Long.compare(first.size, second.size);
+            }
+            case DATE_NEW_TO_OLD: {
+                // Arguments are swapped so newer dates come first.
+                return Long.compare(second.date, first.date);
+            }
+            case DATE_OLD_TO_NEW: {
+                return Long.compare(first.date, second.date);
+            }
+        }
+    }
+}

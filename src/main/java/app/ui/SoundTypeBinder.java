@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.emum.FmodSoundType;
+
+class SoundTypeBinder implements SoundTypeSelectListener {
+    final TaskSettingsFragment holder;
+
+    SoundTypeBinder(TaskSettingsFragment fragment) {
+        this.holder = fragment;
+    }
+
+    /**
+     * Shows the sound name and keeps the enum in the tag for later reading.
+     */
+    @Override
+    public void onSoundTypeSelected(FmodSoundType soundType) {
+        holder.soundTypeView.setText(soundType.getSoundName());
+        holder.soundTypeView.setTag(soundType);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+class SpeakCompleteObserver extends SafeObserver<String> {
+    final VoicePresenter presenter;
+
+    SpeakCompleteObserver(VoicePresenter voicePresenter) {
+        this.presenter = voicePresenter;
+    }
+
+    @Override
+    protected void onComplete() {
+        this.presenter.hideLoading();
+    }
+
+    @Override
+    protected void onStart() {
+        this.presenter.showLoading(ResourceUtils.getString(2131821168));
+    }
+
+    /**
+     * A result counts only if it is non-empty and names a valid file. The failure message appears
+     * even when the view is detached. Success reaches only an attached view.
+     */
+    @Override
+    protected void onNext(String string) {
+        if (!StringUtils2.isEmpty(string) && FileUtils2.isValidFile(string)) {
+            if (this.presenter.isViewAttached()) {
+                ((StringListener) this.presenter.view).onTextChanged(string);
+            }
+        } else {
+            ToastUtils.postResourceQuiet(2131821554);
+        }
+    }
+
+    /**
+     * Runs the base handling first. Then, for a logged-in user with an attached view, it also
+     * shows the permission dialog.
+     */
+    @Override
+    protected void dispatchError(ErrorInfo errorInfo) {
+        super.dispatchError(errorInfo);
+        if (this.presenter.isViewAttached() && AppConfig2.getInstance().isLoggedIn()) {
+            DialogUtils.showPermissionDialog(((StringListener) this.presenter.view).getPageActivity());
+        }
+    }
+}

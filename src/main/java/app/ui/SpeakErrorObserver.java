@@ -1,0 +1,47 @@
+package app.ui;
+
+class SpeakErrorObserver extends SafeObserver<String> {
+    final VoicePresenter presenter;
+
+    SpeakErrorObserver(VoicePresenter voicePresenter) {
+        this.presenter = voicePresenter;
+    }
+
+    @Override
+    protected void onComplete() {
+        this.presenter.hideLoading();
+    }
+
+    @Override
+    protected void onStart() {
+        this.presenter.showLoading(ResourceUtils.getString(2131821168));
+    }
+
+    /**
+     * Results are dropped if the view is detached. An empty string counts as a failure and shows
+     * the error message.
+     */
+    @Override
+    protected void onNext(String string) {
+        if (this.presenter.isViewAttached()) {
+            if (!StringUtils2.isEmpty(string)) {
+                ((StringListener) this.presenter.view).onTextChanged(string);
+            } else {
+                ToastUtils.postResourceQuiet(2131821554);
+            }
+        }
+    }
+
+    /**
+     * A logged-in user with an attached view gets the permission dialog. Otherwise only the
+     * message is shown. super.dispatchError is not called here.
+     */
+    @Override
+    protected void dispatchError(ErrorInfo errorInfo) {
+        if (this.presenter.isViewAttached() && AppConfig2.getInstance().isLoggedIn()) {
+            DialogUtils.showPermissionDialog(((StringListener) this.presenter.view).getPageActivity());
+        } else {
+            ToastUtils.postResourceQuiet(2131821554);
+        }
+    }
+}

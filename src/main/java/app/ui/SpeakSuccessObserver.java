@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Delivers the path of the written text file to the view. onStart shows no loading indicator, but
+ * onComplete still hides one.
+ */
+class SpeakSuccessObserver extends SafeObserver<String> {
+    final VoicePresenter presenter;
+
+    SpeakSuccessObserver(VoicePresenter voicePresenter) {
+        this.presenter = voicePresenter;
+    }
+
+    @Override
+    protected void onComplete() {
+        this.presenter.hideLoading();
+    }
+
+    @Override
+    protected void onNext(String string) {
+        if (this.presenter.isViewAttached()) {
+            ((StringListener) this.presenter.view).onTextChanged(string);
+        }
+    }
+}

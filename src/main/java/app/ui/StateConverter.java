@@ -1,0 +1,14 @@
+package app.ui;
+
+import androidx.constraintlayout.core.state.State;
+
+/**
+ * Type converter translating a {@link State} instance into a new type
+ */
+public interface StateConverter {
+
+    /**
+     * Builds a ChainReference from the given constraint layout State.
+     */
+    ChainReference convert(State state);
+}

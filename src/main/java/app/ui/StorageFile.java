@@ -1,0 +1,272 @@
+package app.ui;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
+import java.util.List;
+
+/**
+ * Base for every storage backend. Equality and hash depend only on the path, never on the backend
+ * type.
+ */
+public abstract class StorageFile<T> {
+   protected String mimeType;
+   protected boolean directory;
+   protected String name;
+   protected long lengthCache;
+   protected boolean existsCache;
+   protected long lastModifiedCache;
+   protected String path;
+   protected T source;
+
+   StorageFile(T source, String path) {
+      this.source = source;
+      // Trims one trailing separator so "/sdcard/" and "/sdcard" give the same path and name. A
+      // lone "/" is kept, since trimming it would leave an empty path.
+      if (path.endsWith(File.separator) && path.length() > 1) {
+         path = path.substring(0, path.length() - 1);
+      }
+
+      this.path = path;
+      this.name = FileUtils2.getName(this.path);
+      // Runs inside the base constructor, so a subclass override sees its own fields before their
+      // initializers have run.
+      this.init();
+   }
+
+   protected void init() {
+   }
+
+   public boolean isSandboxed() {
+      return false;
+   }
+
+   public abstract boolean isSpecial();
+
+   public boolean isSymbolicLink() {
+      return false;
+   }
+
+   public boolean isReadOnly() {
+      return false;
+   }
+
+   public boolean isRemovable() {
+      return false;
+   }
+
+   public boolean isExternal() {
+      return false;
+   }
+
+   public abstract String getMimeType();
+
+   public abstract Uri getTreeUri();
+
+   public abstract Uri getUri();
+
+   public abstract Uri getRawUri();
+
+   public String getName() {
+      return this.name;
+   }
+
+   public String getParent() {
+      return FileUtils2.getParent(this.path);
+   }
+
+   public StorageFile<?> getParentFile() {
+      String parent = FileUtils2.getParentPath(this.path);
+      // An empty parent path gives null rather than a file for "".
+      return !StringUtils2.isEmpty((CharSequence) parent) ? fromPath(parent) : null;
+   }
+
+   public String getPath() {
+      return this.path;
+   }
+
+   public abstract String getAbsolutePath();
+
+   public abstract String getPathString();
+
+   public abstract long getLength();
+
+   public abstract long getSize();
+
+   public abstract int getFlags(boolean showHidden, boolean recursive);
+
+   public abstract boolean deleteChild(String childName);
+
+   public abstract boolean delete();
+
+   public abstract boolean exists();
+
+   public abstract boolean isDirectory();
+
+   public abstract boolean isFile();
+
+   public abstract List<FileItem> listChildren(boolean showHidden);
+
+   public abstract boolean canRead();
+
+   public abstract boolean canWrite();
+
+   public abstract List<FileEntry> listEntries();
+
+   public abstract List<FileEntry> listEntries(boolean showHidden);
+
+   public abstract List<FileItem> listItems();
+
+   public abstract List<String> listNames();
+
+   public abstract long getLastModified();
+
+   public abstract boolean isWritable();
+
+   public abstract boolean setLastModified(long time);
+
+   public abstract boolean requestPermission(Activity activity);
+
+   @NonNull
+   public abstract OutputStream openOutputStream() throws IOException;
+
+   @NonNull
+   public abstract OutputStream openOutputStream(boolean append) throws IOException;
+
+   public abstract ParcelFileDescriptor openFileDescriptor(String mode) throws IOException;
+
+   @NonNull
+   public abstract RandomAccessFile openRandomAccess(String mode) throws IOException;
+
+   @NonNull
+   public abstract InputStream openInputStream() throws IOException;
+
+   public abstract boolean createDirectory(String directoryName);
+
+   protected abstract void load();
+
+   public abstract int countChildren(boolean showHidden);
+
+   /**
+    * The first matching check picks the backend. An empty path becomes a local entry for "". A set
+    * file store overrides every path rule below.
+    */
+   public static StorageFile<?> fromPath(String path) {
+      if (StringUtils2.isEmpty((CharSequence) path)) {
+         return newLocalFileEntry(new File(""), "");
+      } else if (FileOps.isFileStoreSet()) {
+         return newRootFileEntry(new File(path), path);
+      } else if (FileSorter.isSpecialPath(path)) {
+         return newRawFile(new File(path), path);
+      } else if (SafStorageCheck.getInstance().isSafPath(path)) {
+         return newLocalFileItem(new File(path), path);
+      } else if (!ScopedStorageHelper.isDataPath(path) && !ScopedStorageHelper.isObbPath(path)) {
+         if (!ScopedStorageHelper.isRestrictedPath(path) && !ScopedStorageHelper.isPrivatePath(path)) {
+            // An external path gets a local entry only while the manager is ready; otherwise it
+            // goes through SafFile.
+            if (ExternalStorageManager.getInstance().isExternalPath(path) && ExternalStorageManager.getInstance().isReady()) {
+               return newLocalFileEntry(new File(path), path);
+            } else if (ExternalStorageManager.getInstance().isExternalPath(path)) {
+               return newSafFile(new File(path), path);
+            } else if (InternalStorageOps.getInstance().isInternalPath(path)) {
+               TreeDocument df = InternalStorageOps.getInstance().getDocumentFile(path);
+               if (df != null) {
+                  return newSafDocumentFile3(df, path);
+               }
+            }
+         } else {
+            TreeDocument df = ScopedStorageHelper.findDocumentFile(path);
+            if (df != null) {
+               return newSafDocumentFile2(df, path);
+            }
+         }
+      } else {
+         TreeDocument df = ScopedStorageHelper.findDocumentFile(path);
+         if (df != null) {
+            return newSafDocumentFile(df, path);
+         }
+      }
+
+      // Reached by any path no rule claims, and by any rule whose document lookup returned null.
+      return newLocalFileEntry(new File(path), path);
+   }
+
+   public static StorageFile<?> join(String path1, String path2) {
+      StringBuilder sb3;
+      // A separator is inserted only when neither side already provides one
+      if (!StringUtils2.isEmpty((CharSequence) path2) && path2.startsWith(File.separator) || !StringUtils2.isEmpty((CharSequence) path1) && path1.endsWith(File.separator)) {
+         // A separator is already present, so path1 is appended unchanged below, e.g. "/a/" + "b"
+         // gives "/a/b".
+         sb3 = new StringBuilder();
+      } else {
+         sb3 = new StringBuilder();
+         sb3.append(path1);
+         // Reuses path1 as the separator so the shared append below writes it, e.g. "/a" + "b"
+         // gives "/a/b".
+         path1 = File.separator;
+      }
+
+      return fromPath(sb3.append(path1).append(path2).toString());
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (super.equals(o)) {
+         return true;
+      } else if (!(o instanceof StorageFile)) {
+         return false;
+      } else {
+         StorageFile<?> other = (StorageFile<?>) o;
+         // Only the path is compared, so two backend types with the same path are equal.
+         return StringUtils2.contentEquals((CharSequence) this.getPath(), (CharSequence) other.getPath());
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Equal paths give equal hashes, so this agrees with equals. An empty path hashes to 0.
+      return !StringUtils2.isEmpty((CharSequence) this.getPath()) ? this.getPath().hashCode() * 71 : 0;
+   }
+
+   public abstract boolean isHiddenFile();
+
+   private static LocalFileEntry newLocalFileEntry(@NonNull File file, String path) {
+      return new LocalFileEntry(file, path);
+   }
+
+   private static SafDocumentFile newSafDocumentFile(@NonNull TreeDocument docFile, String path) {
+      return new SafDocumentFile(docFile, path);
+   }
+
+   private static SafDocumentFile2 newSafDocumentFile2(@NonNull TreeDocument docFile, String path) {
+      return new SafDocumentFile2(docFile, path);
+   }
+
+   private static SafDocumentFile3 newSafDocumentFile3(@NonNull TreeDocument docFile, String path) {
+      return new SafDocumentFile3(docFile, path);
+   }
+
+   private static SafFile newSafFile(@NonNull File file, String path) {
+      return new SafFile(file, path);
+   }
+
+   private static LocalFileItem newLocalFileItem(@NonNull File file, String path) {
+      return new LocalFileItem(file, path);
+   }
+
+   private static RootFileEntry newRootFileEntry(@NonNull File file, String path) {
+      return new RootFileEntry(file, path);
+   }
+
+   private static RawFile newRawFile(@NonNull File file, String path) {
+      return new RawFile(file, path);
+   }
+}

@@ -1,0 +1,730 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.emum.AudioFormat;
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+import com.torrovan.ffmpeg.tool.emum.FmodSoundType;
+import com.torrovan.ffmpeg.tool.emum.ImageFormat;
+import com.torrovan.ffmpeg.tool.emum.VideoCodec;
+import com.torrovan.ffmpeg.tool.emum.VideoFormat;
+import com.torrovan.ffmpeg.tool.emum.VideoReverseType;
+import com.torrovan.ffmpeg.tool.emum.VideoRotateType;
+
+import java.util.List;
+
+/**
+ * 视频处理任务的配置类，用于定义视频、音频及图片的处理参数和任务行为。
+ */
+public class TaskConfig {
+
+    // -------------------------- 基础配置 --------------------------
+
+    /** 输入文件路径 */
+    private String inputPath;
+
+    /** 输出文件路径 */
+    private String outputFile;
+
+    /** 元数据 */
+    private String metadata;
+
+    /** 标题 */
+    private String title;
+
+    // -------------------------- 视频编码与输出配置 --------------------------
+
+    /** 视频格式 */
+    private VideoFormat videoFormat;
+
+    /** 图片格式 */
+    private ImageFormat imageFormat;
+
+    /** 视频编码器 */
+    private VideoCodec videoCodec;
+
+    /**
+     * describe() appends this object's width and height only when it is non-null, in addition to
+     * the plain width and height fields.
+     */
+    private ConvertSettings sizeInfo;
+    /** 编码器名称 */
+    private String encoderName;
+
+    /** 编码质量 */
+    private int quality;
+
+    /** GOP 大小 */
+    private int gopSize;
+
+    /** 码率 */
+    private int bitrate;
+
+    /** 帧率 */
+    private int frameRate;
+
+    /** 帧数 */
+    private int frameCount;
+
+    /**
+     * 宽度
+     */
+    private int width;
+
+    /** 高度 */
+    private int height;
+
+    /** 缩放比例 */
+    private float scale;
+
+    /** 采样率 */
+    private int sampleRate;
+
+    /** 宽高比 */
+    private float aspectRatio;
+
+    /** 线程数 */
+    private int threads;
+
+    /** 视频通道数 */
+    private int videoChannels;
+
+    /** 音频通道数 */
+    private int audioChannels;
+
+    /** 额外参数 */
+    private String extraArgs;
+
+    /** 选区 */
+    private SelectionRange extras;
+
+    // -------------------------- 视频效果处理配置 --------------------------
+
+    /** 亮度 */
+    private float brightness;
+
+    /** 是否启用视频稳定 */
+    private boolean stabilize;
+
+    /** 倒放类型 */
+    private VideoReverseType reverseType;
+
+    /** 是否倒放音频 */
+    private boolean reverseAudio;
+
+    /** 是否循环 */
+    private boolean loop;
+
+    /**
+     * describe() appends this by enum name, so renaming a constant changes the cache key of every
+     * task that uses it.
+     */
+    private VideoRotateType rotateType;
+
+    /** 是否降噪 */
+    private boolean denoise;
+
+    /** 是否归一化 */
+    private boolean normalize;
+    /**
+     * Left out of describe(), so tasks that differ only in this flag have the same cache key.
+     */
+    private boolean mirror;
+    /**
+     * 播放速度
+     */
+    private float speed;
+
+    /**
+     * 播放速率
+     */
+    private float rate;
+
+    /** 是否裁剪 */
+    private boolean trim;
+
+    /**
+     * Always appended to describe(), so it is part of the cache key even when false.
+     */
+    private boolean shortest;
+
+    /**
+     * 是否丢帧
+     */
+    private boolean dropFrames;
+
+    /** 是否保留帧 */
+    private boolean keepFrames;
+
+    /**
+     * Always appended to describe(), next to denoise.
+     */
+    private boolean silent;
+
+    // -------------------------- 音频处理配置 --------------------------
+
+    /** 输出音频格式 */
+    private AudioFormat outputAudioFormat;
+
+    /** 音频格式 */
+    private AudioFormat audioFormat;
+
+    /** 音量 */
+    private float volume;
+
+    /** 是否静音 */
+    protected boolean muted;
+
+    /**
+     * Always appended to describe(), between shortest and muted.
+     */
+    private boolean deinterlace;
+
+    /** FMOD 音效类型 */
+    private FmodSoundType soundType;
+
+    /** 任务类型 */
+    private FFmpegTaskType taskType;
+
+    /**
+     * 片段列表
+     */
+    private List<Segment> segments;
+
+    /**
+     * Not appended by describe(), so the filter list never affects a task's cache key.
+     */
+    private List<String> filters;
+
+    /**
+     * Plain int, always appended to describe() even when 0.
+     */
+    private int preset;
+
+    /**
+     * Kept apart from audioChannels and videoChannels; all three are appended separately.
+     */
+    private int channels;
+
+
+    /**
+     * Each constructor fills one field only. Every other field stays null, 0 or false until a
+     * setter runs.
+     */
+    public TaskConfig(VideoFormat videoFormat) {
+        this.videoFormat = videoFormat;
+    }
+    public TaskConfig(AudioFormat audioFormat) {
+        this.audioFormat = audioFormat;
+    }
+    public TaskConfig(ImageFormat imageFormat) {
+        this.imageFormat = imageFormat;
+    }
+    /**
+     * This taskType is separate from the one FFmpegTask2 is built with; only this one goes into
+     * describe().
+     */
+    public TaskConfig(FFmpegTaskType taskType) {
+        this.taskType = taskType;
+    }
+
+
+    public boolean isCopyStreams() {
+        return copyStreams;
+    }
+
+    public boolean isStabilize() {
+        return stabilize;
+    }
+
+    public boolean isSilent() {
+        return silent;
+    }
+
+    public String getInputPath() {
+        return inputPath;
+    }
+
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    public void setQuality(int quality) {
+        this.quality = quality;
+    }
+
+    public void setExtraArgs(String extraArgs) {
+        this.extraArgs = extraArgs;
+    }
+
+    public void setDropFrames(boolean dropFrames) {
+        this.dropFrames = dropFrames;
+    }
+
+    public int getQuality() {
+        return quality;
+    }
+
+    public void setMirror(boolean mirror) {
+        this.mirror = mirror;
+    }
+
+    public AudioFormat getAudioFormat() {
+        return audioFormat;
+    }
+
+    public void setScale(float scale) {
+        this.scale = scale;
+
+    }
+
+    public void setBitrate(int bitrate) {
+        this.bitrate = bitrate;
+    }
+
+    public void setOutputAudioFormat(AudioFormat outputAudioFormat) {
+        this.outputAudioFormat = outputAudioFormat;
+
+    }
+
+    public void setOutputFile(String outputFile) {
+        this.outputFile = outputFile;
+    }
+
+    public String getOutputFile() {
+        return outputFile;
+    }
+
+
+    public void setSegments(List<Segment> segments) {
+        this.segments = segments;
+    }
+
+
+    public void setCopyStreams(boolean copyStreams) {
+        this.copyStreams = copyStreams;
+    }
+
+
+    /** 是否直接复制流 */
+    protected boolean copyStreams;
+
+    public float getSpeed() {
+        return speed;
+    }
+
+    public float getRate() {
+        return rate;
+    }
+
+    public boolean isShortest() {
+        return shortest;
+    }
+
+    public int getThreads() {
+        return threads;
+    }
+
+    public void setFrameRate(int frameRate) {
+        this.frameRate = frameRate;
+    }
+
+
+    public void setStabilize(boolean stabilize) {
+        this.stabilize = stabilize;
+    }
+
+    public String getExtraArgs() {
+        return extraArgs;
+    }
+
+    public boolean isMirror() {
+        return mirror;
+    }
+
+    public boolean isReverseAudio() {
+        return reverseAudio;
+    }
+
+    public float getVolume() {
+        return volume;
+    }
+
+    public int getFrameCount() {
+        return frameCount;
+    }
+
+    public SelectionRange getExtras() {
+        return extras;
+    }
+
+    public boolean isLoop() {
+        return loop;
+    }
+
+    public boolean isKeepFrames() {
+        return keepFrames;
+    }
+
+    public String getTitleValue() {
+        return title;
+    }
+
+    public ImageFormat getImageFormat() {
+        return imageFormat;
+    }
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
+
+    }
+
+    public void setChannels(int channels) {
+        this.channels= channels;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    /**
+     * Builds the string that FFmpegTask2.getCacheKey hashes, so this order decides task identity.
+     * Values are joined with no separators, so the pieces of different configs can run together
+     * into the same text.
+     */
+    public String describe() {
+        StringBuilder sb = new StringBuilder();
+        // Object fields are appended only when non-null and strings only when not empty, so an
+        // unset value adds nothing.
+        if(videoFormat != null) sb.append(videoFormat.getFormatName());
+        if(audioFormat != null) sb.append(audioFormat.getFormatName());
+
+        if(!StringUtils.isEmpty(inputPath)) sb.append(inputPath);
+        if(!StringUtils.isEmpty(encoderName)) sb.append(encoderName);
+        if(!StringUtils.isEmpty(extraArgs)) sb.append(extraArgs);
+        if(taskType != null) sb.append(taskType.name());
+        if(reverseType != null) sb.append(reverseType.name());
+        if(rotateType != null) sb.append(rotateType.name());
+        if(soundType != null) sb.append(soundType.name());
+        if(outputFile != null) sb.append(outputFile);
+        // Width and height are appended back to back, so 12 by 34 and 123 by 4 both add "1234".
+        if(sizeInfo != null) {
+            sb.append(sizeInfo.getWidth());
+            sb.append(sizeInfo.getHeight());
+        }
+        if(title != null) sb.append(title);
+        if(videoCodec != null) sb.append(videoCodec.getCodecListName());
+        // gopSize counts only when metadata is set, so a GOP change with no metadata leaves the
+        // key unchanged.
+        if(metadata != null) {
+            sb.append(metadata);
+            sb.append(gopSize);
+        }
+        if(extras != null) sb.append(extras);
+
+        // Primitives are always appended, so their defaults (0, 0.0, false) are part of every key.
+        sb.append(width);
+        sb.append(trim);
+        sb.append(dropFrames);
+        sb.append(threads);
+        sb.append(channels);
+        sb.append(aspectRatio);
+        sb.append(scale);
+        sb.append(sampleRate);
+        sb.append(quality);
+        sb.append(frameCount);
+        sb.append(bitrate);
+        sb.append(frameRate);
+        sb.append(speed);
+        sb.append(shortest);
+        sb.append(deinterlace);
+        sb.append(muted);
+        sb.append(preset);
+        sb.append(height);
+        sb.append(videoChannels);
+        sb.append(audioChannels);
+        sb.append(rate);
+        sb.append(stabilize);
+        sb.append(loop);
+        sb.append(volume);
+        sb.append(brightness);
+        sb.append(keepFrames);
+        sb.append(normalize);
+        sb.append(silent);
+        sb.append(denoise);
+        // Only segment paths count. An empty segment list adds nothing, and other segment fields
+        // never change the key.
+        if(!CollectionUtils.isEmpty(segments)) {
+            StringBuilder segmentSb = new StringBuilder();
+            for (Segment segment : segments) {
+                segmentSb.append(segment.path);
+            }
+            sb.append(segmentSb);
+        }
+        return sb.toString();
+    }
+
+    public String getEncoderName() {
+        return encoderName;
+    }
+
+    public VideoReverseType getReverseType() {
+        return reverseType;
+    }
+
+    public VideoCodec getVideoCodec() {
+        return videoCodec;
+    }
+
+    public boolean isDropFrames() {
+        return dropFrames;
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public void setAudioChannels(int audioChannels) {
+        this.audioChannels = audioChannels;
+    }
+
+    public void setNormalize(boolean normalize) {
+        this.normalize = normalize;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public boolean isDenoise() {
+        return denoise;
+    }
+
+    public int getBitrate() {
+        return bitrate;
+    }
+
+    public void setPreset(int preset) {
+        this.preset = preset;
+    }
+
+    public void setLoop(boolean loop) {
+        this.loop = loop;
+    }
+
+    public int getGopSize() {
+        return gopSize;
+    }
+
+    public boolean isDeinterlace() {
+        return deinterlace;
+    }
+
+    public int getPreset() {
+        return preset;
+    }
+
+    public boolean isTrim() {
+        return trim;
+    }
+
+    public int getSampleRate() {
+        return sampleRate;
+    }
+
+    public void setGopSize(int gopSize) {
+        this.gopSize = gopSize;
+    }
+
+    public void setSilent(boolean silent) {
+        this.silent = silent;
+    }
+
+    public AudioFormat getOutputAudioFormat() {
+        return outputAudioFormat;
+    }
+
+    public void setBrightness(float brightness) {
+        this.brightness = brightness;
+    }
+
+    public void setFrameCount(int frameCount) {
+        this.frameCount = frameCount;
+    }
+
+    public void setMetadata(String metadata) {
+        this.metadata = metadata;
+    }
+
+    public void setTrim(boolean trim) {
+        this.trim = trim;
+    }
+
+    public int getChannels() {
+        return channels;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void setReverseAudio(boolean reverseAudio) {
+        this.reverseAudio = reverseAudio;
+    }
+
+    public int getAudioChannels() {
+        return audioChannels;
+    }
+
+    public String getMetadata() {
+        return metadata;
+    }
+
+    public float getAspectRatio() {
+        return aspectRatio;
+    }
+
+
+    public void setVideoChannels(int videoChannels) {
+        this.videoChannels = videoChannels;
+    }
+
+    public void setKeepFrames(boolean keepFrames) {
+        this.keepFrames = keepFrames;
+    }
+
+
+    public FmodSoundType getSoundType() {
+        return soundType;
+    }
+
+
+    public ConvertSettings getSizeInfo() {
+        return sizeInfo;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setDenoise(boolean denoise) {
+        this.denoise = denoise;
+    }
+
+    public VideoRotateType getRotateType() {
+        return rotateType;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+
+    public boolean isNormalize() {
+        return normalize;
+    }
+
+    public VideoFormat getVideoFormat() {
+        return videoFormat;
+    }
+
+    public void setAspectRatio(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+    }
+
+    public void setThreads(int threads) {
+        this.threads = threads;
+    }
+
+    public void setAudioFormat(AudioFormat audioFormat) {
+        this.audioFormat = audioFormat;
+    }
+
+    public void setSoundType(FmodSoundType soundType) {
+        this.soundType = soundType;
+    }
+
+    public void setImageFormat(ImageFormat imageFormat) {
+        this.imageFormat = imageFormat;
+    }
+
+    public void setVideoCodec(VideoCodec videoCodec) {
+        this.videoCodec = videoCodec;
+    }
+
+    public void setVideoFormat(VideoFormat videoFormat) {
+        this.videoFormat = videoFormat;
+    }
+
+    public void setReverseType(VideoReverseType reverseType) {
+        this.reverseType = reverseType;
+    }
+
+    public void setRotateType(VideoRotateType rotateType) {
+        this.rotateType = rotateType;
+    }
+
+    public void setInputPath(String inputPath) {
+        this.inputPath = inputPath;
+    }
+
+    public void setFilters(List<String> filters) {
+        this.filters = filters;
+    }
+
+    public void setExtras(SelectionRange extras) {
+        this.extras = extras;
+    }
+
+    public void setSizeInfo(ConvertSettings sizeInfo) {
+        this.sizeInfo = sizeInfo;
+    }
+
+    public void setShortest(boolean shortest) {
+        this.shortest = shortest;
+    }
+
+    public float getBrightness() {
+        return brightness;
+    }
+
+    public int getVideoChannels() {
+        return videoChannels;
+    }
+
+    public int getFrameRate() {
+        return frameRate;
+    }
+
+
+    public List<String> getFilters() {
+        return filters;
+
+    }
+
+    public void setRate(float rate) {
+        this.rate = rate;
+    }
+
+    public void setSampleRate(int sampleRate) {
+        this.sampleRate = sampleRate;
+    }
+
+    public void setEncoderName(String encoderName) {
+        this.encoderName = encoderName;
+    }
+
+    public void setDeinterlace(boolean deinterlace) {
+        this.deinterlace = deinterlace;
+    }
+
+    public List<Segment> getSegments() {
+        return segments;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Shows the parsed tasks, or an empty-list toast when none were found.
+ */
+class ListTaskSubscriber extends SafeObserver<List<DownloadTask>> {
+
+    final DownloadListPresenter presenter;
+
+    ListTaskSubscriber(DownloadListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onComplete() {
+        //隐藏提示
+        presenter.hideLoading();
+    }
+
+    @Override
+    protected void onStart() {
+        //显示提示
+        presenter.showMessage(ResourceProvider.getString(RR.string.please_wait));
+    }
+
+    @Override
+    protected void onItem(final List<DownloadTask> tasks) {
+        // Once the view is detached nothing is shown, not even the toast.
+        if (presenter.isViewAttached()) {
+            //下载任务不为空则更新UI列表
+            if (!CollectionUtils.isNullOrEmpty((Collection) tasks)) {
+                ((DownloadList) presenter.view).showFiles(tasks);
+            } else {
+                //下载任务为空则弹出提示
+                ToastUtils.showResource(RR.string.file_list_empty);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.util.List;
+
+class TaskLoadSubscriber extends SafeObserver<List<FFmpegTask2>> {
+
+    final SortedTaskPresenter presenter;
+
+    TaskLoadSubscriber(SortedTaskPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Posts the tasks even when the view is detached, unlike the subscribers that check it.
+     */
+    @Override
+    protected void onItem(List<FFmpegTask2> tasks) {
+        //回传任务队列
+        FFmpegTaskQueue task = new FFmpegTaskQueue();
+        task.tasks = tasks;
+        presenter.postEvent(task);
+    }
+
+    @Override
+    protected void dispatchError(ErrorInfo error) {
+        super.dispatchError(error);
+        //通知加载出错
+        presenter.onLoadError();
+    }
+}

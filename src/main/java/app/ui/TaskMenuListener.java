@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.MenuItem;
+
+class TaskMenuListener implements MenuItemClickListener4 {
+    final TaskHistoryFragment owner;
+
+    TaskMenuListener(TaskHistoryFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuItem menuItem) {
+        // Search opens only inside SearchTabsFragment; otherwise the checks fall through to the
+        // ids below.
+        if (menuItem.getItemId() == R.id.menu_search &&
+                this.owner.getParentFragment() instanceof SearchTabsFragment) {
+            ((SearchTabsFragment) this.owner.getParentFragment()).openSearch();
+        } else if (menuItem.getItemId() == R.id.menu_sort) {
+            this.owner.clearAll();
+        } else if (menuItem.getItemId() == R.id.menu_refresh) {
+            // Clearing every history entry first goes through a confirmation dialog.
+            DialogUtils.showConfirmDialog(this.owner.activity, 2131821454, new ConfirmClearListener(this));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.Comparator;
+
+class SortTaskComparator implements Comparator {
+
+    final SortedTaskPresenter presenter;
+
+    SortTaskComparator(SortedTaskPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public int compare(Object task1, Object task2) {
+        return compareTasks((FFmpegTask2) task1, (FFmpegTask2) task2);
+    }
+
+    /**
+     * Smaller timestamps come first. Long.compare avoids the overflow that subtraction could
+     * cause.
+     */
+    public int compareTasks(FFmpegTask2 task1, FFmpegTask2 task2) {
+        return Long.compare(task1.getTimestamp(), task2.getTimestamp());
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Both constructors hand their argument straight to BaseOptions unchanged.
+ */
+public class TertiaryOptions extends BaseOptions {
+    public TertiaryOptions(final VariableInteger16 variableInteger16) {
+        super(variableInteger16);
+    }
+
+    public TertiaryOptions(final Map.Entry<String, String>[] array) {
+        super(array);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Single-method callback; the value is a time in milliseconds.
+ */
+public interface TimeCallback {
+
+    void onTimeUpdate(long milliseconds);
+
+}

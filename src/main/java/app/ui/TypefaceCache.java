@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import app.ui.OOo0OO;
+
+public class TypefaceCache {
+    private static final OOo0OO<String, Typeface> cache = new OOo0OO<>();
+
+    public static Typeface loadTypeface(Context context, String filename) {
+        Typeface typeface;
+        // Checking and loading happen under one lock, so each filename is loaded at most once. A
+        // failed load is not cached, so it is tried again and returns null on every call.
+        synchronized (cache) {
+            if (!cache.containsKey(filename)) {
+                try {
+                    // For example, "a.ttf" is read from the asset path "fonts/a.ttf".
+                    Typeface loaded = Typeface.createFromAsset(context.getAssets(), String.format("fonts/%s", filename));
+                    cache.put(filename, loaded);
+                    return loaded;
+                } catch (RuntimeException e) {
+                    return null;
+                }
+            } else {
+                typeface = cache.get(filename);
+            }
+        }
+        return typeface;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class UserComponentBuilder {
+  private UserModule module;
+
+  UserComponentBuilder() {
+  }
+
+  public UserComponentBuilder setModule(UserModule module) {
+    this.module = Preconditions.checkNotNull(module);
+    return this;
+  }
+
+  /**
+   * setModule is optional. Without it, build uses a new UserModule.
+   */
+  public UserComponent build() {
+    if (module == null) {
+      this.module = new UserModule();
+    }
+    return new UserComponentImpl(module);
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+@FunctionalInterface
+public interface ValueSupplier2<T> extends ValueProvider2<T> {
+    /**
+     * Redeclares get so this stays the single abstract method that lambdas implement.
+     */
+    @Override
+    T get();
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson maps JSON keys "desc", "img" and "videourl" by annotation values.
+ */
+public class VideoInfo {
+    @SerializedName("desc")
+    public String description;
+    @SerializedName("img")
+    public String image;
+    @SerializedName("videourl")
+    public String videoUrl;
+
+
+}

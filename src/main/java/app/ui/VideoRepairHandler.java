@@ -1,0 +1,18 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.R;
+import com.torrovan.ffmpeg.tool.emum.VideoFormat;
+
+public class VideoRepairHandler extends BaseTaskErrorHandler {
+    @Override
+    public void onTaskError(BaseItem item) {
+        // A name whose extension lacks the MP4 format name gets the repair hint and skips base
+        // error handling.
+        String val = FileSorter.getExtension(item.getTaskName());
+        if (StringUtils.isEmpty(val) || !val.toLowerCase().contains(VideoFormat.MP4.getFormatName())) {
+            item.setHint(ResourceProvider.getString(R.string.task_video_repair_error_hint));
+            return;
+        }
+        super.onTaskError(item);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Supplies the export path and shows sections, loading and export results.
+ */
+public interface VoiceSectionView extends StatusView {
+
+    String getExportPath();
+
+    void showLoading();
+
+    void showSections(List<ExternalLinkData> bean);
+
+    void showExportResult(String exportPath);
+}

@@ -1,0 +1,19 @@
+package com.pelvavia.amrconvert;
+
+public final class R$xml {
+  /**
+   * Private constructor, so this final class is never instantiated and only holds constants.
+   */
+  private R$xml() {
+  }
+
+  public static final int standalone_badge = 2132017154;
+
+  public static final int standalone_badge_gravity_bottom_end = 2132017155;
+
+  public static final int standalone_badge_gravity_bottom_start = 2132017156;
+
+  public static final int standalone_badge_gravity_top_start = 2132017157;
+
+  public static final int standalone_badge_offset = 2132017158;
+}

@@ -1,0 +1,41 @@
+package com.torrovan.common.ui.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ui.AlphaTextTouchListener;
+
+/**
+ * 有透明度变化的TextView
+ *
+ */
+public class AlphaTextView extends AppCompatTextView {
+
+    private final float pressedAlpha = 0.6f;
+
+    public AlphaTextView(Context context) {
+        this(context, null);
+    }
+
+    public AlphaTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * Both shorter constructors chain here, so the listener is installed exactly once. A later
+     * setOnTouchListener call replaces it, and the press effect goes with it.
+     */
+    public AlphaTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initTouchListener();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private void initTouchListener() {
+        setOnTouchListener(new AlphaTextTouchListener(this));
+    }
+
+}

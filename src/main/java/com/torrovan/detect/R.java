@@ -1,0 +1,5 @@
+package com.torrovan.detect;
+
+public final class R {
+  private R() {}
+}

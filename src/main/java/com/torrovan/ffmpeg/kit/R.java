@@ -1,0 +1,5 @@
+package com.torrovan.ffmpeg.kit;
+
+public final class R {
+  private R() {}
+}

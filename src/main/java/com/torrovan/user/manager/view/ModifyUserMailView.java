@@ -1,0 +1,82 @@
+package com.torrovan.user.manager.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+
+import com.torrovan.user.manager.R;
+
+import common.StringUtils;
+import app.ui.ToastUtils;
+import common.ValidateUtils;
+
+/**
+ * Inflates its own layout and validates the mail and password fields before their values are read.
+ */
+public class ModifyUserMailView extends FrameLayout {
+
+    private EditText mailInput;
+    private EditText passwordInput;
+
+    public ModifyUserMailView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public ModifyUserMailView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ModifyUserMailView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initViews();
+    }
+
+    private void initViews() {
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_modify_user_mail, this);
+        mailInput = findViewById(R.id.et_user_mail);
+        passwordInput = findViewById(R.id.et_user_password);
+    }
+
+    public String getUserMail() {
+        // Trimmed, matching the value that checkInput validates.
+        return mailInput.getText().toString().trim();
+    }
+
+    public String getUserPassword() {
+        return passwordInput.getText().toString();
+    }
+
+    /**
+     * Checks run in a fixed order: empty mail, then empty password, then mail format. Only the
+     * first problem found is shown as a toast. The password is not trimmed, unlike the mail.
+     */
+    public boolean checkInput() {
+        String mail = mailInput.getText().toString().trim();
+        String password = passwordInput.getText().toString();
+        @StringRes int messageResId;
+        boolean valid = false;
+        if (StringUtils.isEmpty(mail)) {
+            messageResId = R.string.user_register_user_email_empty_hint;
+        } else if (StringUtils.isEmpty(password)) {
+            messageResId = R.string.user_login_input_password_empty_hint;
+        } else {
+            if (ValidateUtils.isValidEmail(mail)) {
+                valid = true;
+                // 0 means "no message" to the check below. Android resource IDs are never 0.
+                messageResId = 0;
+            } else {
+                messageResId = R.string.user_register_user_email_invalid_hint;
+            }
+        }
+        if (messageResId != 0) {
+            ToastUtils.showResource(messageResId);
+        }
+        return valid;
+    }
+}
