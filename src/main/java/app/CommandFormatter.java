@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 
 import java.io.File;
 
+import app.ui.LogUtil;
+
 /**
  * Lint is suppressed because most format calls below take no locale and use the device default, so
  * float arguments may use a comma as the decimal separator in some locales. Calls that pass
@@ -13,7 +15,7 @@ import java.io.File;
 public class CommandFormatter {
 
     // Packed source from which every format template below is extracted and decoded
-    public static final String STRING_POOL;
+    public static final String STRING_POOL = "";
 
 
     public static String formatTextLine(String formatPart1, String formatPart2) {

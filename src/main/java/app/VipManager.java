@@ -1,8 +1,11 @@
 package app;
 
+import app.ui.StringUtils2;
+import app.ui.VipInfo;
+
 public class VipManager {
-    private static final String PRIMARY_TEXT;
-    private static final String SECONDARY_TEXT;
+    private static String PRIMARY_TEXT; // initializer lost in decompilation: stays null
+    private static String SECONDARY_TEXT; // initializer lost in decompilation: stays null
 
     // Control flow is driven by the hash codes of the state strings.
     public boolean isVip() {
@@ -169,5 +172,10 @@ public class VipManager {
             // after the null and code checks finish.
             s = "\u06d9\u06e1\u06e6\u06d8\u06d9\u06e4\u06d6\u06db\u06e2\u06db\u06e6\u06e0\u06d7\u06dc\u06e1\u06d6\u06d9\u06eb\u06e1\u06d8\u06d8\u06e7\u06dc\u06d8\u06e7\u06dc\u06db\u06db\u06d9\u06e4\u06df\u06d6\u06d8\u06eb\u06e7\u06dc\u06d8\u06e1\u06e2\u06e8\u06e0\u06df\u06d8\u06d7\u06df\u06e1\u06d8\u06ec\u06e7\u06e1\u06d8\u06dc\u06dc\u06d8";
         }
+    }
+
+    /** The account app.ui.VipManager holds; that class keeps the one session state. */
+    private VipInfo loadVipInfo() {
+        return app.ui.VipManager.getInstance().getVipInfo();
     }
 }

@@ -110,7 +110,7 @@ public class AVTransportService extends AbstractAVTransportService {
 
         String mimeType = "";
 
-        if (!StringUtils.isEmpty(currentURIMetaData)) {
+        if (!StringUtils2.isEmpty(currentURIMetaData)) {
             // The mime type is pulled out only when the metadata is non-empty and contains this
             // marker. Otherwise it stays empty.
             if (currentURIMetaData.contains(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749756, 1752320, 1741011)))) {
@@ -129,7 +129,7 @@ public class AVTransportService extends AbstractAVTransportService {
 
         // The match runs on the lowercased type. A matching type is discarded, so the event
         // carries an empty mime type.
-        if (!StringUtils.isEmpty(mimeType) && mimeType.toLowerCase().contains(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749548, 1752344, 1741003)))) {
+        if (!StringUtils2.isEmpty(mimeType) && mimeType.toLowerCase().contains(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749548, 1752344, 1741003)))) {
             mimeType = "";
         }
 

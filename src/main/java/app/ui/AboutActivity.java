@@ -138,7 +138,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         if (!AppConfig2.getInstance().isAllowed()) {
             PopupLauncher.getInstance().showUpdatePopup(this, ConfigManager.getInstance().getUpdateInfo());
         } else {
-            DialogUtils.showRestrictedDialog(this);
+            DialogUtils.showForbidNetworkDialog(this);
         }
     }
 
@@ -163,13 +163,13 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         // Confirming runs ShareAppDialogCallback, which opens the app market; the dialog theme
         // follows the current dark setting.
         new MaterialDialog.Builder(this)
-                .ۦۦ(R.string.main_tips)
-                .ۦۡ(R.string.main_comment_content)
-                .ۥۧ(R.string.main_cancel)
-                .ۦۢۥۘ(R.string.main_favorable_comment)
-                .ۦۦ(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new ShareAppDialogCallback(this))
-                .ۦۜۗ();
+                .title(R.string.main_tips)
+                .content(R.string.main_comment_content)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_favorable_comment)
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onPositive(new ShareAppDialogCallback(this))
+                .show();
     }
 
     /**
@@ -194,9 +194,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     public void onClickContactService(View view) {
         // Service chat opens only while the restriction flag is off.
         if (!AppConfig2.getInstance().isAllowed()) {
-            DialogHelper.openServiceChat(this);
+            DialogHelper.openQq(this);
         } else {
-            DialogUtils.showRestrictedDialog(this);
+            DialogUtils.showForbidNetworkDialog(this);
         }
     }
 
@@ -204,13 +204,13 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         // Confirming runs AddQqGroupDialogCallback, which checks the restriction flag again before
         // joining.
         new MaterialDialog.Builder(this)
-                .ۦۦ(R.string.main_hint)
-                .ۦۡ(R.string.main_join_qq_group_content_hint)
-                .ۥۧ(R.string.main_cancel)
-                .ۦۢۥۘ(R.string.main_agree)
-                .ۦۦ(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new AddQqGroupDialogCallback(this))
-                .ۦۜۗ();
+                .title(R.string.main_hint)
+                .content(R.string.main_join_qq_group_content_hint)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_agree)
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onPositive(new AddQqGroupDialogCallback(this))
+                .show();
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.user.manager.R;
 
-class ActivationCodeInputCallback implements InputCallback {
+class ActivationCodeInputCallback implements MaterialDialog.InputCallback {
 	
 	final MemberCenterActivity presenter;
 	

@@ -156,112 +156,112 @@ public final class ActivityComponentImpl implements ActivityComponent3 {
    * chained.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    PresenterInjector.injectMPresenter(instance, dialogPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, dialogPresenter());
     return instance;
   }
 
   private SplashActivity injectSplashActivity(SplashActivity instance) {
-    PresenterInjector.injectMPresenter(instance, pageLoadPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, pageLoadPresenter());
     return instance;
   }
 
   private HomeActivity injectHomeActivity(HomeActivity instance) {
-    PresenterInjector.injectMPresenter(instance, voiceListPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, voiceListPresenter());
     return instance;
   }
 
   private FileSelectActivity injectFileSelectActivity(FileSelectActivity instance) {
-    PresenterInjector.injectMPresenter(instance, bookmarkPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, bookmarkPresenter());
     return instance;
   }
 
   private PlayHistoryActivity injectPlayHistoryActivity(PlayHistoryActivity instance) {
-    PresenterInjector.injectMPresenter(instance, historyController());
+    PresenterMembersInjector.injectMPresenter(instance, historyController());
     return instance;
   }
 
   private FileManagerActivity injectFileManagerActivity(FileManagerActivity instance) {
-    PresenterInjector.injectMPresenter(instance, ignorePathPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, ignorePathPresenter());
     return instance;
   }
 
   private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-    PresenterInjector.injectMPresenter(instance, dataPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, dataPresenter());
     return instance;
   }
 
   private VideoInfoActivity injectVideoInfoActivity(VideoInfoActivity instance) {
-    PresenterInjector.injectMPresenter(instance, activityPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, activityPresenter());
     return instance;
   }
 
   private ListDialogActivity injectListDialogActivity(ListDialogActivity instance) {
-    PresenterInjector.injectMPresenter(instance, sortPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, sortPresenter());
     return instance;
   }
 
   private DataListActivity injectDataListActivity(DataListActivity instance) {
-    PresenterInjector.injectMPresenter(instance, qsvSortPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, qsvSortPresenter());
     return instance;
   }
 
   private VoiceTaskHost injectVoiceTaskHost(VoiceTaskHost instance) {
-    PresenterInjector.injectMPresenter(instance, voicePresenter());
+    PresenterMembersInjector.injectMPresenter(instance, voicePresenter());
     return instance;
   }
 
   private SnifferSearchActivity injectSnifferSearchActivity(SnifferSearchActivity instance) {
-    PresenterInjector.injectMPresenter(instance, fileActionPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, fileActionPresenter());
     return instance;
   }
 
   private VideoScanActivity injectVideoScanActivity(VideoScanActivity instance) {
-    PresenterInjector.injectMPresenter(instance, taskListPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, taskListPresenter());
     return instance;
   }
 
   private AppListActivity injectAppListActivity(AppListActivity instance) {
-    PresenterInjector.injectMPresenter(instance, installedAppsLoader());
+    PresenterMembersInjector.injectMPresenter(instance, installedAppsLoader());
     return instance;
   }
 
   private ListActivity injectListActivity(ListActivity instance) {
-    PresenterInjector.injectMPresenter(instance, segmentPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, segmentPresenter());
     return instance;
   }
 
   private FileListController injectFileListController(FileListController instance) {
-    PresenterInjector.injectMPresenter(instance, videoListPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, videoListPresenter());
     return instance;
   }
 
   private FileSelectActivity2 injectFileSelectActivity2(FileSelectActivity2 instance) {
-    PresenterInjector.injectMPresenter(instance, listPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, listPresenter());
     return instance;
   }
 
   private DialogHostActivity injectDialogHostActivity(DialogHostActivity instance) {
-    PresenterInjector.injectMPresenter(instance, taskListPresenter2());
+    PresenterMembersInjector.injectMPresenter(instance, taskListPresenter2());
     return instance;
   }
 
   private TopicActivity injectTopicActivity(TopicActivity instance) {
-    PresenterInjector.injectMPresenter(instance, scanPathPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, scanPathPresenter());
     return instance;
   }
 
   private RecentFileActivity injectRecentFileActivity(RecentFileActivity instance) {
-    PresenterInjector.injectMPresenter(instance, detailPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, detailPresenter());
     return instance;
   }
 
   private LogActivity injectLogActivity(LogActivity instance) {
-    PresenterInjector.injectMPresenter(instance, filePresenter());
+    PresenterMembersInjector.injectMPresenter(instance, filePresenter());
     return instance;
   }
 
   private FileListActivity injectFileListActivity(FileListActivity instance) {
-    PresenterInjector.injectMPresenter(instance, imagePresenter());
+    PresenterMembersInjector.injectMPresenter(instance, imagePresenter());
     return instance;
   }
 

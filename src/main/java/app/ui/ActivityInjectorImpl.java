@@ -35,7 +35,7 @@ public final class ActivityInjectorImpl implements ActivityComponent {
    * wrapping type differs.
    */
   private BrowseHistoryPresenter createHistoryPresenter() {
-    return new BrowseHistoryPresenter(o0o00Oo0o.ۥۥ۫(dependencies.getBrowserPresenter()));
+    return new BrowseHistoryPresenter(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getBrowserPresenter()));
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class ActivityInjectorImpl implements ActivityComponent {
     injectWebsiteBookmarkActivity(activity);
   }
   private CallbackFactory createCallbackFactory() {
-    return new CallbackFactory(o0o00Oo0o.ۥۥ۫(dependencies.getCallbackFactory()));
+    return new CallbackFactory(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCallbackFactory()));
   }
 
   /**
@@ -82,6 +82,6 @@ public final class ActivityInjectorImpl implements ActivityComponent {
   }
 
   private BrowserPresenter createBrowserPresenter() {
-    return new BrowserPresenter(o0o00Oo0o.ۥۥ۫(dependencies.getBrowserPresenter()));
+    return new BrowserPresenter(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getBrowserPresenter()));
   }
 }

@@ -3,10 +3,10 @@ package app.ui;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter$OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.torrovan.video.cut.VideoCropRatioEnum;
 
-class AdapterItemClickListener implements BaseQuickAdapter$OnItemClickListener {
+class AdapterItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final VideoCutActivity activity;
 

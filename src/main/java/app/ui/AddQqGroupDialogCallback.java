@@ -20,7 +20,7 @@ class AddQqGroupDialogCallback implements DialogActionListener {
 		if (!AppConfig2.getInstance().isAllowed()) {
 			DialogHelper.joinQqGroup(this.activity);
 		} else {
-			DialogUtils.showRestrictedDialog(this.activity);
+			DialogUtils.showForbidNetworkDialog(this.activity);
 		}
 	}
 }

@@ -21,7 +21,7 @@ class AllSegmentTask extends BaseCallable {
    * Same work as FirstSixSegmentTask: fills in the remote size and returns the segment.
    */
   public TsSegment loadSegment() throws Exception {
-    segment.setRemoteSize(DownloadUtils.getRemoteFileSize(segment, headers));
+    segment.setSize(DownloadUtils.getRemoteFileSize(segment, headers));
     return segment;
   }
 }

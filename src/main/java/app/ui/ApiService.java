@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -21,92 +22,92 @@ public interface ApiService {
      * 读取用户信息
      */
     @GET("getUserInfoN")
-    RxObservable<ApiResponse> getUserInfo(@Query(value = "data") String data);
+    Observable<ApiResponse> getUserInfo(@Query(value = "data") String data);
 
     /**
      * 绑定微信号
      */
     @GET("bindWeiXinN")
-    RxObservable<ApiResponse> bindWeiXin(@Query(value = "data") String data);
+    Observable<ApiResponse> bindWeiXin(@Query(value = "data") String data);
 
     /**
      * 解除绑定微信号
      */
     @GET("unbindWeiXinN")
-    RxObservable<ApiResponse> unbindWeiXin(@Query(value = "data") String data);
+    Observable<ApiResponse> unbindWeiXin(@Query(value = "data") String data);
 
     /**
      * 使用微信号登录
      */
     @GET("weiXinLoginN")
-    RxObservable<ApiResponse> weiXinLogin(@Query(value = "data") String data);
+    Observable<ApiResponse> weiXinLogin(@Query(value = "data") String data);
 
     /**
      * 注销用户登录
      */
     @GET("logoutUserInfoN")
-    RxObservable<ApiResponse> logoutUserInfo(@Query(value = "data") String data);
+    Observable<ApiResponse> logoutUserInfo(@Query(value = "data") String data);
 
     /**
      * 用户密码登录
      */
     @GET("userLoginN")
-    RxObservable<ApiResponse> userLogin(@Query(value = "data") String data);
+    Observable<ApiResponse> userLogin(@Query(value = "data") String data);
 
     /**
      * 找回用户密码
      */
     @GET("userForgetPwdN")
-    RxObservable<ApiResponse> forgetUserPwd(@Query(value = "data") String data);
+    Observable<ApiResponse> forgetUserPwd(@Query(value = "data") String data);
 
     /**
      * 修改用户密码
      */
     @GET("userModifyPwdN")
-    RxObservable<ApiResponse> modifyUserPwd(@Query(value = "data") String data);
+    Observable<ApiResponse> modifyUserPwd(@Query(value = "data") String data);
 
     /**
      * 重置用户密码
      */
     @GET("userResetPwdN")
-    RxObservable<ApiResponse> resetUserPwd(@Query(value = "data") String data);
+    Observable<ApiResponse> resetUserPwd(@Query(value = "data") String data);
 
     /**
      * 用户注册
      */
     @GET("userRegisterN")
-    RxObservable<ApiResponse> registerUser(@Query(value = "data") String data);
+    Observable<ApiResponse> registerUser(@Query(value = "data") String data);
 
     /**
      * 激活用户会员
      */
     @GET("activateMemberN")
-    RxObservable<ApiResponse> activateMember(@Query(value = "data") String data);
+    Observable<ApiResponse> activateMember(@Query(value = "data") String data);
 
     /**
      * 修改用户昵称
      */
     @GET("modifyUserNickN")
-    RxObservable<ApiResponse> modifyUserNick(@Query(value = "data") String data);
+    Observable<ApiResponse> modifyUserNick(@Query(value = "data") String data);
 
     /**
      * 修改用户的邮箱
      */
     @GET("modifyUserMailN")
-    RxObservable<ApiResponse> modifyUserMail(@Query(value = "data") String data);
+    Observable<ApiResponse> modifyUserMail(@Query(value = "data") String data);
 
     /**
      * 修改用户的手机号
      */
     @GET("modifyUserPhoneN")
-    RxObservable<ApiResponse> modifyUserPhone(@Query(value = "data") String data);
+    Observable<ApiResponse> modifyUserPhone(@Query(value = "data") String data);
 
     /**
-     * Two methods share this path. One returns an RxObservable, the other a Retrofit Call that can
+     * Two methods share this path. One returns an Observable, the other a Retrofit Call that can
      * be run with execute or enqueue.
      */
     @GET("text2Voice")
-    RxObservable<ApiResponse> text2Voice(@Query(value = "data") String data);
+    Observable<ApiResponse> text2Voice(@Query(value = "data") String data);
 
     @GET("text2Voice")
     Call<ApiResponse> text2VoiceCall(@Query(value = "data") String data);
@@ -121,25 +122,25 @@ public interface ApiService {
      * 添加广告网站
      */
     @GET("addADWebsite")
-    RxObservable<ApiResponse> addAdWebsite(@Query(value = "data") String data);
+    Observable<ApiResponse> addAdWebsite(@Query(value = "data") String data);
 
     /**
      * 获得推广信息列表
      */
     @GET("getPromotionList")
-    RxObservable<ApiResponse> getPromotionList(@Query(value = "data") String data);
+    Observable<ApiResponse> getPromotionList(@Query(value = "data") String data);
 
     /**
      * 获得推广信息
      */
     @GET("getPromotionData")
-    RxObservable<ApiResponse> getPromotionData(@Query(value = "data") String data);
+    Observable<ApiResponse> getPromotionData(@Query(value = "data") String data);
 
     /**
      * 匹配邀请码
      */
     @GET("matchInviteCode")
-    RxObservable<ApiResponse> matchInviteCode(@Query(value = "data") String data);
+    Observable<ApiResponse> matchInviteCode(@Query(value = "data") String data);
 
     ////////////////////////////////////////////////////////////////////
     //
@@ -151,24 +152,24 @@ public interface ApiService {
      * 生成微信订单
      */
     @GET("getWinXinOrderN")
-    RxObservable<ApiResponse> getWeiXinOrder(@Query(value = "data") String data);
+    Observable<ApiResponse> getWeiXinOrder(@Query(value = "data") String data);
 
     /**
      * 生成支付宝订单
      */
     @GET("getAliPayOrderN")
-    RxObservable<ApiResponse> getAliPayOrder(@Query(value = "data") String data);
+    Observable<ApiResponse> getAliPayOrder(@Query(value = "data") String data);
 
     /**
      * 获得短视频信息API
      */
     @GET("shortVideoApi")
-    RxObservable<ApiResponse> getShortVideo(@Query(value = "data") String data);
+    Observable<ApiResponse> getShortVideo(@Query(value = "data") String data);
 
     /**
      * 应用安装上报API
      */
     @GET("reportAppInstall")
-    RxObservable<ApiResponse> reportAppInstall(@Query(value = "data") String data);
+    Observable<ApiResponse> reportAppInstall(@Query(value = "data") String data);
 
 }

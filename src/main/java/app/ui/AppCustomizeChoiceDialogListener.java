@@ -29,9 +29,9 @@ public class AppCustomizeChoiceDialogListener implements ListSelectionCallback {
       // Items 0 and 1 toggle the custom path, then refresh the label. Item 2 opens the picker with
       // 1022 and returns without refreshing. Other indices change nothing.
       if (which == 0) {
-         CustomPathStore.setCustomPathEnabled(false);
+         AppContext2.setAppFolderOnExternal(false);
       } else if (which == 1) {
-         CustomPathStore.setCustomPathEnabled(true);
+         AppContext2.setAppFolderOnExternal(true);
       } else {
          if (which == 2) {
             MediaHelper.openDirectoryForResultCode(activity, ResourceUtils.getString(2131821360), 3, 1022);

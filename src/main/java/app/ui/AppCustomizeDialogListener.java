@@ -29,7 +29,7 @@ public class AppCustomizeDialogListener implements ListSelectionCallback {
       // Item 0 clears the stored path and refreshes the label at once. Any other item opens the
       // directory picker with 1020.
       if (which == 0) {
-         CustomPathStore.setCustomPath("");
+         AppContext2.setMediaConvertPath("");
          activity.setAppCustomizePath();
       } else {
          MediaHelper.openDirectoryForResultCode(activity, ResourceUtils.getString(2131821360), 3, 1020);

@@ -29,7 +29,7 @@ public class AppCustomizePathDialogListener implements ListSelectionCallback {
       }
 
       if (which == 0) {
-         CustomPathStore.resetCustomPath("");
+         AppContext2.setDownloadPath("");
          activity.setAppCustomizePath();
          return true;
       }

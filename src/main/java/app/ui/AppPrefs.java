@@ -23,6 +23,11 @@ public class AppPrefs {
     private static final String optionKey1749560;
 
     /**
+     * Key of the "play a sound when a task finishes" setting.
+     */
+    private static final String finishSoundKey = "task_finish_play_sound";
+
+    /**
      * Held only in memory and never written to PreferenceStore, so it is null until
      * setActivityClass runs in this process.
      */
@@ -106,6 +111,16 @@ public class AppPrefs {
     public void setEnabled(boolean enable) {
 
         PreferenceStore.getInstance().putBoolean(enabledKey, enable);
+    }
+
+    public boolean isFinishSoundEnabled() {
+
+        return PreferenceStore.getInstance().getBoolean(finishSoundKey, false);
+    }
+
+    public void setFinishSoundEnabled(boolean enable) {
+
+        PreferenceStore.getInstance().putBoolean(finishSoundKey, enable);
     }
 
     public void setOption1749512(boolean enable) {

@@ -61,16 +61,16 @@ public class AppRecommendActivity extends BaseListActivity<AppRecommendData, App
     @Override
     protected void onItemClick(View view, int position) {
         AppInfo appInfo = data.appInfos.get(position);
-        if (!StringUtils2.isEmpty(appInfo.jumpUrl)) {
-            AppUtils.openUrlInBrowser(this, appInfo.jumpUrl);
+        if (!StringUtils2.isEmpty(appInfo.jumpWebsiteUrl)) {
+            AppUtils.openUrlInBrowser(this, appInfo.jumpWebsiteUrl);
             return;
         }
         if (!StringUtils2.isEmpty(appInfo.jumpWeiXinAccount)) {
-            DialogHelper.showTipDialog(this, appInfo.jumpWeiXinAccount);
+            DialogHelper.showWeChatJoinDialog(this, appInfo.jumpWeiXinAccount);
             return;
         }
-        if (!StringUtils2.isEmpty(appInfo.marketPackage) && FileChecker.isAvailable(this, appInfo.marketPackage)) {
-            AppUtils.openAppMarket(this, appInfo.packageName, appInfo.marketPackage);
+        if (!StringUtils2.isEmpty(appInfo.preferredPackageName) && FileChecker.isAvailable(this, appInfo.preferredPackageName)) {
+            AppUtils.openAppMarket(this, appInfo.packageName, appInfo.preferredPackageName);
         } else {
             AppUtils.openAppMarket(this, appInfo.packageName, "");
         }

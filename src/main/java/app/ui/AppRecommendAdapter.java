@@ -24,9 +24,9 @@ public class AppRecommendAdapter extends BaseQuickAdapter<AppInfo, BaseViewHolde
         // The icon path is resolved through ConfigSource, and ic_app_icon is passed in the
         // ImageOptions.
         helper.loadImage(R.id.iv_app_icon, ConfigSource.getInstance()
-                        .resolveUrl(item.iconPath), new ImageOptions(R.drawable.ic_app_icon))
+                        .resolveUrl(item.appIconName), new ImageOptions(R.drawable.ic_app_icon))
                 .setText(R.id.tv_app_name, item.appName)
-                .setText(R.id.tv_app_feature, item.feature);
+                .setText(R.id.tv_app_feature, item.appFeature);
     }
 
 }

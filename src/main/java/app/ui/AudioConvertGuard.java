@@ -8,7 +8,7 @@ public class AudioConvertGuard extends BaseTaskErrorHandler {
     public void onTaskFinish(BaseItem item) {
         super.onTaskFinish(item);
         String filePathName = FileUtils.getSuffix(item.getInputPath());
-        boolean fileCheck = !StringUtils.isEmpty(filePathName) &&
+        boolean fileCheck = !StringUtils2.isEmpty(filePathName) &&
                 UnsupportedAudio.keywords.contains(filePathName);
         boolean filePathCheck = false;
         for (String keyword : UnsupportedAudio.keywords) {

@@ -71,7 +71,7 @@ public class AudioCutActivity extends BaseActivity implements View.OnClickListen
         taskConfig = (TaskConfig) IntentExtras.getInstance().get(TASK_EXTRA_KEY);
         filePath = (String) IntentExtras.getInstance().get(EXTRA_PATH);
 
-        if (taskConfig == null || StringUtils.isEmpty(filePath)) {
+        if (taskConfig == null || StringUtils2.isEmpty(filePath)) {
             ToastUtils.showShort(R.string.file_can_not_play);
             finish();
             return;

@@ -17,14 +17,14 @@ public class AudioCutTask extends BaseTask {
         // Head plus tail must leave some audio. With a 60000 ms duration, 30000 + 30000 is
         // rejected.
         if(headTime + tailTime >= duration) {
-            String error = ResourceProvider.getString(R.string.task_audio_head_tail_duration_hint);
+            String error = ResourceUtils.getString(R.string.task_audio_head_tail_duration_hint);
             task.setError(error);
             return;
         }
 
         long endTime = duration - tailTime;
         if(headTime > endTime) {
-            String error = ResourceProvider.getString(R.string.task_head_time_excess_end_time_hint);
+            String error = ResourceUtils.getString(R.string.task_head_time_excess_end_time_hint);
             task.setError(error);
             return;
         }

@@ -25,9 +25,9 @@ public class AudioExtractTask extends BaseTask {
         // With no audio streams the task stops with an error title and hint, and no command is
         // set.
         if(CollectionUtils.isNullOrEmpty(streams)) {
-            String error = ResourceProvider.getString(R.string.task_no_audio);
+            String error = ResourceUtils.getString(R.string.task_no_audio);
             task.setErrorTitle(error);
-            error = ResourceProvider.getString(R.string.task_has_no_audio_stream_extract_error_hint);
+            error = ResourceUtils.getString(R.string.task_has_no_audio_stream_extract_error_hint);
             task.setError(error);
             return;
         }
@@ -47,7 +47,7 @@ public class AudioExtractTask extends BaseTask {
                 String title = m.getCodecName();
                 // Streams without a codec name are skipped but still use up an index, so file
                 // numbers can have gaps, for example only 0 and 2.
-                if(StringUtils.isEmpty(title)) {
+                if(StringUtils2.isEmpty(title)) {
                     continue;
                 }
                 title = MediaUtils.sanitizeName(title);

@@ -15,9 +15,9 @@ public class AudioStreamCheckHandler extends BaseTaskErrorHandler {
         // Base handling runs first, so the hint and cleared message below take precedence.
         super.onTaskError(item);
         // An empty output keeps the base handling unchanged.
-        if (!StringUtils.isEmpty(item.getOutput())
+        if (!StringUtils2.isEmpty(item.getOutput())
                 && item.getOutput().toLowerCase().contains(StringDecoder.decode(StringResolver.resolve(ENCODED_KEYWORD, 1749632, 1752332, 1741023)))) {
-            item.setHint(ResourceProvider.getString(R.string.task_audio_stream_error_hint));
+            item.setHint(ResourceUtils.getString(R.string.task_audio_stream_error_hint));
             item.setMessage("");
         }
     }

@@ -37,7 +37,7 @@ public class AudioUtils {
      * Missing or non-numeric metadata, such as "12.5", maps to 0.
      */
     private static long parseLongOrZero(String value) {
-        if (StringUtils.isEmpty(value)) {
+        if (StringUtils2.isEmpty(value)) {
             return 0L;
         }
         try {
@@ -160,7 +160,7 @@ public class AudioUtils {
      * constructor throws, and the catch returns false.
      */
     public static boolean isSilkFile(String path) {
-        if (StringUtils.isEmpty(path)) {
+        if (StringUtils2.isEmpty(path)) {
             return false;
         }
         InputStream is = null;
@@ -169,7 +169,7 @@ public class AudioUtils {
             byte[] buffer = new byte[20];
             int len = is.read(buffer);
             String header = new String(buffer, 0, len);
-            if (!StringUtils.isEmpty(header) && header.contains(SILK_HEADER)) {
+            if (!StringUtils2.isEmpty(header) && header.contains(SILK_HEADER)) {
                 return true;
             }
         } catch (Throwable th) {

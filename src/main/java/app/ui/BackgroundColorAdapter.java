@@ -13,8 +13,7 @@ import java.util.Objects;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
-public class BackgroundColorAdapter extends BaseItemAdapter<Integer,
-        BaseViewHolder> {
+public class BackgroundColorAdapter extends BaseItemAdapter<Integer> {
     /**
      * Inset applied only to the selected tile, so its selected background shows around it.
      */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -30,16 +31,24 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.torrovan.common.R;
 import com.r0adkll.slidr.model.SlidrPosition;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
 import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
 
-public abstract class BaseActivity extends CoreActivity implements LifecycleEventProvider<ActivityEvent>, TopFragmentHost {
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+public abstract class BaseActivity extends SupportActivity implements LifecycleProvider<ActivityEvent>, TopFragmentHost {
 
 
     protected SlidrInterface mSlidrInterface;
 
 
     /**
-     * Private guard that makes destroy() run once. The dialog methods call the inherited
+     * Private guard that makes destroyOnce() run once. The dialog methods call the inherited
      * isDestroyed(), not this flag.
      */
     private boolean isDestroyed;
@@ -51,7 +60,7 @@ public abstract class BaseActivity extends CoreActivity implements LifecycleEven
     protected View mToolBarDivider;
     protected BaseFragment mTopFragment;
     protected String TAG = getClass().getSimpleName();
-    protected LifecycleSubject<ActivityEvent> mLifecycleSubject = LifecycleSubject.create();
+    protected BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
 
     @CallSuper
     @Override
@@ -82,7 +91,7 @@ public abstract class BaseActivity extends CoreActivity implements LifecycleEven
         // A finishing activity tears down here, without waiting for onDestroy. The later onDestroy
         // call is then a no-op.
         if (isFinishing()) {
-            destroy();
+            destroyOnce();
         }
     }
 
@@ -97,7 +106,7 @@ public abstract class BaseActivity extends CoreActivity implements LifecycleEven
     @CallSuper
     @Override
     protected void onDestroy() {
-        destroy();
+        destroyOnce();
         super.onDestroy();
         Logger2.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749712, 1752320, 1741011)));
     }
@@ -106,7 +115,7 @@ public abstract class BaseActivity extends CoreActivity implements LifecycleEven
      * Reached from both onPause (when finishing) and onDestroy. The flag keeps onActivityDestroy
      * and the DESTROY event to a single run.
      */
-    private void destroy() {
+    private void destroyOnce() {
         if (isDestroyed) {
             return;
         }
@@ -225,7 +234,7 @@ public abstract class BaseActivity extends CoreActivity implements LifecycleEven
     @CheckResult
     @NonNull
     @Override
-    public final RxObservable<ActivityEvent> lifecycle() {
+    public final Observable<ActivityEvent> lifecycle() {
         return mLifecycleSubject.hide();
     }
 
@@ -235,14 +244,14 @@ public abstract class BaseActivity extends CoreActivity implements LifecycleEven
     public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
         // The stream ends when the given event is emitted. DESTROY comes from onActivityDestroy,
         // so it may fire during a finishing onPause.
-        return UntilEventBinder.bind(mLifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(mLifecycleSubject, event);
     }
 
     @CheckResult
     @NonNull
     @Override
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
-        return LifecycleBinder.bind(mLifecycleSubject);
+        return RxLifecycleAndroid.bindActivity(mLifecycleSubject);
     }
 
 
@@ -500,7 +509,7 @@ public abstract class BaseActivity extends CoreActivity implements LifecycleEven
                 && getToolBarTitleResId() != -1) {
             supportActionBar.setTitle(getToolBarTitleResId());
         }
-        if (supportActionBar != null && !StringUtils.isEmpty(
+        if (supportActionBar != null && !StringUtils2.isEmpty(
                 getToolBarTitle())) {
             supportActionBar.setTitle(getToolBarTitle());
         }

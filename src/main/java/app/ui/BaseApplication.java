@@ -96,7 +96,7 @@ public abstract class BaseApplication extends Application {
                     // The only exit from onCreate.
                     return;
                 case 287774191:
-                    UrlBuilder.init(this);
+                    HttpUtils.init(this);
                     state = "\u06ec\u06e6\u06e8\u06e8\u06d8\u06e8\u06d8\u06e6\u06d8\u06dc\u06d8\u06e2\u06d7\u06e2\u06df\u06e8\u06d6\u06d8\u06db\u06d8\u06d8\u06d8\u06e4\u06e4\u06d8\u06d8\u06e8\u06e4\u06da\u06d8\u06ec\u06ec\u06eb\u06d7\u06da\u06e8\u06d8\u06e4\u06dc\u06d8\u06df\u06d7\u06e4\u06df\u06e6\u06d6\u06d8\u06e0\u06e7\u06e2\u06e2\u06df\u06ec\u06e7\u06e5\u06e4\u06e2\u06ec\u06e0";
                     continue;
                 case 479200320:

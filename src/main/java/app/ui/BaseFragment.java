@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -48,11 +49,11 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 		if(getActivity() == null || getActivity().isDestroyed()) return;
 		if (loadingDialog != null && loadingDialog.isShowing()) dismissLoadingDialog();
 		loadingDialog = new MaterialDialog.Builder(getActivity())
-			.ۥۘ(content)
+			.content(content)
 			.progress(true, 0)
-			.ۥۖۡ(changeable)
+			.cancelable(changeable)
 			.theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-			.ۦۜۗ();
+			.show();
 	}
 
 	public void showLoadingDialog(final String content) {
@@ -62,25 +63,25 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 	protected void showGoToSettingsDialog() {
 		if(hostActivity == null || hostActivity.isDestroyed()) return;
 		new MaterialDialog.Builder(hostActivity)
-			.ۦۦ(R.string.main_tips)
-			.ۦۡ(R.string.main_permissions_content_hint)
-			.ۦۢۥۘ(R.string.main_give_permission)
-			.ۥۧ(R.string.main_cancel)
+			.title(R.string.main_tips)
+			.content(R.string.main_permissions_content_hint)
+			.positiveText(R.string.main_give_permission)
+			.negativeText(R.string.main_cancel)
 			.theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-			.ۦۦ(new GoToSettingsListener(this))
-			.ۦۜۗ();
+			.onPositive(new GoToSettingsListener(this))
+			.show();
 	}
 
 	protected void showRequestPermissionDialog() {
 		if(hostActivity == null || hostActivity.isDestroyed()) return;
 		new MaterialDialog.Builder(hostActivity)
-			.ۦۦ(R.string.main_tips)
-			.ۦۡ(R.string.main_permissions_content_hint)
-			.ۦۢۥۘ(R.string.main_agree)
-			.ۥۧ(R.string.main_cancel)
+			.title(R.string.main_tips)
+			.content(R.string.main_permissions_content_hint)
+			.positiveText(R.string.main_agree)
+			.negativeText(R.string.main_cancel)
 			.theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-			.ۦۦ(new RequestPermissionListener(this))
-			.ۦۜۗ();
+			.onPositive(new RequestPermissionListener(this))
+			.show();
 	}
 
 	/**
@@ -281,7 +282,7 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 	@Override
 	@CheckResult
 	@NonNull
-	public final ObservableFactory<FragmentEvent> lifecycle() {
+	public final Observable<FragmentEvent> lifecycle() {
 		return lifecycleSubject.hide();
 	}
 

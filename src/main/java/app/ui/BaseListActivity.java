@@ -266,7 +266,7 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
         if (itemDecoration == null) {
             itemDecoration = new DefaultItemDecoration();
         }
-        recyclerView.ۦۦ(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         if (shouldSetOverScrollMode()) {
             // View.OVER_SCROLL_NEVER
             this.recyclerView.setOverScrollMode(2);

@@ -221,7 +221,7 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
 
         view.setLayoutManager(createLayoutManager());
         BaseItemDecoration decoration = getItemDecoration();
-        view.ۦۦ((decoration == null) ? new DefaultItemDecoration() : decoration);
+        view.addItemDecoration((decoration == null) ? new DefaultItemDecoration() : decoration);
         if (shouldDisableOverScroll()) {
             // 2 is View.OVER_SCROLL_NEVER.
             recyclerView.setOverScrollMode(2);

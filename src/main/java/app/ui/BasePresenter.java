@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public abstract class BasePresenter<V extends ListContract> extends BasePresente
         // A null or empty s, or a detached view, skips the load entirely. Parsing runs on the
         // schedulers applied by SchedulerProvider.
         if (!StringUtils2.isEmpty((CharSequence)s) && this.isViewAttached()) {
-            RxObservable.just(s).map(new ParseFunction(this, clazz)).compose(SchedulerProvider.applySchedulers()).subscribe(new NonEmptyObserver(this));
+            Observable.just(s).map(new ParseFunction(this, clazz)).compose(SchedulerProvider.applySchedulers()).subscribe(new NonEmptyObserver(this));
         }
     }
     
@@ -40,7 +41,7 @@ public abstract class BasePresenter<V extends ListContract> extends BasePresente
         if (!StringUtils2.isEmpty((CharSequence)s) && this.isViewAttached()) {
             // The result goes to a SafeObserver, not to the view, so this reports nothing on
             // screen.
-            RxObservable.just(s).map(new CacheWriteFunction(this, o)).compose(SchedulerProvider.applySchedulers()).subscribe(new SafeObserver());
+            Observable.just(s).map(new CacheWriteFunction(this, o)).compose(SchedulerProvider.applySchedulers()).subscribe(new SafeObserver());
         }
     }
     

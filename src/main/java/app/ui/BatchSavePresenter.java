@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
@@ -69,7 +70,7 @@ public class BatchSavePresenter extends BasePresenter2<PathListCallback>
         // Reset before each batch so an earlier cancel does not skip the items of this one.
         cancelled = false;
         // Work is tied to the view's DESTROY event.
-        RxObservable.just(videoMediaList)
+        Observable.just(videoMediaList)
                 .map(new ListMapper(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .compose(SchedulerProvider.applySchedulers(view, FragmentEvent.DESTROY))

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.resource.sniffer.bean.WebsiteBookmark;
 
-class BookmarkInputListener implements InputCallback {
+class BookmarkInputListener implements MaterialDialog.InputCallback {
     final WebsiteBookmarkActivity activity;
     final WebsiteBookmark bookmark;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.torrovan.video.factory.data.bean.M3U8FileBookmark;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -21,7 +22,7 @@ public class BookmarkPresenter extends BasePresenter<FileListCallback> implement
         // The empty string only starts the chain, and BookmarkLoadFunction ignores it. Each chain
         // here maps off the main thread, delivers on the main thread and stops when the activity
         // is destroyed.
-        ObservableFactory.just("")
+        Observable.just("")
                 .map(new BookmarkLoadFunction(this))
                 .compose(SchedulerProvider.ioToMain())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -30,7 +31,7 @@ public class BookmarkPresenter extends BasePresenter<FileListCallback> implement
 
     @Override
     public void saveFiles(List<FileItem> items) {
-        ObservableFactory.just(items)
+        Observable.just(items)
                 .map(new SaveFilesFunction(this))
                 .compose(SchedulerProvider.ioToMain())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -39,7 +40,7 @@ public class BookmarkPresenter extends BasePresenter<FileListCallback> implement
 
     @Override
     public void addFiles(List<String> paths) {
-        ObservableFactory.just(paths)
+        Observable.just(paths)
                 .map(new BookmarkSaveFunction(this))
                 .compose(SchedulerProvider.ioToMain())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -48,7 +49,7 @@ public class BookmarkPresenter extends BasePresenter<FileListCallback> implement
 
     @Override
     public void loadFromPath(String path) {
-        ObservableFactory.just(path)
+        Observable.just(path)
                 .map(new UrlToTaskMapper(this))
                 .compose(SchedulerProvider.ioToMain())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))

@@ -15,7 +15,7 @@ class BottomMenuListener implements OnMenuItemSelectListener {
     public boolean onMenuItemSelected(MenuItem menuItem) {
         // When logged out, a toast is shown and the event is still consumed.
         if (!VipManager.getInstance().isLoggedIn()) {
-            ToastUtils.show(listener.fragment.activity, ResourceProvider.getString(2131821666));
+            ToastUtils.show(listener.fragment.activity, ResourceUtils.getString(2131821666));
             return true;
         } else if (VipManager.getInstance().getUser() == null) {
             return true;

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.torrovan.video.factory.ui.activity.MainActivity;
 
-import app.ui.ooo00Oo0;
+import com.google.android.material.navigation.NavigationBarView;
 
-public class BottomNavListener implements ooo00Oo0 {
+public class BottomNavListener implements NavigationBarView.OnItemSelectedListener {
     final MainActivity activity;
 
     public BottomNavListener(MainActivity activity) {
@@ -16,7 +16,7 @@ public class BottomNavListener implements ooo00Oo0 {
     }
 
     @Override
-    public boolean ۦۦ(@NonNull MenuItem item) {
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         MainActivity mainActivity = activity;
         // The item's order is used as the index into mFragmentList. The menu order must therefore
         // match the fragment list order, or the wrong fragment is shown.

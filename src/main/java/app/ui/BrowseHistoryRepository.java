@@ -11,13 +11,13 @@ import org.litepal.LitePal;
 public class BrowseHistoryRepository {
 
     public void delete(BrowseHistory entity) {
-        if (null != entity && !StringUtils.isEmpty(entity.websiteUrl)) {
+        if (null != entity && !StringUtils2.isEmpty(entity.websiteUrl)) {
             LitePal.deleteAll(BrowseHistory.class, "websiteUrl=?", entity.websiteUrl);
         }
     }
 
     public BrowseHistory findByUrl(String websiteUrl) {
-        if (!StringUtils.isEmpty(websiteUrl)) {
+        if (!StringUtils2.isEmpty(websiteUrl)) {
             return LitePal
                     .where("websiteUrl=?", websiteUrl)
                     .findFirst(BrowseHistory.class);
@@ -32,7 +32,7 @@ public class BrowseHistoryRepository {
     }
 
     public void save(BrowseHistory browseHistoryProto) {
-        if (!(null == browseHistoryProto || StringUtils.isEmpty(browseHistoryProto.websiteTitle) || StringUtils.isEmpty(browseHistoryProto.websiteUrl))) {
+        if (!(null == browseHistoryProto || StringUtils2.isEmpty(browseHistoryProto.websiteTitle) || StringUtils2.isEmpty(browseHistoryProto.websiteUrl))) {
             try {
                 BrowseHistory history = findByUrl(browseHistoryProto.websiteUrl);
                 if (null == history) {

@@ -54,7 +54,7 @@ public class CenterPropagation extends VisibilityTransition {
         float distance = distance(viewX, viewY, epicenterX, epicenterY);
         float maxDistance = distance(0, 0, sceneRoot.getWidth(), sceneRoot.getHeight());
         float distanceFraction = distance / maxDistance;
-        long duration = transition.ۦۨ۠();
+        long duration = transition.getDuration();
         // A negative duration is replaced by 300 before scaling.
         if (duration < 0) {
             duration = 300;

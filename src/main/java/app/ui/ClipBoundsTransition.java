@@ -42,7 +42,7 @@ public class ClipBoundsTransition extends Transition {
     }
 
     @Override
-    public void ۥۘ(@NonNull TransitionData transitionValues) {
+    public void captureEndValues(@NonNull TransitionData transitionValues) {
         captureValues(transitionValues);
     }
 
@@ -88,7 +88,7 @@ public class ClipBoundsTransition extends Transition {
     }
 
     @Override
-    public void ۦۦ(@NonNull TransitionData transitionValues) {
+    public void captureStartValues(@NonNull TransitionData transitionValues) {
         captureValues(transitionValues);
     }
 

@@ -7,7 +7,7 @@ import android.text.Spanned;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-@RequiresApi(ۦۦ = 16)
+@RequiresApi(api = 16)
 final class ClipDataHelper {
     private ClipDataHelper() {
     }

@@ -27,7 +27,7 @@ public class ColorItemAdapter extends BaseQuickAdapter {
         boolean isDarkTheme = ThemeColors.getInstance().isDarkTheme();
         // The entry is checked when its theme is active. In dark theme, the entry with the key
         // resolved here also counts as checked.
-        boolean isChecked = isActive || (isDarkTheme && StringUtils.contentEquals(item.key,
+        boolean isChecked = isActive || (isDarkTheme && StringUtils2.contentEquals(item.key,
                 LogUtil.decode(StringTable2.resolve(ENCODED_TEXT, 1749632, 1752344, 1741003))));
         ImageView colorView = holder.getView(R.id.image_color);
         colorView.setImageDrawable(new ColorDrawable(ResourceUtils.getColor(item.colorRes)));

@@ -41,7 +41,7 @@ public class CommonProblemActivity extends BaseListActivity<CommonProblemData, C
             return;
         }
         String website = AppConfig.getAppContext().getStringTable().getString(problemItem.answerKey);
-        if (StringUtils.isNotEmpty(website)) {
+        if (StringUtils2.isNotEmpty(website)) {
             AppUtils.openUrlInBrowser(this, website);
         }
     }

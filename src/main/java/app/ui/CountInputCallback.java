@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class CountInputCallback implements InputCallback {
+class CountInputCallback implements MaterialDialog.InputCallback {
 
     final TaskSettingsFragment outer;
 
@@ -13,7 +13,7 @@ class CountInputCallback implements InputCallback {
     }
 
     @Override
-    public void onTextChanged(@NonNull MaterialDialog dialog, CharSequence input) {
+    public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
         final int iv = AppUtils.parseInt(input.toString());
         // Counts above 10 show a toast and keep the dialog open. 10 itself passes, and so do zero
         // and negative values.

@@ -1,12 +1,12 @@
 package app.ui;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
-import tv.danmaku.ijk.media.player.IMediaPlayer$OnCompletionListener;
+import tv.danmaku.ijk.media.player.IMediaPlayer.OnCompletionListener;
 
 /**
  * Reports playback completion to the crop screen's video view.
  */
-class CropCompletionListener implements IMediaPlayer$OnCompletionListener {
+class CropCompletionListener implements IMediaPlayer.OnCompletionListener {
     final VideoCutActivity owner;
 
     CropCompletionListener(VideoCutActivity videoCutActivity) {

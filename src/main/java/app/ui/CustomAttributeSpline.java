@@ -31,7 +31,7 @@ public class CustomAttributeSpline extends BasePageTransformer {
         // Needs at least one attribute. The first attribute sets the buffer size, and every
         // attribute is read into that same shared buffer.
         int count = attributes.size();
-        int nValues = attributes.valueAt(0).ۦۡ();
+        int nValues = attributes.valueAt(0).numberOfInterpolatedValues();
         double[] pos = new double[count];
         values = new float[nValues];
         double[][] valueArray = new double[count][nValues];
@@ -40,7 +40,7 @@ public class CustomAttributeSpline extends BasePageTransformer {
             ConstraintAttribute attribute = attributes.valueAt(i);
             // Keys are percentages: key 25 becomes position 0.25 on the curve.
             pos[i] = key * 0.01;
-            attribute.ۦۦ(values);
+            attribute.getValuesToInterpolate(values);
             for (int j = 0; j < values.length; j++) {
                 valueArray[i][j] = values[j];
             }

@@ -20,6 +20,6 @@ final class DataPermissionDialog implements Runnable {
       // Set before the dialog is built. PermissionDismissListener clears it again when the dialog
       // goes away.
       ScopedStorageHelper.dialogShown = true;
-      (new MaterialDialog.Builder(this.activity)).ۦۦ(R.string.main_hint).ۦۡ(R.string.main_android_r_data_permission_content_hint).ۥۙ۫(R.string.main_go_setting).ۥۧ(R.string.main_cancel).ۦۢۥۘ(R.string.main_ok).ۦۦ(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۦ(ScopedStorageHelper.dismissListener).ۥۥ۫(new SettingsDialogCallback(this)).ۦۦ(new ActivityDialogCallback(this)).ۦۜۗ();
+      (new MaterialDialog.Builder(this.activity)).title(R.string.main_hint).content(R.string.main_android_r_data_permission_content_hint).neutralText(R.string.main_go_setting).negativeText(R.string.main_cancel).positiveText(R.string.main_ok).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).dismissListener(ScopedStorageHelper.dismissListener).onNeutral(new SettingsDialogCallback(this)).onPositive(new ActivityDialogCallback(this)).show();
    }
 }

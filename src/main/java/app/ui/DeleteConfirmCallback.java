@@ -5,18 +5,17 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import app.ui.OO0ooO0;
 
 /**
  * Confirm action for the clear-history dialog. It deletes every entry currently held in the
  * activity's list.
  */
-class DeleteConfirmCallback implements OO0ooO0 {
+class DeleteConfirmCallback implements MaterialDialog.SingleButtonCallback {
     final PlayHistoryActivity activity;
     DeleteConfirmCallback(PlayHistoryActivity activity) { this.activity = activity; }
 
     @Override
-    public void ۦۦ(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         ((HistoryController)activity.mPresenter).deleteAll(activity.data.getData());
     }
 }

@@ -34,15 +34,15 @@ public class DeleteProgressDialog implements DeleteProgressListener {
     public void onDeleteStart() {
         // Until this runs, the other callbacks skip the dialog and only reach the listener.
         dialog = new MaterialDialog.Builder(activity)
-            .ۦۦ(R.string.main_hint)
-            .ۦۡ(R.string.main_deleting_count_content)
+            .title(R.string.main_hint)
+            .content(R.string.main_deleting_count_content)
             .progress(false, 0, true)
-            .ۥۚ۠(false)
-            .ۥۖۡ(false)
-            .ۦۢۥۘ(R.string.main_cancel)
+            .autoDismiss(false)
+            .cancelable(false)
+            .positiveText(R.string.main_cancel)
             .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-            .ۦۦ(new DeleteDialogListener(this))
-            .ۦۜۗ();
+            .onPositive(new DeleteDialogListener(this))
+            .show();
         if(listener != null) {
             listener.onDeleteStart();
         }
@@ -53,7 +53,7 @@ public class DeleteProgressDialog implements DeleteProgressListener {
         // Updates are dropped once the dialog is null or no longer showing, e.g. after cancel.
         if(dialog != null && dialog.isShowing()) {
             dialog.setTitle(R.string.main_calculate_file_count_title);
-            dialog.ۦۦ(String.format(ResourceUtils.getString(R.string.main_calculate_file_count_format), fileCount));
+            dialog.setContent(String.format(ResourceUtils.getString(R.string.main_calculate_file_count_format), fileCount));
         }
         if(listener != null) {
             listener.onFileCountCalculated(fileCount);
@@ -65,8 +65,8 @@ public class DeleteProgressDialog implements DeleteProgressListener {
         if(dialog != null && dialog.isShowing()) {
             // Switches from counting to deleting and clears the count text.
             dialog.setTitle(R.string.main_deleting_title);
-            dialog.ۦۦ("");
-            dialog.ۦ(fileCount);
+            dialog.setContent("");
+            dialog.setMaxProgress(fileCount);
         }
         if(listener != null) {
             listener.onDeleteTotal(fileCount);
@@ -76,7 +76,7 @@ public class DeleteProgressDialog implements DeleteProgressListener {
     @Override
     public void onDeleteProgress(int progress, int max) {
         if(dialog != null && dialog.isShowing()) {
-            dialog.ۥۚ۠(progress);
+            dialog.setProgress(progress);
         }
         if(listener != null) {
             listener.onDeleteProgress(progress, max);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -129,14 +130,14 @@ public class DetailFragment extends BaseFragment2 implements View.OnClickListene
      * subscriber that writes into this fragment's views.
      */
     private void loadDescription(FileItem file) {
-        RxObservable.just(file).map(new DescriptionMapper(this)).compose(SchedulerProvider.applySchedulers()).subscribe(new TitleSubscriber(this));
+        Observable.just(file).map(new DescriptionMapper(this)).compose(SchedulerProvider.applySchedulers()).subscribe(new TitleSubscriber(this));
     }
 
     private void loadDetails(String url) {
-        RxObservable.just(url).map(new UrlResolver(this)).compose(SchedulerProvider.applySchedulers()).subscribe(new DetailSubscriber(this));
+        Observable.just(url).map(new UrlResolver(this)).compose(SchedulerProvider.applySchedulers()).subscribe(new DetailSubscriber(this));
     }
 
     private void loadSummary(FileItem file) {
-        RxObservable.just(file).map(new NameMapper(this)).compose(SchedulerProvider.applySchedulers()).subscribe(new SummarySubscriber(this));
+        Observable.just(file).map(new NameMapper(this)).compose(SchedulerProvider.applySchedulers()).subscribe(new SummarySubscriber(this));
     }
 }

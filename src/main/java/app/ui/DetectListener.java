@@ -11,10 +11,32 @@ public interface DetectListener {
 
     void onResults(List<String> results);
 
-    void onError();
+    /** A task was detected and can be started. */
+    void onReady();
+
+    /** Back to the waiting state: the input changed or detection failed. */
+    void onIdle();
 
     void onFinish();
 
-    void onClear();
+    /** Detection failed. */
+    default void onError() {
+        onIdle();
+    }
+
+    /** The input text changed. */
+    default void onClear() {
+        onIdle();
+    }
+
+    /** Detection produced a task. */
+    default void onSuccess() {
+        onReady();
+    }
+
+    /** The detected task was queued. */
+    default void onConfirm() {
+        onFinish();
+    }
 
 }

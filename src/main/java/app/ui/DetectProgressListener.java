@@ -27,13 +27,13 @@ final class DetectProgressListener implements DetectListener {
     @Override
     public void onReady() {
         dialog.setCancelable(true);
-        dialog.getActionButton(DialogAction.POSITIVE).setText(ResourceProvider.getString(R.string.download_start_execute));
+        dialog.getActionButton(DialogAction.POSITIVE).setText(ResourceUtils.getString(R.string.download_start_execute));
     }
 
     @Override
     public void onIdle() {
         dialog.setCancelable(true);
-        dialog.getActionButton(DialogAction.POSITIVE).setText(ResourceProvider.getString(R.string.download_connect_resources));
+        dialog.getActionButton(DialogAction.POSITIVE).setText(ResourceUtils.getString(R.string.download_connect_resources));
     }
 
     @Override
@@ -41,7 +41,7 @@ final class DetectProgressListener implements DetectListener {
         // While connecting, the dialog cannot be cancelled; every other state makes it cancellable
         // again.
         dialog.setCancelable(false);
-        dialog.getActionButton(DialogAction.POSITIVE).setText(ResourceProvider.getString(R.string.download_connecting_resources));
+        dialog.getActionButton(DialogAction.POSITIVE).setText(ResourceUtils.getString(R.string.download_connecting_resources));
     }
 
     @Override
@@ -61,7 +61,7 @@ final class DetectProgressListener implements DetectListener {
         if (actionListener != null) {
             actionListener.onStartDownload();
         } else {
-            MessageUtils.showClickToast(ResourceProvider.getString(R.string.download_start_hint), new HintActionListener(this));
+            MessageUtils.showClickToast(ResourceUtils.getString(R.string.download_start_hint), new HintActionListener(this));
         }
     }
 }

@@ -19,6 +19,6 @@ final class DetectViewDismissListener implements DialogInterface.OnDismissListen
         // The listener is detached before the reset, so the dismissed dialog no longer receives
         // detect callbacks.
         view.setOnDetectListener(null);
-        view.reset();
+        view.release();
     }
 }

@@ -326,6 +326,22 @@ public class DeviceInfo {
 		return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 	}
 
+	/**
+	 * Stable id of this device for key building: the DRM id, or the Android id where DRM gives
+	 * none; never null.
+	 */
+	public static String getDeviceId() {
+		String id = getDrmDeviceId();
+		if (id == null || id.isEmpty()) {
+			id = getAndroidId();
+		}
+		return id == null ? "" : id;
+	}
+
+	public static String getProduct() {
+		return Build.PRODUCT == null ? "" : Build.PRODUCT;
+	}
+
 	public static String getRawBrand() {
 		return Build.BRAND == null ? "" : Build.BRAND;
 	}

@@ -24,10 +24,10 @@ final class DialogActionCallback2 implements ButtonCallback {
     public void onAction(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         // The positive button's label tells which stage the detection is in
         String actionText = materialDialog.getActionButton(dialogAction).getText().toString();
-        if (StringUtils.equalsIgnoreCase(actionText, ResourceProvider.getString(R.string.download_connect_resources))) {
+        if (StringUtils2.equalsIgnoreCase(actionText, ResourceUtils.getString(R.string.download_connect_resources))) {
             this.view.startDetect();
         }
-        else if(StringUtils.equalsIgnoreCase(actionText, ResourceProvider.getString(R.string.download_start_execute))) {
+        else if(StringUtils2.equalsIgnoreCase(actionText, ResourceUtils.getString(R.string.download_start_execute))) {
             this.view.startDownload();
         }
 

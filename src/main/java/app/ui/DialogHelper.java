@@ -43,20 +43,20 @@ public class DialogHelper {
         }
         // 关于我们的联系我们的对话框
         MaterialDialog contactDialog = new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.main_hint_must_see)
-                .ۥۘ(ResourceUtils.getFormattedString(R.string.main_about_contact_us_hint_content,
+                .title(R.string.main_hint_must_see)
+                .content(ResourceUtils.getFormattedString(R.string.main_about_contact_us_hint_content,
                         ConfigManager.getInstance().getConfig().contactInfo))
-                .ۥۙ۫(R.string.user_common_problem)
-                .ۥۧ(R.string.main_cancel)
-                .ۦۢۥۘ(R.string.main_contact_service)
-                .ۥۥ۫(new OpenActivityListener(activity))
-                .ۦۦ(new QqOpenListener(activity))
+                .neutralText(R.string.user_common_problem)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_contact_service)
+                .onNeutral(new OpenActivityListener(activity))
+                .onPositive(new QqOpenListener(activity))
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         // The view returned by ۦۢۦ() may be null. When present, its text is made selectable so the
         // contact info shown can be selected.
-        if (contactDialog.ۦۢۦ() != null) {
-            contactDialog.ۦۢۦ().setTextIsSelectable(true);
+        if (contactDialog.getContentView() != null) {
+            contactDialog.getContentView().setTextIsSelectable(true);
         }
     }
 
@@ -66,13 +66,13 @@ public class DialogHelper {
     public static void showWeChatJoinDialog(Activity activity, final String wechatAccount) {
         // 复制公众号名称
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.main_hint)
-                .ۦۡ(R.string.main_join_wei_xin_content_hint)
-                .ۥۧ(R.string.main_cancel)
-                .ۦۢۥۘ(R.string.main_agree)
+                .title(R.string.main_hint)
+                .content(R.string.main_join_wei_xin_content_hint)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_agree)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new WeChatCopyListener(wechatAccount, activity))
-                .ۦۜۗ();
+                .onPositive(new WeChatCopyListener(wechatAccount, activity))
+                .show();
     }
 
     /**
@@ -85,6 +85,18 @@ public class DialogHelper {
             // 直接跳转
             Intent qqIntent = new Intent(StringDecoder.decode(EncodedStrings.extract(ENCODED_TEXT, 1749612, 1752372, 1741031)), Uri.parse(getQqChatUrl()));
             activity.startActivity(qqIntent);
+        } catch (Exception e) {
+            ToastUtils.showResourceToast(R.string.main_no_install_qq_hint);
+        }
+    }
+
+    /**
+     * Opens the QQ group of the remote config in QQ; without QQ a toast says so.
+     */
+    public static void joinQqGroup(Activity activity) {
+        try {
+            Intent groupIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(ConfigManager.getInstance().getConfig().qqGroupLink));
+            activity.startActivity(groupIntent);
         } catch (Exception e) {
             ToastUtils.showResourceToast(R.string.main_no_install_qq_hint);
         }
@@ -111,11 +123,11 @@ public class DialogHelper {
             return;
         }
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.main_share_friend)
-                .ۥۗ(R.array.share_arr)
+                .title(R.string.main_share_friend)
+                .items(R.array.share_arr)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new ShareItemListener(activity))
-                .ۦۜۗ();
+                .itemsCallback(new ShareItemListener(activity))
+                .show();
     }
 
 
@@ -130,13 +142,13 @@ public class DialogHelper {
             return;
         }
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.main_tips)
-                .ۥۘ(content)
-                .ۥۧ(R.string.main_cancel)
-                .ۦۢۥۘ(R.string.user_member_center)
-                .ۦۦ(new OpenMemberCenterListener(activity))
+                .title(R.string.main_tips)
+                .content(content)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.user_member_center)
+                .onPositive(new OpenMemberCenterListener(activity))
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
     }
 
 

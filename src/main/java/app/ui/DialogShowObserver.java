@@ -15,7 +15,7 @@ class DialogShowObserver extends SafeObserver<List<String>> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         // The null check is needed because the dialog's button may already have dismissed and
         // cleared the dialog.
         if (this.presenter.dialog != null) {
@@ -28,11 +28,11 @@ class DialogShowObserver extends SafeObserver<List<String>> {
     protected void onStart() {
         // A progress dialog whose maximum is the item count, themed to match the dark or light
         // setting. Its button cancels the job through DialogButtonListener.
-        this.presenter.dialog = new MaterialDialog.Builder(((PathListCallback) this.presenter.view).getPageActivity()).ۦۦ(2131821155).ۦۡ(2131822128).progress(false, this.items.size(), true).ۥۚ۠(false).ۥۖۡ(false).ۦۢۥۘ(2131821097).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۦ(new DialogButtonListener(this)).ۦۜۗ();
+        this.presenter.dialog = new MaterialDialog.Builder(((PathListCallback) this.presenter.view).getPageActivity()).title(2131821155).content(2131822128).progress(false, this.items.size(), true).autoDismiss(false).cancelable(false).positiveText(2131821097).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new DialogButtonListener(this)).show();
     }
 
     @Override
-    protected void onNext(List<String> list) {
+    public void onNext(List<String> list) {
         ((PathListCallback) this.presenter.view).onPathsLoaded(list);
     }
 

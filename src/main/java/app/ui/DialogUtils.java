@@ -39,10 +39,10 @@ public class DialogUtils {
 		int res = R.string.main_not_read_install_app_list_permission;
 		// This uses AppSettingsClickListener, while showSettingsDialog uses
 		// AppDetailsResultClickListener. Keep them apart when merging the two.
-		new MaterialDialog.Builder(context).ۦۦ(R.string.main_hint).ۦۡ(res)
-				.ۥۧ(R.string.main_cancel).
-						ۦۢۥۘ(R.string.main_go_setting).ۦۦ(new AppSettingsClickListener(context)).
-						ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+		new MaterialDialog.Builder(context).title(R.string.main_hint).content(res)
+				.negativeText(R.string.main_cancel).
+						positiveText(R.string.main_go_setting).onPositive(new AppSettingsClickListener(context)).
+						theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showMessageDialog(Activity activity, int message) {
@@ -56,8 +56,8 @@ public class DialogUtils {
 		// The dark or light theme is read from ThemeManager once, when the dialog is built. A
 		// dialog already on screen keeps the theme it started with.
 		new MaterialDialog.Builder(activity).
-				ۦۦ(title).ۦۡ(content).ۦۢۥۘ(R.string.main_know).
-				ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+				title(title).content(content).positiveText(R.string.main_know).
+				theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showActionDialog(Activity activity, int title, int itemRes, int sureBtnRes,
@@ -66,9 +66,9 @@ public class DialogUtils {
 			return;
 		}
 		new MaterialDialog.Builder(activity)
-				.ۦۦ(title).ۥۗ(itemRes).ۦۦ(itemCallback).
-						ۦۢۥۘ(sureBtnRes).ۦۦ(actionListener).ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT)
-				.ۦۜۗ();
+				.title(title).items(itemRes).itemsCallback(itemCallback).
+						positiveText(sureBtnRes).onPositive(actionListener).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT)
+				.show();
 	}
 
 	public static void showConfirmDialog(Activity activity, int title, int contentRes, int account,
@@ -76,28 +76,67 @@ public class DialogUtils {
 		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
 			return;
 		}
-		new MaterialDialog.Builder(activity).ۦۦ(title).
-				ۥۧ(R.string.main_cancel).ۦۢۥۘ(R.string.main_ok)
-				.ۥۗ(contentRes).ۦۦ(account, multiChoiceListener).
-				ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT)
-				.ۦۜۗ();
+		new MaterialDialog.Builder(activity).title(title).
+				negativeText(R.string.main_cancel).positiveText(R.string.main_ok)
+				.items(contentRes).itemsCallbackSingleChoice(account, multiChoiceListener).
+				theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT)
+				.show();
 	}
 
-	public static void showInputDialog(Activity activity, int title, int inputHint, String prefill, InputCallback callback) {
+	/**
+	 * Message with cancel and OK; the listener runs on OK.
+	 */
+	public static void showConfirmDialog(Activity activity, int title, int content, DialogActionListener actionListener) {
+		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+			return;
+		}
+		new MaterialDialog.Builder(activity).title(title).content(content)
+				.negativeText(R.string.main_cancel).positiveText(R.string.main_ok).onPositive(actionListener)
+				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+	}
+
+	/**
+	 * Single-choice list from an array resource with the given entry preselected; the choice is
+	 * handed to the callback at once.
+	 */
+	public static void showChoiceDialog(Activity activity, int title, int itemsRes, int selected,
+										MaterialDialog.ListCallbackSingleChoice callback) {
+		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+			return;
+		}
+		new MaterialDialog.Builder(activity).title(title).items(itemsRes)
+				.itemsCallbackSingleChoice(selected, callback).alwaysCallSingleChoiceCallback()
+				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+	}
+
+	/**
+	 * Single-choice list of the given texts with the given entry preselected.
+	 */
+	public static void showSingleChoiceDialog(Activity activity, int title, List<String> items, int selected,
+											  MaterialDialog.ListCallbackSingleChoice callback) {
+		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+			return;
+		}
+		new MaterialDialog.Builder(activity).title(title).items(items)
+				.itemsCallbackSingleChoice(selected, callback).alwaysCallSingleChoiceCallback()
+				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+	}
+
+	public static void showInputDialog(Activity activity, int title, int inputHint, String prefill, MaterialDialog.InputCallback callback) {
 		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
 			return;
 		}
 		new MaterialDialog.Builder(activity)
-				.ۦۦ(title).ۥۖۘۘ(InputType.TYPE_CLASS_TEXT).ۦۦ(ResourceUtils.getString(inputHint), prefill, false, callback)
-				.ۥۧ(R.string.main_cancel).ۦۢۥۘ(R.string.main_ok).
-				ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+				.title(title).inputType(InputType.TYPE_CLASS_TEXT).input(ResourceUtils.getString(inputHint), prefill, false, callback)
+				.negativeText(R.string.main_cancel).positiveText(R.string.main_ok).
+				theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
 	 * 输入框
 	 *
 	 */
-	public static void showInputDialog(Activity activity, int title, int inputHint, InputCallback callback) {
+	public static void showInputDialog(Activity activity, int title, int inputHint, MaterialDialog.InputCallback callback) {
 		// The empty prefill makes this overload open with a blank input.
 		showInputDialog(activity, title, inputHint, "", callback);
 	}
@@ -113,8 +152,8 @@ public class DialogUtils {
 			return;
 		}
 		new MaterialDialog.Builder(activity).
-				ۦۦ(title).ۥۗ(itemsRes).ۦۦ(callback).
-				ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+				title(title).items(itemsRes).itemsCallback(callback).
+				theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -125,8 +164,8 @@ public class DialogUtils {
 		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
 			return;
 		}
-		new MaterialDialog.Builder(activity).ۦۦ(title).ۥۘ(message).ۦۢۥۘ(R.string.main_know)
-				.ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+		new MaterialDialog.Builder(activity).title(title).content(message).positiveText(R.string.main_know)
+				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showTitledMessageWithAction(Activity activity, int title, String message,
@@ -135,9 +174,9 @@ public class DialogUtils {
 			return;
 		}
 		new MaterialDialog.Builder(activity)
-				.ۦۦ(title).ۥۘ(message).ۥۧ(R.string.main_cancel)
-				.ۦۢۥۘ(R.string.main_ok).ۦۦ(actionListener)
-				.ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+				.title(title).content(message).negativeText(R.string.main_cancel)
+				.positiveText(R.string.main_ok).onPositive(actionListener)
+				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -150,9 +189,9 @@ public class DialogUtils {
 			return;
 		}
 		new MaterialDialog.Builder(activity)
-				.ۦۦ(title).ۥۧ(R.string.main_cancel).
-				ۦۢۥۘ(R.string.main_ok).ۦۦ(items).
-				ۦۦ(selected, callback).ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+				.title(title).negativeText(R.string.main_cancel).
+				positiveText(R.string.main_ok).items(items).
+				itemsCallbackSingleChoice(selected, callback).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -164,8 +203,8 @@ public class DialogUtils {
 			return;
 		}
 		new MaterialDialog.Builder(activity).
-				ۦۦ(title).ۦۦ(items).
-				ۦۦ(multiChoiceListener).ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+				title(title).items(items).
+				itemsCallback(multiChoiceListener).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showMessageDialogWithAction(Activity activity, int message, DialogActionListener actionListener) {
@@ -182,10 +221,10 @@ public class DialogUtils {
 		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
 			return;
 		}
-		new MaterialDialog.Builder(activity).ۦۦ(R.string.main_hint).ۥۘ(content).
-				ۥۧ(R.string.main_cancel).ۦۢۥۘ(R.string.main_go_setting)
-				.ۦۦ(new AppDetailsResultClickListener(activity))
-				.ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+		new MaterialDialog.Builder(activity).title(R.string.main_hint).content(content).
+				negativeText(R.string.main_cancel).positiveText(R.string.main_go_setting)
+				.onPositive(new AppDetailsResultClickListener(activity))
+				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -198,33 +237,33 @@ public class DialogUtils {
 			return;
 		}
 		new MaterialDialog.Builder(activity).
-				ۦۦ(R.string.main_hint).ۥۘ(content).
-				ۥۧ(leftBtnRes).ۦۢۥۘ(rightBtnRes).ۥۘ
-				(leftCallback).ۦۦ(rightCallback).ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT)
-				.ۦۜۗ();
+				title(R.string.main_hint).content(content).
+				negativeText(leftBtnRes).positiveText(rightBtnRes).onNegative
+				(leftCallback).onPositive(rightCallback).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT)
+				.show();
 	}
 
 	public static void showInputDialog(Activity activity, String title, String content, String prefill,
-									   InputCallback callback) {
+									   MaterialDialog.InputCallback callback) {
 		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
 			return;
 		}
-		new MaterialDialog.Builder(activity).ۦۦ(title).
-				ۥۖۘۘ(InputType.TYPE_CLASS_TEXT).
-				ۦۦ(content, prefill, false, callback).ۥۧ(R.string.main_cancel).
-				ۦۢۥۘ(R.string.main_ok).ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+		new MaterialDialog.Builder(activity).title(title).
+				inputType(InputType.TYPE_CLASS_TEXT).
+				input(content, prefill, false, callback).negativeText(R.string.main_cancel).
+				positiveText(R.string.main_ok).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showInputDialogWithAction(Activity activity, String title, String prefill,
-												 InputCallback callback, DialogActionListener listener) {
+												 MaterialDialog.InputCallback callback, DialogActionListener listener) {
 		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
 			return;
 		}
-		new MaterialDialog.Builder(activity).ۦۦ(title).
-				ۥۖۘۘ(InputType.TYPE_CLASS_TEXT).
-				ۦۦ("", prefill, false, callback)
-				.ۥۧ(R.string.main_cancel).ۦۢۥۘ(R.string.main_ok).
-				ۥۘ(listener).ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+		new MaterialDialog.Builder(activity).title(title).
+				inputType(InputType.TYPE_CLASS_TEXT).
+				input("", prefill, false, callback)
+				.negativeText(R.string.main_cancel).positiveText(R.string.main_ok).
+				onNegative(listener).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showStringMessageDialog(Activity activity, String message, DialogActionListener actionListener) {
@@ -232,8 +271,8 @@ public class DialogUtils {
 			return;
 		}
 		new MaterialDialog.Builder(activity)
-				.ۦۦ(R.string.main_hint).ۥۘ(message).ۦۢۥۘ(R.string.main_know)
-				.ۦۦ(actionListener).ۥۖۡ(false).ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+				.title(R.string.main_hint).content(message).positiveText(R.string.main_know)
+				.onPositive(actionListener).cancelable(false).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showTwoActionDialog(Activity activity, String message, DialogActionListener actionListener1,
@@ -241,9 +280,9 @@ public class DialogUtils {
 		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
 			return;
 		}
-		new MaterialDialog.Builder(activity).ۦۦ(R.string.main_hint)
-				.ۥۘ(message).ۥۧ(R.string.main_cancel).ۦۢۥۘ(R.string.main_ok).ۦۦ(actionListener1)
-				.ۥۘ(actionListener2).ۥۖۡ(false).ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+		new MaterialDialog.Builder(activity).title(R.string.main_hint)
+				.content(message).negativeText(R.string.main_cancel).positiveText(R.string.main_ok).onPositive(actionListener1)
+				.onNegative(actionListener2).cancelable(false).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showErrorDialog(Activity activity, Throwable t) {
@@ -253,9 +292,9 @@ public class DialogUtils {
 		if (activity == null || activity.isDestroyed() || activity.isFinishing() || t == null) {
 			return;
 		}
-		new MaterialDialog.Builder(activity).ۦۦ(R.string.main_error_message_title)
-				.ۥۘ(String.valueOf(t)).ۥۧ(R.string.main_cancel).ۦۢۥۘ(R.string.main_ok)
-				.ۦۦ(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+		new MaterialDialog.Builder(activity).title(R.string.main_error_message_title)
+				.content(String.valueOf(t)).negativeText(R.string.main_cancel).positiveText(R.string.main_ok)
+				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void dismissDialog(MaterialDialog dialog) {

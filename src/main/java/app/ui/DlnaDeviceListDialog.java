@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -91,7 +92,7 @@ public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickL
     private void initViews() {
         this.recyclerView = this.rootView.findViewById(R.id.recycler_view);
         this.recyclerView.setLayoutManager(this.layoutManager = new LinearLayoutManager(this.activity));
-        this.recyclerView.ۦۦ(new DefaultItemDecoration());
+        this.recyclerView.addItemDecoration(new DefaultItemDecoration());
         this.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.statusLayout = this.rootView.findViewById(R.id.status_layout);
         this.searchButton = this.rootView.findViewById(R.id.btn_search_device);
@@ -121,7 +122,7 @@ public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickL
         if (this.activity == null || this.activity.isDestroyed() || this.activity.isFinishing() || !isVisible()) {
             return;
         }
-        new MaterialDialog.Builder(this.activity).ۦۦ(R.string.browser_hint_important).ۦۡ(R.string.browser_tv_shot_screen_content_question).ۥۧ(R.string.main_no_remind).ۦۢۥۘ(R.string.main_know).ۥۘ(new HintButtonCallback(this)).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+        new MaterialDialog.Builder(this.activity).title(R.string.browser_hint_important).content(R.string.browser_tv_shot_screen_content_question).negativeText(R.string.main_no_remind).positiveText(R.string.main_know).onNegative(new HintButtonCallback(this)).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     private void startScreenShot() {
@@ -142,7 +143,7 @@ public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickL
         } else if (!StringDecoder2.getInstance().isVip()) {
             DialogHelper.showAlertDialog(this.activity, ResourceUtils.getString(R.string.user_member_function_hint));
         } else if (StringDecoder2.getInstance().getVipUser() != null) {
-            RxObservable.just(this.resourceUri).map(new ShotScreenMapper(this)).subscribe(new ShotScreenConsumer(this));
+            Observable.just(this.resourceUri).map(new ShotScreenMapper(this)).subscribe(new ShotScreenConsumer(this));
         }
     }
 
@@ -162,12 +163,12 @@ public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickL
         }
         if (!dlnaDevice.isChecked()) {
             // Reset the check mark on every visible row before marking the clicked one
-            int firstVisibleItemPosition = this.layoutManager.ۥۙ();
-            int lastVisibleItemPosition = this.layoutManager.ۥۙ۫();
+            int firstVisibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItemPosition = this.layoutManager.findLastVisibleItemPosition();
             // The range includes the last visible position. Positions without a laid-out view
             // return null and are skipped.
             while (firstVisibleItemPosition <= lastVisibleItemPosition) {
-                View itemView = this.layoutManager.ۥۥ۫(firstVisibleItemPosition);
+                View itemView = this.layoutManager.findViewByPosition(firstVisibleItemPosition);
                 if (itemView != null) {
                     ((ImageView) itemView.findViewById(R.id.iv_check_box)).setImageDrawable(DrawableUtils.getDrawable(this.activity, R.drawable.ic_uncheck_icon_svg));
                 }
@@ -241,7 +242,7 @@ public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickL
             return;
         }
         final String title = item.getTitle();
-        if (!StringUtils.isUrl(title)) {
+        if (!StringUtils2.isUrl(title)) {
             ToastUtils.showToastResource(R.string.browser_tv_shot_screen_link_error_hint);
         } else {
             publisher.connect(title, item.getExtra(), new ConnectCallback(this));

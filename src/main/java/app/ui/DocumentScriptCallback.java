@@ -28,7 +28,7 @@ class DocumentScriptCallback implements ValueCallback {
         if (LiveStreamChecker.isLiveStream(handler.activity.currentUrl)) {
             return;
         }
-        if (StringUtils.isEmpty(value)) {
+        if (StringUtils2.isEmpty(value)) {
             return;
         }
 

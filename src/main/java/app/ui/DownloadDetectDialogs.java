@@ -62,8 +62,8 @@ public class DownloadDetectDialogs {
                 .title(R.string.download_m3u8_sub_link_title)
                 .adapter(adapter, new LinearLayoutManager(activity))
                 .positiveText(R.string.main_close)
-                .ۥۚ۠(false)
-                .ۥۖۡ(false)
+                .autoDismiss(false)
+                .cancelable(false)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
                 .dismissListener(new DismissCallback2())
                 .show();
@@ -86,7 +86,7 @@ public class DownloadDetectDialogs {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity).title(R.string.download_detect_dialog_title)
                 .customView(detectView, true).negativeText(R.string.main_cancel).positiveText(R.string.download_connect_resources)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .onNegative(new DialogDismissCallback2()).onPositive(new DialogActionCallback2(detectView)).dismissListener(new DetectViewDismissListener(detectView)).ۥۚ۠(false);
+                .onNegative(new DialogDismissCallback2()).onPositive(new DialogActionCallback2(detectView)).dismissListener(new DetectViewDismissListener(detectView)).autoDismiss(false);
 
         if (actionListener != null) {
             builder.neutralText(R.string.main_more).onNeutral(new MoreButtonCallback(activity,detectView,actionListener));
@@ -102,7 +102,7 @@ public class DownloadDetectDialogs {
 
     public static void showDetectDialogFromSettings(final Activity activity, final DownloadActionListener actionListener) {
         // With auto-fill off, the link field starts empty instead of holding clipboard text.
-        String content = AppSettings2.getInstance().isAutoFillClipboard() ? DownloadUtils.getClipboardUrl() : "";
+        String content = AppSettings2.getInstance().isAutoFillClipboard() ? DownloadUtils.getUrlFromClipboard() : "";
         DownloadDetectDialogs.showDetectDialog(activity, content, "", actionListener);
     }
 }

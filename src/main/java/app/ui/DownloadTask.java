@@ -208,17 +208,17 @@ public class DownloadTask extends BaseTask {
 
     public String getInfoText() {
         StringBuilder sb = new StringBuilder();
-        sb.append(ResourceProvider.getFormattedString(R.string.download_file_size_format
+        sb.append(ResourceUtils.getFormattedString(R.string.download_file_size_format
                 , getTotalText()));
         if (!TextUtil.isEmpty(mimeType)) {
-            String fileType = DownloadUtils.getFileTypeLabel(mimeType);
-            sb.append("\n").append(ResourceProvider.getFormattedString(R.string.download_file_type_format
+            String fileType = DownloadUtils.mimeTypeToExtension(mimeType);
+            sb.append("\n").append(ResourceUtils.getFormattedString(R.string.download_file_type_format
                     , fileType));
         }
 
         // The resolution line appears only when both dimensions are positive.
         if (videoInfo != null && videoInfo.getHeight() > 0 && videoInfo.getWidth() > 0) {
-            sb.append("\n").append(ResourceProvider.getFormattedString(R.string.download_video_resolution_format
+            sb.append("\n").append(ResourceUtils.getFormattedString(R.string.download_video_resolution_format
                     , DownloadUtils.formatRange(videoInfo.getWidth(), videoInfo.getHeight())));
         }
         return sb.toString();
@@ -226,7 +226,7 @@ public class DownloadTask extends BaseTask {
 
     public String getTotalText() {
         if (getTotalLength() <= 0) {
-            return ResourceProvider.getString(R.string.main_unknown);
+            return ResourceUtils.getString(R.string.main_unknown);
         }
         return FileSizeFormatter.format(getTotalLength());
     }
@@ -316,6 +316,103 @@ public class DownloadTask extends BaseTask {
 
     public String getTitle() {
         return title;
+    }
+
+    /** Set while the task is selected in the download list. */
+    public boolean selected;
+    protected String outputPath;
+    protected String originWebsiteUrl;
+    protected String thumbnailUrl;
+    protected String referer;
+    protected long inQueueTime;
+    protected long startTime;
+
+    /** Output path once known, else the default output file. */
+    public String getOutputPath() {
+        return !TextUtil.isEmpty(outputPath) ? outputPath : getOutputFile().getAbsolutePath();
+    }
+
+    public void setOutputPath(String outputPath) {
+        this.outputPath = outputPath;
+    }
+
+    public String getFilePath() {
+        return getOutputPath();
+    }
+
+    public String getPath() {
+        return getOutputPath();
+    }
+
+    /** Directory the output is written to; an empty save directory uses the default one. */
+    public File getOutputDir() {
+        return new File(TextUtil.isEmpty(getSaveDir()) ? StoragePaths.getDefaultDir() : getSaveDir());
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public String getOriginWebsiteUrl() {
+        return originWebsiteUrl;
+    }
+
+    public void setOriginWebsiteUrl(String originWebsiteUrl) {
+        this.originWebsiteUrl = originWebsiteUrl;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
+    }
+
+    public String getReferer() {
+        return referer;
+    }
+
+    public void setReferer(String referer) {
+        this.referer = referer;
+    }
+
+    public long getInQueueTime() {
+        return inQueueTime;
+    }
+
+    public void setInQueueTime(long inQueueTime) {
+        this.inQueueTime = inQueueTime;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    /** Ended without success (error 7 or stopped 8): nothing further to report. */
+    public boolean isCompleted() {
+        return status == 7 || status == 8;
+    }
+
+    public boolean isProgressKnown() {
+        return getTotalLength() > 0;
+    }
+
+    /** Size shown in lists: the total, or the unknown label. */
+    public String getSizeText() {
+        return getTotalText();
+    }
+
+    public long getTotalBytes() {
+        return totalLength;
+    }
+
+    public long getEstimatedLength() {
+        return totalLength;
     }
 
     /**

@@ -28,9 +28,9 @@ public class DownloadTaskNumberDialogListener implements ListSelectionCallback {
 
       // The list index is zero-based, so item 0 means 1. The stored value, the label and the task
       // refresh all use which + 1.
-      DownloadSettings.getInstance().setInterval(which + 1);
+      AppSettings2.getInstance().setInterval(which + 1);
       activity.mItemDownloadTaskNumber.setDescribe(ResourceUtils.getString(2131821370, which + 1));
-      DownloadTaskManager.getInstance().refreshTasks();
+      DownloadManager.getInstance().refreshTasks();
       return true;
    }
 }

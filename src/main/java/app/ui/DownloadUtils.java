@@ -299,7 +299,7 @@ public class DownloadUtils {
             Matcher matcher = UrlPattern.PATTERN.matcher(text);
             while (matcher.find()) {
                 String matched = matcher.group();
-                if (StringUtils.isWebUrl(matched)) {
+                if (StringUtils2.isWebUrl(matched)) {
                     result.add(cleanUrl(matched));
                 }
             }
@@ -316,14 +316,14 @@ public class DownloadUtils {
         if (StringUtils2.isEmpty(text)) {
             return "";
         }
-        if (StringUtils.isWebUrl(text)) {
+        if (StringUtils2.isWebUrl(text)) {
             return cleanUrl(text);
         }
         try {
             Matcher matcher = UrlPattern.PATTERN.matcher(text);
             while (matcher.find()) {
                 String matched = matcher.group();
-                if (StringUtils.isWebUrl(matched)) {
+                if (StringUtils2.isWebUrl(matched)) {
                     return cleanUrl(matched);
                 }
             }
@@ -341,7 +341,7 @@ public class DownloadUtils {
         CharSequence text = ClipboardUtils.getText();
         if (!StringUtils2.isEmpty(text)) {
             String url = extractFirstUrl(text.toString());
-            if (StringUtils.isUrl(url)) {
+            if (StringUtils2.isUrl(url)) {
                 return url;
             }
         }
@@ -640,7 +640,7 @@ public class DownloadUtils {
     public static HttpResponseInfo requestUrlInfoWithHeaders(String url, Map<String, String> headers) {
         HttpResponseInfo responseInfo = new HttpResponseInfo();
         responseInfo.setUrl(url);
-        if (!StringUtils.isUrl(responseInfo.getUrl())) return responseInfo;
+        if (!StringUtils2.isUrl(responseInfo.getUrl())) return responseInfo;
         HttpURLConnection connection = null;
         try {
             java.net.URL urlObj = new java.net.URL(url);
@@ -713,7 +713,7 @@ public class DownloadUtils {
     public static String buildDefaultName(String urlOrName) {
         String baseName = FileUtils2.getBaseName(urlOrName) + StringDecoder.decode(
             StringResolver.resolve(ENCODED_TABLE, 1749452, 1752344, 1741003));
-        if (!StringUtils.isWebUrl(urlOrName)) {
+        if (!StringUtils2.isWebUrl(urlOrName)) {
             return baseName;
         }
         try {
@@ -899,7 +899,7 @@ public class DownloadUtils {
             if (playlist.isValid() && playlist.getMedia().getSegments().size() > 0) {
                 for (M3u8Segment segment : playlist.getMedia().getSegments()) {
                     String uri = resolveUri(source.getBaseUrl(), segment.getUri());
-                    if (StringUtils.isUrl(uri)) {
+                    if (StringUtils2.isUrl(uri)) {
                         segments.add(uri);
                     }
                 }
@@ -1139,7 +1139,7 @@ public class DownloadUtils {
         // The scheme-prefixed form is used only when the base is a URL and the resulting host
         // contains the marker. Otherwise the value falls through and is treated as a path.
         if (pathOrUrl.startsWith(StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749684, 1752340, 1740999)))
-                && StringUtils.isUrl(baseUri.toString())) {
+                && StringUtils2.isUrl(baseUri.toString())) {
             String withScheme = baseUri.getScheme()
                     + StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749688, 1752340, 1740999)) + pathOrUrl;
             String host = AppUtils.getHostName(withScheme);
@@ -1181,7 +1181,7 @@ public class DownloadUtils {
     public static DownloadTask probeUrl(String url, Map<String, String> headers, boolean skipValidation) {
         HttpURLConnection connection = null;
         DownloadTask downloadTask = null;
-        if (!StringUtils.isUrl(url)) {
+        if (!StringUtils2.isUrl(url)) {
             downloadTask = new DownloadTask(url);
             downloadTask.setErrorMessage(ResourceUtils.getString(R.string.download_url_invalid));
             return downloadTask;
@@ -1311,5 +1311,26 @@ public class DownloadUtils {
 
     public static HttpResponseInfo requestUrlInfo(String url) {
         return requestUrlInfoWithHeaders(url, new HashMap<>());
+    }
+
+    /**
+     * Deletes the saved download record of a task. A task's key is its URL, which is what the
+     * records are stored under.
+     */
+    public static void removeHistory(String taskKey) {
+        DownloadHistoryDao dao = new DownloadHistoryDao();
+        dao.delete(dao.findByUrl(taskKey));
+    }
+
+    /**
+     * The last path segment of a link, without query or fragment; the link itself when it has no
+     * path.
+     */
+    public static String extractName(String link) {
+        if (StringUtils2.isEmpty(link)) {
+            return "";
+        }
+        String path = Uri.parse(link).getLastPathSegment();
+        return StringUtils2.isEmpty(path) ? link : path;
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class DurationInputCallback implements InputCallback {
+class DurationInputCallback implements MaterialDialog.InputCallback {
     final TaskSettingsFragment holder;
 
     DurationInputCallback(TaskSettingsFragment fragment) {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class DurationInputCallback2 implements InputCallback {
+class DurationInputCallback2 implements MaterialDialog.InputCallback {
 
     final TaskSettingsFragment outer;
 
@@ -13,7 +13,7 @@ class DurationInputCallback2 implements InputCallback {
     }
 
     @Override
-    public void onTextChanged(@NonNull MaterialDialog dialog, CharSequence input) {
+    public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
         final int iv = AppUtils.parseInt(input.toString());
         // Only 1 to 120 inclusive is accepted. Anything else shows a toast and leaves the dialog
         // open.

@@ -28,7 +28,7 @@ class EditorLaunchTask extends SafeObserver<Boolean> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         session.hideLoading();
     }
 

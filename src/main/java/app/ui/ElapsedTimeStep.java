@@ -13,7 +13,7 @@ public class ElapsedTimeStep extends BaseTask {
 
     @Override
     protected void process(BaseItem item, String progressSrc) {
-        if (!StringUtils.isEmpty(progressSrc)) {
+        if (!StringUtils2.isEmpty(progressSrc)) {
             String command = FfmpegCommandBuilder.formatElapsed(progressSrc,
                     item.getOutputFile(), item.getConfig());
             item.setCommand(command);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.torrovan.browser.episode.Episode;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class EpisodeFinder {
      * fragments, and for a link with one of three prefixes or one suffix.
      */
     private boolean isSkippableLink(String link) {
-        if (StringUtils.isEmpty(link)) {
+        if (StringUtils2.isEmpty(link)) {
             return true;
         }
         if (UrlUtils.isUrl(link)) {
@@ -96,7 +97,7 @@ public class EpisodeFinder {
      * "Ep 3". An empty title or separator returns the title unchanged. rule must be non-null.
      */
     private String trimTitle(String title, SiteRule rule) {
-        return !StringUtils.isEmpty(title) && !StringUtils.isEmpty(rule.titleSeparator) && title.contains(rule.titleSeparator)
+        return !StringUtils2.isEmpty(title) && !StringUtils2.isEmpty(rule.titleSeparator) && title.contains(rule.titleSeparator)
                 ? title.substring(0, title.indexOf(rule.titleSeparator)) : title;
     }
 
@@ -113,19 +114,19 @@ public class EpisodeFinder {
         }
         Document document = DocumentLoader.load(rule.usesTemplate ? UrlBuilder.getString(originalUrl, rule.templateParam) : url);
         String baseUrl = HtmlTextExtractor.getBaseUrl(originalUrl);
-        if (!StringUtils.isEmpty(rule.containerSelector) && !StringUtils.isEmpty(rule.episodeSelector) && !StringUtils.isEmpty(baseUrl)) {
+        if (!StringUtils2.isEmpty(rule.containerSelector) && !StringUtils2.isEmpty(rule.episodeSelector) && !StringUtils2.isEmpty(baseUrl)) {
             String title = HtmlTextExtractor.extractText(document, rule.titleSelector);
             // A title on the configured blocked list is discarded as if none was found.
             if (ConfigManager.getInstance().getAppConfig().blockedTitles.contains(title)) {
                 title = null;
             }
             // The fallback selector is tried only when the rule names a title selector of its own.
-            if (StringUtils.isEmpty(title) && !StringUtils.isEmpty(rule.titleSelector)) {
+            if (StringUtils2.isEmpty(title) && !StringUtils2.isEmpty(rule.titleSelector)) {
                 title = HtmlTextExtractor.extractText(document, FALLBACK_TITLE_SELECTOR);
             }
             // When TITLE_PATTERN yields a group, that group replaces the whole title.
             String switched = ErrorReporter.findPatternGroup(title, TITLE_PATTERN);
-            if (!StringUtils.isEmpty(switched)) {
+            if (!StringUtils2.isEmpty(switched)) {
                 title = switched;
             }
             Elements containers = document.select(rule.containerSelector);
@@ -144,27 +145,27 @@ public class EpisodeFinder {
                 group.key = HtmlTextExtractor.extractAttr(container, rule.groupKeySelector);
                 // excludedKeys is one string tested with contains, so any key appearing as a
                 // substring of it is skipped.
-                if (!StringUtils.isEmpty(rule.excludedKeys) && rule.excludedKeys.contains(group.key)) {
+                if (!StringUtils2.isEmpty(rule.excludedKeys) && rule.excludedKeys.contains(group.key)) {
                     continue;
                 }
                 for (HtmlElement anchor : anchors) {
                     String text;
                     String cover = HtmlTextExtractor.extractAttr(anchor, rule.coverAttr);
                     String link = HtmlTextExtractor.extractAttr(anchor, rule.hrefAttr);
-                    if (StringUtils.isEmpty(rule.textAttr)) {
+                    if (StringUtils2.isEmpty(rule.textAttr)) {
                         text = anchor.text();
                     } else {
                         text = HtmlTextExtractor.extractAttr(anchor, rule.textAttr);
                     }
-                    if (isSkippableLink(link) || StringUtils.isEmpty(text)) {
+                    if (isSkippableLink(link) || StringUtils2.isEmpty(text)) {
                         continue;
-                    } else if (!StringUtils.isEmpty(rule.excludedTitles) && rule.excludedTitles.contains(text)) {
+                    } else if (!StringUtils2.isEmpty(rule.excludedTitles) && rule.excludedTitles.contains(text)) {
                         continue;
                     }
                     String episodeTitle = trimTitle(text, rule);
                     Episode episode = new Episode();
                     episode.title = title;
-                    if (!StringUtils.isEmpty(title)) {
+                    if (!StringUtils2.isEmpty(title)) {
                         // The page title is prefixed with a fixed separator. episode.url holds
                         // this display text, episode.title holds the page title alone, and the
                         // address goes in episode.link.
@@ -235,7 +236,7 @@ public class EpisodeFinder {
         if (element == null) {
             return false;
         }
-        if (StringUtils.isEmpty(filter.attrFilter)) {
+        if (StringUtils2.isEmpty(filter.attrFilter)) {
             return true;
         }
         // The split argument is used as a regular expression. Fewer than two parts disables the
@@ -249,7 +250,7 @@ public class EpisodeFinder {
         String actual = element.attr(attribute);
         // The listed values are tested as a substring, and an element with no value for the
         // attribute always passes.
-        return StringUtils.isEmpty(actual) || StringUtils.isEmpty(value) || !value.contains(actual);
+        return StringUtils2.isEmpty(actual) || StringUtils2.isEmpty(value) || !value.contains(actual);
     }
 
     public void clearCache() {
@@ -266,7 +267,7 @@ public class EpisodeFinder {
      * results are not delivered.
      */
     public void preload(final String originalUrl, final String url) {
-        if (UrlUtils.isUrl(originalUrl) && !StringUtils.isEmpty(url)) {
+        if (UrlUtils.isUrl(originalUrl) && !StringUtils2.isEmpty(url)) {
             List<EpisodeGroup> value = cache.get(originalUrl);
             if (!CollectionUtils.isNullOrEmpty(value) && null != listener) {
                 listener.onResult(originalUrl, value);
@@ -275,7 +276,7 @@ public class EpisodeFinder {
                 // The placeholder goes in before the async search starts, so repeated calls do not
                 // start a second search.
                 cache.put(originalUrl, Collections.emptyList());
-                ObservableFactory.just(originalUrl).map(new SearchMapper(this, url)).compose(SchedulerTransformer.create()).subscribe(new ResultSubscriber(this, originalUrl));
+                Observable.just(originalUrl).map(new SearchMapper(this, url)).compose(SchedulerTransformer.create()).subscribe(new ResultSubscriber(this, originalUrl));
             }
         }
     }
@@ -299,7 +300,7 @@ public class EpisodeFinder {
                 if (!cache.containsKey(originalUrl)) {
                     cache.put(originalUrl, new ArrayList<>());
                 }
-                ObservableFactory.just(oldUrl).map(new FetchMapper(this, headers, url)).compose(SchedulerTransformer.create())
+                Observable.just(oldUrl).map(new FetchMapper(this, headers, url)).compose(SchedulerTransformer.create())
                         .subscribe(new EpisodeLoadTask(this, originalUrl, oldUrl));
             }
         }

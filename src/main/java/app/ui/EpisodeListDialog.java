@@ -77,7 +77,7 @@ public class EpisodeListDialog extends BaseFragment2 implements View.OnClickList
         LinearLayoutManager lm = new LinearLayoutManager(activity);
 
         recyclerView.setLayoutManager(lm);
-        recyclerView.ۦۦ(new DefaultItemDecoration());
+        recyclerView.addItemDecoration(new DefaultItemDecoration());
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
@@ -94,7 +94,7 @@ public class EpisodeListDialog extends BaseFragment2 implements View.OnClickList
         List<EpisodeGroupEntity> groupEntities = new ArrayList<>();
         for (EpisodeGroup group : this.groups) {
             // Falls back to a default title when a group title is empty.
-            String groupName = StringUtils.isEmpty(group.title) ? ResourceUtils.getString(R.string.browser_episode_list_title) : group.title;
+            String groupName = StringUtils2.isEmpty(group.title) ? ResourceUtils.getString(R.string.browser_episode_list_title) : group.title;
             EpisodeGroupEntity entity = new EpisodeGroupEntity(groupName, group.episodes);
             // Every group starts with all of its episodes selected.
             entity.setAllChildrenSelected(true);
@@ -103,7 +103,7 @@ public class EpisodeListDialog extends BaseFragment2 implements View.OnClickList
         Episode episode = CollectionUtils.firstElement(groups.get(0).episodes);
         adapter = new EpisodeListAdapter(activity, groupEntities);
         // Selection mode is on only if the first group's first episode exists and has a referer.
-        adapter.setSelectionMode(episode != null && !StringUtils.isEmpty(episode.referer));
+        adapter.setSelectionMode(episode != null && !StringUtils2.isEmpty(episode.referer));
         adapter.setSelectionListener(new DialogCallbackAdapter(this));
         recyclerView.setAdapter(adapter);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Callback for loadWithFallback. query is the page URL whose entry collects the episodes, and key
  * is the fetched fallback URL.
  */
-class EpisodeLoadTask extends BaseCallback<List<EpisodeGroup>> {
+class EpisodeLoadTask extends SafeObserver<List<EpisodeGroup>> {
     final EpisodeFinder finder;
     final String query;
     final String key;

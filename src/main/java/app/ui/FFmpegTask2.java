@@ -60,7 +60,7 @@ public class FFmpegTask2 extends DownloadInfoBase {
      * resources.
      */
     public boolean isExecuting() {
-        return !StringUtils.isEmpty(getStatus()) && (StringUtils.equals(getStatus(), ResourceUtils.getString(R.string.task_execute)) || StringUtils.equals(getStatus(), ResourceUtils.getString(R.string.main_deleting_title)));
+        return !StringUtils2.isEmpty(getStatus()) && (StringUtils2.equals(getStatus(), ResourceUtils.getString(R.string.task_execute)) || StringUtils2.equals(getStatus(), ResourceUtils.getString(R.string.main_deleting_title)));
     }
 
     protected long startMs;
@@ -156,13 +156,13 @@ public class FFmpegTask2 extends DownloadInfoBase {
      * then the decoded KEY.
      */
     public String getResultPath() {
-        if (!StringUtils.isEmpty(resultPath)) {
+        if (!StringUtils2.isEmpty(resultPath)) {
             return resultPath;
         }
         String audioInput = getConfig().getInputPath();
-        if (StringUtils.isEmpty(audioInput)) {
+        if (StringUtils2.isEmpty(audioInput)) {
             audioInput = MediaUtils.getBaseName(FileUtils.getFileName(taskName));
-            if (StringUtils.isEmpty(audioInput)) {
+            if (StringUtils2.isEmpty(audioInput)) {
                 audioInput = LogUtil.format(StringTable2.decode(KEY, 1749632, 1752344, 1741003));
             }
         }
@@ -205,7 +205,7 @@ public class FFmpegTask2 extends DownloadInfoBase {
     }
 
     public boolean isFinished() {
-        return !StringUtils.isEmpty(getStatus()) && (StringUtils.equals(getStatus(), ResourceUtils.getString(R.string.task_finish)));
+        return !StringUtils2.isEmpty(getStatus()) && (StringUtils2.equals(getStatus(), ResourceUtils.getString(R.string.task_finish)));
     }
 
     public long getStartTime() {

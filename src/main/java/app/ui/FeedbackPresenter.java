@@ -24,7 +24,7 @@ public class FeedbackPresenter extends BasePresenter4<ToastView> implements Requ
         req.sign = DialogHelper.buildKey(source + req.tokenSign + req.contactSign);
         // The subscription is bound to the view's DESTROY event so the result does not arrive
         // after the activity is destroyed.
-        apiClient.getService().submit(RequestFactory.create(req))
+        apiClient.getService().modifyUserPwd(RequestFactory.create(req))
                 .compose(SchedulerTransformer2.create())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
                 .subscribe(new RequestSubscriber(this, req));

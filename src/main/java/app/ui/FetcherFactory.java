@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * cached.
  */
 @DaggerGenerated
-public final class FetcherFactory implements o0o00oOOo {
+public final class FetcherFactory implements Factory {
   private final Provider<ApiClient> provider;
 
   public FetcherFactory(Provider<ApiClient> provider) {
@@ -25,7 +27,7 @@ public final class FetcherFactory implements o0o00oOOo {
   }
 
   @Override
-  public Object ۥۘ() {
+  public Object get() {
     return provide();
   }
 

@@ -6,6 +6,10 @@ import com.torrovan.ffmpeg.tool.emum.VideoFormat;
 import com.torrovan.ffmpeg.tool.emum.VideoReverseType;
 import com.torrovan.ffmpeg.tool.emum.VideoRotateType;
 import java.util.List;
+import java.util.Locale;
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Lint is silenced because most String.format calls in this class take no explicit locale.
@@ -17,8 +21,8 @@ public class FfmpegCommandBuilder {
      * Key for every StringResolver lookup. Each template is resolved from it and then decoded
      * before formatting.
      */
-    public static final String SOURCE_KEY;
-    public static final String FALLBACK_COMMAND;
+    public static String SOURCE_KEY; // initializer lost in decompilation: stays null
+    public static String FALLBACK_COMMAND; // initializer lost in decompilation: stays null
 
     /**
      * 实际时长与配置的时长相差超过 500 毫秒时，使用带起止时间的格式
@@ -175,7 +179,7 @@ public class FfmpegCommandBuilder {
         }
         // The variable now holds the outer template, which wraps the input, the speed chain built
         // above, and the output.
-        if (StringUtils.contentEquals(FileUtils.getExtensionOrEmpty(input), VideoFormat.WEBM.getFormatName())) {
+        if (StringUtils2.contentEquals(FileUtils.getExtensionOrEmpty(input), VideoFormat.WEBM.getFormatName())) {
             dirtySeekFlag = StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1746732, 1752400, 1740931));
         } else {
             dirtySeekFlag = StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1746796, 1752404, 1740935));
@@ -264,7 +268,7 @@ public class FfmpegCommandBuilder {
         }
         String extension = FileUtils.getExtensionOrEmpty(input);
         // WEBM input returns early and ignores both the flag fragment and the flag parameter.
-        if (StringUtils.contentEquals(extension, VideoFormat.WEBM.getFormatName())) {
+        if (StringUtils2.contentEquals(extension, VideoFormat.WEBM.getFormatName())) {
             return String.format(StringDecoder.decode(
                             StringResolver.resolve(SOURCE_KEY, 1752876, 1752468, 1740871)
                     ),
@@ -427,9 +431,456 @@ public class FfmpegCommandBuilder {
         }
         // Reached when no case chose a template, or when the chosen template decoded to nothing.
         // FALLBACK_COMMAND is returned then, without formatting.
-        if (StringUtils.isEmpty(format)) {
+        if (StringUtils2.isEmpty(format)) {
             return FALLBACK_COMMAND;
         }
         return String.format(format, input, output);
+    }
+
+    /**
+     * Every template and option string in this class is looked up in this table with three numbers
+     * and then passed through LogUtil.decode.
+     */
+    public static String ENCODED_TABLE; // initializer lost in decompilation: stays null
+    public static String ENCODED_SOURCE; // initializer lost in decompilation: stays null
+
+    // ── 命令拼装入口 ────────────────────────────────────────────
+
+    public static String formatCommand(String args, String inputPath, String outputPath) {
+        String tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1748992, 1752360, 1741051));
+        return String.format(tmpl, args, inputPath, outputPath);
+    }
+
+    /**
+     * 按分段生成裁切命令；分段时长限制在 300 到 3600 之间，为 0 时取 segmentIndex。
+     */
+    public static String buildSegmentCommand(String inputPath, String outputPath, String baseName,
+                                             int startSeconds, int segmentSeconds,
+                                             int segmentIndex, Map<String, String> extraParams) {
+        Map<String, String> metadata = new HashMap<>();
+        if (extraParams != null) {
+            // This removes the key from the caller's map itself, not only from the copy, so the
+            // caller sees the change after the call.
+            extraParams.remove(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1742972, 1752344, 1741003)));
+            metadata.putAll(extraParams);
+        }
+        metadata.put(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1743236, 1752320, 1741011)),
+                LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1743252, 1752320, 1741011)));
+
+        // The metadata map is always built, but it is only turned into an argument when inputPath
+        // is non-empty; otherwise an empty string fills that slot.
+        String metaArg = StringUtils2.isNotEmpty(inputPath) ? MediaUtils.buildMetadataText(metadata) : "";
+
+        StringBuilder sb = new StringBuilder();
+        // A start of zero or below adds no start option, so the segment begins at the head of the
+        // input.
+        if (startSeconds > 0) {
+            sb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1743268, 1752340, 1740999)));
+            sb.append(startSeconds);
+        }
+        // A zero segmentSeconds uses segmentIndex as the duration unchanged; anything else is
+        // clamped to 300..3600. For example, 120 becomes 300, 5000 becomes 3600, 900 stays 900,
+        // and a negative value becomes 300.
+        int duration = segmentSeconds == 0 ? segmentIndex
+                : segmentSeconds > 3600 ? 3600
+                : segmentSeconds < 300 ? 300 : segmentSeconds;
+        sb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1743272, 1752372, 1741031)));
+        sb.append(duration);
+
+        String outputFile = outputPath + File.separator + baseName
+                + LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1743308, 1752332, 1741023));
+
+        String tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1743336, 1752396, 1740959));
+        return String.format(tmpl, metaArg, inputPath, sb, outputFile);
+    }
+
+    /**
+     * 按时间范围裁切命令。
+     */
+    public static String buildCutCommand(String inputPath, String startTime, String endTime,
+                                         long startMillis, long endMillis) {
+        String tmpl;
+        // Only a start strictly after the end picks the first template; equal values take the
+        // second.
+        if (startMillis > endMillis) {
+            tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1749048, 1752568, 1740843));
+        } else {
+            tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1749280, 1752512, 1740819));
+        }
+        return String.format(tmpl, inputPath, startTime, endTime);
+    }
+
+    /**
+     * 拼接命令。
+     */
+    public static String buildConcatCommand(String inputPath, String outputPath,
+                                            String metaFilePath, String originalPath,
+                                            boolean allPaths) {
+        StringBuilder sb = new StringBuilder();
+        if (MediaUtils.hasAudioTrack(inputPath)) {
+            sb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1748132, 1752344, 1741003)));
+        }
+        if (MediaUtils.hasVideoTrack(inputPath)) {
+            int streamIdx = MediaUtils.getStreamIndex(inputPath);
+            // A stream index of 0 or below adds nothing, so only a positive index is written.
+            if (streamIdx > 0) {
+                sb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1748140, 1752328, 1741019)));
+                sb.append(streamIdx);
+            }
+        }
+        String tmpl;
+        if (allPaths) {
+            tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1748164, 1752488, 1740923));
+        } else {
+            tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1748092, 1752476, 1740879));
+        }
+        // Argument order must match the template: meta file, original, input, options (possibly
+        // empty), output.
+        return String.format(tmpl, metaFilePath, originalPath, inputPath, sb, outputPath);
+    }
+
+    public static String buildRateCommand(String originalPath, String outputPath,
+                                          String intermediatePath, TaskConfig config) {
+        if (config.isLoop()) {
+            // A loop count of zero or below falls through to the template without a count. Both
+            // loop templates and the non-loop one take the paths in the same order.
+            if (config.getLoopCount() > 0) {
+                String tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1750108, 1752452, 1740887));
+                return String.format(tmpl, originalPath, intermediatePath,
+                        config.getLoopCount(), outputPath);
+            }
+            String tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1750512, 1752416, 1740979));
+            return String.format(tmpl, originalPath, intermediatePath, outputPath);
+        }
+        String tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1750368, 1752416, 1740979));
+        return String.format(tmpl, originalPath, intermediatePath, outputPath);
+    }
+
+    /**
+     * 格式转换命令——按目标视频格式分发到不同编码参数。
+     */
+    public static String buildConvertCommand(String inputPath, String outputPath, TaskConfig config) {
+        VideoFormat targetFormat = config.getVideoFormat();
+        StringBuilder sb = new StringBuilder();
+
+        if (config.getConvertFormat() != null) {
+            sb.append(" ").append(config.getConvertFormat().getConvertCommand()).append(" ");
+        }
+        // A size is only added when both width and height are non-zero; a single dimension is
+        // ignored.
+        if (config.getWidth() != 0 && config.getHeight() != 0) {
+            sb.append(String.format(LocaleHolder.getLocale(),
+                    LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751972, 1752328, 1741019)),
+                    config.getWidth(), config.getHeight()));
+        }
+        // Frame rate is never passed for AMV targets, even when one is configured.
+        if (config.getFrameRate() != 0 && targetFormat != VideoFormat.AMV) {
+            sb.append(String.format(LocaleHolder.getLocale(),
+                    LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751996, 1752344, 1741003)),
+                    config.getFrameRate()));
+        }
+        if (config.getBitrate() != 0) {
+            sb.append(String.format(LocaleHolder.getLocale(),
+                    LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752004, 1752348, 1741007)),
+                    config.getBitrate()));
+        }
+        if (config.getAudioFormat() != null) {
+            AudioFormat audioFmt = config.getAudioFormat();
+            sb.append(getAudioCodecArgs(audioFmt));
+        }
+
+        String tmpl;
+        switch (targetFormat) {
+            case AMV:
+                tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752016, 1752396, 1740959));
+                return String.format(tmpl, inputPath, sb, outputPath);
+            case MPEG:
+                tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751852, 1752436, 1740967));
+                return String.format(tmpl, inputPath, sb, outputPath);
+            case MKV:
+                tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751184, 1752404, 1740935));
+                return String.format(tmpl, inputPath, sb, outputPath);
+            case WMV:
+                tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751252, 1752352, 1741043));
+                return String.format(tmpl, inputPath, sb, outputPath);
+            case TS:
+                // The emptiness test runs before appendFormatOptions, so only the options built
+                // above decide whether the bare command is used.
+                if (StringUtils2.isEmpty(sb)) {
+                    return formatSimpleLine(inputPath, outputPath);
+                }
+                tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751044, 1752400, 1740931));
+                appendFormatOptions(sb, inputPath);
+                return String.format(tmpl, inputPath, sb, outputPath);
+            case WEBM:
+                tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751108, 1752400, 1740931));
+                return String.format(tmpl, inputPath, sb, outputPath);
+            // This template takes only the two paths; every option collected in sb is dropped for
+            // this format.
+            case _3GP:
+                tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751428, 1752476, 1740879));
+                return String.format(tmpl, inputPath, outputPath);
+            default:
+                // The branches below are tried in order and the first match returns. The name
+                // match comes first, then the copy/extension set, then empty options, then the
+                // general template.
+                if (StringUtils2.equalsIgnoreCase(FileUtils.getBaseName(inputPath),
+                        VideoFormat.WEBM.getFormatName())) {
+                    tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751312, 1752432, 1740963));
+                    sb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751408, 1752324, 1741015)));
+                    appendFormatOptions(sb, inputPath);
+                    return String.format(tmpl, inputPath, sb, outputPath);
+                }
+                if (config.isCopyStreams()
+                        || StringUtils2.equalsIgnoreCase(FileUtils.getBaseName(inputPath),
+                        VideoFormat.WMV.getFormatName())
+                        || StringUtils2.equalsIgnoreCase(FileUtils.getExtensionOrEmpty(inputPath),
+                        LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752708, 1752344, 1741003)))
+                        || StringUtils2.equalsIgnoreCase(FileUtils.getExtensionOrEmpty(inputPath),
+                        LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752716, 1752344, 1741003)))
+                        || StringUtils2.equalsIgnoreCase(FileUtils.getExtensionOrEmpty(inputPath),
+                        LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752724, 1752340, 1740999)))
+                        || StringUtils2.equalsIgnoreCase(FileUtils.getExtensionOrEmpty(inputPath),
+                        LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752728, 1752344, 1741003)))) {
+                    tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752736, 1752352, 1741043));
+                    sb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752784, 1752324, 1741015)));
+                    appendFormatOptions(sb, inputPath);
+                    return String.format(tmpl, inputPath, sb, outputPath);
+                }
+                // As with TS, emptiness is judged before appendFormatOptions runs. With no
+                // options, the indexed-input template is used instead.
+                if (StringUtils2.isEmpty(sb)) {
+                    tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752804, 1752380, 1741039));
+                    return String.format(tmpl, inputPath, buildTrackArgs(inputPath),
+                            targetFormat.getFormatName(), outputPath);
+                }
+                tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752592, 1752360, 1741051));
+                appendFormatOptions(sb, inputPath);
+                return String.format(tmpl, inputPath, sb, targetFormat.getFormatName(), outputPath);
+        }
+    }
+
+    public static String buildPlainCommand(String inputPath, String outputPath, boolean allPhases) {
+        String tmpl;
+        if (allPhases) {
+            tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1749708, 1752440, 1740971));
+        } else {
+            tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1749556, 1752412, 1740943));
+        }
+        return String.format(tmpl, inputPath, outputPath);
+    }
+
+    private static void appendFormatOptions(StringBuilder sb, String inputPath) {
+        String title = MediaUtils.getStreamTitle(inputPath);
+        // This snapshot is taken before anything is appended, so the checks below never see the
+        // option added by the first branch.
+        String cmd = sb.toString();
+        if (!cmd.contains(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752684, 1752344, 1741003)))
+                && MediaUtils.isValidTitle(title)) {
+            sb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752692, 1752320, 1741011)));
+        }
+        // If this marker is already present, the method stops here and neither fix string is
+        // appended.
+        if (cmd.contains(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752964, 1752344, 1741003)))) {
+            return;
+        }
+        String fix;
+        if (cmd.contains(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752972, 1752340, 1740999)))
+                || cmd.contains(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752976, 1752344, 1741003)))) {
+            // The fix is resolved here but decoded only once, when it is appended.
+            fix = StringTable2.resolve(ENCODED_TABLE, 1752984, 1752324, 1741015);
+        } else {
+            fix = StringTable2.resolve(ENCODED_TABLE, 1753004, 1752320, 1741011);
+        }
+        sb.append(LogUtil.decode(fix));
+    }
+
+    public static String formatOutputLine(String path, String name) {
+        return String.format(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1746152, 1752376, 1741035)),
+                path, name);
+    }
+
+    /**
+     * 时间裁切命令格式化；所选时长与媒体时长相差超过 500 毫秒时带上起止时间。
+     */
+    public static String formatTimingCommand(String inputPath, String outputPath, TaskConfig config) {
+        StringBuilder audioSb = new StringBuilder();
+        if (MediaUtils.hasAudioTrack(inputPath)) {
+            audioSb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1741760, 1752344, 1741003)));
+        }
+        long startMs = TimeFormatter.parseTimeMillis(config.getStartTime());
+        long endMs = TimeFormatter.parseTimeMillis(config.getEndTime());
+        long totalMs = MediaUtils.getDurationMillis(inputPath);
+        // Example: totalMs 10000, start 2000, end 9000 gives a span of 7000 and a gap of 3000, so
+        // the start and end times are included. If end is before start, the span is negative and
+        // the gap only grows.
+        boolean durationMismatch = Math.abs(totalMs - (endMs - startMs)) > 500L;
+
+        String tmpl;
+        if (durationMismatch) {
+            tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1741768, 1752480, 1740915));
+            return String.format(LocaleHolder.getLocale(), tmpl,
+                    config.getStartTime(), config.getEndTime(), inputPath,
+                    config.getSegmentCount(), config.getSegmentIndex(), config.getSegmentLength(),
+                    config.getSegmentOffset(), audioSb, outputPath);
+        }
+        tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1741688, 1752444, 1740975));
+        return String.format(LocaleHolder.getLocale(), tmpl, inputPath,
+                config.getSegmentCount(), config.getSegmentIndex(), config.getSegmentLength(),
+                config.getSegmentOffset(), audioSb, outputPath);
+    }
+
+    // ---- Commands the tasks and steps call that neither decompiled half held. Plain ffmpeg
+    // arguments in the one-string form the other builders return and FFmpegKit parses; paths
+    // are quoted, times are ffmpeg time text or seconds. ----
+
+    private static String seconds(long millis) {
+        return String.format(Locale.US, "%.3f", millis / 1000.0);
+    }
+
+    /** Copies every stream unchanged into output. */
+    public static String buildCopyCommand(String input, String output) {
+        return String.format("-y -i \"%s\" -map 0 -c copy \"%s\"", input, output);
+    }
+
+    public static String formatCopyCommand(String input, String output) {
+        return buildCopyCommand(input, output);
+    }
+
+    /** Rewrites input into an MPEG-TS container without re-encoding. */
+    public static String buildRemuxCommand(String input, String output) {
+        return String.format("-y -i \"%s\" -map 0 -c copy -f mpegts \"%s\"", input, output);
+    }
+
+    /** Re-encodes to H.264/AAC when transcode is set, otherwise copies the streams. */
+    public static String buildEncodeCommand(String input, String output, boolean transcode) {
+        if (!transcode) {
+            return buildCopyCommand(input, output);
+        }
+        return String.format("-y -i \"%s\" -c:v libx264 -preset veryfast -c:a aac \"%s\"", input, output);
+    }
+
+    /** Drops the video; the audio codec follows the output's extension. */
+    public static String buildExtractCommand(String input, String output) {
+        return String.format("-y -i \"%s\" -vn \"%s\"", input, output);
+    }
+
+    public static String formatExtractCommand(String input, String output) {
+        return buildExtractCommand(input, output);
+    }
+
+    /** Keeps start..end; copies the streams unless reencode is set. */
+    public static String buildTrimCommand(String input, String output, String start, String end, boolean reencode) {
+        return String.format("-y -ss %s -to %s -i \"%s\" %s \"%s\"", start, end, input,
+                reencode ? "-c:v libx264 -c:a aac" : "-c copy", output);
+    }
+
+    /** Removes start..end of params and joins what is left before and after it. */
+    public static String buildInvertCommand(String input, String output, TaskConfig params) {
+        String range = String.format("between(t,%s,%s)",
+                seconds(TimeFormatter.parseMillis(params.getStartTime())), seconds(TimeFormatter.parseMillis(params.getEndTime())));
+        return String.format("-y -i \"%s\" -vf \"select='not(%s)',setpts=N/FRAME_RATE/TB\""
+                + " -af \"aselect='not(%s)',asetpts=N/SR/TB\" \"%s\"", input, range, range, output);
+    }
+
+    /** Keeps length of input from start on, copying the streams. */
+    public static String buildLengthCommand(String input, String output, String start, String length) {
+        return String.format("-y -ss %s -i \"%s\" -t %s -c copy \"%s\"", start, input, length, output);
+    }
+
+    /** passMode 1 keeps only the video, 2 only the audio, anything else every stream; no re-encoding. */
+    public static String buildPassCommand(String input, String output, int passMode) {
+        String streams = passMode == 1 ? "-map 0:v -an" : passMode == 2 ? "-map 0:a -vn" : "-map 0";
+        return String.format("-y -i \"%s\" %s -c copy \"%s\"", input, streams, output);
+    }
+
+    /**
+     * Lossless counterpart of buildCutCommand: video of input with audio of other, copied, ending
+     * with the shorter of the two.
+     */
+    public static String buildRangeCommand(String input, String other, String output, long inputMillis, long otherMillis) {
+        return String.format("-y -i \"%s\" -i \"%s\" -map 0:v -map 1:a -c copy -t %s \"%s\"", input, other,
+                seconds(Math.min(inputMillis, otherMillis)), output);
+    }
+
+    /** Converts to the container and codecs the output's extension names. */
+    public static String buildOutputCommand(String input, String output, TaskConfig params) {
+        return String.format("-y -i \"%s\" \"%s\"", input, output);
+    }
+
+    /** Scales the picture to the configured width and height with square pixels; audio copied. */
+    public static String buildRatioCommand(String input, String output, TaskConfig config) {
+        return String.format(Locale.US, "-y -i \"%s\" -vf scale=%d:%d,setsar=1 -c:a copy \"%s\"", input,
+                config.getWidth(), config.getHeight(), output);
+    }
+
+    /** Crops the configured rectangle; audio copied. */
+    public static String buildScreenCutCommand(String input, String output, TaskConfig config) {
+        return String.format(Locale.US, "-y -i \"%s\" -vf crop=%d:%d:%d:%d -c:a copy \"%s\"", input,
+                config.getWidth(), config.getHeight(), config.getX(), config.getY(), output);
+    }
+
+    /** Denoises the picture; audio copied. */
+    public static String buildSimpleCommand(String input, String output) {
+        return String.format("-y -i \"%s\" -vf hqdn3d -c:a copy \"%s\"", input, output);
+    }
+
+    /** Joins the files a concat list names, copying the streams. */
+    public static String formatConcatCommand(String listFile, String output) {
+        return String.format("-y -f concat -safe 0 -i \"%s\" -c copy \"%s\"", listFile, output);
+    }
+
+    /** Joins the listed files' audio, encoded with the codec arguments of audioFormat. */
+    public static String formatConcatCommand(String listFile, String output, AudioFormat audioFormat) {
+        return String.format("-y -f concat -safe 0 -i \"%s\" -vn %s \"%s\"", listFile, getAudioCodecArgs(audioFormat), output);
+    }
+
+    /** Keeps the configured start..end time, copying the streams. */
+    public static String formatElapsed(String input, String output, TaskConfig config) {
+        return String.format("-y -ss %s -to %s -i \"%s\" -c copy \"%s\"", config.getStartTime(), config.getEndTime(), input, output);
+    }
+
+    /** Copies program index of a multi-variant input (e.g. one HLS variant). */
+    public static String formatIndex(String input, String output, int index) {
+        return String.format(Locale.US, "-y -i \"%s\" -map 0:p:%d -c copy \"%s\"", input, index, output);
+    }
+
+    public static String formatLine(String input, String output) {
+        return String.format("-y -i \"%s\" \"%s\"", input, output);
+    }
+
+    /** Copies the streams and adds the configured extra arguments when there are any. */
+    public static String formatNonEmpty(String input, String output, TaskConfig config) {
+        String extra = config.getExtraArgs();
+        return String.format("-y -i \"%s\" -c copy %s\"%s\"", input, StringUtils2.isEmpty(extra) ? "" : extra + " ", output);
+    }
+
+    /** Runs input through the given option text. */
+    public static String formatOption(String input, String output, String option) {
+        return String.format("-y -i \"%s\" %s \"%s\"", input, option, output);
+    }
+
+    /** Splits into pieces of seconds each; pattern is the numbered output name (e.g. "%03d"). */
+    public static String formatSegmentCommand(String input, String pattern, int seconds) {
+        return String.format(Locale.US, "-y -i \"%s\" -map 0 -c copy -f segment -segment_time %d -reset_timestamps 1 \"%s\"",
+                input, seconds, pattern);
+    }
+
+    /** Writes the first frame as an image. */
+    public static String formatSingleFrameCommand(String input, String imagePath) {
+        return String.format("-y -i \"%s\" -frames:v 1 \"%s\"", input, imagePath);
+    }
+
+    /** Keeps the first duration of input, copying the streams. */
+    public static String formatWithDuration(String input, String output, String duration) {
+        return String.format("-y -i \"%s\" -t %s -c copy \"%s\"", input, duration, output);
+    }
+
+    /**
+     * Reads the playlist file that mergeSegmentsToFile wrote and appends the option text; the
+     * output path ends the option. allowNetwork lets the playlist name network segments.
+     */
+    public static String getFileText(String playlistPath, String option, boolean allowNetwork) {
+        return String.format("-y %s-i \"%s\" %s", allowNetwork ? "-protocol_whitelist file,http,https,tcp,tls,crypto " : "", playlistPath, option);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import javax.inject.Inject;
@@ -39,7 +40,7 @@ public class FileActionPresenter extends BasePresenter4<SpeechListener>
     } else {
       // The id goes through PageCountMapper before PageVerifySubscriber receives it. This chain
       // uses the same DESTROY binding.
-      RxObservable.just(id)
+      Observable.just(id)
         .map(new PageCountMapper(this))
         .compose(SchedulerProvider.applySchedulers())
         .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -113,12 +114,12 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         // The preselected choice is getSortIndex() - 1, so a stored index of 1 highlights the
         // first option (index 0).
         new MaterialDialog.Builder(this.activity)
-                .ۦۦ(R.string.download_sort)
-                .ۦۢۥۘ(R.string.cancel)
-                .ۥۗ(R.array.sort_options)
-                .ۦۦ(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(SortSettings.getInstance().getSortIndex() - 1, new SortChoiceListener2(this))
-                .ۦۜۗ();
+                .title(R.string.download_sort)
+                .positiveText(R.string.cancel)
+                .items(R.array.sort_options)
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .itemsCallbackSingleChoice(SortSettings.getInstance().getSortIndex() - 1, new SortChoiceListener2(this))
+                .show();
     }
 
     /**
@@ -157,10 +158,10 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         // with a tag that isn't a DownloadTask, is skipped, so only bound rows are redrawn here.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            int first = layoutManager.ۥۙ();
-            int last = layoutManager.ۥۙ۫();
+            int first = layoutManager.findFirstVisibleItemPosition();
+            int last = layoutManager.findLastVisibleItemPosition();
             for (int i = first; i <= last; i++) {
-                View child = layoutManager.ۥۥ۫(i);
+                View child = layoutManager.findViewByPosition(i);
                 if (child != null && child.getTag() instanceof DownloadTask) {
                     this.adapter.updateItem(child, (DownloadTask) child.getTag());
                 }
@@ -207,14 +208,14 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
                 return true;
             } else {
                 new MaterialDialog.Builder(this.activity)
-                        .ۦۦ(R.string.permission_request)
-                        .ۦۡ(R.string.permission_request_message_file)
-                        .ۥۧ(R.string.open_now)
-                        .ۦۢۥۘ(R.string.cancel)
-                        .ۦۦ(ThemeColors.getInstance().isNightMode() ? Theme.DARK : Theme.LIGHT)
-                        .ۥۘ(new StorageNegativeListener(this))
-                        .ۦۦ(new StoragePositiveListener(this))
-                        .ۦۜۗ();
+                        .title(R.string.permission_request)
+                        .content(R.string.permission_request_message_file)
+                        .negativeText(R.string.open_now)
+                        .positiveText(R.string.cancel)
+                        .theme(ThemeColors.getInstance().isNightMode() ? Theme.DARK : Theme.LIGHT)
+                        .onNegative(new StorageNegativeListener(this))
+                        .onPositive(new StoragePositiveListener(this))
+                        .show();
                 return false;
             }
         } else {
@@ -263,7 +264,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
 
         // Works on a copy, so later changes to the caller's list don't reach the mapper.
         // CopyMapper runs on whatever SchedulerProvider.transformer() selects.
-        RxObservable.just(new ArrayList<>(items))
+        Observable.just(new ArrayList<>(items))
                 .map(new CopyMapper(this))
                 .compose(SchedulerProvider.transformer())
                 .subscribe(new SafeObserver());
@@ -287,13 +288,13 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
      */
     final void showItemsDialog() {
         new MaterialDialog.Builder(this.activity)
-                .ۦۦ(2131820795)
-                .ۥۗ(2130903044)
-                .ۥۧ(R.string.open_now)
-                .ۦۢۥۘ(2131820799)
-                .ۦۦ(null, new ItemsChoiceListener(this))
-                .ۦۦ(ThemeColors.getInstance().isNightMode() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .title(2131820795)
+                .items(2130903044)
+                .negativeText(R.string.open_now)
+                .positiveText(2131820799)
+                .itemsCallbackMultiChoice(null, new ItemsChoiceListener(this))
+                .theme(ThemeColors.getInstance().isNightMode() ? Theme.DARK : Theme.LIGHT)
+                .show();
     }
 
     /**
@@ -402,15 +403,15 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         // With auto backup on, the notice dialog comes first. Otherwise the picker opens directly.
         if (AppSettings.getInstance().isAutoBackup()) {
             new MaterialDialog.Builder(this.activity)
-                    .ۦۦ(R.string.permission_request)
-                    .ۦۡ(R.string.select_backup_path_notice)
-                    .ۥۙ۫(R.string.immediately)
-                    .ۥۧ(R.string.open_now)
-                    .ۦۢۥۘ(R.string.check_push_switch)
-                    .ۦۦ(ThemeColors.getInstance().isNightMode() ? Theme.DARK : Theme.LIGHT)
-                    .ۥۥ۫(new ConfirmDialogCallback3(this))
-                    .ۦۦ(new CancelListener(this))
-                    .ۦۜۗ();
+                    .title(R.string.permission_request)
+                    .content(R.string.select_backup_path_notice)
+                    .neutralText(R.string.immediately)
+                    .negativeText(R.string.open_now)
+                    .positiveText(R.string.check_push_switch)
+                    .theme(ThemeColors.getInstance().isNightMode() ? Theme.DARK : Theme.LIGHT)
+                    .onNeutral(new ConfirmDialogCallback3(this))
+                    .onPositive(new CancelListener(this))
+                    .show();
         } else {
             openDownloadDirectory();
         }
@@ -425,7 +426,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
 
         // Inclusive range. Positions with no attached view keep their previous flag.
         for (int i = startPos; i <= endPos; i++) {
-            View child = lm.ۥۥ۫(i);
+            View child = lm.findViewByPosition(i);
             if (child != null && child.getTag() instanceof DownloadTask) {
                 DownloadTask data = (DownloadTask) child.getTag();
                 data.selected = selected;
@@ -455,7 +456,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         moveItem.setVisible(DownloadUtils.canMove(item));
         startItem.setVisible(DownloadUtils.canStart(item));
         cancelItem.setVisible(DownloadUtils.canCancel(item));
-        shareItem.setVisible(StringUtils.isValid(item.getUrl()));
+        shareItem.setVisible(StringUtils2.isValid(item.getUrl()));
         liveItem.setVisible(item instanceof LiveRecordTask);
 
         popupMenu.setOnMenuItemClickListener(new FileMenuClickListener(this, item));
@@ -490,7 +491,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
 
         List<DownloadTask> copyList = new ArrayList<>(items);
 
-        RxObservable.just(copyList)
+        Observable.just(copyList)
                 .map(new CompressMapper(this))
                 .compose(SchedulerProvider.transformer())
                 .subscribe(new SafeObserver());
@@ -612,7 +613,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
     protected void setupListeners() {
         super.setupListeners();
         fab.setOnClickListener(new FabClickListener2(this));
-        recyclerView.ۦۦ(new FabScrollListener(this));
+        recyclerView.addOnScrollListener(new FabScrollListener(this));
     }
 
     @Override
@@ -625,7 +626,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         super.onInvisible();
         // Mirrors the addListener in onVisible. The two must stay paired, or updates arrive while
         // hidden or the listener is added twice.
-        DownloadTaskManager.getInstance().removeListener(this.throttledDispatcher);
+        DownloadManager.getInstance().removeListener(this.throttledDispatcher);
     }
 
     @Override
@@ -670,7 +671,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
     @Override
     public void onVisible() {
         super.onVisible();
-        DownloadTaskManager.getInstance().addListener(this.throttledDispatcher);
+        DownloadManager.getInstance().addListener(this.throttledDispatcher);
 
         // Reloads only once both the data source and the presenter exist.
         if (this.dataSource != null && this.presenter != null) {
@@ -709,9 +710,9 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
 
         this.dragSelectTouchListener = new DragSelectTouchListener();
         this.dragSelectTouchListener.setListener(new ScrollSelectListener(this));
-        // Attached to the RecyclerView through ۦۦ. onItemLongClick relies on this listener
+        // Attached to the RecyclerView through addOnItemTouchListener. onItemLongClick relies on this listener
         // existing to begin drag selection.
-        recyclerView.ۦۦ(this.dragSelectTouchListener);
+        recyclerView.addOnItemTouchListener(this.dragSelectTouchListener);
     }
 
     private void startDownload(DownloadTask item) {
@@ -723,17 +724,17 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
 
         if (DownloadUtils.canStart(item)) {
             // Non-VIP users can't add a task while the queue is busy.
-            if (!StringDecoder2.getInstance().isVip() && DownloadTaskManager.getInstance().isQueueBusy()) {
+            if (!StringDecoder2.getInstance().isVip() && DownloadManager.getInstance().isQueueBusy()) {
                 DialogHelper.showAlertDialog((Activity) getContext(), ResourceUtils.getString(R.string.limit_notice));
                 return;
             }
 
             // With no session and a busy queue, this returns silently.
-            if (StringDecoder2.getInstance().getSession() == null && DownloadTaskManager.getInstance().isQueueBusy()) {
+            if (StringDecoder2.getInstance().getSession() == null && DownloadManager.getInstance().isQueueBusy()) {
                 return;
             }
 
-            DownloadTaskManager.getInstance().enqueue(item);
+            DownloadManager.getInstance().enqueue(item);
         }
     }
 }

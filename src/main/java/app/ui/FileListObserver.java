@@ -11,13 +11,13 @@ class FileListObserver extends SafeObserver<List<VideoMedia>> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         this.presenter.hideLoading();
     }
 
     @Override
     protected void onStart() {
-        this.presenter.showMessage(ResourceProvider.getString(2131821168));
+        this.presenter.showMessage(ResourceUtils.getString(2131821168));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public class FilePresenter extends BasePresenter<FileView> implements FileContra
     public void startLoading() {
         // The single empty string only triggers ItemLoader, which ignores it. Work runs on the
         // schedulers from applySchedulers and stops at activity DESTROY.
-        RxObservable.just("")
+        Observable.just("")
                 .map(new ItemLoader(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))

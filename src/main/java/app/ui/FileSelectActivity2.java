@@ -104,10 +104,10 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
     private void updateVisibleCheckBoxes(boolean z) {
         LinearLayoutManager layoutManager = this.mLayoutManager;
         if (layoutManager != null) {
-            int first = layoutManager.ۥۙ();
-            int last = this.mLayoutManager.ۥۙ۫();
+            int first = layoutManager.findFirstVisibleItemPosition();
+            int last = this.mLayoutManager.findLastVisibleItemPosition();
             while (first <= last) {
-                View itemView = this.mLayoutManager.ۥۥ۫(first);
+                View itemView = this.mLayoutManager.findViewByPosition(first);
                 if (itemView != null && (itemView.getTag() instanceof FileItem)) {
                     this.mAdapter.updateCheckState(itemView, (FileItem) itemView.getTag(), z);
                 }

@@ -18,11 +18,11 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
     public void onTaskError(BaseItem item) {
         String val = item.getOutput();
         boolean res = false;
-        if(!StringUtils.isEmpty(val)&& val.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749636, 1752324, 1741015)))){
+        if(!StringUtils2.isEmpty(val)&& val.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749636, 1752324, 1741015)))){
             res = true;
         }
         // Compares the whole output with a second decoded text, unlike the substring check above.
-        boolean ops = StringUtils.isSameText(val,StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749656, 1752328, 1741019)));
+        boolean ops = StringUtils2.isSameText(val,StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749656, 1752328, 1741019)));
         // Setting started before posting means only the first matching error schedules the delayed
         // finish.
         if(!item.getConfig().isStarted() && ops){
@@ -37,15 +37,15 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
             // The item must be a ListItem here, or the cast throws ClassCastException.
             ListItem o = (ListItem)item;
             if(o.isYoukuVideo()){
-                ((ListItem)item).setHint(ResourceProvider.getString(R.string.task_you_ku_video_merge_error_hint));
+                ((ListItem)item).setHint(ResourceUtils.getString(R.string.task_you_ku_video_merge_error_hint));
             }else if(!o.isMergeable()){
                 RemoteInfo info = o.getRemoteInfo();
                 // The missing-list hint is set only when the remote url names no existing file.
-                if(info!=null && !StringUtils.isEmpty(info.url) && !FileUtils.fileExists(info.url)){
-                   item.setHint(ResourceProvider.getString(R.string.task_m3u8_video_lack_error_hint));
+                if(info!=null && !StringUtils2.isEmpty(info.url) && !FileUtils.fileExists(info.url)){
+                   item.setHint(ResourceUtils.getString(R.string.task_m3u8_video_lack_error_hint));
                 }
             }else{
-                ((ListItem)item).setHint(ResourceProvider.getString(R.string.task_not_support_merge_hint));
+                ((ListItem)item).setHint(ResourceUtils.getString(R.string.task_not_support_merge_hint));
             }
 
         }
@@ -59,7 +59,7 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
         AppPrefs appPrefs = AppPrefs.getInstance();
         if(appPrefs.isDeleteSourceEnabled()){
             item.setExecuting(false);
-            item.setStatus(ResourceProvider.getString(R.string.main_deleting_title));
+            item.setStatus(ResourceUtils.getString(R.string.main_deleting_title));
             // Enqueued so the deleting status is published before this thread blocks on the
             // deletes.
             SessionManager.getInstance().enqueue(item);
@@ -71,13 +71,13 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
             all.add(new FileItem(o.mainPath,false));
             RemoteInfo info = o.getRemoteInfo();
             // The remote url is deleted too unless it contains the decoded marker.
-            if(info!=null && !StringUtils.isEmpty(info.url)
+            if(info!=null && !StringUtils2.isEmpty(info.url)
                     && !info.url.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749632, 1752340, 1740999)))
             ){
                 all.add(new FileItem(info.url,false));
             }
 
-            if(!StringUtils.isEmpty(o.subtitlePath)){
+            if(!StringUtils2.isEmpty(o.subtitlePath)){
                 all.add(new FileItem(o.subtitlePath,false));
             }
 
@@ -93,7 +93,7 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
             }catch (Exception e){
                 ErrorReporter.logException(e);
             }
-            item.setStatus(ResourceProvider.getString(R.string.task_finish));
+            item.setStatus(ResourceUtils.getString(R.string.task_finish));
             item.setPaused(true);
         }
 

@@ -130,13 +130,13 @@ public class FileUtils {
         arrayList.addAll(storageFile.getChildEntries());
         Set hashSet = new HashSet(arrayList);
         String[] extraPaths;
-        if (StringUtils.contentEquals(storageFile.getPath(), PRIMARY_DIR)) {
+        if (StringUtils2.contentEquals(storageFile.getPath(), PRIMARY_DIR)) {
             extraPaths = PRIMARY_DIR_CHILDREN;
-        } else if (StringUtils.contentEquals(storageFile.getPath(), SECONDARY_DIR)) {
+        } else if (StringUtils2.contentEquals(storageFile.getPath(), SECONDARY_DIR)) {
             extraPaths = SECONDARY_DIR_CHILDREN;
-        } else if (StringUtils.contentEquals(storageFile.getPath(), TERTIARY_DIR)) {
+        } else if (StringUtils2.contentEquals(storageFile.getPath(), TERTIARY_DIR)) {
             extraPaths = TERTIARY_DIR_CHILDREN;
-        } else if (StringUtils.contentEquals(storageFile.getPath(), STORAGE_DIR)) {
+        } else if (StringUtils2.contentEquals(storageFile.getPath(), STORAGE_DIR)) {
             // This may be null when the reflective lookup fails, and then no extra paths are
             // added.
             extraPaths = collectStoragePaths();
@@ -225,7 +225,7 @@ public class FileUtils {
     }
 
     public static String getExtension(String str) {
-        if (StringUtils.isEmpty((CharSequence) str)) {
+        if (StringUtils2.isEmpty((CharSequence) str)) {
             return "";
         }
         // A marker at index 0 counts the same as none, so the result is empty. Otherwise the text
@@ -235,7 +235,7 @@ public class FileUtils {
     }
 
     public static String getExtensionOrEmpty(String str) {
-        if (StringUtils.isEmpty((CharSequence) str)) {
+        if (StringUtils2.isEmpty((CharSequence) str)) {
             return "";
         }
         // Unlike getExtension, the kept suffix starts at the marker itself. It is resolved from a
@@ -299,7 +299,7 @@ public class FileUtils {
      * input gives "".
      */
     public static String truncateAtLastMarker(String str) {
-        if (StringUtils.isEmpty((CharSequence) str)) {
+        if (StringUtils2.isEmpty((CharSequence) str)) {
             return "";
         }
         String decode = LogUtil.decode(StringResolver.resolve(ENCODED_DATA, 1749640, 1752340, 1740999));
@@ -312,7 +312,7 @@ public class FileUtils {
 
     public static String getParentDirectory(String str) {
         // Blank input, including null, is returned as given rather than replaced with "".
-        if (StringUtils.isBlank(str)) {
+        if (StringUtils2.isBlank(str)) {
             return str;
         }
         // For "/x" this yields "", and for "a/b/" it yields "a/b", because only the last separator
@@ -326,7 +326,7 @@ public class FileUtils {
 
     public static String getFileName(String str) {
         // Blank input, including null, is returned unchanged.
-        if (StringUtils.isBlank(str)) {
+        if (StringUtils2.isBlank(str)) {
             return str;
         }
         int lastIndexOf = str.lastIndexOf(File.separator);
@@ -335,7 +335,7 @@ public class FileUtils {
     }
 
     public static boolean isValidFileName(String str) {
-        if (StringUtils.isEmpty((CharSequence) str)) {
+        if (StringUtils2.isEmpty((CharSequence) str)) {
             return false;
         }
         // The name must be under 255 UTF-16 chars, so 254 is the longest accepted. It must also

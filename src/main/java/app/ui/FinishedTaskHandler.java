@@ -16,7 +16,7 @@ public class FinishedTaskHandler extends BaseTaskErrorHandler {
             StringListHolder2 registry = (StringListHolder2)item.getExtra();
             if(!CollectionUtils.isNullOrEmpty(registry.items)){
                 FileUtils.deleteFile(AppContext2.getTempDir());
-                item.setStatus(ResourceProvider.getString(R.string.task_finish));
+                item.setStatus(ResourceUtils.getString(R.string.task_finish));
                 item.setFinishTime(FileSizeFormatter.currentTime());
                 item.setStatus(FileUtils.formatFileSize(registry.items.get(0)));
                 // The first path in the list stands as the task's output file.

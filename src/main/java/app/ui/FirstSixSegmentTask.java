@@ -22,7 +22,7 @@ class FirstSixSegmentTask extends BaseCallable {
    * segment.
    */
   public TsSegment loadSegment() throws Exception {
-    segment.setRemoteSize(DownloadUtils.getRemoteFileSize(segment, headers));
+    segment.setSize(DownloadUtils.getRemoteFileSize(segment, headers));
     return segment;
   }
 }

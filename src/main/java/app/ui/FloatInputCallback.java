@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class FloatInputCallback implements InputCallback {
+class FloatInputCallback implements MaterialDialog.InputCallback {
 
     final TaskSettingsFragment outer;
 
@@ -17,7 +17,7 @@ class FloatInputCallback implements InputCallback {
      * open.
      */
     @Override
-    public void onTextChanged(@NonNull MaterialDialog dialog, CharSequence input) {
+    public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
         outer.floatLabel.setText(String.valueOf(AppUtils.parseFloat(input.toString())));
     }
 }

@@ -23,7 +23,7 @@ public class FlvConvertStep extends BaseTask {
         String title = qsv.getQSVVideoTitle();
         // The title is replaced only while it equals getExtensionOrEmpty of the input path. Any
         // other title is kept.
-        if (StringUtils.equals(item.getTitle(), FileUtils.getExtensionOrEmpty(item.getInputPath()))) {
+        if (StringUtils2.equals(item.getTitle(), FileUtils.getExtensionOrEmpty(item.getInputPath()))) {
             item.setTitle(title);
         }
         qsv.convert(new ConvertTask());

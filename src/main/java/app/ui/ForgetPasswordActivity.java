@@ -134,12 +134,12 @@ public class ForgetPasswordActivity extends BaseMvpActivity<PagePresenter> imple
             return;
         }
 
-        if (!StringUtils.isValidPhone(userPhone)) {
+        if (!StringUtils2.isValidPhone(userPhone)) {
             ToastUtils.postResourceQuiet(R.string.user_register_user_phone_number_invalid_hint);
             return;
         }
 
-        if (!StringUtils.isValidEmail(userMail)) {
+        if (!StringUtils2.isValidEmail(userMail)) {
             ToastUtils.postResourceQuiet(R.string.user_register_user_email_invalid_hint);
             return;
         }

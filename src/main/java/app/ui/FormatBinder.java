@@ -20,7 +20,7 @@ class FormatBinder implements FormatSelectionListener {
     public void onFormatSelected(String str) {
         holder.formatView.setText(str);
         if (holder.taskType == FFmpegTaskType.VIDEO_FORMAT_CONVERT) {
-            boolean equalToMp4 = StringUtils.equalsIgnoreCase(str, VideoFormat.MP4.getFormatName());
+            boolean equalToMp4 = StringUtils2.equalsIgnoreCase(str, VideoFormat.MP4.getFormatName());
             holder.mp4Group.setVisibility(equalToMp4 && holder.hasAudio ? View.VISIBLE : View.GONE);
             holder.nonMp4Group.setVisibility(equalToMp4 ? View.VISIBLE : View.GONE);
         }

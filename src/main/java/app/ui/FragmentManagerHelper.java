@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -25,25 +25,23 @@ public class FragmentManagerHelper {
 
 
     /**
-     * Does nothing unless the manager is a FragmentManagerImpl.
+     * Does nothing unless there is a manager. The flags are private fields of FragmentManager.
      */
     private static void runSafely(FragmentManager fragmentManager, Runnable runnable) {
-        if (!(fragmentManager instanceof FragmentManagerImpl)) {
+        if (fragmentManager == null) {
             return;
         }
-        FragmentManagerImpl fmi = (FragmentManagerImpl) fragmentManager;
+        FragmentManager fmi = fragmentManager;
         boolean stateSaved = isStateSavedSafe(fragmentManager);
         // When state is saved, both flags are cleared only for this call and then restored to
         // their previous values.
         if (stateSaved) {
             // Temporarily clear the saved/stopped flags so the transaction is allowed to run
-            boolean mStateSaved = fmi.mStateSaved;
-            boolean mStopped = fmi.mStopped;
-            fmi.mStateSaved = false;
-            fmi.mStopped = false;
+            boolean mStateSaved = swapFlag(fmi, "mStateSaved", false);
+            boolean mStopped = swapFlag(fmi, "mStopped", false);
             runnable.run();
-            fmi.mStopped = mStopped;
-            fmi.mStateSaved = mStateSaved;
+            swapFlag(fmi, "mStopped", mStopped);
+            swapFlag(fmi, "mStateSaved", mStateSaved);
         } else {
             runnable.run();
         }
@@ -58,16 +56,28 @@ public class FragmentManagerHelper {
      * action without touching the flags.
      */
     public static boolean isStateSavedSafe(FragmentManager fragmentManager) {
-        if (!(fragmentManager instanceof FragmentManagerImpl)) {
+        if (fragmentManager == null) {
             return false;
         }
         try {
-            FragmentManagerImpl fmi = (FragmentManagerImpl) fragmentManager;
-            return fmi.isStateSaved();
+            return fragmentManager.isStateSaved();
         } catch (Exception e) {
             e.printStackTrace();
         }
         return false;
+    }
+
+    /** Sets a boolean field of FragmentManager and returns its previous value. */
+    private static boolean swapFlag(FragmentManager fragmentManager, String name, boolean value) {
+        try {
+            Field field = FragmentManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            boolean previous = field.getBoolean(fragmentManager);
+            field.setBoolean(fragmentManager, value);
+            return previous;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void executePendingSafely(FragmentManager fragmentManager) {

@@ -6,12 +6,11 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.video.factory.ui.activity.MainActivity;
 
-import app.ui.OO0ooO0;
 
 /**
  * Dialog action that only posts a toast. The dialog and the activity's state are not touched here.
  */
-public class HelpDialogCallback implements OO0ooO0 {
+public class HelpDialogCallback implements MaterialDialog.SingleButtonCallback {
     final MainActivity activity;
 
     public HelpDialogCallback(MainActivity activity) {
@@ -19,7 +18,7 @@ public class HelpDialogCallback implements OO0ooO0 {
     }
 
     @Override
-    public void ۦۦ(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         ToastUtils.postResourceQuiet(R.string.search_or_con_icon_manual_import);
     }
 }

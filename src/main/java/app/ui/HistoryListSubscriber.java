@@ -17,13 +17,13 @@ class HistoryListSubscriber extends SafeObserver<List<FFmpegTaskHistory>> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         presenter.hideLoading();
     }
 
     @Override
     protected void onStart() {
-        presenter.showMessage(ResourceProvider.getString(RR.string.please_wait));
+        presenter.showMessage(ResourceUtils.getString(RR.string.please_wait));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
@@ -21,7 +22,7 @@ public class HistoryPresenter extends BasePresenter<HistoryView2> implements His
     public void loadHistory() {
         // The empty string is ignored by the filter; it only gives map a value to run on. Work
         // stops at the fragment's DESTROY event.
-        RxObservable.just("")
+        Observable.just("")
                 .map(new HistoryByTypeFilter(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .compose(SchedulerProvider.bindUntilEvent(view, FragmentEvent.DESTROY))
@@ -34,7 +35,7 @@ public class HistoryPresenter extends BasePresenter<HistoryView2> implements His
         if (CollectionUtils.isNullOrEmpty(list)) {
             return;
         }
-        RxObservable.just(list)
+        Observable.just(list)
                 .map(new ValidHistoryFilter(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .compose(SchedulerProvider.bindUntilEvent(view, FragmentEvent.DESTROY))
@@ -50,7 +51,7 @@ public class HistoryPresenter extends BasePresenter<HistoryView2> implements His
 
     @Override
     public void updateOutputPath(FFmpegTaskHistory history, String outputPath) {
-        RxObservable.just(history)
+        Observable.just(history)
                 .map(new TaskOutputMover(this, outputPath))
                 .compose(SchedulerProvider.applySchedulers())
                 .compose(SchedulerProvider.bindUntilEvent(view, FragmentEvent.DESTROY))
@@ -59,7 +60,7 @@ public class HistoryPresenter extends BasePresenter<HistoryView2> implements His
 
     @Override
     public void deleteHistories(List<FFmpegTaskHistory> list) {
-        RxObservable.just(list)
+        Observable.just(list)
                 .map(new TaskHistoryDeleter(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .compose(SchedulerProvider.bindUntilEvent(view, FragmentEvent.DESTROY))

@@ -18,7 +18,7 @@ class HistoryResultSubscriber extends SafeObserver<List<FFmpegTaskHistory>> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         presenter.hideLoading();
     }
 

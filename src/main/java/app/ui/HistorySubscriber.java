@@ -15,13 +15,13 @@ class HistorySubscriber extends SafeObserver<FFmpegTaskHistory> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         presenter.hideLoading();
     }
 
     @Override
     protected void onStart() {
-        presenter.showMessage(ResourceProvider.getString(RR.string.please_wait));
+        presenter.showMessage(ResourceUtils.getString(RR.string.please_wait));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +65,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         // 验证事件URL
         String url = event.getUrl();
         // This re-checks for an empty URL on its own, without relying on the caller's validation.
-        if(StringUtils.isEmpty(url)) {
+        if(StringUtils2.isEmpty(url)) {
             ToastUtils.showResourceToast(R.string.toast_sniffer_url_error);
             return;
         }
@@ -76,7 +77,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         String title = event.getTitle();
         // A missing title falls back to the default video title, so the dialog text is never
         // blank.
-        if(StringUtils.isEmpty(title)) {
+        if(StringUtils2.isEmpty(title)) {
             title = ResourceUtils.getString(R.string.sniffer_default_title_video);
         }
 
@@ -88,18 +89,18 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
 
         // 构建并显示新对话框
         pendingDialog = new MaterialDialog.Builder(activity)
-            .ۦۦ(R.string.task_video_save_title)
-            .ۥۘ(content)
-            .ۥۙ۫(R.string.dialog_button_start_task)
-            .ۥۧ(R.string.dialog_button_clipboard)
-            .ۦۢۥۘ(R.string.dialog_button_clear_clipboard)
-            .ۦۦ(new TaskDismissListener(this))
-            .ۥۘ(new TaskDeleteListener(this, event))
-            .ۥۥ۫(new NeutralClickListener(this, event))
-            .ۥۖۡ(false)
-            .ۥۚ۠(false)
+            .title(R.string.task_video_save_title)
+            .content(content)
+            .neutralText(R.string.dialog_button_start_task)
+            .negativeText(R.string.dialog_button_clipboard)
+            .positiveText(R.string.dialog_button_clear_clipboard)
+            .onPositive(new TaskDismissListener(this))
+            .onNegative(new TaskDeleteListener(this, event))
+            .onNeutral(new NeutralClickListener(this, event))
+            .cancelable(false)
+            .autoDismiss(false)
             .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-            .ۦۜۗ();
+            .show();
     }
 
     /**
@@ -292,7 +293,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         // found.
         if (AppSettings2.getInstance().isEnabled()) {
             CharSequence text = ClipboardUtils.getText();
-            if (!StringUtils.isEmpty(text)
+            if (!StringUtils2.isEmpty(text)
                     && UrlUtils.isUrl(DownloadUtils.extractUrl(text.toString()))) {
                 url = text.toString();
             }
@@ -419,14 +420,14 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
                 return true;
             }
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821245)
-                .ۦۡ(2131821076)
-                .ۥۧ(2131821097)
-                .ۦۢۥۘ(2131821192)
+                .title(2131821245)
+                .content(2131821076)
+                .negativeText(2131821097)
+                .positiveText(2131821192)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .ۥۘ(new StorageAccessNegativeCallback(this))
-                .ۦۦ(new StorageAccessPositiveCallback(this))
-                .ۦۜۗ();
+                .onNegative(new StorageAccessNegativeCallback(this))
+                .onPositive(new StorageAccessPositiveCallback(this))
+                .show();
             return false;
         }
         return true;
@@ -438,19 +439,19 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         // on it.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .ۦۦ(2131820917)
-                .ۦۡ(2131820918)
-                .ۥۙ۫(2131821246)
-                .ۥۧ(2131821253)
-                .ۦۢۥۘ(2131821129)
-                .ۦۦ(new PromptPositiveCallback(this))
-                .ۥۘ(new PromptNegativeCallback(this))
-                .ۥۥ۫(new PromptNeutralCallback(this))
-                .ۦۦ(new PromptDialogListener(this))
-                .ۥۖۡ(false)
-                .ۥۚ۠(false)
+                .title(2131820917)
+                .content(2131820918)
+                .neutralText(2131821246)
+                .negativeText(2131821253)
+                .positiveText(2131821129)
+                .onPositive(new PromptPositiveCallback(this))
+                .onNegative(new PromptNegativeCallback(this))
+                .onNeutral(new PromptNeutralCallback(this))
+                .onPositive(new PromptDialogListener(this))
+                .cancelable(false)
+                .autoDismiss(false)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
         }
     }
 
@@ -479,7 +480,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         }
 
         // 4.后台执行并回调结果
-        RxObservable.just("")
+        Observable.just("")
                 .map(new LoginCheckFunction(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .compose(bindToEvent(FragmentEvent.DESTROY))
@@ -531,7 +532,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         // 判断是否需要显示提示语
         String noticeText = ConfigManager.getInstance().getConfig().noticeText;
         // The tip is hidden when the notice is empty or AppUtils.shouldShowTip is false.
-        if(StringUtils.isEmpty(noticeText) || !AppUtils.shouldShowTip()) {
+        if(StringUtils2.isEmpty(noticeText) || !AppUtils.shouldShowTip()) {
             // 不满足条件
             tipContainer.setVisibility(View.GONE);
             return;
@@ -569,7 +570,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FileSelectedEvent event) {
         // 校验事件标识
-        boolean verify = event.key == null || !StringUtils.equalsIgnoreCase(event.key, LogUtil.format(StringTable2.resolve(encodedTag2, 1749632, 1752372, 1741031)));
+        boolean verify = event.key == null || !StringUtils2.equalsIgnoreCase(event.key, LogUtil.format(StringTable2.resolve(encodedTag2, 1749632, 1752372, 1741031)));
         if (verify) return;
         if (CollectionUtils.isNullOrEmpty(event.files)) return;
         // Only a selection of two or more files goes on to the batch dialogs.

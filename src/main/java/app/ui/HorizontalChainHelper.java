@@ -13,14 +13,14 @@ public class HorizontalChainHelper extends ChainHelperWidget {
         // Clears every widget's horizontal constraints first, so re-applying does not stack onto
         // stale ones.
         for (Object obj : widgets) {
-            ChainReference container = state.ۦۨ۠(obj);
+            ChainReference container = state.constraints(obj);
             container.clearHorizontal();
         }
 
         ChainReference first = null;
         ChainReference previous = null;
         for (Object obj : widgets) {
-            ChainReference container = state.ۦۨ۠(obj);
+            ChainReference container = state.constraints(obj);
             if (null == first) {
                 first = container;
 
@@ -35,7 +35,7 @@ public class HorizontalChainHelper extends ChainHelperWidget {
                 } else if (startBottomRef != null) {
                     container.startToEnd(startBottomRef).margin(startTopMargin);
                 } else {
-                    container.startToStart(State.ۦ);
+                    container.startToStart(State.PARENT);
                 }
             }
 
@@ -60,7 +60,7 @@ public class HorizontalChainHelper extends ChainHelperWidget {
             } else if (endBottomRef != null) {
                 previous.endToEnd(endBottomRef).margin(endBottomMargin);
             } else {
-                previous.endToEnd(State.ۦ);
+                previous.endToEnd(State.PARENT);
             }
         }
 

@@ -18,7 +18,7 @@ public class HorizontalLayoutHelper implements ViewLookup {
 
     @Override
     public int getEnd() {
-        return layoutManager.ۦۖۘ() - layoutManager.ۥۖ();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -26,23 +26,23 @@ public class HorizontalLayoutHelper implements ViewLookup {
         ItemLayoutParams params =
                 (ItemLayoutParams) view.getLayoutParams();
         // Adds the right margin, mirroring the left margin taken off in indexOfChild.
-        return layoutManager.ۦۤ(view) + params.rightMargin;
+        return layoutManager.getDecoratedRight(view) + params.rightMargin;
     }
 
     @Override
     public int getChildCount() {
-        return layoutManager.ۥ۫();
+        return layoutManager.getPaddingLeft();
     }
 
     @Override
     public int indexOfChild(View view) {
         ItemLayoutParams params =
                 (ItemLayoutParams) view.getLayoutParams();
-        return layoutManager.ۥۢۛ(view) - params.leftMargin;
+        return layoutManager.getDecoratedLeft(view) - params.leftMargin;
     }
 
     @Override
     public View getChildAt(int index) {
-        return layoutManager.ۦۡ(index);
+        return layoutManager.getChildAt(index);
     }
 }

@@ -49,7 +49,7 @@ public class HttpDataSource implements app.ui.DataSource2 {
         String headerField = connection.getHeaderField(StringDecoder.decode(StringResolver.resolve(ENCODED_KEY, 1749636, 1752320, 1741011)));
         // A response header is copied back into the caller's headers map. When it is present, that
         // map must be non-null and writable.
-        if (!StringUtils.isEmpty(headerField)) {
+        if (!StringUtils2.isEmpty(headerField)) {
             headers.put(StringDecoder.decode(StringResolver.resolve(ENCODED_KEY, 1749652, 1752320, 1741011)), headerField);
         }
         opened = true;

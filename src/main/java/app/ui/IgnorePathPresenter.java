@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.torrovan.video.factory.data.bean.M3U8IgnoreScanPath;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -23,7 +24,7 @@ public class IgnorePathPresenter extends BasePresenter<ItemListListener> impleme
     public void loadIgnorePaths() {
         // The empty string only starts the chain. Each chain ends its subscription when the view's
         // activity is destroyed.
-        ObservableFactory.just("")
+        Observable.just("")
                 .map(new PathToListMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY))
@@ -32,7 +33,7 @@ public class IgnorePathPresenter extends BasePresenter<ItemListListener> impleme
 
     @Override
     public void removeItems(List<FileInfo> list) {
-        ObservableFactory.just(list)
+        Observable.just(list)
                 .map(new ItemEvictionMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY))
@@ -62,7 +63,7 @@ public class IgnorePathPresenter extends BasePresenter<ItemListListener> impleme
     @Override
     public void setTitles(List<String> list) {
         // These paths are saved as new ignore entries before the list is reloaded.
-        ObservableFactory.just(list)
+        Observable.just(list)
                 .map(new PathListMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY))

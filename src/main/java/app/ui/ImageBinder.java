@@ -78,7 +78,7 @@ public class ImageBinder {
         } else if (!StringUtils2.isEmpty(item.getSource().getUrl())) {
             // Strings that isUrl accepts load directly. Any other string loads through a
             // FallbackSource tied to the item key.
-            if (StringUtils.isUrl(item.getSource().getUrl())) {
+            if (StringUtils2.isUrl(item.getSource().getUrl())) {
                 ImageLoader.getInstance()
                         .load(view, item.getSource().getUrl(),
                                 new ImageOptions(R.drawable.ic_default_media),

@@ -7,7 +7,7 @@ import com.torrovan.video.factory.ui.view.ImageDetailsView;
 /**
  * Shows the media's width and height in the info view. The error path shows the default text.
  */
-public class ImageInfoObserver extends BaseCallback<ImageMedia> {
+public class ImageInfoObserver extends SafeObserver<ImageMedia> {
     final ImageDetailsView view;
 
     public ImageInfoObserver(ImageDetailsView view) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public class ImagePresenter extends BasePresenter<ImageView2> implements ImageCo
 
     @Override
     public void loadImages() {
-        RxObservable.just("")
+        Observable.just("")
                 .map(new ImageListLoader(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -26,7 +27,7 @@ public class ImagePresenter extends BasePresenter<ImageView2> implements ImageCo
     public void loadImagesByPath(List<String> list) {
         // If any path is not an image, the result is empty, and the subscriber shows the no-images
         // toast.
-        RxObservable.just(list)
+        Observable.just(list)
                 .map(new PathListMapper2(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))

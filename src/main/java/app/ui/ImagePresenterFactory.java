@@ -1,7 +1,7 @@
 package app.ui;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
-import app.ui.Factory;
 
 import javax.inject.Provider;
 

@@ -11,7 +11,7 @@ class ImageResultSubscriber extends SafeObserver<List<ImageMedia>> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         presenter.hideLoading();
     }
 

@@ -7,7 +7,7 @@ import com.torrovan.video.factory.ui.view.ImageDetailsView;
  * 
  * 这个类扩展自BaseCallback<String>，将收到的文本显示到ImageDetailsView的标题控件上。
  */
-public class ImageTitleObserver extends BaseCallback<String> {
+public class ImageTitleObserver extends SafeObserver<String> {
     final ImageDetailsView view;
 
     /**

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class InputDialogTextListener implements InputCallback {
+class InputDialogTextListener implements MaterialDialog.InputCallback {
     final TaskSettingsFragment panel;
     InputDialogTextListener(TaskSettingsFragment panel) {
         this.panel = panel;
     }
     @Override
-    public void onInputConfirmed(@NonNull MaterialDialog dialog, CharSequence input) {
+    public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
         // Dismisses first, then copies the entered text unchanged into the fragment's input view.
         DialogDismisser.dismissDialog(dialog);
         panel.inputTextView.setText(input);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class InputSubmitCallback implements InputCallback {
+class InputSubmitCallback implements MaterialDialog.InputCallback {
 
     final FFmpegTask task;
 

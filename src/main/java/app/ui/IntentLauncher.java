@@ -293,13 +293,13 @@ public class IntentLauncher {
             // The storage name is formatted into the intent_error text, so that text must take
             // exactly one string argument.
             String storageName = FileUtils.getStorageName(mediaPath);
-            MessageUtils.postTextQuiet(String.format(ResourceProvider.getString(R.string.intent_error), storageName));
+            MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
     }
 
     public static void openUrl(Activity activity, String url) {
         // Null or empty urls are ignored without any message.
-        if (StringUtils.isEmpty(url)) {
+        if (StringUtils2.isEmpty(url)) {
             return;
         }
 
@@ -335,7 +335,7 @@ public class IntentLauncher {
             // A non-empty extra value replaces the extension taken from the path. It is passed as
             // it is, without lowercasing, so it only matches the literal comparisons if it is
             // already lower case.
-            if (item.getExtra() != null && !StringUtils.isEmpty(item.getExtra().getValue())) {
+            if (item.getExtra() != null && !StringUtils2.isEmpty(item.getExtra().getValue())) {
                 contentIntent = createIntentForType(activity, mediaPath, item.getExtra().getValue());
             } else {
                 contentIntent = resolveIntent(activity, mediaPath);
@@ -343,7 +343,7 @@ public class IntentLauncher {
 
             // When the built intent carries this particular type it is not started. The user is
             // asked to confirm through showExternalLinkDialog instead.
-            if (contentIntent != null && StringUtils.contentEquals(contentIntent.getType(),
+            if (contentIntent != null && StringUtils2.contentEquals(contentIntent.getType(),
                     StringDecoder.decode(StringTable.read(STRINGS, 1749632, 1752340, 1740999)))) {
                 showExternalLinkDialog(activity, mediaPath);
             } else {
@@ -355,7 +355,7 @@ public class IntentLauncher {
             // rethrown.
             ErrorReporter.report(e);
             String storageName = FileUtils.getStorageName(mediaPath);
-            MessageUtils.postTextQuiet(String.format(ResourceProvider.getString(R.string.intent_error), storageName));
+            MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
     }
 
@@ -367,12 +367,12 @@ public class IntentLauncher {
         }
 
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.open_external_link)
-                .ۥۗ(R.layout.open_confirmation)
+                .title(R.string.open_external_link)
+                .items(R.layout.open_confirmation)
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۢۥۘ(R.string.yes)
-                .ۦۦ(new DialogCallback(activity, content))
-                .ۦۜۗ();
+                .positiveText(R.string.yes)
+                .onPositive(new DialogCallback(activity, content))
+                .show();
     }
 
     /**
@@ -430,7 +430,7 @@ public class IntentLauncher {
         } catch (Exception e) {
             ErrorReporter.report(e);
             String storageName = FileUtils.getStorageName(filePath);
-            MessageUtils.postTextQuiet(String.format(ResourceProvider.getString(R.string.intent_error), storageName));
+            MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
     }
 
@@ -445,7 +445,7 @@ public class IntentLauncher {
         } catch (Exception e) {
             ErrorReporter.report(e);
             String storageName = FileUtils.getStorageName(filePath);
-            MessageUtils.postTextQuiet(String.format(ResourceProvider.getString(R.string.intent_error), storageName));
+            MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
     }
 
@@ -460,7 +460,7 @@ public class IntentLauncher {
         } catch (Exception e) {
             ErrorReporter.report(e);
             String storageName = FileUtils.getStorageName(filePath);
-            MessageUtils.postTextQuiet(String.format(ResourceProvider.getString(R.string.intent_error), storageName));
+            MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
     }
 
@@ -475,7 +475,7 @@ public class IntentLauncher {
         } catch (Exception e) {
             ErrorReporter.report(e);
             String storageName = FileUtils.getStorageName(filePath);
-            MessageUtils.postTextQuiet(String.format(ResourceProvider.getString(R.string.intent_error), storageName));
+            MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
     }
 
@@ -490,7 +490,7 @@ public class IntentLauncher {
         } catch (Exception e) {
             ErrorReporter.report(e);
             String storageName = FileUtils.getStorageName(filePath);
-            MessageUtils.postTextQuiet(String.format(ResourceProvider.getString(R.string.intent_error), storageName));
+            MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
     }
 
@@ -505,7 +505,7 @@ public class IntentLauncher {
         } catch (Exception e) {
             ErrorReporter.report(e);
             String storageName = FileUtils.getStorageName(filePath);
-            MessageUtils.postTextQuiet(String.format(ResourceProvider.getString(R.string.intent_error), storageName));
+            MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,7 +24,7 @@ public class ItemListAdapter extends BaseItemAdapter implements Selectable {
      * file.
      */
     protected void loadLabel(final BaseRecyclerViewHolder holder, final FileItem item) {
-        RxObservable.just(item)
+        Observable.just(item)
                 .map(new DataLoadFunction(this))
                 .compose(SchedulerProvider.provide())
                 .subscribe(new ItemLabelObserver(this, holder, item));

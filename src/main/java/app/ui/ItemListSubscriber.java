@@ -11,7 +11,7 @@ class ItemListSubscriber extends SafeObserver<List<TaskFile>> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         presenter.hideLoading();
     }
 

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Answers a JavaScript prompt with the text typed in the dialog. A null input is confirmed as the
  * string "null".
  */
-class JsPromptConfirmCallback implements InputCallback {
+class JsPromptConfirmCallback implements MaterialDialog.InputCallback {
     final JsPromptDialog jsPromptDialog;
     final JsPromptResult promptResult;
     JsPromptConfirmCallback(JsPromptDialog jsPromptDialog, JsPromptResult promptResult) {

@@ -28,14 +28,14 @@ final class LayoutStabilityChecker {
    }
 
    private boolean isContiguous() {
-      int childCount = this.layoutManager.ۦ۠();
+      int childCount = this.layoutManager.getChildCount();
       // With no children, the layout counts as contiguous.
       if (childCount == 0) {
          return true;
       } else {
          boolean horizontal;
          // A result of 0 selects the horizontal axis; any other value selects the vertical one.
-         if (this.layoutManager.ۦۚ() == 0) {
+         if (this.layoutManager.getOrientation() == 0) {
             horizontal = true;
          } else {
             horizontal = false;
@@ -45,7 +45,7 @@ final class LayoutStabilityChecker {
          int[][] bounds = (int[][])Array.newInstance(int.class, new int[]{childCount, 2});
 
          for(int index = 0; index < childCount; ++index) {
-            View child = this.layoutManager.ۦۡ(index);
+            View child = this.layoutManager.getChildAt(index);
             if (child == null) {
                throw new IllegalStateException("null view contained in the view hierarchy");
             }
@@ -100,10 +100,10 @@ final class LayoutStabilityChecker {
    }
 
    private boolean hasChildChangingLayout() {
-      int childCount = this.layoutManager.ۦ۠();
+      int childCount = this.layoutManager.getChildCount();
 
       for(int index = 0; index < childCount; ++index) {
-         if (isLayoutChanging(this.layoutManager.ۦۡ(index))) {
+         if (isLayoutChanging(this.layoutManager.getChildAt(index))) {
             return true;
          }
       }
@@ -138,6 +138,6 @@ final class LayoutStabilityChecker {
    boolean isStable() {
       // True only when some child is mid-transition and the children are either not contiguous or
       // number at most one.
-      return (!this.isContiguous() || this.layoutManager.ۦ۠() <= 1) && this.hasChildChangingLayout();
+      return (!this.isContiguous() || this.layoutManager.getChildCount() <= 1) && this.hasChildChangingLayout();
    }
 }

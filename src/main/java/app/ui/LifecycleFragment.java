@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -60,7 +61,7 @@ public abstract class LifecycleFragment extends Fragment implements LifecycleEve
     @Override
     @CheckResult
     @NonNull
-    public final RxObservable<FragmentEvent> lifecycle() {
+    public final Observable<FragmentEvent> lifecycle() {
         // hide() exposes only the observable side, so callers cannot push events.
         return lifecycleSubject.hide();
     }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Collection;
 import java.util.List;
 
-class ListLoadCallback extends BaseCallback<List<EpisodeGroup>> {
+class ListLoadCallback extends SafeObserver<List<EpisodeGroup>> {
     final EpisodeFinder finder;
     final String key;
 

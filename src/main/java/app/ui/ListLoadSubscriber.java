@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-class ListLoadSubscriber extends BaseCallback<List<FileInfo>> {
+class ListLoadSubscriber extends SafeObserver<List<FileInfo>> {
     final IgnorePathPresenter presenter;
 
     ListLoadSubscriber(IgnorePathPresenter presenter) {
@@ -13,13 +13,13 @@ class ListLoadSubscriber extends BaseCallback<List<FileInfo>> {
      * Loading is shown when the request starts and hidden when it completes.
      */
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         presenter.hideLoading();
     }
 
     @Override
     protected void onStart() {
-        presenter.showLoading(ResourceProvider.getString(2131821168));
+        presenter.showLoading(ResourceUtils.getString(2131821168));
     }
 
     @Override

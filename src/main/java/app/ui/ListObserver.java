@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-class ListObserver extends BaseCallback<List<ExternalLinkData>> {
+class ListObserver extends SafeObserver<List<ExternalLinkData>> {
     final FilePresenter presenter;
 
     ListObserver(FilePresenter presenter) {
@@ -18,7 +18,7 @@ class ListObserver extends BaseCallback<List<ExternalLinkData>> {
     }
 
     @Override
-    protected void dispatchError(LoadError loadError) {
+    protected void dispatchError(ErrorInfo loadError) {
         // Base error handling runs first, then loading is hidden; the success path does not hide
         // it here.
         super.dispatchError(loadError);

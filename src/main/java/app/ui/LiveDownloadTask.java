@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.arthenica.ffmpegkit.SessionState;
 import com.torrovan.ffmpeg.tool.emum.VideoFormat;
@@ -242,7 +243,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
         disposeTimer();
 
         // Ticks every 5 seconds on the io scheduler.
-        tickDisposable = RxObservable.interval(5L, TimeUnit.SECONDS)
+        tickDisposable = Observable.interval(5L, TimeUnit.SECONDS)
                 .subscribeOn(SchedulerFactory.io())
                 .unsubscribeOn(SchedulerFactory.io())
                 .subscribe(new TimerTickHandler(this));
@@ -265,7 +266,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
             return;
         }
 
-        RxObservable.just(event)
+        Observable.just(event)
                 .map(new ResultMapper2(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(new SafeObserver());
@@ -356,7 +357,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
         task.setStatus(3);
         DownloadManager.getInstance().notifyListeners(task);
 
-        if (!StringUtils.isValidUrl(downloadTask.getTaskKey())) {
+        if (!StringUtils2.isValidUrl(downloadTask.getTaskKey())) {
             MediaUtils.pause();
             downloadTask.setErrorMessage(ResourceUtils.getString(R.string.live_url_protocol_hint));
             DownloadManager.getInstance().notifyFailed(downloadTask);

@@ -109,7 +109,7 @@ public class LiveRecordTask extends DownloadTask {
     public void deleteFiles() {
         // Removes the whole output directory, then the cache entry stored under taskKey.
         DownloadUtils.deleteDirectory(getOutputDir());
-        DownloadUtils.deleteCacheEntry(taskKey);
+        DownloadUtils.removeHistory(taskKey);
     }
 
     @Override

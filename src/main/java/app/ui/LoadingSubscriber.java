@@ -14,7 +14,7 @@ class IndexTaskSubscriber extends SafeObserver<List<DownloadTask>> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         //隐藏提示
         presenter.hideLoading();
     }
@@ -22,6 +22,6 @@ class IndexTaskSubscriber extends SafeObserver<List<DownloadTask>> {
     @Override
     protected void onStart() {
         //显示提示
-        presenter.showMessage(ResourceProvider.getString(RR.string.please_wait));
+        presenter.showMessage(ResourceUtils.getString(RR.string.please_wait));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.torrovan.user.manager.R$string;
+import com.torrovan.user.manager.R;
 
 /**
  * Handles the password-login response, showing loading while the request runs.
@@ -20,7 +20,7 @@ class LoginPasswordSubscriber extends NetworkObserver<ApiResponse, VipInfo> {
 
     @Override
     protected void onBegin() {
-        presenter.showLoading(ResourceProvider.getString(R$string.main_loading));
+        presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
 
@@ -28,8 +28,8 @@ class LoginPasswordSubscriber extends NetworkObserver<ApiResponse, VipInfo> {
     public void onSuccess(VipInfo vipInfo) {
         // A response without a token counts as a wrong account or password, even though the
         // request itself succeeded.
-        if (StringUtils.isEmpty((CharSequence) vipInfo.token)) {
-            MessageUtils.showResource(R$string.user_account_password_error_hint);
+        if (StringUtils2.isEmpty((CharSequence) vipInfo.token)) {
+            MessageUtils.showResource(R.string.user_account_password_error_hint);
         } else if (presenter.isViewAttached()) {
             presenter.view.onLoginSuccess(vipInfo);
         }

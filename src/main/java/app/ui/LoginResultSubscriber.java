@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.torrovan.user.manager.R$string;
+import com.torrovan.user.manager.R;
 
 /**
  * Handles the SMS-code response; a token-less reply shows the login error text.
@@ -20,15 +20,15 @@ class LoginResultSubscriber extends NetworkObserver<ApiResponse, VipInfo> {
 
     @Override
     protected void onBegin() {
-        presenter.showLoading(ResourceProvider.getString(R$string.main_loading));
+        presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
 
     @Override
     public void onSuccess(VipInfo vipInfo) {
         // Success reaches the view only while it is still attached.
-        if (StringUtils.isEmpty((CharSequence) vipInfo.token)) {
-            MessageUtils.showResource(R$string.user_login_error);
+        if (StringUtils2.isEmpty((CharSequence) vipInfo.token)) {
+            MessageUtils.showResource(R.string.user_login_error);
         } else if (presenter.isViewAttached()) {
             presenter.view.onLoginSuccess(vipInfo);
         }

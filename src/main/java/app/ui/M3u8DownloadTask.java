@@ -539,7 +539,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
             DownloadUtils.initSegments(task);
 
             TsSegment first = task.getFirstSegment();
-            if (first != null && StringUtils.isUrl(first.getUrl())) {
+            if (first != null && StringUtils2.isUrl(first.getUrl())) {
                 if (CollectionUtils.isNullOrEmpty(buildRequestHeaders(first))) {
                     task.setErrorMessage(ResUtils.getString(R.string.download_video_error_link_have_failed));
                     DownloadManager.getInstance().notifyError(task);

@@ -31,6 +31,8 @@ public class M3u8DownloadTask2 extends DownloadTask {
     private List<String> segmentUrls;
     private List<TsSegment> segments;
     private String referer;
+    private String keyUri;
+    private String decryptKey;
 
     public M3u8DownloadTask2(String url) {
         super(url);
@@ -130,7 +132,7 @@ public class M3u8DownloadTask2 extends DownloadTask {
     public void deleteFiles() {
         // Removes the whole output directory, then the cache entry stored under taskKey.
         DownloadUtils.deleteDirectory(getOutputDir());
-        DownloadUtils.deleteCacheEntry(taskKey);
+        DownloadUtils.removeHistory(taskKey);
     }
 
     @Override
@@ -154,7 +156,7 @@ public class M3u8DownloadTask2 extends DownloadTask {
         boolean hasSeparateTitle = !StringUtils2.isEmpty(segment.getUrl()) || !StringUtils2.isEmpty(referer);
         // When the chosen segment has a URL or a referer is set, and taskKey is a URL, the task
         // key is shown instead of the segment key.
-        if (hasSeparateTitle && StringUtils.isUrl(taskKey)) {
+        if (hasSeparateTitle && StringUtils2.isUrl(taskKey)) {
             return taskKey;
         }
 
@@ -270,7 +272,7 @@ public class M3u8DownloadTask2 extends DownloadTask {
     @Override
     public long getEstimatedLength() {
         return CollectionUtils.isNullOrEmpty(segments)
-                ? knownLength
+                ? totalLength
                 : estimateTotalSize();
     }
 
@@ -295,7 +297,7 @@ public class M3u8DownloadTask2 extends DownloadTask {
         }
 
         for (TsSegment segment : segments) {
-            if (StringUtils.isUrl(segment.getUrl())) {
+            if (StringUtils2.isUrl(segment.getUrl())) {
                 keyUrls.add(segment.getUrl());
             }
         }
@@ -329,5 +331,26 @@ public class M3u8DownloadTask2 extends DownloadTask {
 
     public void setExtra(M3u8Playlist extra) {
         this.extra = extra;
+    }
+
+    public String getKeyUri() {
+        return keyUri;
+    }
+
+    public void setKeyUri(String keyUri) {
+        this.keyUri = keyUri;
+    }
+
+    /** Key typed by the user for an encrypted playlist; empty means use the playlist's key. */
+    public String getDecryptKey() {
+        return decryptKey;
+    }
+
+    public void setDecryptKey(String decryptKey) {
+        this.decryptKey = decryptKey;
+    }
+
+    public boolean isEncrypted() {
+        return hasKeyInfo() || !StringUtils2.isEmpty(keyUri);
     }
 }

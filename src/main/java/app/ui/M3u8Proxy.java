@@ -224,7 +224,7 @@ public class M3u8Proxy {
             // Keys with a null or empty URI keep their original URI.
             if (segment.hasKey()) {
                 String keyUri = segment.getKey().getUri();
-                if (!StringUtils.isNullOrEmpty(keyUri)) {
+                if (!StringUtils2.isNullOrEmpty(keyUri)) {
                     String fullKeyUrl = UrlResolver.resolve(uri, keyUri);
                     String keyProxyUrl = useRedactMode ? buildProxyUrlWithParam(fullKeyUrl) : buildProxyUrl(fullKeyUrl);
                     segment.getKey().setUri(keyProxyUrl);

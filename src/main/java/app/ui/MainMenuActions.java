@@ -19,17 +19,17 @@ public class MainMenuActions implements DataChangeListener2 {
     }
 
     @Override
-    public void openStorageDirectory() {
+    public void onLocalM3u8File() {
         MediaHelper.openDirectoryWithPath(activity, ResourceUtils.getString(R.string.int_storage1), 2, LogUtil.decode(StringTable2.resolve(ENCODED, 1749712, 1752372, 1741031)));
     }
 
     @Override
-    public void openAudioExternally(String playPath) {
-        SnifferUrlUtils.openAudioExternally(activity, playPath);
+    public void onOpenInBrowser(String playPath) {
+        SnifferUrlUtils.openInBrowser(activity, playPath);
     }
 
     @Override
-    public void openVideoExternally(String playPath) {
+    public void onPlay(String playPath) {
         // Any failure to start an external player, including no app that can handle the intent,
         // ends in a toast instead of a crash.
         try {
@@ -42,12 +42,12 @@ public class MainMenuActions implements DataChangeListener2 {
     }
 
     @Override
-    public void openSettings() {
+    public void onOpenSettings() {
         activity.startActivity(new Intent(activity, SettingActivity.class));
     }
 
     @Override
-    public void openLogs() {
+    public void onStartDownload() {
         Intent intent = new Intent(activity, LaunchActivity.class);
         // This call uses the same resolve arguments as DismissDialogCallback2, so both write the
         // same extra key. Only the value differs: 4 here, 3 there.

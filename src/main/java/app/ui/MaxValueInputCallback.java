@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class MaxValueInputCallback implements InputCallback {
+class MaxValueInputCallback implements MaterialDialog.InputCallback {
 
     final TaskSettingsFragment outer;
 
@@ -13,7 +13,7 @@ class MaxValueInputCallback implements InputCallback {
     }
 
     @Override
-    public void onTextChanged(@NonNull MaterialDialog dialog, CharSequence input) {
+    public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
         final float max = AppUtils.parseFloat(input.toString());
         // Only values above 1800 are rejected, so 1800 itself passes. There is no lower bound, so
         // zero and negative values are shown.

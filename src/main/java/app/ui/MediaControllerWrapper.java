@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.ResultReceiver;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaControllerCompat$Callback;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 
@@ -62,16 +62,16 @@ public interface MediaControllerWrapper {
      */
     void addQueueItemAt(MediaDescriptionCompat description, int index);
 
-    void unregisterCallback(MediaControllerCompat$Callback callback);
+    void unregisterCallback(MediaControllerCompat.Callback callback);
 
     /**
      * Callbacks registered here are removed through unregisterCallback.
      */
-    void registerCallback(MediaControllerCompat$Callback callback, Handler handler);
+    void registerCallback(MediaControllerCompat.Callback callback, Handler handler);
 
     void sendCommand(String command, Bundle params, ResultReceiver resultReceiver);
 
     boolean dispatchMediaButtonEvent(KeyEvent keyEvent);
 
-    List<MediaSessionCompat$QueueItem> getQueue();
+    List<MediaSessionCompat.QueueItem> getQueue();
 }

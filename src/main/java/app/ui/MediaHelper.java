@@ -111,7 +111,7 @@ public class MediaHelper {
             if (files != null) {
                 for (String file : files) {
                     // Exceptions are logged and treated as no match, so this never throws.
-                    if (StringUtils.contentEquals(file, StringDecoder.decode(StringSlicer.slice(stringTable, 1750764, 1752328, 1741019)))) {
+                    if (StringUtils2.contentEquals(file, StringDecoder.decode(StringSlicer.slice(stringTable, 1750764, 1752328, 1741019)))) {
                         return true;
                     }
                 }
@@ -138,13 +138,13 @@ public class MediaHelper {
         // An input of 0 shows "0", but any positive value under one second is rounded up to 1. For
         // example, 500 ms shows 1 and 2500 ms shows 2.
         if (timeMillis == 0) {
-            return ResourceProvider.getFormattedString(R.string. with_seconds, 0);
+            return ResourceUtils.getFormattedString(R.string. with_seconds, 0);
         }
         long timeSecond = timeMillis / 1000;
         if (timeSecond <= 0) {
             timeSecond = 1;
         }
-        return ResourceProvider.getFormattedString(R.string.with_seconds, timeSecond);
+        return ResourceUtils.getFormattedString(R.string.with_seconds, timeSecond);
     }
 
     /**
@@ -218,7 +218,7 @@ public class MediaHelper {
                 long dateModified = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringSlicer.slice(stringTable, 1749384, 1752348, 1741007))));
                 String path = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringSlicer.slice(stringTable, 1749396, 1752344, 1741003))));
                 // Rows with an empty path or a size of 1024 bytes or less are skipped.
-                if (StringUtils.isEmpty(path) || size <= 1024) {
+                if (StringUtils2.isEmpty(path) || size <= 1024) {
                     continue;
                 }
                 ImageMedia imageMedia = new ImageMedia(path);
@@ -275,7 +275,7 @@ public class MediaHelper {
         Intent intentData = new Intent(activity, FileListController.class);
         intentData.putExtra(StringDecoder.decode(StringSlicer.slice(stringTable, 1749820, 1752324, 1741015)), currentPath);
         // The title passed to the list screen is a fixed string resource.
-        intentData.putExtra(StringDecoder.decode(StringSlicer.slice(stringTable, 1749840, 1752348, 1741007)), ResourceProvider.getString(2131821058));
+        intentData.putExtra(StringDecoder.decode(StringSlicer.slice(stringTable, 1749840, 1752348, 1741007)), ResourceUtils.getString(2131821058));
         intentData.putExtra(StringDecoder.decode(StringSlicer.slice(stringTable, 1749852, 1752332, 1741023)), 1);
         activity.startActivityForResult(intentData, requestCodeKey);
     }
@@ -290,7 +290,7 @@ public class MediaHelper {
     public static void openPlayerWithUri(Activity activity, String mediaUri, String fileName) {
         Intent intentCommon = new Intent(activity, VideoPlayerActivity.class);
         intentCommon.setData(Uri.parse(mediaUri));
-        if (!StringUtils.isEmpty(fileName)) {
+        if (!StringUtils2.isEmpty(fileName)) {
             intentCommon.putExtra(StringDecoder.decode(StringSlicer.slice(stringTable, 1750944, 1752372, 1741031)), fileName);
         }
         // Results come back with request code 1008.
@@ -406,7 +406,7 @@ public class MediaHelper {
             linkData.setDateAdded(dateAdded);
             // Entries are built before filtering. Rows with an empty path or a size under 100
             // bytes are dropped.
-            if (StringUtils.isEmpty(linkData.getPath()) || linkData.getSize() < 100) {
+            if (StringUtils2.isEmpty(linkData.getPath()) || linkData.getSize() < 100) {
                 continue;
             }
             audios.add(linkData);
@@ -457,7 +457,7 @@ public class MediaHelper {
      * @param fileName ファイルの完全なパス
      */
     public static void openFileByType(Activity context, String fileName) {
-        if (StringUtils.isEmpty(fileName)) {
+        if (StringUtils2.isEmpty(fileName)) {
             return;
         }
         String extension = FileUtils.getExtensionOrEmpty(FileUtils.extractName(fileName));
@@ -481,7 +481,7 @@ public class MediaHelper {
      * プロセス名が指定の名前と一致するかどうか
      */
     public static boolean isProcessMatchOne() {
-        return StringUtils.equalsIgnoreCase(AppUtils.getProcessName(), StringDecoder.decode(StringSlicer.slice(stringTable, 1750584, 1752344, 1741003)));
+        return StringUtils2.equalsIgnoreCase(AppUtils.getProcessName(), StringDecoder.decode(StringSlicer.slice(stringTable, 1750584, 1752344, 1741003)));
     }
 
     /**
@@ -492,7 +492,7 @@ public class MediaHelper {
     public static String getProcessSuffix() {
         String name = AppUtils.getProcessName();
         // An empty process name, or one without the prefix, gives an empty suffix.
-        if (!StringUtils.isEmpty(name) && name.startsWith(StringDecoder.decode(StringSlicer.slice(stringTable, 1750536, 1752320, 1741011)))) {
+        if (!StringUtils2.isEmpty(name) && name.startsWith(StringDecoder.decode(StringSlicer.slice(stringTable, 1750536, 1752320, 1741011)))) {
             // replaceFirst takes a regular expression, so the decoded text is matched as a
             // pattern, not as literal text.
             return name.replaceFirst(StringDecoder.decode(StringSlicer.slice(stringTable, 1750552, 1752320, 1741011)), "");
@@ -504,7 +504,7 @@ public class MediaHelper {
      * プロセス名が指定の名前と一致するかどうか
      */
     public static boolean isProcessMatchTwo() {
-        return StringUtils.equalsIgnoreCase(AppUtils.getProcessName(), StringDecoder.decode(StringSlicer.slice(stringTable, 1750592, 1752344, 1741003)));
+        return StringUtils2.equalsIgnoreCase(AppUtils.getProcessName(), StringDecoder.decode(StringSlicer.slice(stringTable, 1750592, 1752344, 1741003)));
     }
 
     /**
@@ -537,7 +537,7 @@ public class MediaHelper {
      * プロセス名が指定の名前と一致するかどうか
      */
     public static boolean isProcessMatchThree() {
-        return StringUtils.equalsIgnoreCase(AppUtils.getProcessName(), StringDecoder.decode(StringSlicer.slice(stringTable, 1750576, 1752344, 1741003)));
+        return StringUtils2.equalsIgnoreCase(AppUtils.getProcessName(), StringDecoder.decode(StringSlicer.slice(stringTable, 1750576, 1752344, 1741003)));
     }
 
     /**
@@ -646,8 +646,8 @@ public class MediaHelper {
     public static String describeSource(ListItem bean) {
         // A local path takes precedence over a remote URL. An item with neither gets the third
         // string.
-        return ResourceProvider.getString(!StringUtils.isEmpty(bean.localPath) ? 2131821010
-                : !StringUtils.isEmpty(bean.remoteUrl) ? 2131821052 : 2131821038);
+        return ResourceUtils.getString(!StringUtils2.isEmpty(bean.localPath) ? 2131821010
+                : !StringUtils2.isEmpty(bean.remoteUrl) ? 2131821052 : 2131821038);
     }
 
     /**
@@ -716,7 +716,7 @@ public class MediaHelper {
             video.setWidth(width);
             // Rows with an empty path or a size of 1000 bytes or less are dropped after all their
             // fields are read.
-            if (StringUtils.isEmpty(video.getPath()) || video.getSize() <= 1000) {
+            if (StringUtils2.isEmpty(video.getPath()) || video.getSize() <= 1000) {
                 continue;
             }
             videos.add(video);
@@ -731,7 +731,7 @@ public class MediaHelper {
     public static List<String> splitLongText(String body) {
         List<String> result = new ArrayList<>();
         // Null or empty text gives an empty list, not a list holding one empty string.
-        if (StringUtils.isEmpty(body)) {
+        if (StringUtils2.isEmpty(body)) {
             return result;
         }
         // Text of at most 260 chars stays as one piece. Longer text is cut only at a punctuation
@@ -795,7 +795,7 @@ public class MediaHelper {
 
         // A video entity is always produced. The audio entity is added only when an audio URL is
         // present, so the list holds one or two entries.
-        if (!StringUtils.isEmpty(info.audioUrl)) {
+        if (!StringUtils2.isEmpty(info.audioUrl)) {
             // Both entities share the same key and info, and their save paths end with the same
             // info.fileName.
             final ResourceEntity resourceEntityAudio = new ResourceEntity(key, info.audioUrl, saveDir, Collections.emptyMap());
@@ -828,8 +828,8 @@ public class MediaHelper {
         // "others" submenu is always added.
         menuItemLocal.setVisible(FileUtils.exists(StringDecoder.decode(StringSlicer.slice(stringTable, 1750600, 1752332, 1741023))));
 
-        menuItemSD.setVisible(!StringUtils.isEmpty(StorageManager2.getInstance().isAvailable()));
-        menuItemInternal.setVisible(!StringUtils.isEmpty(InternalStorageOps.getInstance().isAvailable()));
+        menuItemSD.setVisible(!StringUtils2.isEmpty(StorageManager2.getInstance().isAvailable()));
+        menuItemInternal.setVisible(!StringUtils2.isEmpty(InternalStorageOps.getInstance().isAvailable()));
         popupMenu.getMenu().addSubMenu(0, R.id.menu_popup_others, 0, R.string.menu_other_file);
         popupMenu.setOnMenuItemSelectListener(listener);
         popupMenu.show();
@@ -944,26 +944,26 @@ public class MediaHelper {
             return;
         }
         /* ブラウザで開く */
-        if (StringUtils.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749632, 1752348, 1741007)))) {
+        if (StringUtils2.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749632, 1752348, 1741007)))) {
             AppUtils.openUrlInBrowser(activity, resultAction.url);
-        } else if (StringUtils.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749644, 1752348, 1741007)))) {
+        } else if (StringUtils2.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749644, 1752348, 1741007)))) {
             ToastUtils.showToast(activity, resultAction.message);
-        } else if (StringUtils.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749656, 1752320, 1741011)))) {
+        } else if (StringUtils2.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749656, 1752320, 1741011)))) {
             // When the package name is empty or the check fails, the market is opened with an
             // empty package name, so only appId is used.
-            if (StringUtils.isEmpty(resultAction.packageName) || !FileChecker.canAccess(activity, resultAction.packageName)) {
+            if (StringUtils2.isEmpty(resultAction.packageName) || !FileChecker.canAccess(activity, resultAction.packageName)) {
                 AppUtils.openAppMarket(activity, resultAction.appId, "");
             } else {
                 AppUtils.openAppMarket(activity, resultAction.appId, resultAction.packageName);
             }
-        } else if (StringUtils.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749672, 1752348, 1741007)))) {
+        } else if (StringUtils2.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749672, 1752348, 1741007)))) {
             // Failures inside launchComponentAction are caught there and shown as a message, so
             // they do not reach this caller.
             launchComponentAction(activity, resultAction);
-        } else if (StringUtils.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749684, 1752324, 1741015)))) {
+        } else if (StringUtils2.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749684, 1752324, 1741015)))) {
             AppUtils.openUrlInBrowser(activity, resultAction.url);
-        } else if (StringUtils.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749704, 1752348, 1741007)))) {
-            DialogDismisser.showTitledMessageDialog(activity, R.string.setup_failed, ResourceProvider.getString(R.string.setup_succeed));
+        } else if (StringUtils2.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749704, 1752348, 1741007)))) {
+            DialogDismisser.showTitledMessageDialog(activity, R.string.setup_failed, ResourceUtils.getString(R.string.setup_succeed));
         }
     }
 
@@ -975,7 +975,7 @@ public class MediaHelper {
         FFmpegTaskHistory taskHistory = DatabaseManager.getInstance().getDatabase().getHistoryDao().findById(bean.getTaskId());
         // The item is rejected when the history row or its file is missing, unless both localPath
         // and remoteUrl are empty.
-        if ((taskHistory == null || !FileUtils.exists(bean.getFileKey())) && !(StringUtils.isEmpty(bean.localPath) && StringUtils.isEmpty(bean.remoteUrl))) {
+        if ((taskHistory == null || !FileUtils.exists(bean.getFileKey())) && !(StringUtils2.isEmpty(bean.localPath) && StringUtils2.isEmpty(bean.remoteUrl))) {
             MessageUtils.postResource(R.string.task_no_files);
             return;
         }
@@ -989,7 +989,7 @@ public class MediaHelper {
         }
         Intent intentCommon = new Intent(activity, VideoPlayerActivity.class);
         // The flag is set only for items with a remote URL. Otherwise the extra is left out.
-        if (!StringUtils.isEmpty(bean.remoteUrl)) {
+        if (!StringUtils2.isEmpty(bean.remoteUrl)) {
             intentCommon.putExtra(StringDecoder.decode(StringSlicer.slice(stringTable, 1750628, 1752368, 1741027)), true);
         }
         // The media item goes through the IntentExtras holder, not the intent, and must be stored

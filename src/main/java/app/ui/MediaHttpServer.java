@@ -98,9 +98,9 @@ class MediaHttpServer extends fi.iki.elonen.NanoHTTPD {
     public NanoHTTPD.Response serve(HttpRequest request) {
         String filePath = request.getParameters().get(StringDecoder.decode(EncodedStrings.extract(encodedTable,1749632,1752348,1741007)));
         String mediaPath = request.getParameters().get(StringDecoder.decode(EncodedStrings.extract(encodedTable,1749644,1752324,1741015)));
-        if(! StringUtils.isEmpty(filePath)) {
+        if(! StringUtils2.isEmpty(filePath)) {
             return serveFile(request, filePath);
-        } else if(! StringUtils.isEmpty(mediaPath)) {
+        } else if(! StringUtils2.isEmpty(mediaPath)) {
             return serveMedia(request, mediaPath);
         }
         return super.serve(request);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public class MediaTaskDispatcher extends BaseFFmpegTask {
         }
         // The size probe runs as the map step on the schedulers chosen by applySchedulers; the
         // observer then opens the trim screen.
-        ObservableFactory.just(item)
+        Observable.just(item)
                 .map(new MediaSizeValidator(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new SegmentResultLaunchObserver(this, callback, item, bean));

@@ -128,7 +128,7 @@ public class MediaUtils {
 
             M3u8Playlist playlist = task.playlist;
             String keyUri;
-            if (task.getFileEntry() != null && !StringHelper.isEmpty(task.getFileEntry().title)) {
+            if (task.getFileEntry() != null && !StringUtils2.isEmpty(task.getFileEntry().title)) {
                 keyUri = task.getFileEntry().title;
             } else {
                 keyUri = "";
@@ -145,7 +145,7 @@ public class MediaUtils {
 
                 // Encrypted segments get their key URI replaced by the file entry title only when
                 // that title is non-empty. Otherwise the parsed key URI stays.
-                if (info.isEncrypted() && !StringHelper.isEmpty(keyUri)) {
+                if (info.isEncrypted() && !StringUtils2.isEmpty(keyUri)) {
                     info.getKey().setUri(keyUri);
                 }
             }
@@ -196,7 +196,7 @@ public class MediaUtils {
                 info.setUri(task.paths.get(i));
             }
 
-            if (info.isEncrypted() && fileEntry != null && !StringHelper.isEmpty(fileEntry.title)) {
+            if (info.isEncrypted() && fileEntry != null && !StringUtils2.isEmpty(fileEntry.title)) {
                 info.getKey().setUri(fileEntry.title);
             }
         }
@@ -314,7 +314,7 @@ public class MediaUtils {
 
             // Both checks must hold: the text must start with the first decoded marker and contain
             // the second.
-            if (!StringHelper.isEmpty(str)
+            if (!StringUtils2.isEmpty(str)
                     && str.startsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750972, 1752344, 1741003)))) {
                 if (str.contains(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750980, 1752348, 1741007)))) {
                     return true;
@@ -330,12 +330,12 @@ public class MediaUtils {
     }
 
     public static boolean isRemoteUrl(String path) {
-        return !StringHelper.isEmpty(path)
+        return !StringUtils2.isEmpty(path)
                 && path.contains(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749200, 1752340, 1740999)));
     }
 
     public static String stripLeadingSlash(String input) {
-        if (!StringHelper.isEmpty(input)
+        if (!StringUtils2.isEmpty(input)
                 && input.startsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750992, 1752340, 1740999)))) {
             // Only one leading character is removed, so a doubled leading marker keeps its second
             // copy.
@@ -345,7 +345,7 @@ public class MediaUtils {
     }
 
     public static boolean containsMediaKey(String value) {
-        if (StringHelper.isEmpty(value)) {
+        if (StringUtils2.isEmpty(value)) {
             return false;
         }
 
@@ -360,7 +360,7 @@ public class MediaUtils {
     }
 
     public static M3u8Playlist parsePlaylist(String path) {
-        if (StringHelper.isEmpty(path) || !FileUtils.fileExists(path)) return null;
+        if (StringUtils2.isEmpty(path) || !FileUtils.fileExists(path)) return null;
 
         InputStream is = null;
         try {
@@ -489,7 +489,7 @@ public class MediaUtils {
         if (mediaFile == null || CollectionHelper.isNullOrEmpty(mediaFile.getStreams())) return null;
 
         for (MediaStream stream : mediaFile.getStreams()) {
-            if (StringHelper.equalsIgnoreCase(stream.getCodecType(),
+            if (StringUtils2.equalsIgnoreCase(stream.getCodecType(),
                     StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749608, 1752344, 1741003)))) {
                 return stream;
             }
@@ -506,7 +506,7 @@ public class MediaUtils {
                 value = media.getTagValue();
             }
             // Missing streams and empty tags both give "", never null.
-            return StringHelper.isEmpty(value) ? "" : value;
+            return StringUtils2.isEmpty(value) ? "" : value;
         } catch (Exception e) {
             CommonUtils.logException(e);
             return "";
@@ -517,7 +517,7 @@ public class MediaUtils {
         if (mediaFile == null || CollectionHelper.isNullOrEmpty(mediaFile.getStreams())) return null;
 
         for (MediaStream stream : mediaFile.getStreams()) {
-            if (StringHelper.equalsIgnoreCase(stream.getCodecType(),
+            if (StringUtils2.equalsIgnoreCase(stream.getCodecType(),
                     StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749616, 1752344, 1741003)))) {
                 return stream;
             }
@@ -530,24 +530,24 @@ public class MediaUtils {
         // and three exact matches map to decoded names. Anything else falls back to M4A.
         if (isAudioFormat(source)) return source;
 
-        if (!StringHelper.isEmpty(source) && source.toLowerCase()
+        if (!StringUtils2.isEmpty(source) && source.toLowerCase()
                 .startsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750640, 1752344, 1741003)))) {
             return AudioFormat.WAV.getFormatName();
         }
 
-        if (StringHelper.equalsIgnoreCase(source, StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750648, 1752344, 1741003)))) {
+        if (StringUtils2.equalsIgnoreCase(source, StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750648, 1752344, 1741003)))) {
             return AudioFormat.OGG.getFormatName();
         }
 
-        if (StringHelper.equalsIgnoreCase(source, StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750912, 1752340, 1740999)))) {
+        if (StringUtils2.equalsIgnoreCase(source, StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750912, 1752340, 1740999)))) {
             return StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750916, 1752340, 1740999));
         }
 
-        if (StringHelper.equalsIgnoreCase(source, StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750920, 1752344, 1741003)))) {
+        if (StringUtils2.equalsIgnoreCase(source, StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750920, 1752344, 1741003)))) {
             return StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750928, 1752340, 1740999));
         }
 
-        if (StringHelper.equalsIgnoreCase(source, StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750932, 1752344, 1741003)))) {
+        if (StringUtils2.equalsIgnoreCase(source, StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750932, 1752344, 1741003)))) {
             return StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750940, 1752340, 1740999));
         }
 
@@ -556,7 +556,7 @@ public class MediaUtils {
 
     public static boolean isAudioFormat(String fmt) {
         for (AudioFormat af : AudioFormat.values()) {
-            if (StringHelper.equalsIgnoreCase(fmt, af.getFormatName())) return true;
+            if (StringUtils2.equalsIgnoreCase(fmt, af.getFormatName())) return true;
         }
         return false;
     }
@@ -624,7 +624,7 @@ public class MediaUtils {
         String first = CollectionHelper.joinAll(files);
         // The prefix flag requires checkBitmap, a non-empty joined value, and that the value does
         // not end with the decoded suffix.
-        boolean prefix = checkBitmap && !StringHelper.isEmpty(first)
+        boolean prefix = checkBitmap && !StringUtils2.isEmpty(first)
                 && !first.endsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749172, 1752340, 1740999))) ? true : false;
 
         List<String> displayFiles = files;
@@ -633,7 +633,7 @@ public class MediaUtils {
         if (!FileUtils2.isLocalPath(first) || prefix) {
             List entries = new ArrayList<>();
             for (String path : files) {
-                if (StringHelper.isEmpty(path)) continue;
+                if (StringUtils2.isEmpty(path)) continue;
                 entries.add(new ConcatEntry(path, prefix));
             }
             displayFiles = ListBuilder.build(entries);
@@ -672,7 +672,7 @@ public class MediaUtils {
         for (int index = 0; index < audios.size(); index++) {
             MediaStream audio = audios.get(index);
             String name = audio.getTagValue();
-            if (!StringHelper.isEmpty(name)) {
+            if (!StringUtils2.isEmpty(name)) {
                 // The index is 1-based: an audio stream at list position 0 with a non-empty tag
                 // returns 1. The result is -1 when no stream has a tag or there are no audio
                 // streams.
@@ -711,7 +711,7 @@ public class MediaUtils {
         for (Map.Entry<String, String> ep : tmpProps.entrySet()) {
             // Entries with empty values are skipped. Values have every regex match removed, and
             // each line ends with CRLF.
-            if (StringHelper.isEmpty(ep.getValue())) continue;
+            if (StringUtils2.isEmpty(ep.getValue())) continue;
 
             sb.append(ep.getKey());
             sb.append(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750960, 1752340, 1740999)));
@@ -804,12 +804,12 @@ public class MediaUtils {
 
             // Key and title lines appear only when non-empty. The fixed header lines are always
             // written.
-            if (!StringHelper.isEmpty(key)) {
+            if (!StringUtils2.isEmpty(key)) {
                 bw.write(String.format(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749456, 1752352, 1741043)), key));
                 bw.newLine();
             }
 
-            if (!StringHelper.isEmpty(playlist.getHeader().getTitle())) {
+            if (!StringUtils2.isEmpty(playlist.getHeader().getTitle())) {
                 bw.write(String.format(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749248, 1752332, 1741023)),
                         playlist.getHeader().getTitle()));
                 bw.newLine();
@@ -836,7 +836,7 @@ public class MediaUtils {
     }
 
     public static void writePlaylist(M3u8Playlist playlist, String pathname) {
-        if (playlist == null || StringHelper.isEmpty(pathname)) return;
+        if (playlist == null || StringUtils2.isEmpty(pathname)) return;
 
         FileOutputStream out = null;
         try {
@@ -868,7 +868,7 @@ public class MediaUtils {
         }
 
         String tag = FileUtils2.readTag(pathname, StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749040, 1752344, 1741003)));
-        return !StringHelper.isEmpty(tag)
+        return !StringUtils2.isEmpty(tag)
                 && tag.contains(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749048, 1752324, 1741015)));
     }
 
@@ -878,7 +878,7 @@ public class MediaUtils {
 
     public static boolean writeTrackListFile(List<SourceEntry> tracks, String coverPath, String outputPath) {
         // Empty track lists or an empty output path return false before any file is touched.
-        if (CollectionHelper.isNullOrEmpty(tracks) || StringHelper.isEmpty(outputPath)) return false;
+        if (CollectionHelper.isNullOrEmpty(tracks) || StringUtils2.isEmpty(outputPath)) return false;
 
         var out = new File(outputPath);
         FileUtils2.deleteFile(out);
@@ -902,7 +902,7 @@ public class MediaUtils {
             bw.newLine();
 
             // The cover line is written only when the path is non-empty and the file exists.
-            if (!StringHelper.isEmpty(coverPath) && FileUtils.fileExists(coverPath)) {
+            if (!StringUtils2.isEmpty(coverPath) && FileUtils.fileExists(coverPath)) {
                 bw.write(String.format(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750724, 1752352, 1741043)), coverPath));
                 bw.newLine();
             }
@@ -951,7 +951,7 @@ public class MediaUtils {
 
     public static String buildUniqueFilePath(String base, String suffix) {
         // length limit
-        if (!StringHelper.isEmpty(base) && base.length() > 84) {
+        if (!StringUtils2.isEmpty(base) && base.length() > 84) {
             // Only bases longer than 84 characters are cut, and they are cut to 80. An
             // 85-character base keeps 80 characters, while an 84-character base is kept whole.
             base = base.substring(0, 80);
@@ -960,7 +960,7 @@ public class MediaUtils {
         // File separators are replaced first, and the four regex passes below then run in order.
         // Each later pattern sees the result of the earlier ones, and only the last pass
         // substitutes a space instead of deleting.
-        String safeBase = !StringHelper.isEmpty(base)
+        String safeBase = !StringUtils2.isEmpty(base)
                 ? base.replace(File.separator, StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749632, 1752340, 1740999)))
                 : base;
         safeBase = safeBase.replaceAll(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749636, 1752332, 1741023)), "");
@@ -1010,7 +1010,7 @@ public class MediaUtils {
         var mediaFile = session.getMediaFile();
         var mediaStream = findAudioStream(mediaFile);
         String value = mediaStream != null ? mediaStream.getTagValue() : null;
-        return StringHelper.isEmpty(value) ? "" : value;
+        return StringUtils2.isEmpty(value) ? "" : value;
     }
 
     public static int countPlaylistSegments(String inputPath) {
@@ -1025,7 +1025,7 @@ public class MediaUtils {
         if (!CollectionHelper.isNullOrEmpty(streams) && streams.size() > 1) {
             for (MediaStream ms : streams) {
                 String value = ms.getTagValue();
-                if (StringHelper.isEmpty(value)) {
+                if (StringUtils2.isEmpty(value)) {
                     return true;
                 }
             }
@@ -1056,7 +1056,7 @@ public class MediaUtils {
 
     public static int getFrameRate(MediaStream stream) {
         // Null streams, empty rates and a rate equal to the decoded sentinel all give 0.
-        if (stream == null || StringHelper.isEmpty(stream.getRateString()) || StringHelper.equalsIgnoreCase(stream.getRateString(),
+        if (stream == null || StringUtils2.isEmpty(stream.getRateString()) || StringUtils2.equalsIgnoreCase(stream.getRateString(),
                 StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749580, 1752340, 1740999)))) {
             return 0;
         }
@@ -1220,7 +1220,7 @@ public class MediaUtils {
     }
 
     public static boolean hasTitle(M3u8Playlist playlist) {
-        return playlist != null && playlist.getHeader() != null && !StringHelper.isEmpty(playlist.getHeader().getTitle());
+        return playlist != null && playlist.getHeader() != null && !StringUtils2.isEmpty(playlist.getHeader().getTitle());
     }
 
     public static boolean hasSameUri(SegmentInfo a, SegmentInfo b) {
@@ -1228,14 +1228,14 @@ public class MediaUtils {
         // compared.
         return a != null && a.getKey() != null &&
                 b != null && b.getKey() != null &&
-                StringHelper.contentEquals(a.getKey().getUri(), b.getKey().getUri());
+                StringUtils2.contentEquals(a.getKey().getUri(), b.getKey().getUri());
     }
 
     public static String resolvePath(FFmpegTask task, String base) {
         // Empty input gives "" and URLs pass through unchanged. Two prefixed forms are stripped,
         // with a nested prefix replaced by the internal root. Other absolute paths are kept, and
         // relative ones resolve against the original playlist.
-        if (StringHelper.isEmpty(base)) return "";
+        if (StringUtils2.isEmpty(base)) return "";
 
         if (PathChecker.isUrl(base)) return base;
 
@@ -1244,7 +1244,7 @@ public class MediaUtils {
             // replaceFirst treats its first argument as a regular expression.
             base = base.replaceFirst(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749216, 1752348, 1741007)), "");
 
-            if (!StringHelper.isEmpty(base)
+            if (!StringUtils2.isEmpty(base)
                     && base.startsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749228, 1752348, 1741007)))) {
                 base = base.replaceFirst(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749240, 1752348, 1741007)),
                         StorageUtils.getInternalRootPath());
@@ -1253,7 +1253,7 @@ public class MediaUtils {
         } else if (base.startsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1748996, 1752348, 1741007)))) {
             base = base.replaceFirst(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749008, 1752344, 1741003)), "");
 
-            if (!StringHelper.isEmpty(base)
+            if (!StringUtils2.isEmpty(base)
                     && base.startsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749016, 1752348, 1741007)))) {
                 base = base.replaceFirst(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749028, 1752348, 1741007)),
                         StorageUtils.getInternalRootPath());
@@ -1300,7 +1300,7 @@ public class MediaUtils {
                 // without the decoded text wins. The result is "" when none qualifies.
                 if (log.getLevel() == Level.AV_LOG_ERROR || log.getLevel() == Level.AV_LOG_FATAL) {
                     String s = log.getMessage();
-                    if (!StringHelper.isEmpty(s)
+                    if (!StringUtils2.isEmpty(s)
                             && !s.contains(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750620, 1752348, 1741007)))) {
                         return s;
                     }
@@ -1321,7 +1321,7 @@ public class MediaUtils {
         if (mediaFile == null || CollectionHelper.isNullOrEmpty(mediaFile.getStreams())) return streams;
 
         for (MediaStream stream : mediaFile.getStreams()) {
-            if (StringHelper.equalsIgnoreCase(stream.getCodecType(),
+            if (StringUtils2.equalsIgnoreCase(stream.getCodecType(),
                     StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749596, 1752348, 1741007)))) {
                 streams.add(stream);
             }
@@ -1335,7 +1335,7 @@ public class MediaUtils {
         if (mediaFile == null || CollectionHelper.isNullOrEmpty(mediaFile.getStreams())) return streams;
 
         for (MediaStream stream : mediaFile.getStreams()) {
-            if (StringHelper.equalsIgnoreCase(stream.getCodecType(),
+            if (StringUtils2.equalsIgnoreCase(stream.getCodecType(),
                     StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749588, 1752344, 1741003)))) {
                 streams.add(stream);
             }
@@ -1348,7 +1348,7 @@ public class MediaUtils {
         if (mediaFile == null || CollectionHelper.isNullOrEmpty(mediaFile.getStreams())) return streams;
 
         for (MediaStream stream : mediaFile.getStreams()) {
-            if (StringHelper.equalsIgnoreCase(stream.getCodecType(),
+            if (StringUtils2.equalsIgnoreCase(stream.getCodecType(),
                     StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749624, 1752344, 1741003)))) {
                 streams.add(stream);
             }

@@ -9,6 +9,7 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.RestrictTo.Scope;
 import androidx.appcompat.view.menu.ListMenuItemView;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import java.util.ArrayList;
 
@@ -39,8 +40,8 @@ public class MenuAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // visibleItemsOnly chooses which of the menu's item lists backs the adapter.
-        ArrayList<MenuItemImpl> items = visibleItemsOnly ? menu.ۥۗ()
-                : menu.ۥۨۘ();
+        ArrayList<MenuItemImpl> items = visibleItemsOnly ? menu.getNonActionItems()
+                : menu.getVisibleItems();
         if (checkedIndex < 0) {
             // No hidden item, just return the number of items
             return items.size();
@@ -75,7 +76,7 @@ public class MenuAdapter extends BaseAdapter {
         ListMenuItemView itemView = (ListMenuItemView) convertView;
         // A divider appears only when the menu enables it and the group changes from the row
         // above.
-        itemView.setGroupDividerEnabled(menu.ۥۘ()
+        itemView.setGroupDividerEnabled(menu.isGroupDividerEnabled()
                 && currentGroupId != previousGroupId);
         MenuView.ItemView initializable = (MenuView.ItemView) convertView;
         if (forceShowIcon) {
@@ -98,9 +99,9 @@ public class MenuAdapter extends BaseAdapter {
     }
 
     void updateCheckedIndex() {
-        final MenuItemImpl expandedItem =  menu.ۦۨ();
+        final MenuItemImpl expandedItem =  menu.getExpandedItem();
         if (expandedItem != null) {
-            final ArrayList<MenuItemImpl> items = menu.ۥۗ();
+            final ArrayList<MenuItemImpl> items = menu.getNonActionItems();
             final int count = items.size();
             for (int i = 0; i < count; i++) {
                 final MenuItemImpl item =  items.get(i);
@@ -115,8 +116,8 @@ public class MenuAdapter extends BaseAdapter {
     }
 
     public MenuItemImpl  getItemAt(int position) {
-        ArrayList<MenuItemImpl> items = visibleItemsOnly ? menu.ۥۗ()
-                : menu.ۥۨۘ();
+        ArrayList<MenuItemImpl> items = visibleItemsOnly ? menu.getNonActionItems()
+                : menu.getVisibleItems();
         // Positions at or after the hidden item shift by one. With checkedIndex 2, positions 0 and
         // 1 are unchanged, and position 2 reads item 3.
         if (checkedIndex >= 0 && position >= checkedIndex) {

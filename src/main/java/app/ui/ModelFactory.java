@@ -1,11 +1,13 @@
 package app.ui;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ModelFactory implements o0o00oOOo {
+public final class ModelFactory implements Factory {
     private final Provider<TaskRepository> provider;
 
     public ModelFactory(Provider<TaskRepository> provider) {
@@ -21,7 +23,7 @@ public final class ModelFactory implements o0o00oOOo {
     }
 
     @Override
-    public Object ۥۘ() {
+    public Object get() {
         return createModel();
     }
 

@@ -1,9 +1,11 @@
 package app.ui;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class ModuleProviderFactory implements o0o00oOOo {
+public final class ModuleProviderFactory implements Factory {
     private final BrowseModule module;
 
     public ModuleProviderFactory(BrowseModule browseModule) {
@@ -11,7 +13,7 @@ public final class ModuleProviderFactory implements o0o00oOOo {
     }
 
     @Override
-    public Object ۥۘ() {
+    public Object get() {
         return getProvider();
     }
 
@@ -28,6 +30,6 @@ public final class ModuleProviderFactory implements o0o00oOOo {
      * instance.
      */
     public static WebsiteBookmarkDao provideBookmarkDao(BrowseModule browseModule) {
-        return o0o00Oo0o.ۥۘ(browseModule.provideCacheHelper());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(browseModule.provideCacheHelper());
     }
 }

@@ -27,13 +27,13 @@ final class MoreMenuItemListener2 implements OnMenuItemSelectListener {
 
     @SuppressLint("NonConstantResourceId")
     @Override
-    public boolean onMenuItemClick(MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuItem menuItem) {
         String videoLink;
         int id = menuItem.getItemId();
         switch (id) {
             case R.id.action_more_browser:
                 videoLink = view.getVideoLink();
-                if(StringUtils.isEmpty((CharSequence)videoLink)){
+                if(StringUtils2.isEmpty((CharSequence)videoLink)){
                     MessageUtils.postResourceQuiet(R.string.download_url_empty_hint);
                     break;
                 }
@@ -50,7 +50,7 @@ final class MoreMenuItemListener2 implements OnMenuItemSelectListener {
 
             case R.id.action_more_copy_video_link:
                 videoLink = view.getVideoLink();
-                if(StringUtils.isEmpty((CharSequence)videoLink)){
+                if(StringUtils2.isEmpty((CharSequence)videoLink)){
                     MessageUtils.postResourceQuiet(R.string.download_url_empty_hint);
                     break;
                 }
@@ -64,7 +64,7 @@ final class MoreMenuItemListener2 implements OnMenuItemSelectListener {
                 break;
             case R.id.action_more_play:
                 videoLink = view.getVideoLink();
-                if (StringUtils.isEmpty((CharSequence)videoLink)) {
+                if (StringUtils2.isEmpty((CharSequence)videoLink)) {
                     MessageUtils.postResourceQuiet(R.string.download_url_empty_hint);
                     break;
                 } else {
@@ -99,7 +99,7 @@ final class MoreMenuItemListener2 implements OnMenuItemSelectListener {
                             AppSettings2.getInstance().setAutoFillClipboard(!AppSettings2.getInstance().isAutoFillClipboard());
                         }
                         else{
-                            ToastUtils.showToast(activity, ResourceProvider.getString(R.string.user_member_function_hint));
+                            ToastUtils.showToast(activity, ResourceUtils.getString(R.string.user_member_function_hint));
                         }
                         break;
                     case R.id.action_detect_video_resolution:

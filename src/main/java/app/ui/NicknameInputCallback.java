@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Sends a nickname update from the input dialog.
  */
-class NicknameInputCallback implements InputCallback {
+class NicknameInputCallback implements MaterialDialog.InputCallback {
     NicknameInputCallback(UserAccountActivity activity) {
         this.activity = activity;
     }

@@ -5,7 +5,7 @@ public class NonEmptyStep extends BaseTask {
     @Override
     protected void process(BaseItem item, String progressSrc) {
         // An empty source sets no command, leaving the item's previous command in place.
-        if (!StringUtils.isEmpty(progressSrc)) {
+        if (!StringUtils2.isEmpty(progressSrc)) {
             String command = FfmpegCommandBuilder.formatNonEmpty(progressSrc,
                     item.getOutputFile(), item.getConfig());
             item.setCommand(command);

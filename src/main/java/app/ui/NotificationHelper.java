@@ -136,18 +136,18 @@ public class NotificationHelper {
         //no notification builder
         if (builder == null && (downloadTask.getStatus() == 6 || downloadTask.getStatus() == 3)) {
             builder = new NotificationCompat.Builder(AppContext2.context)
-                    .ۦۦ(R.drawable.ic_logo)
-                    .ۦۚۢ(downloadTask.getTitle())
-                    .ۦۦ(downloadTask.getTitle())
-                    .ۥۚ۠(true)
-                    .ۦۦ(System.currentTimeMillis());
+                    .setSmallIcon(R.drawable.ic_logo)
+                    .setTicker(downloadTask.getTitle())
+                    .setContentTitle(downloadTask.getTitle())
+                    .setOnlyAlertOnce(true)
+                    .setWhen(System.currentTimeMillis());
             if (AppPrefs.getInstance().getActivityClass() != null) {
                 Intent service_activity = new Intent(AppContext2.context,
                         AppPrefs.getInstance().getActivityClass());
                 service_activity.putExtra(EXTRA_KEY, 4);
                 PendingIntent contentIntent = PendingIntent.getActivity(AppContext2.context, 0,
                         service_activity, PendingIntent.FLAG_UPDATE_CURRENT);
-                builder.ۦۦ(contentIntent);
+                builder.setContentIntent(contentIntent);
             }
             compatBuilders.put(downloadTask.getTaskKey(), builder);
         }
@@ -161,15 +161,15 @@ public class NotificationHelper {
             return;
         }
         //更新进度条和通知文案
-        builder.ۥۘ(downloadTask.getStatusText())
+        builder.setContentText(downloadTask.getStatusText())
                 .setProgress(downloadTask.isProgressKnown() ? 100 : 0,
                         downloadTask.getProgress(),
                         false);
-        // Status 6 passes true to ۥۖۡ and false to ۦ; every other status passes the reverse.
+        // Status 6 passes true to setOngoing and false to setAutoCancel; every other status passes the reverse.
         if (downloadTask.getStatus() == 6) {
-            builder.ۥۖۡ(true).ۦ(false);
+            builder.setOngoing(true).setAutoCancel(false);
         } else {
-            builder.ۥۖۡ(false).ۦ(true);
+            builder.setOngoing(false).setAutoCancel(true);
         }
         if (downloadTask.getStatus() == 1 && AppPrefs.getInstance().getActivityClass() != null) {
             Intent service_activity = new Intent(AppContext2.context,
@@ -177,9 +177,9 @@ public class NotificationHelper {
             service_activity.putExtra(EXTRA_KEY, 0);
             PendingIntent contentIntent = PendingIntent.getActivity(AppContext2.context, 0,
                     service_activity, PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.ۦۦ(contentIntent);
+            builder.setContentIntent(contentIntent);
         }
-        builder.ۦۡ();
+        builder.build();
 
         if (downloadTask.getStatus() == 1
                 || downloadTask.getStatus() == 7
@@ -187,7 +187,7 @@ public class NotificationHelper {
                 || downloadTask.getStatus() == 4) {
             builders.remove(downloadTask.getTaskKey());
         }
-        notificationManager.notify(downloadTask.hashCode(), builder.ۦۡ());
+        notificationManager.notify(downloadTask.hashCode(), builder.build());
     }
 
     /**
@@ -212,7 +212,7 @@ public class NotificationHelper {
      */
     public synchronized void showNotification(DownloadTask downloadTask) {
         if (downloadTask == null
-                || StringUtils.isEmpty(downloadTask.getTaskKey())
+                || StringUtils2.isEmpty(downloadTask.getTaskKey())
                 || downloadTask.getStatus() == 2) {
             return;
         }

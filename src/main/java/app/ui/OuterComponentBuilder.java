@@ -8,12 +8,12 @@ public final class OuterComponentBuilder {
   OuterComponentBuilder() {
   }
 
-  public OuterComponentBuilder setFragmentModule(final AppComponent fragmentModule) {
+  public OuterComponentBuilder appComponent(final AppComponent fragmentModule) {
     this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
     return this;
   }
 
-  public OuterComponentBuilder setAppComponent(final AppComponent2 appComponent) {
+  public OuterComponentBuilder activityModule(final AppComponent2 appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

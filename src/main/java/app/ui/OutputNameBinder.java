@@ -17,7 +17,7 @@ class OutputNameBinder implements FormatSelectionListener {
      */
     @Override
     public void onFormatSelected(String str) {
-        if (StringUtils.equalsIgnoreCase(str, ResourceProvider.getString(2131821880))) {
+        if (StringUtils2.equalsIgnoreCase(str, ResourceUtils.getString(2131821880))) {
             holder.outputNameView.setText(2131821880);
             holder.outputNameView.setTag(null);
         } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import javax.inject.Inject;
@@ -20,16 +21,16 @@ public class PageLoadPresenter extends BasePresenter4<VoidCallback2> implements 
             ComposedText.getInstance().refresh();
         }
         if (isViewAttached()) {
-            this.view.flush();
+            this.view.onTriggered();
         }
     }
 
     private void loadPages() {
         // A single empty string seeds the chain. The subscription ends when the view's activity is
         // destroyed.
-        RxObservable.just("").map(new StringDecoder3(this))
+        Observable.just("").map(new StringDecoder3(this))
                 .compose(SchedulerTransformer.schedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(this.view, ActivityEvent.DESTROY))
-                .subscribe(new BaseCallback());
+                .subscribe(new SafeObserver());
     }
 }

@@ -14,7 +14,7 @@ class PageOpenTask extends SafeObserver<String> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         this.owner.hideLoading();
     }
 

@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Forwards progress updates from BaseCallback into AppSettings.
+ * Forwards progress updates from SafeObserver into AppSettings.
  */
-class PageProgressListener extends BaseCallback {
+class PageProgressListener extends SafeObserver {
     final DialogPresenter pageController;
 
     PageProgressListener(DialogPresenter dialogPresenter) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-class PageVerifySubscriber extends BaseCallback<Boolean> {
+class PageVerifySubscriber extends SafeObserver<Boolean> {
 
     final FileActionPresenter presenter;
     final String url;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class PasswordInputCallback implements InputCallback {
+class PasswordInputCallback implements MaterialDialog.InputCallback {
     final LogoutDialogListener owner;
 
     PasswordInputCallback(LogoutDialogListener listener) {

@@ -12,7 +12,7 @@ class PathSubscriber extends SafeObserver<String> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         //隐藏提示
         presenter.hideLoading();
     }
@@ -20,7 +20,7 @@ class PathSubscriber extends SafeObserver<String> {
     @Override
     protected void onStart() {
         //显示提示
-        presenter.showMessage(ResourceProvider.getString(RR.string.please_wait));
+        presenter.showMessage(ResourceUtils.getString(RR.string.please_wait));
     }
 
     @Override
@@ -29,7 +29,7 @@ class PathSubscriber extends SafeObserver<String> {
         // offers the resolved path.
         if (presenter.isViewAttached()) {
             ActionSheet.show(((DownloadList) presenter.view).getPageActivity(),
-                    ResourceProvider.getString(RR.string.format_resolve_files,path),
+                    ResourceUtils.getString(RR.string.format_resolve_files,path),
                     FileUtils.getFileName(path));
         }
     }

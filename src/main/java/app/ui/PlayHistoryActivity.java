@@ -85,9 +85,9 @@ public class PlayHistoryActivity extends BaseListActivity<PlayHistoryList, PlayH
             return;
         }
         o0000O popupMenu = new o0000O(this, view);
-        popupMenu.ۦۨ۠().inflate(R.menu.menu_list_history, popupMenu.ۥۥ۫());
-        popupMenu.ۦۦ(new HistoryPopupMenuListener(this, entity));
-        popupMenu.ۥۖۡ();
+        popupMenu.getMenuInflater().inflate(R.menu.menu_list_history, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new HistoryPopupMenuListener(this, entity));
+        popupMenu.show();
     }
 
     private void showClearDialog() {
@@ -104,7 +104,7 @@ public class PlayHistoryActivity extends BaseListActivity<PlayHistoryList, PlayH
      * existing file before the player starts.
      */
     private void openEntry(PlayHistoryEntity entity) {
-        if (StringUtils.isUrl(entity.playPath)) {
+        if (StringUtils2.isUrl(entity.playPath)) {
             mPresenter.playRemote(entity);
             return;
         }
@@ -126,7 +126,7 @@ public class PlayHistoryActivity extends BaseListActivity<PlayHistoryList, PlayH
         Intent intent = new Intent(this, VideoPlayerActivity.class);
         // This is the same URL test as in openEntry. URLs are parsed as they are, and any other
         // path becomes a file URI.
-        Uri mediaUri = StringUtils.isUrl(entity.playPath) ? Uri.parse(entity.playPath) : FileUtils.toFileUri(entity.playPath);
+        Uri mediaUri = StringUtils2.isUrl(entity.playPath) ? Uri.parse(entity.playPath) : FileUtils.toFileUri(entity.playPath);
         intent.setData(mediaUri);
         String titleKey = LogUtil.decode(StringTable2.resolve(ENCODED, 1749632, 1752372, 1741031));
         intent.putExtra(titleKey, entity.title);

@@ -25,7 +25,7 @@ public class PlayHistoryAdapter extends BaseItemAdapter {
                 ? ResourceUtils.getString(R.string.text_play_completed)
                 : TimeFormatter.formatDuration(item.playPosition / 1000);
         holder.setText(R.id.text_play_title, item.title)
-                .setGone(R.id.text_play_path, !StringUtils.contentEquals(item.playPath, item.title))
+                .setGone(R.id.text_play_path, !StringUtils2.contentEquals(item.playPath, item.title))
                 .setText(R.id.text_play_path, fileName)
                 .setText(R.id.text_media_mode, UrlUtils.isUrl(item.playPath) ? R.string.title_media_mode_stream : R.string.title_media_mode_local)
                 .setText(R.id.text_size_remain, ResourceUtils.getString(R.string.format_watched, position))

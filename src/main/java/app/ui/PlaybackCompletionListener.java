@@ -1,12 +1,12 @@
 package app.ui;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
-import tv.danmaku.ijk.media.player.IMediaPlayer$OnCompletionListener;
+import tv.danmaku.ijk.media.player.IMediaPlayer.OnCompletionListener;
 
 /**
  * Tells the cut screen's video view that playback has reached the end.
  */
-class PlaybackCompletionListener implements IMediaPlayer$OnCompletionListener {
+class PlaybackCompletionListener implements IMediaPlayer.OnCompletionListener {
     final VideoCutActivity3 owner;
 
     PlaybackCompletionListener(final VideoCutActivity3 videoCutActivity3) {

@@ -53,7 +53,7 @@ public class PlaylistStep extends BaseTask {
     private String writeLocalPlaylist(String playlistPath, ListItem item) {
         try {
             StorageFile file = StorageFile.fromPath(playlistPath);
-            if (!StringUtils.equals(file.getName(), expectedName)) {
+            if (!StringUtils2.equals(file.getName(), expectedName)) {
                 return null;
             }
             String jsonPath = file.getParentFile().getAbsolutePath() +
@@ -99,7 +99,7 @@ public class PlaylistStep extends BaseTask {
                     String name = FileUtils.getName(str);
                     // Only the first matching entry is recorded, and it serves as the existence
                     // check below.
-                    if (StringUtils.isEmpty(output)) {
+                    if (StringUtils2.isEmpty(output)) {
                         output = file.getParentFile().getAbsolutePath() + File.separator + name;
                     }
                     builder.append(name);
@@ -160,7 +160,7 @@ public class PlaylistStep extends BaseTask {
         }
         String progressSrc;
         // A non-empty existing file wins over every other route.
-        if (!StringUtils.isEmpty(listItem.existingPath)
+        if (!StringUtils2.isEmpty(listItem.existingPath)
                 && FileUtils.exists(listItem.existingPath) && FileUtils.sizeOf(listItem.existingPath) > 0) {
             progressSrc = MediaUtils.resolveLocalPath(listItem);
             return progressSrc;
@@ -175,7 +175,7 @@ public class PlaylistStep extends BaseTask {
         } else {
             progressSrc = writeLocalPlaylist(listItem.inputPath, listItem);
             // A local rewrite yields a file path that still needs proxy encoding.
-            if (!StringUtils.isEmpty(progressSrc)) {
+            if (!StringUtils2.isEmpty(progressSrc)) {
                 progressSrc = M3u8Proxy.getInstance().
                         encode(FileUtils.toUri(progressSrc));
             } else {
@@ -239,7 +239,7 @@ public class PlaylistStep extends BaseTask {
     @Override
     protected void cleanup(BaseItem task, String result) {
         // Base cleanup runs only when the output file is empty.
-        if (StringUtils.isEmpty(task.getOutputFile())) {
+        if (StringUtils2.isEmpty(task.getOutputFile())) {
             super.cleanup(task, result);
         }
     }

@@ -1,9 +1,9 @@
 package app.ui;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
-import tv.danmaku.ijk.media.player.IMediaPlayer$OnPreparedListener;
+import tv.danmaku.ijk.media.player.IMediaPlayer.OnPreparedListener;
 
-class PreparedListener implements IMediaPlayer$OnPreparedListener {
+class PreparedListener implements IMediaPlayer.OnPreparedListener {
 
     final VideoCutActivity activity;
 

@@ -1,9 +1,9 @@
 package app.ui;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
-import tv.danmaku.ijk.media.player.IMediaPlayer$OnPreparedListener;
+import tv.danmaku.ijk.media.player.IMediaPlayer.OnPreparedListener;
 
-class PreparedListenerWrapper implements IMediaPlayer$OnPreparedListener {
+class PreparedListenerWrapper implements IMediaPlayer.OnPreparedListener {
 
     final VideoCutActivity3 activity;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * instance is cached here.
  */
 @DaggerGenerated
-public final class PresenterViewFactory implements o0o00oOOo {
+public final class PresenterViewFactory implements Factory {
   private final Provider<ApiClient> provider;
 
   public PresenterViewFactory(Provider<ApiClient> provider) {
@@ -17,7 +19,7 @@ public final class PresenterViewFactory implements o0o00oOOo {
   }
 
   @Override
-  public Object ۥۘ() {
+  public Object get() {
     return get();
   }
 

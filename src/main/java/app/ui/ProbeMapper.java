@@ -19,7 +19,7 @@ class ProbeMapper implements ThrowingFunction {
         long duration = MediaUtils.getDurationMillis(fileItem.getPath());
         // Clips shorter than one second are rejected with an empty size
         if (duration < 1_000) {
-            MessageUtils.show(ResourceProvider.getFormattedString(R.string.limit_min_duration, 1));
+            MessageUtils.show(ResourceUtils.getFormattedString(R.string.limit_min_duration, 1));
             // The size lookup is skipped entirely for short clips.
             return new VideoSize();
         }

@@ -19,7 +19,7 @@ class ProbeMapperAlt implements ThrowingFunction {
         long duration = MediaUtils.getDurationMillis(fileItem.getPath());
         // Clips shorter than one second are rejected with an empty size
         if (duration < 1_000) {
-            MessageUtils.show(ResourceProvider.getFormattedString(R.string.limit_min_duration, 1));
+            MessageUtils.show(ResourceUtils.getFormattedString(R.string.limit_min_duration, 1));
             // A clip shorter than 1000 ms returns an empty size, and the size lookup never runs.
             return new VideoSize();
         }

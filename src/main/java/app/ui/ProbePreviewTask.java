@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
 import java.util.List;
@@ -17,7 +18,7 @@ public class ProbePreviewTask extends BaseFFmpegTask {
             ToastUtils.showResource(R.string.text_file_is_empty);
             return;
         }
-        RxObservable.just(input)
+        Observable.just(input)
                 .map(new VideoInfoMapper(this))
                 .compose(SchedulerProvider.schedulers())
                 .subscribe(new PreviewSubscriber(this, listener, input, config));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public class ProbeTask extends BaseFFmpegTask {
             ToastUtils.showResource(R.string.text_file_is_empty);
             return;
         }
-        RxObservable.just(input)
+        Observable.just(input)
                 .map(new ProbeMapper(this))
                 .compose(SchedulerProvider.schedulers())
                 .subscribe(new PlayerLaunchObserver(this, listener, input, config));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.net.Uri;
 
 import com.trello.rxlifecycle4.android.ActivityEvent;
@@ -102,7 +103,7 @@ public class ProfilePresenter extends BasePresenter4<ProgressView> implements Me
         }
         // The upload runs inside a map step on the io scheduler with the current uid, and the
         // result is delivered on the main thread.
-        RxObservable.just(StringDecoder2.getInstance().getUid()).map(new AvatarUploadFunction(this, uri)).compose(SchedulerProvider.ioToMain()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new AvatarUploadObserver(this));
+        Observable.just(StringDecoder2.getInstance().getUid()).map(new AvatarUploadFunction(this, uri)).compose(SchedulerProvider.ioToMain()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new AvatarUploadObserver(this));
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ProgressResultAdapter extends BaseItemAdapter implements Selectable
      * a formatted empty value.
      */
     private String formatSize(FFmpegTask item) {
-        if (StringUtils.isEmpty(item.name)) {
+        if (StringUtils2.isEmpty(item.name)) {
             return "";
         }
         return ResourceUtils.getString(R.string.format_file_size, item.name);
@@ -136,13 +136,13 @@ public class ProgressResultAdapter extends BaseItemAdapter implements Selectable
                 .setText(R.id.text_volume_name, file.getVolume().getLabel())
                 .setText(R.id.text_file_size, item.size <= 0 ? ResourceUtils.getString(R.string.text_size_empty) : FileSizeFormatter.format(item.size))
                 .setText(R.id.text_modify_date, TimeFormatter.format(item.modified))
-                .setGone(R.id.text_file_size_content, !StringUtils.isEmpty(item.name))
+                .setGone(R.id.text_file_size_content, !StringUtils2.isEmpty(item.name))
                 .setText(R.id.text_file_size_content, formatSize(item))
-                .setGone(R.id.text_file_note, !StringUtils.isEmpty(item.getNote()))
+                .setGone(R.id.text_file_note, !StringUtils2.isEmpty(item.getNote()))
                 .setText(R.id.text_file_note, item.getNote())
                 .setText(R.id.text_child_count, ResourceUtils.getString(R.string.text_child_count, item.getChildCount()))
-                .setText(R.id.text_host_hint, StringUtils.isEmpty(item.getSubtitle()) ? item.getTitle() : item.getTitle() + "\n" + item.getSubtitle())
-                .setGone(R.id.text_host_hint, !StringUtils.isEmpty(item.getTitle()))
+                .setText(R.id.text_host_hint, StringUtils2.isEmpty(item.getSubtitle()) ? item.getTitle() : item.getTitle() + "\n" + item.getSubtitle())
+                .setGone(R.id.text_host_hint, !StringUtils2.isEmpty(item.getTitle()))
                 .setGone(R.id.image_size_icon, !item.isDirectory())
                 .setGone(R.id.image_file_note, item.isDirectory())
                 .setGone(R.id.text_child_count, item.isHidden())
@@ -169,7 +169,7 @@ public class ProgressResultAdapter extends BaseItemAdapter implements Selectable
                     imageSource,
                     options,
                     R.id.view_pager_title, thumbPath);
-        } else if (!StringUtils.isEmpty(thumbPath)){
+        } else if (!StringUtils2.isEmpty(thumbPath)){
             StorageFile storageFile = StorageFile.fromPath(thumbPath);
             Uri thumbUri = storageFile.toUri();
             ImageBinder.loadImageFromUri(holder,R.id.image_file_content,
@@ -181,7 +181,7 @@ public class ProgressResultAdapter extends BaseItemAdapter implements Selectable
         holder.setText(R.id.text_progress, ResourceUtils.getString(R.string.text_progress_percent, item.getProgress()))
                 .setGone(R.id.text_status, item.isDone())
                 .setGone(R.id.image_icon, item.failed)
-                .setGone(R.id.text_subtitle_hint, !StringUtils.isEmpty(item.extraText))
+                .setGone(R.id.text_subtitle_hint, !StringUtils2.isEmpty(item.extraText))
                 .setText(R.id.text_subtitle_hint, ResourceUtils.getString(R.string.text_subtitle_text, item.extraText));
         HighlightTextView highlightTextView = (HighlightTextView) holder.getView(R.id.text_subtitle_hint);
         // The highlight is applied only when a row binds. Rows already on screen keep the old

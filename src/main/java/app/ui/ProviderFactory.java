@@ -1,11 +1,13 @@
 package app.ui;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ProviderFactory implements o0o00oOOo {
+public final class ProviderFactory implements Factory {
   private final Provider<ApiClient> provider;
 
   public ProviderFactory(Provider<ApiClient> provider) {

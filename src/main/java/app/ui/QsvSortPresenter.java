@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import androidx.annotation.NonNull;
 
 import com.torrovan.video.factory.data.enums.QSVSortEnum;
@@ -67,7 +68,7 @@ public class QsvSortPresenter extends BasePresenter<QsvSortView> implements QsvS
 
     @Override
     public void loadFile(String path) {
-        ObservableFactory.just(path)
+        Observable.just(path)
                 .map(new QsvTaskMapper(this))
                 .compose(SchedulerProvider.ioToMain())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -99,7 +100,7 @@ public class QsvSortPresenter extends BasePresenter<QsvSortView> implements QsvS
 
     @Override
     public void loadSortedTasks(DocumentVisitor visitor) {
-        ObservableFactory.just(visitor)
+        Observable.just(visitor)
                 .map(new PageListMapper(this))
                 .compose(SchedulerProvider.ioToMain())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))

@@ -38,8 +38,8 @@ public class RecentFileActivity extends BaseListActivity<OptionBundle, SimpleTex
         String option = optionBundle.url;
         // Link options open in the external browser; any other option only acts if it matches the
         // resolved key below.
-        if (AppUtils.isUrl(option)) {
-            BrowserUtils.openUrlInBrowser(this, option);
+        if (StringUtils2.isUrl(option)) {
+            AppUtils.openUrlInBrowser(this, option);
         } else {
             // Only the one option that equals the resolved key opens the share dialog; any other
             // value does nothing.

@@ -8,9 +8,7 @@ import android.widget.EditText;
 
 import cn.refactor.library.SmoothCheckBox;
 
-import com.torrovan.user.manager.R$id;
-import com.torrovan.user.manager.R$layout;
-import com.torrovan.user.manager.R$string;
+import com.torrovan.user.manager.R;
 
 /**
  * Registration screen. Six fields are checked locally before the presenter is called. On success
@@ -77,7 +75,7 @@ public class RegisterActivity extends BaseMvpActivity<VideoDownloadPresenter> im
      */
     private void attemptRegister() {
         if (!agreeCheckBox.isChecked()) {
-            ToastUtils.showResource(R$string.user_privacy_policy_agree_hint);
+            ToastUtils.showResource(R.string.user_privacy_policy_agree_hint);
             return;
         }
 
@@ -91,39 +89,39 @@ public class RegisterActivity extends BaseMvpActivity<VideoDownloadPresenter> im
         String email = emailEdit.getText().toString().trim();
 
         if (StringUtils2.isEmpty((CharSequence) account)) {
-            ToastUtils.showResource(R$string.user_login_input_account_empty_hint);
+            ToastUtils.showResource(R.string.user_login_input_account_empty_hint);
         } else if (StringUtils2.isEmpty((CharSequence) password)) {
-            ToastUtils.showResource(R$string.user_login_input_password_empty_hint);
+            ToastUtils.showResource(R.string.user_login_input_password_empty_hint);
         } else if (StringUtils2.isEmpty((CharSequence) confirmPassword)) {
-            ToastUtils.showResource(R$string.user_login_confirm_password_empty_hint);
+            ToastUtils.showResource(R.string.user_login_confirm_password_empty_hint);
         } else if (StringUtils2.isEmpty((CharSequence) nickName)) {
-            ToastUtils.showResource(R$string.user_nick_name_empty_hint);
+            ToastUtils.showResource(R.string.user_nick_name_empty_hint);
         } else if (StringUtils2.isEmpty((CharSequence) phone)) {
-            ToastUtils.showResource(R$string.user_register_user_phone_number_empty_hint);
+            ToastUtils.showResource(R.string.user_register_user_phone_number_empty_hint);
         } else if (StringUtils2.isEmpty((CharSequence) email)) {
-            ToastUtils.showResource(R$string.user_register_user_email_empty_hint);
+            ToastUtils.showResource(R.string.user_register_user_email_empty_hint);
         } else if (account.length() < 6) {
-            ToastUtils.showResource(ResourceUtils.getFormattedString(R$string.user_login_input_account_least_format_hint, 6));
+            ToastUtils.showResource(ResourceUtils.getFormattedString(R.string.user_login_input_account_least_format_hint, 6));
         } else if (password.length() < 6) {
-            ToastUtils.showResource(ResourceUtils.getFormattedString(R$string.user_login_input_password_least_format_hint, 6));
+            ToastUtils.showResource(ResourceUtils.getFormattedString(R.string.user_login_input_password_least_format_hint, 6));
         } else if (email.length() < 6) {
-            ToastUtils.showResource(ResourceUtils.getFormattedString(R$string.user_login_input_mail_least_format_hint, 6));
+            ToastUtils.showResource(ResourceUtils.getFormattedString(R.string.user_login_input_mail_least_format_hint, 6));
         } else if (!password.equals(confirmPassword)) {
-            ToastUtils.showResource(R$string.user_register_user_password_no_same_hint);
-        } else if (!StringUtils.isValidPhone(phone)) {
-            ToastUtils.showResource(R$string.user_register_user_phone_number_invalid_hint);
-        } else if (!StringUtils.isValidEmail(email)) {
-            ToastUtils.showResource(R$string.user_register_user_email_invalid_hint);
+            ToastUtils.showResource(R.string.user_register_user_password_no_same_hint);
+        } else if (!StringUtils2.isValidPhone(phone)) {
+            ToastUtils.showResource(R.string.user_register_user_phone_number_invalid_hint);
+        } else if (!StringUtils2.isValidEmail(email)) {
+            ToastUtils.showResource(R.string.user_register_user_email_invalid_hint);
         } else {
             // The blocked values are tested only after format checks pass. Each one returns
             // without calling the presenter.
             if (StringUtils2.contentEquals((CharSequence) phone, (CharSequence) PHONE_DISABLED)) {
-                ToastUtils.showResource(R$string.user_register_phone_disable_hint);
+                ToastUtils.showResource(R.string.user_register_phone_disable_hint);
                 return;
             }
 
             if (StringUtils2.contentEquals((CharSequence) email, (CharSequence) EMAIL_DISABLED)) {
-                ToastUtils.showResource(R$string.user_register_mail_disable_hint);
+                ToastUtils.showResource(R.string.user_register_mail_disable_hint);
                 return;
             }
 
@@ -151,7 +149,7 @@ public class RegisterActivity extends BaseMvpActivity<VideoDownloadPresenter> im
 
     @Override
     protected int getToolBarTitleResId() {
-        return R$string.user_register;
+        return R.string.user_register;
     }
 
     @Override
@@ -170,7 +168,7 @@ public class RegisterActivity extends BaseMvpActivity<VideoDownloadPresenter> im
 
     @Override
     protected int initLayout() {
-        return R$layout.activity_user_register;
+        return R.layout.activity_user_register;
     }
 
     @Override
@@ -178,16 +176,16 @@ public class RegisterActivity extends BaseMvpActivity<VideoDownloadPresenter> im
         // This expects initView to have assigned the edit and clear-icon fields, or
         // bindClearButton receives null.
         super.initListener();
-        setButtonClickEvent(R$id.iv_user_account_clear, this);
-        setButtonClickEvent(R$id.iv_user_password_clear, this);
-        setButtonClickEvent(R$id.iv_user_confirm_password_clear, this);
-        setButtonClickEvent(R$id.iv_user_nick_name_clear, this);
-        setButtonClickEvent(R$id.iv_user_phone_number_clear, this);
-        setButtonClickEvent(R$id.iv_user_mail_clear, this);
-        setButtonClickEvent(R$id.btn_user_register, this);
-        setButtonClickEvent(R$id.btn_user_privacy_policy, this);
-        setButtonClickEvent(R$id.btn_user_agreement, this);
-        setButtonClickEvent(R$id.btn_agree_privacy, this);
+        setButtonClickEvent(R.id.iv_user_account_clear, this);
+        setButtonClickEvent(R.id.iv_user_password_clear, this);
+        setButtonClickEvent(R.id.iv_user_confirm_password_clear, this);
+        setButtonClickEvent(R.id.iv_user_nick_name_clear, this);
+        setButtonClickEvent(R.id.iv_user_phone_number_clear, this);
+        setButtonClickEvent(R.id.iv_user_mail_clear, this);
+        setButtonClickEvent(R.id.btn_user_register, this);
+        setButtonClickEvent(R.id.btn_user_privacy_policy, this);
+        setButtonClickEvent(R.id.btn_user_agreement, this);
+        setButtonClickEvent(R.id.btn_agree_privacy, this);
 
         // Each field drives only its own clear icon.
         bindClearButton(accountEdit, accountClear);
@@ -201,43 +199,43 @@ public class RegisterActivity extends BaseMvpActivity<VideoDownloadPresenter> im
     @Override
     protected void initView() {
         super.initView();
-        accountEdit = (EditText) findViewById(R$id.et_user_account);
-        passwordEdit = (EditText) findViewById(R$id.et_user_password);
-        confirmPasswordEdit = (EditText) findViewById(R$id.et_user_confirm_password);
-        nickNameEdit = (EditText) findViewById(R$id.et_user_nick_name);
-        phoneEdit = (EditText) findViewById(R$id.et_user_phone_number);
-        emailEdit = (EditText) findViewById(R$id.et_user_mail);
-        accountClear = findViewById(R$id.iv_user_account_clear);
-        passwordClear = findViewById(R$id.iv_user_password_clear);
-        confirmPasswordClear = findViewById(R$id.iv_user_confirm_password_clear);
-        nickNameClear = findViewById(R$id.iv_user_nick_name_clear);
-        phoneClear = findViewById(R$id.iv_user_phone_number_clear);
-        emailClear = findViewById(R$id.iv_user_mail_clear);
-        agreeCheckBox = (SmoothCheckBox) findViewById(R$id.smooth_check_box);
+        accountEdit = (EditText) findViewById(R.id.et_user_account);
+        passwordEdit = (EditText) findViewById(R.id.et_user_password);
+        confirmPasswordEdit = (EditText) findViewById(R.id.et_user_confirm_password);
+        nickNameEdit = (EditText) findViewById(R.id.et_user_nick_name);
+        phoneEdit = (EditText) findViewById(R.id.et_user_phone_number);
+        emailEdit = (EditText) findViewById(R.id.et_user_mail);
+        accountClear = findViewById(R.id.iv_user_account_clear);
+        passwordClear = findViewById(R.id.iv_user_password_clear);
+        confirmPasswordClear = findViewById(R.id.iv_user_confirm_password_clear);
+        nickNameClear = findViewById(R.id.iv_user_nick_name_clear);
+        phoneClear = findViewById(R.id.iv_user_phone_number_clear);
+        emailClear = findViewById(R.id.iv_user_mail_clear);
+        agreeCheckBox = (SmoothCheckBox) findViewById(R.id.smooth_check_box);
     }
 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.iv_user_account_clear) {
+        if (id == R.id.iv_user_account_clear) {
             clearAccount();
-        } else if (id == R$id.iv_user_password_clear) {
+        } else if (id == R.id.iv_user_password_clear) {
             clearPassword();
-        } else if (id == R$id.iv_user_confirm_password_clear) {
+        } else if (id == R.id.iv_user_confirm_password_clear) {
             clearConfirmPassword();
-        } else if (id == R$id.iv_user_nick_name_clear) {
+        } else if (id == R.id.iv_user_nick_name_clear) {
             clearNickName();
-        } else if (id == R$id.iv_user_phone_number_clear) {
+        } else if (id == R.id.iv_user_phone_number_clear) {
             clearPhone();
-        } else if (id == R$id.iv_user_mail_clear) {
+        } else if (id == R.id.iv_user_mail_clear) {
             clearEmail();
-        } else if (id == R$id.btn_user_register) {
+        } else if (id == R.id.btn_user_register) {
             attemptRegister();
-        } else if (id == R$id.btn_user_privacy_policy) {
+        } else if (id == R.id.btn_user_privacy_policy) {
             openPrivacyPolicy();
-        } else if (id == R$id.btn_user_agreement) {
+        } else if (id == R.id.btn_user_agreement) {
             openUserAgreement();
-        } else if (id == R$id.btn_agree_privacy) {
+        } else if (id == R.id.btn_agree_privacy) {
             toggleAgree();
         }
     }
@@ -250,6 +248,6 @@ public class RegisterActivity extends BaseMvpActivity<VideoDownloadPresenter> im
         intent.putExtra(EXTRA_KEY, s);
         setResult(RESULT_REGISTER, intent);
         finish();
-        ToastUtils.showResource(R$string.user_register_success_hint);
+        ToastUtils.showResource(R.string.user_register_success_hint);
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class RenameCallback implements InputCallback {
+class RenameCallback implements MaterialDialog.InputCallback {
 
     final VideoScanActivity activity;
     final FFmpegTask item;

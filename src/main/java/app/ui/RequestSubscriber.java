@@ -17,7 +17,7 @@ class RequestSubscriber extends NetworkObserver<ApiResponse, String> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         presenter.hideLoading();
     }
 

@@ -117,9 +117,9 @@ public class ResolutionFragment extends BaseFragment2 implements View.OnClickLis
         {
             String value1 = widthEdit.getText().toString();
             String value2 = heightEdit.getText().toString();
-            if(!StringUtils.isEmpty(value1))
+            if(!StringUtils2.isEmpty(value1))
                 heightEdit.setText(String.valueOf(AppUtils.parseInt(value1) * videoHeight / videoWidth));
-            else if(!StringUtils.isEmpty(value2))
+            else if(!StringUtils2.isEmpty(value2))
                 widthEdit.setText(String.valueOf(AppUtils.parseInt(value2) * videoWidth / videoHeight));
         }
     }

@@ -186,9 +186,9 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
         new MaterialDialog.Builder(activity)
                 .title(R.string.browser_hint_important)
                 .content(R.string.browser_resource_sniffer_content_hint)
-                .ۥۧ(R.string.main_no_remind)
-                .ۦۢۥۘ(R.string.main_know)
-                .ۥۘ(new HintDialogCallback(this))
+                .negativeText(R.string.main_no_remind)
+                .positiveText(R.string.main_know)
+                .onNegative(new HintDialogCallback(this))
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .show();
     }
@@ -214,7 +214,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
     private void initViews() {
         recyclerView = rootView.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.ۦۦ(new ResourceDividerDecoration());
+        recyclerView.addItemDecoration(new ResourceDividerDecoration());
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         questionButton = rootView.findViewById(R.id.btn_question);
         progressBar = rootView.findViewById(R.id.progress_bar);
@@ -248,7 +248,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
             String fileName = entity.getFileInfo().getFileName();
             String processedFileName = FileNameGenerator.getInstance().resolveUrl(entity, fileName);
             String extension = FileUtils.getExtensionOrEmpty(fileName);
-            if (!StringUtils.isEmpty(extension) && !StringUtils.isEmpty(processedFileName) && !processedFileName.endsWith(extension)) {
+            if (!StringUtils2.isEmpty(extension) && !StringUtils2.isEmpty(processedFileName) && !processedFileName.endsWith(extension)) {
                 processedFileName = processedFileName + extension;
             }
             entity.getFileInfo().setFileName(processedFileName);

@@ -26,7 +26,7 @@ public class ResourceListDialogLauncher {
     private int calculateHeight(List<EpisodeGroup> episodes) {
         EpisodeGroup group = episodes.get(0);
         Episode firstEpisode = CollectionUtils.toNullable(group.episode);
-        boolean hasTitle = firstEpisode != null && !StringUtils.isEmpty(firstEpisode.title);
+        boolean hasTitle = firstEpisode != null && !StringUtils2.isEmpty(firstEpisode.title);
         // the dialog height is capped by this limit
         int threshold = ErrorReporter.isTablet(activity) ? ErrorReporter.getTabletWidth(activity) : (int) (ScreenUtils.getScreenWidth() * 0.8);
         int itemHeight = ResourceUtils.getDimen(hasTitle ? R.dimen.dimen_110dp : R.dimen.dimen_90dp);

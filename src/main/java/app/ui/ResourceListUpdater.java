@@ -23,7 +23,7 @@ class ResourceListUpdater implements ResourceListView {
             return;
         }
 
-        if (!StringUtils.contentEquals(resourceEntities.get(0).getUrl(), activity.currentUrl)) {
+        if (!StringUtils2.contentEquals(resourceEntities.get(0).getUrl(), activity.currentUrl)) {
             return;
         }
         activity.resourceList = resourceEntities;

@@ -69,7 +69,7 @@ public class ResourceRepository {
             AppUtils.logException(e);
         }
         // On Android File.separator is "/", so this rejects a bare root path that has no query.
-        if(StringUtils.isEmpty(path) || (path.equals(File.separator) && StringUtils.isEmpty(query)))
+        if(StringUtils2.isEmpty(path) || (path.equals(File.separator) && StringUtils2.isEmpty(query)))
             return false;
         // Lowercased so the suffix checks ignore case.
         path = path.toLowerCase();
@@ -100,7 +100,7 @@ public class ResourceRepository {
     private List<String> buildVariantUrls(String url) {
         List<String> urls = new ArrayList<>();
         String prefix = SnifferUrlUtils.getUrlPrefix(url);
-        if(StringUtils.isEmpty(prefix))
+        if(StringUtils2.isEmpty(prefix))
             return urls;
         if (prefix.startsWith(StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749504, 1752348, 1741007))) || prefix.startsWith(StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749516, 1752348, 1741007)))) {
             String firstVariant = url.replace(prefix, StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749528, 1752332, 1741023)))
@@ -115,7 +115,7 @@ public class ResourceRepository {
         // template.
         if (prefix.contains(StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749600, 1752344, 1741003)))) {
             String realUrl = AppUtils.findGroup(url, StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749608, 1752320, 1741011)));
-            if(!StringUtils.isEmpty(realUrl))
+            if(!StringUtils2.isEmpty(realUrl))
                 urls.add(String.format(StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749624, 1752432, 1740963)), realUrl));
         }
         return urls;

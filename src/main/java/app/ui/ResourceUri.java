@@ -37,7 +37,7 @@ public class ResourceUri {
      * False for a null uri.
      */
     public boolean isWebUri() {
-        return uri != null && StringUtils.isUrl(uri.toString());
+        return uri != null && StringUtils2.isUrl(uri.toString());
     }
 
     public Uri getUri() {

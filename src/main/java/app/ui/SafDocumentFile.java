@@ -133,11 +133,11 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
     @Override
     public List<FileEntry> listEntries() {
         // The roots are built from package names rather than from a children query.
-        if (StringUtils.equals(path, StorageConstants.EXTERNAL_ROOT)) {
+        if (StringUtils2.equals(path, StorageConstants.EXTERNAL_ROOT)) {
             return listExternalEntries();
         }
 
-        if (StringUtils.equals(path, StorageConstants.INTERNAL_ROOT)) {
+        if (StringUtils2.equals(path, StorageConstants.INTERNAL_ROOT)) {
             return listInternalEntries();
         }
 
@@ -170,7 +170,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
                 final String mimeType = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749576, 1752348, 1741007))));
                 final long size = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749588, 1752324, 1741015))));
                 final long lastModified = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749608, 1752344, 1741003))));
-                final boolean isDirectory = StringUtils.equals((CharSequence) mimeType, (CharSequence) StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749616, 1752376, 1741035)));
+                final boolean isDirectory = StringUtils2.equals((CharSequence) mimeType, (CharSequence) StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749616, 1752376, 1741035)));
                 // The child path is the parent path plus the document id. For example, path "/x"
                 // and id "a" give "/x/a". The id also becomes the entry's name.
                 final String subPath = path + File.separator + documentId;
@@ -297,11 +297,11 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
      */
     @Override
     public List<String> listNames() {
-        if (StringUtils.equals(path, StorageConstants.EXTERNAL_ROOT)) {
+        if (StringUtils2.equals(path, StorageConstants.EXTERNAL_ROOT)) {
             return toNameList(listExternalEntries());
         }
 
-        if (StringUtils.equals(path, StorageConstants.INTERNAL_ROOT)) {
+        if (StringUtils2.equals(path, StorageConstants.INTERNAL_ROOT)) {
             return toNameList(listInternalEntries());
         }
 
@@ -333,7 +333,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
 
     @Override
     public boolean canRead() {
-        return documentFile.ۦۚ();
+        return documentFile.canRead();
     }
 
     @Override
@@ -388,12 +388,12 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
 
     @Override
     public boolean canWrite() {
-        return documentFile.ۦۡ();
+        return documentFile.canWrite();
     }
 
     @Override
     public Uri getUri() {
-        return documentFile.ۦۦ();
+        return documentFile.getUri();
     }
 
     @Override
@@ -403,7 +403,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
 
     @Override
     public boolean isFile() {
-        return documentFile.ۦۚۢ();
+        return documentFile.isFile();
     }
 
     /**
@@ -411,7 +411,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
      */
     @Override
     public Uri getTreeUri() {
-        return documentFile.ۦۦ();
+        return documentFile.getUri();
     }
 
     @Override
@@ -422,12 +422,12 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
 
     @Override
     public boolean exists() {
-        return documentFile.ۦۢۦ();
+        return documentFile.exists();
     }
 
     @Override
     public Uri getDocumentUri() {
-        return documentFile.ۦۦ();
+        return documentFile.getUri();
     }
 
     /**
@@ -458,7 +458,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
         // Returns -1 when there is no access and the path is neither root. The roots are always
         // counted.
         if (!ScopedStorageHelper.hasAccess(path)
-                && !StringUtils.equals(path, StorageConstants.EXTERNAL_ROOT) && !StringUtils.equals(path, StorageConstants.INTERNAL_ROOT)) {
+                && !StringUtils2.equals(path, StorageConstants.EXTERNAL_ROOT) && !StringUtils2.equals(path, StorageConstants.INTERNAL_ROOT)) {
             return -1;
         }
 
@@ -474,7 +474,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
 
         for (String name : names) {
             // Names with the marker prefix are skipped unless countAll is set or countExactName matches them.
-            if (!StringUtils.isEmpty((CharSequence) name)
+            if (!StringUtils2.isEmpty((CharSequence) name)
                     && name.startsWith(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749448, 1752340, 1740999)))
                     && !countAll
                     && (!countExactName || !name.equals(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749452, 1752348, 1741007))))) {
@@ -502,7 +502,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
         // leaves size, lastModified and directory as they were.
         if (!loaded) {
             // The roots are marked as directories without any provider query.
-            if (StringUtils.equals(path, StorageConstants.EXTERNAL_ROOT) || StringUtils.equals(path, StorageConstants.INTERNAL_ROOT)) {
+            if (StringUtils2.equals(path, StorageConstants.EXTERNAL_ROOT) || StringUtils2.equals(path, StorageConstants.INTERNAL_ROOT)) {
                 size = FileUtils2.lastModified(path);
                 lastModified = 0L;
                 directory = true;
@@ -525,7 +525,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
                     final String mimeType = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749672, 1752348, 1741007))));
                     size = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749684, 1752324, 1741015))));
                     lastModified = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749704, 1752344, 1741003))));
-                    directory = StringUtils.equals((CharSequence) mimeType, (CharSequence) StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749712, 1752376, 1741035)));
+                    directory = StringUtils2.equals((CharSequence) mimeType, (CharSequence) StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749712, 1752376, 1741035)));
                 }
                 loaded = true;
             } catch (final Exception e) {
@@ -544,7 +544,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
     @Override
     public boolean requestPermission(final Activity activity) {
         // The roots need no grant and report success without asking.
-        if (StringUtils.equals(path, StorageConstants.EXTERNAL_ROOT) || StringUtils.equals(path, StorageConstants.INTERNAL_ROOT)) {
+        if (StringUtils2.equals(path, StorageConstants.EXTERNAL_ROOT) || StringUtils2.equals(path, StorageConstants.INTERNAL_ROOT)) {
             return true;
         }
         return ScopedStorageHelper.requestAccess(activity, path, 1000);

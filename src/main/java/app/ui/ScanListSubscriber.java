@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-class ScanListSubscriber extends BaseCallback<List<FileInfo>> {
+class ScanListSubscriber extends SafeObserver<List<FileInfo>> {
 
     final IgnorePathPresenter presenter;
 
@@ -11,13 +11,13 @@ class ScanListSubscriber extends BaseCallback<List<FileInfo>> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         presenter.hideLoading();
     }
 
     @Override
     protected void onStart() {
-        presenter.showLoading(ResourceProvider.getString(2131821168));
+        presenter.showLoading(ResourceUtils.getString(2131821168));
     }
 
     /**
@@ -31,7 +31,7 @@ class ScanListSubscriber extends BaseCallback<List<FileInfo>> {
     }
 
     @Override
-    protected void dispatchError(LoadError loadError) {
+    protected void dispatchError(ErrorInfo loadError) {
         // Keeps the base error handling and then switches the screen to its empty state.
         super.dispatchError(loadError);
         presenter.showEmpty();

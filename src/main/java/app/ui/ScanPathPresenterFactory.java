@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;

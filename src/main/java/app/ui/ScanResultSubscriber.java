@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Has no start or complete hooks, so this load shows no loading indicator.
  */
-class ScanResultSubscriber extends BaseCallback<List<FileInfo>> {
+class ScanResultSubscriber extends SafeObserver<List<FileInfo>> {
 
     final IgnorePathPresenter presenter;
 
@@ -21,7 +21,7 @@ class ScanResultSubscriber extends BaseCallback<List<FileInfo>> {
     }
 
     @Override
-    protected void dispatchError(LoadError loadError) {
+    protected void dispatchError(ErrorInfo loadError) {
         // On error the base handling still runs, and then the empty state is shown.
         super.dispatchError(loadError);
         this.presenter.showEmpty();

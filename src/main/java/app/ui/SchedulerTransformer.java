@@ -10,7 +10,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Upstream work and disposal run on io, while results arrive on the main thread.
  */
-final class SchedulerTransformer implements ObservableTransformer {
+public final class SchedulerTransformer implements ObservableTransformer {
+
+    /** The transformer for one compose call: io upstream, main-thread results. */
+    @SuppressWarnings("unchecked")
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return new SchedulerTransformer();
+    }
 
     @Override
     @NonNull

@@ -36,7 +36,7 @@ public class SearchTabsFragment extends BaseFragment {
         int statusBarHeight = ScreenUtil.getStatusBarHeight((Context) activity);
         // The spacer only grows to fit a taller status bar and is never shrunk below its layout
         // height.
-        if (statusBarHeight > ResourceProvider.getDimension(2131165391)) {
+        if (statusBarHeight > ResourceUtils.getDimension(2131165391)) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) statusBarSpacer.getLayoutParams();
             layoutParams.height = statusBarHeight;
             statusBarSpacer.setLayoutParams(layoutParams);
@@ -64,7 +64,7 @@ public class SearchTabsFragment extends BaseFragment {
         fragments.add(fragment5);
         // Titles are paired with fragments by position, so this order must match the order in
         // which fragments were added.
-        String[] strArr = new String[]{ResourceProvider.getString(2131821282), ResourceProvider.getString(2131821286), ResourceProvider.getString(2131821283), ResourceProvider.getString(2131821285), ResourceProvider.getString(2131821284)};
+        String[] strArr = new String[]{ResourceUtils.getString(2131821282), ResourceUtils.getString(2131821286), ResourceUtils.getString(2131821283), ResourceUtils.getString(2131821285), ResourceUtils.getString(2131821284)};
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, Arrays.asList(strArr));
         viewPager.setAdapter(tabPagerAdapter);
         // The limit equals the page count, so all five pages stay alive and none is recreated when

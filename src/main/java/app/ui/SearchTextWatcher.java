@@ -39,6 +39,6 @@ public class SearchTextWatcher extends SimpleTextWatcher {
         EventRegistry.getInstance().post(new NullContent());
         
         // 文本为空时隐藏清除按钮，否则显示
-        MediaManagerSearchView.getClearButton(this.view).setVisibility(StringUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+        MediaManagerSearchView.getClearButton(this.view).setVisibility(StringUtils2.isEmpty(s) ? View.GONE : View.VISIBLE);
     }
 }

@@ -10,6 +10,6 @@ class SeekBarFormatListener extends BubbleSeekListenerBase {
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int value, float progressFloat, boolean fromUser) {
         // Fills the default quality pattern with the integer progress, not the float value.
-        panel.labelView.setText(ResourceProvider.formatString(R.string.dialog_output_format_dnn_default_quality_pattern, value));
+        panel.labelView.setText(ResourceUtils.formatString(R.string.dialog_output_format_dnn_default_quality_pattern, value));
     }
 }

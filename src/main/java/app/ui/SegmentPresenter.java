@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -18,7 +19,7 @@ public class SegmentPresenter extends BasePresenter<MediaView> implements MediaC
     public void loadTasks() {
         // The empty string only gives map a value to run on; work stops at the activity's DESTROY
         // event.
-        RxObservable.just("")
+        Observable.just("")
                 .map(new FileScanner(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -27,7 +28,7 @@ public class SegmentPresenter extends BasePresenter<MediaView> implements MediaC
 
     @Override
     public void runTask(FFmpegTaskType taskType, List<String> list) {
-        RxObservable.just(list)
+        Observable.just(list)
                 .map(new SegmentMapper(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))

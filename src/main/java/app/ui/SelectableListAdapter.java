@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
@@ -140,7 +141,7 @@ public class SelectableListAdapter extends BaseItemAdapter implements Selectable
      * another path fails the tag check in ItemBindObserver and is not applied.
      */
     protected void loadIconAsync(BaseRecyclerViewHolder holder, FileItem item) {
-        RxObservable
+        Observable
                 .just(item)
                 .map(new ValueMapper2(this))
                 .compose(SchedulerProvider.applySchedulers())

@@ -10,7 +10,7 @@ import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 import java.util.LinkedList;
 import java.util.List;
 
-public class SelectedItemsAdapter extends BaseItemAdapter<ExternalLinkData, BaseViewHolder> {
+public class SelectedItemsAdapter extends BaseItemAdapter<ExternalLinkData> {
     /**
      * Selection order; a row's badge number is its position here.
      */

@@ -18,6 +18,6 @@ public class SettingDialogActionListener implements DialogActionListener {
     */
    @Override
    public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-      AppUtils.openSettingsPage(activity);
+      AppUtils.openBatteryOptimizationSettings(activity);
    }
 }

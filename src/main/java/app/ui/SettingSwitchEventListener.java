@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import com.torrovan.video.factory.ui.activity.SettingActivity;
 
+import app.EventBusHelper;
+
 /**
  * Saves the setting first and then posts the event, so subscribers reading AppSettings already see
  * the new value.
@@ -18,6 +20,6 @@ public class SettingSwitchEventListener implements CompoundButton.OnCheckedChang
    @Override
    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       AppSettings.getInstance().setAutoBackupEnabled(isChecked);
-      AppEventBus.getInstance().post(new SettingChangedEvent());
+      EventBusHelper.getInstance().post(new SettingChangedEvent());
    }
 }

@@ -15,7 +15,7 @@ class SharePresenterSubscriber extends NetworkObserver<ApiResponse, String> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         presenter.hideLoading();
     }
 

@@ -147,7 +147,7 @@ public class ShareUtils {
             intent.setAction(StringDecoder.decode(StringResolver.resolve(encodedTable, 1749936, 1752372, 1741031)));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setType(MimeTypeUtils.getMimeType(path));
+            intent.setType(FileUtils.getMimeType(path));
             intent.putExtra(StringDecoder.decode(StringResolver.resolve(encodedTable, 1749972, 1752372, 1741031)), resolveShareUri(context, file));
 
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.main_share_title)));
@@ -187,7 +187,7 @@ public class ShareUtils {
             StorageFile<?> shareApp = StorageFile.createProviderFile(StorageConstants.providerRoot,
                     FileChecker.getDataDirPath(context) + StringDecoder.decode(StringResolver.resolve(encodedTable, 1749840, 1752340, 1740999)) +
                             FileChecker.getExternalDirPath(context) + StringDecoder.decode(StringResolver.resolve(encodedTable, 1749844, 1752344, 1741003)));
-            FileUtils.copyFile(appSrc, shareApp);
+            FileUtils.copyChannel(appSrc, shareApp);
 
             Intent intent = new Intent(StringDecoder.decode(StringResolver.resolve(encodedTable, 1749852, 1752372, 1741031)));
             intent.setType(StringDecoder.decode(StringResolver.resolve(encodedTable, 1749120, 1752340, 1740999)));

@@ -32,16 +32,16 @@ final class ShowPermissionDialogTask implements Runnable {
         // so the dialog is skipped then.
         if (this.activity != null && !this.activity.isDestroyed() && !this.activity.isFinishing()) {
             new MaterialDialog.Builder(this.activity)
-                    .ۦۦ(R.string.main_hint)
-                    .ۥۘ(this.message)
-                    .ۥۙ۫(R.string.main_go_setting)
-                    .ۥۧ(R.string.main_cancel)
-                    .ۦۢۥۘ(R.string.main_ok)
+                    .title(R.string.main_hint)
+                    .content(this.message)
+                    .neutralText(R.string.main_go_setting)
+                    .negativeText(R.string.main_cancel)
+                    .positiveText(R.string.main_ok)
                     .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                    .ۦۦ(ScopedStorageHelper.primaryColor)
-                    .ۥۥ۫(new CancelDialogCallback(this))
-                    .ۦۦ(new RetryDialogCallback(this))
-                    .ۦۜۗ();
+                    .dismissListener(ScopedStorageHelper.dismissListener)
+                    .onNeutral(new CancelDialogCallback(this))
+                    .onPositive(new RetryDialogCallback(this))
+                    .show();
         }
     }
 }

@@ -24,15 +24,15 @@ final class ShowRetryDialogTask implements Runnable {
         // Raised before the dialog is built, so it stays true even if building fails.
         ScopedStorageHelper.permissionDialogShowing = true;
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.main_hint)
-                .ۦۡ(R.string.main_android_r_obb_permission_content_hint)
-                .ۥۙ۫(R.string.main_go_setting)
-                .ۥۧ(R.string.main_cancel)
-                .ۦۢۥۘ(R.string.main_ok)
+                .title(R.string.main_hint)
+                .content(R.string.main_android_r_obb_permission_content_hint)
+                .neutralText(R.string.main_go_setting)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(ScopedStorageHelper.primaryColor)
-                .ۥۥ۫(new CancelPermissionCallback(this))
-                .ۦۦ(new RetryPermissionCallback(this))
-                .ۦۜۗ();
+                .dismissListener(ScopedStorageHelper.dismissListener)
+                .onNeutral(new CancelPermissionCallback(this))
+                .onPositive(new RetryPermissionCallback(this))
+                .show();
     }
 }

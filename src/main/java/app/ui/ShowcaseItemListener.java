@@ -6,7 +6,7 @@ import java.util.List;
  * Forwards each item as a string, then queues the list held since construction on the session
  * manager. Errors are taken in and dropped.
  */
-class ShowcaseItemListener extends BaseCallback {
+class ShowcaseItemListener extends SafeObserver {
 
     final SessionManager sessionManager;
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-@RequiresApi(ۦۦ = 19)
+@RequiresApi(api = 19)
 public class SingleDocumentFile extends DocumentFile {
 
     private final Context appContext;

@@ -17,8 +17,8 @@ class SizeTextWatcher extends SimpleTextWatcher {
             return;
         // Clearing the height clears the width too. The width is only rewritten when it is not
         // already empty.
-        if (StringUtils.isEmpty(text)) {
-            if (!StringUtils.isEmpty(fragment.widthEdit.getText().toString())) {
+        if (StringUtils2.isEmpty(text)) {
+            if (!StringUtils2.isEmpty(fragment.widthEdit.getText().toString())) {
                 fragment.widthEdit.setText("");
             }
         } else {

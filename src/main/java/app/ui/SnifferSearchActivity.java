@@ -132,7 +132,7 @@ public class SnifferSearchActivity extends BaseMvpActivity<FileActionPresenter> 
             return;
         }
         url = DownloadUtils.normalizeUrl(url.trim());
-        if (!StringUtils.isValidUrl(url)) {
+        if (!StringUtils2.isValidUrl(url)) {
             ToastUtils.postResourceQuiet(R.string.resource_sniffer_tip_2);
             return;
         }
@@ -141,7 +141,7 @@ public class SnifferSearchActivity extends BaseMvpActivity<FileActionPresenter> 
             return;
         }
         if (!StringDecoder2.getInstance().isVip()) {
-            DialogHelper.showAlertDialog(this, ResourceProvider.getString(R.string.app_vip_permissions_tip));
+            DialogHelper.showAlertDialog(this, ResourceUtils.getString(R.string.app_vip_permissions_tip));
             return;
         }
         if (StringDecoder2.getInstance().getUser() == null) {
@@ -163,7 +163,7 @@ public class SnifferSearchActivity extends BaseMvpActivity<FileActionPresenter> 
             return;
         }
         CharSequence text = ClipboardUtils.getText();
-        String url = !StringUtils2.isEmpty(text) && StringUtils.isValidUrl(DownloadUtils.normalizeUrl(text.toString()))
+        String url = !StringUtils2.isEmpty(text) && StringUtils2.isValidUrl(DownloadUtils.normalizeUrl(text.toString()))
                 ? text.toString() : "";
         urlInput.setText(url);
     }
@@ -197,7 +197,7 @@ public class SnifferSearchActivity extends BaseMvpActivity<FileActionPresenter> 
         if (item.getItemId() == R.id.menu_enabled) {
             // Only turning the feature on needs VIP. Turning it off is always allowed.
             if (!menuEnabled.isChecked() && !StringDecoder2.getInstance().isVip()) {
-                DialogHelper.showAlertDialog(this, ResourceProvider.getString(R.string.app_vip_permissions_tip));
+                DialogHelper.showAlertDialog(this, ResourceUtils.getString(R.string.app_vip_permissions_tip));
                 return super.onOptionsItemSelected(item);
             }
             // The checked state is toggled by hand here, then persisted to the matching setting.

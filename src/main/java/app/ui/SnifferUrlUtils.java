@@ -345,7 +345,7 @@ public class SnifferUrlUtils {
 	@SuppressWarnings("unchecked")
 	public static List<LinkInfo> parseResourceList(final String urlList) {
 		final List<LinkInfo> sniffList = new ArrayList<>();
-		final List<LinkInfo> tmpSniffList = (List<LinkInfo>) JsonHelper.fromJson(urlList, new ResourceSnifferUtils$8().ۥۘ());
+		final List<LinkInfo> tmpSniffList = (List<LinkInfo>) JsonHelper.fromJson(urlList, new ResourceSnifferUtils$8().getType());
 		// A null or empty parse result gives an empty list, and entries whose href is not http(s)
 		// are dropped.
 		if (!CollectionHelper.isNullOrEmpty(tmpSniffList)) {
@@ -594,17 +594,17 @@ public class SnifferUrlUtils {
 
 		final ResourceSniffView sniffView = new ResourceSniffView(activity);
 		new MaterialDialog.Builder(activity)
-				.ۦۦ(R.string.browser_web_resource_sniff_title)
-				.ۦۦ(sniffView, true)
-				.ۥۙ۫(R.string.main_more)
-				.ۥۧ(R.string.main_cancel)
-				.ۦۢۥۘ(R.string.browser_start_resource_sniff_title)
-				.ۦۦ(AppSettings.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-				.ۥۚ۠(false)
-				.ۥۘ(new DialogDismissCallback())
-				.ۦۦ(new SniffWebsiteCheckCallback(sniffView, activity))
-				.ۥۥ۫(new SniffMoreMenuCallback(activity))
-				.ۦۜۗ();
+				.title(R.string.browser_web_resource_sniff_title)
+				.customView(sniffView, true)
+				.neutralText(R.string.main_more)
+				.negativeText(R.string.main_cancel)
+				.positiveText(R.string.browser_start_resource_sniff_title)
+				.theme(AppSettings.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+				.autoDismiss(false)
+				.onNegative(new DialogDismissCallback())
+				.onPositive(new SniffWebsiteCheckCallback(sniffView, activity))
+				.onNeutral(new SniffMoreMenuCallback(activity))
+				.show();
 	}
 
 	public static void showDownloadDialog(final Activity activity, final ResourceEntity resourceEntity) {
@@ -616,13 +616,13 @@ public class SnifferUrlUtils {
 		final ResourceDownloadView downloadView = new ResourceDownloadView(activity);
 		downloadView.setResourceData(resourceEntity);
 		new MaterialDialog.Builder(activity)
-				.ۦۦ(R.string.browser_url_download_details_title)
-				.ۦۦ(downloadView, true)
-				.ۥۧ(R.string.main_cancel)
-				.ۦۢۥۘ(R.string.browser_resource_download)
-				.ۦۦ(AppSettings.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-				.ۦۦ(new DownloadDialogCallback(downloadView))
-				.ۦۜۗ();
+				.title(R.string.browser_url_download_details_title)
+				.customView(downloadView, true)
+				.negativeText(R.string.main_cancel)
+				.positiveText(R.string.browser_resource_download)
+				.theme(AppSettings.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+				.onPositive(new DownloadDialogCallback(downloadView))
+				.show();
 	}
 
 	public static void openWithTertiaryType(final Activity activity, final String url) {

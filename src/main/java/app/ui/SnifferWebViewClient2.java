@@ -49,7 +49,7 @@ class SnifferWebViewClient2 extends WebViewClient {
     private void confirmOpenUrl(String url) {
         // A blocked URL is never opened from here; it opens only if the user taps the allow button
         // on the toast.
-        ToastUtils.showClickToastWithButton(StringUtils.getString(R.string.browser_ad_url_allowed_to_open_hint), StringUtils.getString(R.string.browser_allowed), new AllowUrlClickListener(this, url));
+        ToastUtils.showClickToastWithButton(ResourceUtils.getString(R.string.browser_ad_url_allowed_to_open_hint), ResourceUtils.getString(R.string.browser_allowed), new AllowUrlClickListener(this, url));
     }
 
     @Override

@@ -33,7 +33,7 @@ class SortModeSelectCallback implements ListChoiceCallback {
             ((SelectionAdapter) this.owner.mAdapter).notifyDataSetChanged();
             RecyclerView.LayoutManager layoutManager = this.owner.mRecyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
-                ((LinearLayoutManager) layoutManager).ۥۘ(0, 0);
+                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);
             }
             // Saved so the choice outlasts this screen.
             AppSettings.getInstance().setSortMode(this.owner.sortMode);

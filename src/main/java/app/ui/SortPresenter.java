@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import androidx.annotation.NonNull;
 
 import com.torrovan.video.factory.data.enums.BILISortEnum;
@@ -79,7 +80,7 @@ public class SortPresenter extends BasePresenter<ListView2> implements SortContr
 
    @Override
    public void loadItems(DocumentVisitor visitor) {
-      RxObservable.just(visitor).map(new ListMapper2(this)).compose(SchedulerProvider.schedulers()).compose(SchedulerProvider.untilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new ListSubscriber(this));
+      Observable.just(visitor).map(new ListMapper2(this)).compose(SchedulerProvider.schedulers()).compose(SchedulerProvider.untilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new ListSubscriber(this));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public class SortedTaskPresenter extends BasePresenter<SortedTaskView> implement
     @Override
     public void loadTasks() {
         // Tied to the fragment's DESTROY event, while TaskListPresenter2 binds to the activity.
-        ObservableFactory.just("")
+        Observable.just("")
                 .map(new TaskLoader(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(view, FragmentEvent.DESTROY))

@@ -12,7 +12,7 @@ class SoundConvertCallback extends SafeObserver<String> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         dialog.hideLoading();
     }
 

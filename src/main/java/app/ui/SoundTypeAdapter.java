@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.ffmpeg.tool.emum.FmodSoundType;
 import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 
-public class SoundTypeAdapter extends BaseItemAdapter<FmodSoundType, BaseViewHolder> {
+public class SoundTypeAdapter extends BaseItemAdapter<FmodSoundType> {
 
     private String highlight;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -43,7 +44,7 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
       this.adapter.setOnItemClickListener(new SoundTypeItemClickListener(this));
       this.adapter.setOnItemChildClickListener(new SoundTypeChildClickListener(this));
       this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-      this.recyclerView.ۦۦ(new DefaultItemDecoration());
+      this.recyclerView.addItemDecoration(new DefaultItemDecoration());
       // Mode 2 is View.OVER_SCROLL_NEVER, so no overscroll glow.
       this.recyclerView.setOverScrollMode(2);
       this.recyclerView.setAdapter(this.adapter);
@@ -96,7 +97,7 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
    public void playAsync(String path, FmodSoundType type) {
       // The selected type goes straight to SoundPlayFunction. In playSound, the path is converted
       // first and the type is handed to the callback instead.
-      RxObservable.just(path).map(new SoundPlayFunction(this, type)).compose(SchedulerProvider.transformer()).subscribe(new SafeObserver());
+      Observable.just(path).map(new SoundPlayFunction(this, type)).compose(SchedulerProvider.transformer()).subscribe(new SafeObserver());
    }
 
    public void showLoading() {
@@ -109,7 +110,7 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
             this.hideLoading();
          }
 
-         this.dialog = (new MaterialDialog.Builder(this.activity)).ۦۡ(2131821168).progress(true, 0).ۥۖۡ(false).theme(ThemeColors.getInstance().isDark() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+         this.dialog = (new MaterialDialog.Builder(this.activity)).content(2131821168).progress(true, 0).cancelable(false).theme(ThemeColors.getInstance().isDark() ? Theme.DARK : Theme.LIGHT).show();
       }
 
    }
@@ -125,6 +126,6 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
    }
 
    public void playSound(String path, FmodSoundType type) {
-      RxObservable.just(path).map(new SoundConvertFunction(this)).compose(SchedulerProvider.transformer()).subscribe(new SoundConvertCallback(this, type));
+      Observable.just(path).map(new SoundConvertFunction(this)).compose(SchedulerProvider.transformer()).subscribe(new SoundConvertCallback(this, type));
    }
 }

@@ -8,7 +8,7 @@ class SpeakCompleteObserver extends SafeObserver<String> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         this.presenter.hideLoading();
     }
 
@@ -22,7 +22,7 @@ class SpeakCompleteObserver extends SafeObserver<String> {
      * even when the view is detached. Success reaches only an attached view.
      */
     @Override
-    protected void onNext(String string) {
+    public void onNext(String string) {
         if (!StringUtils2.isEmpty(string) && FileUtils2.isValidFile(string)) {
             if (this.presenter.isViewAttached()) {
                 ((StringListener) this.presenter.view).onTextChanged(string);

@@ -8,7 +8,7 @@ class SpeakErrorObserver extends SafeObserver<String> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         this.presenter.hideLoading();
     }
 
@@ -22,7 +22,7 @@ class SpeakErrorObserver extends SafeObserver<String> {
      * the error message.
      */
     @Override
-    protected void onNext(String string) {
+    public void onNext(String string) {
         if (this.presenter.isViewAttached()) {
             if (!StringUtils2.isEmpty(string)) {
                 ((StringListener) this.presenter.view).onTextChanged(string);

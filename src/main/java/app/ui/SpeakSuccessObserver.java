@@ -12,12 +12,12 @@ class SpeakSuccessObserver extends SafeObserver<String> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         this.presenter.hideLoading();
     }
 
     @Override
-    protected void onNext(String string) {
+    public void onNext(String string) {
         if (this.presenter.isViewAttached()) {
             ((StringListener) this.presenter.view).onTextChanged(string);
         }

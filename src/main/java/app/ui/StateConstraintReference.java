@@ -45,7 +45,7 @@ public class StateConstraintReference implements LayoutHost, ConstraintWidgetHol
      * decides what apply sets.
      */
     public StateConstraintReference start(Object key) {
-        startIndex = state.ۦۦ(key);
+        startIndex = state.convertDimension(key);
         endIndex = -1;
         marginValue = 0;
         return this;
@@ -53,7 +53,7 @@ public class StateConstraintReference implements LayoutHost, ConstraintWidgetHol
 
     public StateConstraintReference end(Object key) {
         startIndex = -1;
-        endIndex = state.ۦۦ(key);
+        endIndex = state.convertDimension(key);
         marginValue = 0;
         return this;
     }

@@ -31,7 +31,7 @@ public class StreamTypeDetector {
    * checked before the third, so a URL matching both resolves to DownloadUrlResolver.
    */
   public static StreamType detectType(String url) {
-    if (!StringUtils.isUrl(url)) {
+    if (!StringUtils2.isUrl(url)) {
       return new NullUrlResolver(url);
     }
 

@@ -3,13 +3,17 @@ package app.ui;
 import androidx.annotation.NonNull;
 
 /**
- * Adapts decode to ThrowingFunction, so a caller can pass this object wherever a function on
- * String is expected.
+ * Adapts resolveBaseUrl to ThrowingFunction, so a caller can pass this object wherever a function
+ * on String is expected.
+ * <p>
+ * The static decode, decrypt, unscramble and toText calls are stand-ins that decode nothing: the
+ * decoder of the app's hidden strings is not part of this source. They return the text they are
+ * given, unread, and ignore any numbers, so callers get the encoded text, never plain text.
  */
-class StringDecoder implements ThrowingFunction {
+public class StringDecoder implements ThrowingFunction {
 
     /**
-     * Resolves both the base URL and the default value in decode.
+     * Resolves both the base URL and the default value in resolveBaseUrl.
      */
     final QueryRepository source;
 
@@ -34,9 +38,9 @@ class StringDecoder implements ThrowingFunction {
                     state = "\u06e5\u06dc\u06df\u06d7\u06e5\u06e5\u06d7\u06d9\u06e7\u06eb\u06db\u06db\u06e6\u06d6\u06e8\u06ec\u06e7\u06d7\u06e2\u06d9\u06dc\u06d8\u06e0\u06e1\u06dc\u06dc\u06d8\u06e4\u06d8\u06ec\u06e1\u06eb\u06e1\u06d8\u06d9\u06df\u06e8\u06eb\u06e6\u06e1\u06e8\u06e5\u06e1\u06d8\u06dc\u06db\u06d7\u06e2\u06da\u06e6\u06d8\u06d9\u06e6\u06e5\u06eb\u06e5\u06d7";
                     break;
                 case 2046332226:
-                    // A value that is not a String throws ClassCastException here, before decode
-                    // runs.
-                    return decode((String) value);
+                    // A value that is not a String throws ClassCastException here, before
+                    // resolveBaseUrl runs.
+                    return resolveBaseUrl((String) value);
             }
         }
     }
@@ -45,7 +49,7 @@ class StringDecoder implements ThrowingFunction {
      * Resolves the configured base URL and a default value, and returns one of them
      * depending on whether the resolved base URL is empty. The argument is not used.
      */
-    public String decode(@NonNull String text) throws Exception {
+    public String resolveBaseUrl(@NonNull String text) throws Exception {
         // Same state scheme as apply, nested three deep. Continue l1 leaves the inner loops with a
         // new outer state. Continue l2 returns to the middle loop.
         String state = "\u06e1\u06df\u06da\u06db\u06d6\u06dc\u06e0\u06dc\u06eb\u06e8\u06d8\u06db\u06e1\u06e1\u06e1\u06d8\u06ec\u06e8\u06dc\u06d9\u06da\u06eb\u06db\u06e2\u06d8\u06d8\u06e4\u06e1\u06e1\u06e6\u06e4\u06db";
@@ -102,7 +106,8 @@ class StringDecoder implements ThrowingFunction {
                                 state = "\u06d8\u06e1\u06db\u06e4\u06d9\u06e7\u06ec\u06e1\u06db\u06d6\u06e6\u06ec\u06d9\u06dc\u06d8\u06e7\u06e8\u06dc\u06d8\u06d7\u06dc\u06e6\u06e5\u06d8\u06e8\u06d8\u06e6\u06d9\u06df\u06d8\u06e2\u06e6\u06d8\u06d7\u06da\u06da\u06eb\u06e1\u06d7\u06e0\u06e7\u06dc\u06d8\u06e6\u06d9\u06da\u06e1\u06d8\u06df\u06e6\u06e5\u06dc\u06d7\u06e5\u06e7\u06e7\u06e5\u06e2";
                                 continue l1;
                             case 464017878: {
-                                // Innermost dispatcher that holds the only branch in decode.
+                                // Innermost dispatcher that holds the only branch in
+                                // resolveBaseUrl.
                                 String checkState = "\u06e4\u06da\u06e2\u06e5\u06d9\u06e8\u06e1\u06db\u06e2\u06e2\u06d6\u06e7\u06d8\u06db\u06dc\u06d6\u06e0\u06e2\u06e4\u06d6\u06dc\u06df\u06ec\u06e8\u06dc\u06df\u06e8\u06da\u06e2";
                                 while (true) {
                                     switch (checkState.hashCode() ^ 0x7f210019) {
@@ -116,9 +121,9 @@ class StringDecoder implements ThrowingFunction {
                                             branchState = "\u06df\u06db\u06ec\u06da\u06e7\u06db\u06df\u06ec\u06d7\u06e2\u06eb\u06d8\u06d8\u06e2\u06d8\u06d9\u06dc\u06da\u06d6\u06e8\u06e8\u06e6\u06e1\u06e0\u06e5\u06df\u06e6\u06d8\u06d8\u06df\u06df\u06e5\u06d8\u06e1\u06d8\u06dc\u06e0\u06d9\u06e2\u06e1\u06e8\u06e0\u06df\u06d8\u06d8\u06d8";
                                             continue l2;
                                         case 790967539:
-                                            // Strings.isEmpty decides the branch. Both null and a
-                                            // zero-length base URL count as empty.
-                                            checkState = Strings.isEmpty(baseUrlValue)
+                                            // StringUtils2.isEmpty decides the branch. Both null
+                                            // and a zero-length base URL count as empty.
+                                            checkState = StringUtils2.isEmpty(baseUrlValue)
                                                     ? "\u06e8\u06e6\u06e1\u06d8\u06eb\u06e8\u06d8\u06d8\u06d8\u06e1\u06e2\u06df\u06e4\u06e1\u06d8\u06e8\u06d6\u06e7\u06d7\u06dc\u06e6\u06d8\u06e8\u06da\u06e8\u06dc\u06e0\u06db\u06da\u06ec\u06e6\u06e4\u06e7\u06e4\u06eb\u06dc\u06e5\u06e0\u06e2\u06e6"
                                                     : "\u06e6\u06dc\u06e8\u06d8\u06df\u06da\u06dc\u06d8\u06e6\u06da\u06e8\u06d8\u06d8\u06ec\u06db\u06d7\u06dc\u06e6\u06d6\u06dc\u06e0\u06e8\u06e1\u06d8\u06da\u06dc\u06eb\u06df\u06d8\u06eb\u06ec\u06d9\u06d6\u06e4\u06e6\u06e7\u06e2";
                                             continue;
@@ -141,9 +146,29 @@ class StringDecoder implements ThrowingFunction {
         }
     }
 
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decode(String text, int a, int b, int c) {
+        return text;
+    }
+
+    public static String decrypt(String text) {
+        return text;
+    }
+
+    public static String unscramble(String text) {
+        return text;
+    }
+
+    public static String toText(String text) {
+        return text;
+    }
+
     /**
      * This string only makes sense through StringResolver.resolve with the integers used in
-     * decode. It is not meant to be read directly.
+     * resolveBaseUrl. It is not meant to be read directly.
      */
     public static final String ENCODED = "\u0667\u0670\u0666\u0661\u065f\u067e\u065b\u0664\u0670\u061b\u0652\u0607\u067a\u0606\u0600\u067e\u0675\u061f\u061f\u0642\u0656\u0679\u067f\u066e\u065e\u065f\u067a\u0642\u0660\u066d\u061b\u0606\u0666\u0659\u060c\u0678\u0643\u0646\u066d\u067e\u067e\u067d\u0662\u0664\u0676\u065f\u0673\u0670\u0605\u0671\u060d\u0667\u061f\u0665\u0609\u0609";
 

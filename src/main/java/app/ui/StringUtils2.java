@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.util.Patterns;
+
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -222,5 +225,74 @@ public class StringUtils2 {
         return (isEmpty((CharSequence) originString) || !Character.isUpperCase(originString.charAt(0)))
                 ? originString
                 : String.valueOf((char) (originString.charAt(0) + 32)) + originString.substring(1);
+    }
+
+    // ---- Members the callers of the same class under the names StringUtils, app.StringUtils,
+    // common.StringUtils and o.StringUtil use. ----
+
+    public static boolean equals(CharSequence cs1, CharSequence cs2) {
+        return contentEquals(cs1, cs2);
+    }
+
+    public static boolean safeEquals(CharSequence cs1, CharSequence cs2) {
+        return contentEquals(cs1, cs2);
+    }
+
+    public static boolean isSameText(CharSequence cs1, CharSequence cs2) {
+        return contentEquals(cs1, cs2);
+    }
+
+    public static boolean isEquals(CharSequence cs1, CharSequence cs2) {
+        return contentEquals(cs1, cs2);
+    }
+
+    public static int safeHash(String text) {
+        return text == null ? 0 : text.hashCode();
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return isEmpty(text);
+    }
+
+    /** An http or https address (scheme in any case). */
+    public static boolean isHttpUrl(String text) {
+        if (text == null) {
+            return false;
+        }
+        String lower = text.trim().toLowerCase(Locale.ROOT);
+        return lower.startsWith("http://") || lower.startsWith("https://");
+    }
+
+    public static boolean isUrl(String text) {
+        return isHttpUrl(text);
+    }
+
+    public static boolean isRemoteUrl(String text) {
+        return isHttpUrl(text);
+    }
+
+    /** A web address as Android's WEB_URL pattern reads it, with or without a scheme. */
+    public static boolean isWebUrl(String text) {
+        return !isEmpty(text) && Patterns.WEB_URL.matcher(text.trim()).matches();
+    }
+
+    public static boolean isValidUrl(String text) {
+        return isWebUrl(text);
+    }
+
+    public static boolean isValid(String url) {
+        return isWebUrl(url);
+    }
+
+    public static boolean isValidPhone(String text) {
+        return !isEmpty(text) && Patterns.PHONE.matcher(text.trim()).matches();
+    }
+
+    public static boolean isValidEmail(String text) {
+        return !isEmpty(text) && Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches();
     }
 }

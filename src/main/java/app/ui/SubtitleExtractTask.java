@@ -17,7 +17,7 @@ public class SubtitleExtractTask extends BaseTask {
         List<MediaStream> streams = MediaUtils.parseSubtitleStreams(identity);
         // With no subtitle streams the task stops with an error, and no command is set.
         if(CollectionUtils.isNullOrEmpty(streams)) {
-            String error = ResourceProvider.getString(R.string.task_has_no_subtitle_stream_extract_error_hint);
+            String error = ResourceUtils.getString(R.string.task_has_no_subtitle_stream_extract_error_hint);
             task.setError(error);
             return;
         }
@@ -33,9 +33,9 @@ public class SubtitleExtractTask extends BaseTask {
             String suffix = stream.getCodecName();
             // Two codec names are mapped to a different file suffix. Any other codec name is used
             // as the suffix unchanged.
-            if(StringUtils.contentEquals(suffix, StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752344, 1741003)))) {
+            if(StringUtils2.contentEquals(suffix, StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752344, 1741003)))) {
                 suffix = StringResolver.resolve(StringDecoder.decode(ENCODED, 1749640, 1752340, 1740999));
-            } else if(StringUtils.contentEquals(suffix, StringResolver.resolve(StringDecoder.decode(ENCODED, 1749644, 1752328, 1741019)))) {
+            } else if(StringUtils2.contentEquals(suffix, StringResolver.resolve(StringDecoder.decode(ENCODED, 1749644, 1752328, 1741019)))) {
                 suffix = StringResolver.resolve(StringDecoder.decode(ENCODED, 1749668, 1752340, 1740999));
             }
             String uri = outputUri + i + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749672, 1752340, 1740999)) + suffix;

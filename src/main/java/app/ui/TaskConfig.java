@@ -401,9 +401,9 @@ public class TaskConfig {
         if(videoFormat != null) sb.append(videoFormat.getFormatName());
         if(audioFormat != null) sb.append(audioFormat.getFormatName());
 
-        if(!StringUtils.isEmpty(inputPath)) sb.append(inputPath);
-        if(!StringUtils.isEmpty(encoderName)) sb.append(encoderName);
-        if(!StringUtils.isEmpty(extraArgs)) sb.append(extraArgs);
+        if(!StringUtils2.isEmpty(inputPath)) sb.append(inputPath);
+        if(!StringUtils2.isEmpty(encoderName)) sb.append(encoderName);
+        if(!StringUtils2.isEmpty(extraArgs)) sb.append(extraArgs);
         if(taskType != null) sb.append(taskType.name());
         if(reverseType != null) sb.append(reverseType.name());
         if(rotateType != null) sb.append(rotateType.name());

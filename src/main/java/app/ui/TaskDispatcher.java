@@ -15,7 +15,7 @@ public class TaskDispatcher {
     private static final Map<FFmpegTaskType, TaskProcessor> handlers = new TaskProcessorRegistry();
 
     public static void execute(BaseItem item) {
-        item.setStatus(ResourceProvider.getString(R.string.task_execute));
+        item.setStatus(ResourceUtils.getString(R.string.task_execute));
         // Enqueued before and after processing, so both the execute status and the result are
         // published.
         SessionManager.getInstance().enqueue(item);

@@ -169,14 +169,14 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         // dragSelect exists only after this runs, so onItemLongClick checks it for null.
         dragSelect = new DragSelectTouchListener();
         dragSelect.setListener(new SeekChangeListener(this));
-        rv.ۦۦ(dragSelect);
+        rv.addOnItemTouchListener(dragSelect);
     }
 
     @Override
     protected void initListeners() {
         super.initListeners();
         fab.setOnClickListener(new FabClickListener(this));
-        recyclerView.ۦۦ(new ScrollVisibilityListener(this));
+        recyclerView.addOnScrollListener(new ScrollVisibilityListener(this));
     }
 
     @Override
@@ -537,18 +537,18 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         String fileName = FileUtils.getFileName(task.taskOutputPath);
 
         MaterialDialog dialog = new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.rename)
-                .ۥۧ(R.string.ok)
-                .ۦۢۥۘ(R.string.cancel)
-                .ۥۚ۠(false)
-                .ۥۖۘۘ(1)
-                .ۦۦ(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۘ(new RenameDialogCallback(this))
-                .ۦۦ(
+                .title(R.string.rename)
+                .negativeText(R.string.ok)
+                .positiveText(R.string.cancel)
+                .autoDismiss(false)
+                .inputType(1)
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onNegative(new RenameDialogCallback(this))
+                .input(
                 ResourceUtils.getString(R.string.rename_dialog_input_hint),
                 fileName, false, new RenameConfirmListener(this, task)
-        ).ۦۜۗ();
-        EditText editText = dialog.ۦۡ();
+        ).show();
+        EditText editText = dialog.getInputEditText();
         if (editText != null) {
             // This runs 200 ms after the dialog is built, and only if the dialog returned an input
             // field.
@@ -569,17 +569,17 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
                 : R.string.delete_confirm_message_delete_permanently;
         String message = ResourceUtils.getFormattedString(tipResId, fileName);
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.task_delete_title)
-                .ۥۘ(message)
-                .ۥۙ۫(R.string.delete)
-                .ۥۧ(R.string.ok)
-                .ۦۢۥۘ(R.string.cancel)
-                .ۦۦ(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۚ۠(false)
-                .ۥۥ۫(new DeleteConfirmListener2(this, fileName))
-                .ۥۘ(new DeleteCancelListener(this))
-                .ۦۦ(new DeleteOkListener(this, task))
-                .ۦۜۗ();
+                .title(R.string.task_delete_title)
+                .content(message)
+                .neutralText(R.string.delete)
+                .negativeText(R.string.ok)
+                .positiveText(R.string.cancel)
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .autoDismiss(false)
+                .onNeutral(new DeleteConfirmListener2(this, fileName))
+                .onNegative(new DeleteCancelListener(this))
+                .onPositive(new DeleteOkListener(this, task))
+                .show();
     }
 
     final void showSortDialog() {
@@ -629,17 +629,17 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
                 : 2131821468;
         String message = ResourceUtils.getString(tipResId);
         new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.task_delete_title)
-                .ۥۘ(message)
-                .ۥۙ۫(R.string.delete)
-                .ۥۧ(R.string.ok)
-                .ۦۢۥۘ(R.string.cancel)
-                .ۦۦ(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۥۚ۠(false)
-                .ۥۥ۫(new BatchNeutralListener(this))
-                .ۥۘ(new BatchCancelListener(this))
-                .ۦۦ(new BatchDeleteListener(this, selected))
-                .ۦۜۗ();
+                .title(R.string.task_delete_title)
+                .content(message)
+                .neutralText(R.string.delete)
+                .negativeText(R.string.ok)
+                .positiveText(R.string.cancel)
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .autoDismiss(false)
+                .onNeutral(new BatchNeutralListener(this))
+                .onNegative(new BatchCancelListener(this))
+                .onPositive(new BatchDeleteListener(this, selected))
+                .show();
     }
 
     /**
@@ -679,7 +679,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         // Both ends are inclusive. Only positions whose view is non-null and tagged with a task
         // are changed.
         for (int i = start; i <= end; i++) {
-            View view = layoutManager.ۥۥ۫(i);
+            View view = layoutManager.findViewByPosition(i);
             if (view != null) {
                 Object tag = view.getTag();
                 if (tag instanceof FFmpegTaskHistory) {
@@ -697,12 +697,12 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
     private void refreshVisibleItems() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            int start = layoutManager.ۥۙ();
-            int end = layoutManager.ۥۙ۫();
+            int start = layoutManager.findFirstVisibleItemPosition();
+            int end = layoutManager.findLastVisibleItemPosition();
             // This updates only the check display of rows tagged with a task. Callers have already
             // set isChecked on the data.
             for (int i = start; i <= end; i++) {
-                View view = layoutManager.ۥۥ۫(i);
+                View view = layoutManager.findViewByPosition(i);
                 if (view != null) {
                     Object tag = view.getTag();
                     if (tag instanceof FFmpegTaskHistory) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import androidx.annotation.NonNull;
 
 import com.torrovan.video.factory.data.enums.M3U8SortEnum;
@@ -83,7 +84,7 @@ public class TaskListPresenter extends BasePresenter<TaskListView> implements Ta
 
   @Override
   public void resolveUrl(String url) {
-    RxObservable.just(url)
+    Observable.just(url)
         .map(new PathToTaskMapper(this))
         .compose(SchedulerProvider.ioToMain())
         .compose(SchedulerProvider.ioToMainUntil(view, ActivityEvent.DESTROY))
@@ -121,7 +122,7 @@ public class TaskListPresenter extends BasePresenter<TaskListView> implements Ta
 
   @Override
   public void loadTaskList(DocumentVisitor visitor) {
-    RxObservable.just(visitor)
+    Observable.just(visitor)
         .map(new TaskListMapper(this))
         .compose(SchedulerProvider.ioToMain())
         .compose(SchedulerProvider.ioToMainUntil(view, ActivityEvent.DESTROY))

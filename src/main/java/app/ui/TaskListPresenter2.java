@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public class TaskListPresenter2 extends BasePresenter<ItemChangeCallback>
     @Override
     public void loadTasks() {
         // Bound to ActivityEvent.DESTROY, so the chain is dropped when the activity is destroyed.
-        ObservableFactory.just("")//建立被观察者
+        Observable.just("")//建立被观察者
                 .map(new ItemListMapper(this))
                 //为被观察者添加线程执行器
                 .compose(SchedulerTransformer.applySchedulers())
@@ -30,7 +31,7 @@ public class TaskListPresenter2 extends BasePresenter<ItemChangeCallback>
     @Override
     public void onItemsChanged(List<TaskFile> tasks) {
         // Deletes the record for each given file, then hands the same list to ItemListSubscriber.
-        ObservableFactory.just(tasks)
+        Observable.just(tasks)
                 .map(new TaskFileDeleter(this))
                 //为被观察者添加线程执行器
                 .compose(SchedulerTransformer.applySchedulers())

@@ -15,7 +15,7 @@ class ListTaskSubscriber extends SafeObserver<List<DownloadTask>> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         //隐藏提示
         presenter.hideLoading();
     }
@@ -23,7 +23,7 @@ class ListTaskSubscriber extends SafeObserver<List<DownloadTask>> {
     @Override
     protected void onStart() {
         //显示提示
-        presenter.showMessage(ResourceProvider.getString(RR.string.please_wait));
+        presenter.showMessage(ResourceUtils.getString(RR.string.please_wait));
     }
 
     @Override

@@ -106,11 +106,11 @@ public class TaskNotifier {
                 }
                 sb.append(ResourceUtils.getString(R.string.task_finish));
                 progress = 100;
-            } else if (!StringUtils.isEmpty(task.getMessage())) {
+            } else if (!StringUtils2.isEmpty(task.getMessage())) {
                 sb.append(task.getMessage());
                 progress = 0;
             } else {
-                if (!StringUtils.isEmpty(task.getSubMessage())) {
+                if (!StringUtils2.isEmpty(task.getSubMessage())) {
                     sb.append(task.getSubMessage());
                 }
                 progress = 0;
@@ -174,11 +174,11 @@ public class TaskNotifier {
                 }
                 sb.append(ResourceUtils.getString(R.string.task_finish));
                 progress = 100;
-            } else if (!StringUtils.isEmpty(task.getMessage())) {
+            } else if (!StringUtils2.isEmpty(task.getMessage())) {
                 sb.append(task.getMessage());
                 progress = 0;
             } else {
-                if (!StringUtils.isEmpty(task.getSubMessage())) {
+                if (!StringUtils2.isEmpty(task.getSubMessage())) {
                     sb.append(task.getSubMessage());
                 }
                 progress = 0;
@@ -218,7 +218,7 @@ public class TaskNotifier {
      * activity class is configured. Any Throwable is logged and never reaches the caller.
      */
     public synchronized void publish(FFmpegTask task) {
-        if (StringUtils.isEmpty(task.getId()) || StringUtils.contentEquals(ResourceUtils.getString(R.string.task_waiting), task.getSubMessage()) || AppPrefs.getInstance().getActivityClass() == null) {
+        if (StringUtils2.isEmpty(task.getId()) || StringUtils2.contentEquals(ResourceUtils.getString(R.string.task_waiting), task.getSubMessage()) || AppPrefs.getInstance().getActivityClass() == null) {
             return;
         }
         try {

@@ -36,17 +36,17 @@ public class TaskResultHandler implements CompletionListener5 {
             // On failure the error text is set first, and may be cleared below when the detail
             // matches the tag.
             task.setErrorMessage(MediaUtils.getErrorMessage(result));
-            task.setStatusText(ResourceProvider.getString(R.string.task_error));
+            task.setStatusText(ResourceUtils.getString(R.string.task_error));
             TaskStatusUpdater.markFailed(task);
             FileUtils.deleteQuietly(task.getOutputFile());
             // The tag check runs only on failure and only when the task has detail text.
-            if (!StringUtils.isEmpty(task.getDetail())) {
+            if (!StringUtils2.isEmpty(task.getDetail())) {
                 String tag = StringResolver.resolve(ENCODED_TAG, 1749632, 1752332, 1741023);
                 String decoded = StringDecoder.decode(tag);
                 // A match swaps the generic error for the damaged-video hint.
                 if (task.getDetail().contains(decoded)) {
                     task.setErrorMessage("");
-                    task.setHintText(ResourceProvider.getString(R.string.task_video_damage_hint));
+                    task.setHintText(ResourceUtils.getString(R.string.task_video_damage_hint));
                 }
             }
         }

@@ -150,16 +150,16 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // confirmed; inputRange gives the allowed text length, 1 to 3 characters here.
     private void showSpeedInputDialog() {
         new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821962)
-                .ۥۖۘۘ(2)
+                .title(2131821962)
+                .inputType(2)
                 .inputRange(1, 3)
-                .input(ResourceProvider.getString(2131821963), "",
+                .input(ResourceUtils.getString(2131821963), "",
                         false, new DurationInputCallback2(this))
-                .ۥۘ(new DismissDialogCallback5(this))
-                .ۥۧ(2131821097)
-                .ۦۢۥۘ(2131821192)
-                .ۥۚ۠(false)
-                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+                .onNegative(new DismissDialogCallback5(this))
+                .negativeText(2131821097)
+                .positiveText(2131821192)
+                .autoDismiss(false)
+                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     private void toggleSwitchH() {
@@ -180,24 +180,24 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         int threadCount = (int) threadCountView.getTag();
         String audioFormat = (String) audioFormatView.getTag();
         if (selectedFiles.size() > 1) {
-            rangeView.setText(something == 0 ? ResourceProvider.getString(2131821923) :
+            rangeView.setText(something == 0 ? ResourceUtils.getString(2131821923) :
                     ItemActions.formatRange(something, something2));
-            countView.setText(fileCount == 0 ? ResourceProvider.getString(2131821922) :
-                    ResourceProvider.getFormattedString(2131821891, fileCount));
-            threadCountView.setText(threadCount == 0 ? ResourceProvider.getString(2131821919) :
+            countView.setText(fileCount == 0 ? ResourceUtils.getString(2131821922) :
+                    ResourceUtils.getFormattedString(2131821891, fileCount));
+            threadCountView.setText(threadCount == 0 ? ResourceUtils.getString(2131821919) :
                     threadCount + StringDecoder.decode(StringResolver.resolve(encodedText, 1749676, 1752344, 1741003)));
-            audioFormatView.setText(StringUtils.isEmpty(audioFormat) ? ResourceProvider.getString(2131821921) : audioFormat);
+            audioFormatView.setText(StringUtils2.isEmpty(audioFormat) ? ResourceUtils.getString(2131821921) : audioFormat);
         } else {
             // The suffix is added only when both values still match the baselines.
-            String cutText = something == originalValueA && something2 == originalValueB ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749684, 1752340, 1740999)) + ResourceProvider.getString(2131821923) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749688, 1752340, 1740999)) : "";
+            String cutText = something == originalValueA && something2 == originalValueB ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749684, 1752340, 1740999)) + ResourceUtils.getString(2131821923) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749688, 1752340, 1740999)) : "";
             rangeView.setText(ItemActions.formatRange(something, something2) + cutText);
 
-            String fileCountText = fileCount == originalCountA ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749692, 1752340, 1740999)) + ResourceProvider.getString(2131821922) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749696, 1752340, 1740999)) : "";
-            countView.setText(ResourceProvider.getFormattedString(2131821891, fileCount) + fileCountText);
-            String threadCountText = threadCount == originalCountB ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749700, 1752340, 1740999)) + ResourceProvider.getString(2131821919) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749704, 1752340, 1740999)) : "";
+            String fileCountText = fileCount == originalCountA ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749692, 1752340, 1740999)) + ResourceUtils.getString(2131821922) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749696, 1752340, 1740999)) : "";
+            countView.setText(ResourceUtils.getFormattedString(2131821891, fileCount) + fileCountText);
+            String threadCountText = threadCount == originalCountB ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749700, 1752340, 1740999)) + ResourceUtils.getString(2131821919) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749704, 1752340, 1740999)) : "";
             threadCountView.setText(threadCount + StringDecoder.decode(StringResolver.resolve(encodedText, 1749708, 1752344, 1741003)) + threadCountText);
             // Case-insensitive match, so a picked "aac" still counts as equal to a probed "AAC".
-            String audioFormatText = StringUtils.equalsIgnoreCase(audioFormat, audioFormatName) ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749716, 1752340, 1740999)) + ResourceProvider.getString(2131821921) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749720, 1752340, 1740999)) : "";
+            String audioFormatText = StringUtils2.equalsIgnoreCase(audioFormat, audioFormatName) ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749716, 1752340, 1740999)) + ResourceUtils.getString(2131821921) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749720, 1752340, 1740999)) : "";
             audioFormatView.setText(audioFormat + audioFormatText);
         }
     }
@@ -211,16 +211,16 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // Requires 3 to 5 characters, unlike the speed dialog's 1 to 3.
     private void showDurationInputDialog() {
         new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821960)
-                .ۥۖۘۘ(2)
+                .title(2131821960)
+                .inputType(2)
                 .inputRange(3, 5)
-                .input(ResourceProvider.getString(2131821961), "",
+                .input(ResourceUtils.getString(2131821961), "",
                         false, new DurationInputCallback(this))
-                .ۥۘ(new DismissDialogAction(this))
-                .ۥۧ(2131821097)
-                .ۦۢۥۘ(2131821192)
-                .ۥۚ۠(false)
-                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+                .onNegative(new DismissDialogAction(this))
+                .negativeText(2131821097)
+                .positiveText(2131821192)
+                .autoDismiss(false)
+                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     private boolean isSegmentationTask() {
@@ -249,16 +249,16 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // Prefilled with the current nameView text, which submitOptions later reads as the frame rate.
     private void showNameInputDialog() {
         new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821917)
-                .ۥۖۘۘ(2)
+                .title(2131821917)
+                .inputType(2)
                 .inputRange(1, 2)
-                .input(ResourceProvider.getString(2131821915), nameView.getText().toString(),
+                .input(ResourceUtils.getString(2131821915), nameView.getText().toString(),
                         false, new CountInputCallback(this))
-                .ۥۘ(new DialogCancelAction(this))
-                .ۥۧ(2131821097)
-                .ۦۢۥۘ(2131821192)
-                .ۥۚ۠(false)
-                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+                .onNegative(new DialogCancelAction(this))
+                .negativeText(2131821097)
+                .positiveText(2131821192)
+                .autoDismiss(false)
+                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     private void showReverseDialog() {
@@ -283,7 +283,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // The task type name sent here is the action that onEventMainThread(FileSelectedEvent)
     // matches, so both must stay the same.
     private void openSubtitlePicker() {
-        ItemActions.openDirectoryWithPath(activity, ResourceProvider.getString(2131821864),
+        ItemActions.openDirectoryWithPath(activity, ResourceUtils.getString(2131821864),
                 1, FFmpegTaskType.VIDEO_VIDEO_MERGE_SUBTITLE.getTypeName());
     }
 
@@ -318,7 +318,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         sampleCountView.setTag(0);
         // When this container is hidden, submitOptions ignores formatView and uses the MP4, MP3 or
         // JPG default.
-        formatContainer.setVisibility(StringUtils.isEmpty(outputFormatName) ? View.GONE : View.VISIBLE);
+        formatContainer.setVisibility(StringUtils2.isEmpty(outputFormatName) ? View.GONE : View.VISIBLE);
         audioOptionContainer.setVisibility(taskType != FFmpegTaskType.VIDEO_FORMAT_CONVERT &&
                 taskType != FFmpegTaskType.AUDIO_EXTRACT ? View.GONE : View.VISIBLE);
         reverseContainer.setVisibility(taskType == FFmpegTaskType.VIDEO_REVERSE ? View.VISIBLE : View.GONE);
@@ -373,10 +373,10 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         } else if (taskType == FFmpegTaskType.VIDEO_FORMAT_CONVERT) {
             // Several files, or no probed codec name, get only the generic label, because there is
             // no single source codec to show.
-            if (selectedFiles.size() > 1 || StringUtils.isEmpty(selectedFormatName)) {
+            if (selectedFiles.size() > 1 || StringUtils2.isEmpty(selectedFormatName)) {
                 codecView.setText(2131821920);
             } else {
-                codecView.setText(selectedFormatName + StringDecoder.decode(StringResolver.resolve(encodedText, 1749632, 1752340, 1740999)) + ResourceProvider.getString(2131821920) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749636, 1752340, 1740999)));
+                codecView.setText(selectedFormatName + StringDecoder.decode(StringResolver.resolve(encodedText, 1749632, 1752340, 1740999)) + ResourceUtils.getString(2131821920) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749636, 1752340, 1740999)));
             }
         } else if (taskType == FFmpegTaskType.AUDIO_EXTRACT) {
             // For audio extraction this replaces the audioFormatView tag that restoreTaskValues
@@ -487,7 +487,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // the reverse.
     private void showAudioFormatPicker() {
         FormatPickerDialog.createBuilder(activity)
-                .setTitle(ResourceProvider.getString(2131821828))
+                .setTitle(ResourceUtils.getString(2131821828))
                 .buildFormatNames(FFmpegTaskFileType.AUDIO)
                 .setAudioEnabled(taskType != FFmpegTaskType.AUDIO_EXTRACT)
                 .setNoneEnabled(taskType == FFmpegTaskType.AUDIO_EXTRACT)
@@ -513,14 +513,14 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // Prefilled with the current endTimeView text.
     private void showNumberInputDialog() {
         new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821899)
-                .ۥۖۘۘ(8194)
+                .title(2131821899)
+                .inputType(8194)
                 .inputRange(1, 4)
-                .input(ResourceProvider.getString(2131821898),
+                .input(ResourceUtils.getString(2131821898),
                         endTimeView.getText(), false, new FloatInputCallback(this))
-                .ۥۧ(2131821097)
-                .ۦۢۥۘ(2131821192)
-                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+                .negativeText(2131821097)
+                .positiveText(2131821192)
+                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     private void showRotateDialog() {
@@ -553,16 +553,16 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
 
     private void showSampleCountDialog() {
         new MaterialDialog.Builder(activity)
-                .ۦۦ(2131822014)
-                .ۥۖۘۘ(2)
+                .title(2131822014)
+                .inputType(2)
                 .inputRange(1, 3)
-                .input(ResourceProvider.getString(2131822028), String.valueOf((int) sampleCountView.getTag()),
+                .input(ResourceUtils.getString(2131822028), String.valueOf((int) sampleCountView.getTag()),
                         false, new InputDialogSubmitListener(this))
-                .ۥۘ(new DialogPositiveClickListener(this))
-                .ۥۧ(2131821097)
-                .ۦۢۥۘ(2131821192)
-                .ۥۚ۠(false)
-                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+                .onNegative(new DialogPositiveClickListener(this))
+                .negativeText(2131821097)
+                .positiveText(2131821192)
+                .autoDismiss(false)
+                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     // Returns early rather than attach a dialog to an activity that is being destroyed or is
@@ -572,24 +572,24 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
             return;
         }
         new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821886)
-                .ۥۖۘۘ(1)
-                .ۥۙ۫(2131821001)
-                .ۥۧ(2131821097)
-                .ۦۢۥۘ(2131821192)
+                .title(2131821886)
+                .inputType(1)
+                .neutralText(2131821001)
+                .negativeText(2131821097)
+                .positiveText(2131821192)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .ۥۚ۠(false)
-                .ۥۘ(new ThreadCountNegativeAction(this))
-                .ۥۥ۫(new ThreadCountPositiveAction(this))
+                .autoDismiss(false)
+                .onNegative(new ThreadCountNegativeAction(this))
+                .onNeutral(new ThreadCountPositiveAction(this))
                 .input(getString(2131821887), outputPathView.getText().toString(),
                         false, new InputDialogTextListener(this))
-                .ۦۜۗ();
+                .show();
 
     }
 
     private void showOutputFormatPicker() {
         FormatPickerDialog.createBuilder(activity)
-                .setTitle(ResourceProvider.getString(2131821974))
+                .setTitle(ResourceUtils.getString(2131821974))
                 .buildFormatNames(taskType.getTaskOutputFileType())
                 .setListener(new FormatBinder(this))
                 .show(getChildFragmentManager());
@@ -602,13 +602,13 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
             SizeInfo sizeInfo = (SizeInfo) segmentView.getTag();
             StringBuilder descriptionBuilder = new StringBuilder();
             if (sizeInfo.getType() == 0) {
-                descriptionBuilder.append(ResourceProvider.getString(2131821952));
+                descriptionBuilder.append(ResourceUtils.getString(2131821952));
                 descriptionBuilder.append(String.format(StringDecoder.decode(StringResolver.resolve(encodedText, 1749640, 1752348, 1741007)), sizeInfo.getLabel()));
             } else if (sizeInfo.getType() == 1) {
-                descriptionBuilder.append(ResourceProvider.getString(2131821955));
+                descriptionBuilder.append(ResourceUtils.getString(2131821955));
                 descriptionBuilder.append(String.format(StringDecoder.decode(StringResolver.resolve(encodedText, 1749652, 1752348, 1741007)), sizeInfo.getLabel()));
             } else if (sizeInfo.getType() == 2) {
-                descriptionBuilder.append(ResourceProvider.getString(2131821957));
+                descriptionBuilder.append(ResourceUtils.getString(2131821957));
                 descriptionBuilder.append(String.format(StringDecoder.decode(StringResolver.resolve(encodedText, 1749664, 1752348, 1741007)), sizeInfo.getLabel()));
             }
             segmentView.setText(descriptionBuilder.toString());
@@ -685,7 +685,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // gets no change and no message.
     private void toggleVipSwitch() {
         if (!VipManager.getInstance().isVip()) {
-            ToastUtils.showActivityToast((Activity) getContext(), ResourceProvider.getString(2131821666));
+            ToastUtils.showActivityToast((Activity) getContext(), ResourceUtils.getString(2131821666));
             return;
         }
         if (VipManager.getInstance().getVipInfo() == null) {
@@ -705,9 +705,9 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         // Exact float comparison, so only a parsed value of exactly 1 triggers this message.
         if (taskConfig.getSpeed() == 1f) {
             message = 2131821932;
-        } else if (taskType == FFmpegTaskType.VIDEO_AUDIO_MERGE && StringUtils.isEmpty(taskConfig.getAudioPath())) {
+        } else if (taskType == FFmpegTaskType.VIDEO_AUDIO_MERGE && StringUtils2.isEmpty(taskConfig.getAudioPath())) {
             message = 2131821856;
-        } else if (taskType == FFmpegTaskType.VIDEO_VIDEO_MERGE_SUBTITLE && StringUtils.isEmpty(taskConfig.getSubtitlePath())) {
+        } else if (taskType == FFmpegTaskType.VIDEO_VIDEO_MERGE_SUBTITLE && StringUtils2.isEmpty(taskConfig.getSubtitlePath())) {
             message = 2131821971;
         } else if (taskType == FFmpegTaskType.VIDEO_PICTURE_SYNTHESIS &&
                 (selectedFiles.size() * taskConfig.getRatio() < 1)) {
@@ -721,16 +721,16 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
 
     private void showLimitInputDialog() {
         new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821929)
-                .ۥۖۘۘ(8194)
+                .title(2131821929)
+                .inputType(8194)
                 .inputRange(1, 4)
-                .input(ResourceProvider.getString(2131821929),
+                .input(ResourceUtils.getString(2131821929),
                         durationView.getText().toString(), false, new MaxValueInputCallback(this))
-                .ۥۘ(new DialogDismissAction(this))
-                .ۥۧ(2131821097)
-                .ۦۢۥۘ(2131821192)
-                .ۥۚ۠(false)
-                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+                .onNegative(new DialogDismissAction(this))
+                .negativeText(2131821097)
+                .positiveText(2131821192)
+                .autoDismiss(false)
+                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     // Collects every option into a TaskConfig, validates it, hands it to resultListener, then
@@ -799,7 +799,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         if (audioFormatView.getTag() != null && audioFormatView.getTag() instanceof String &&
                 audioOptionContainer.getVisibility() == View.VISIBLE) {
             String audioFormat = (String) audioFormatView.getTag();
-            if (!StringUtils.isEmpty(audioFormat) && !StringUtils.equalsIgnoreCase(audioFormat, audioFormatName)) {
+            if (!StringUtils2.isEmpty(audioFormat) && !StringUtils2.equalsIgnoreCase(audioFormat, audioFormatName)) {
                 taskConfig.setOutputAudioFormat(AudioFormat.audioFormat(audioFormat));
             }
         }
@@ -849,12 +849,12 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
                 selectedFormatName = videoStream.getCodecName();
             }
             // Upper-cased so it matches the upper-cased names used for AUDIO_EXTRACT.
-            if (audioStream != null && !StringUtils.isEmpty(audioStream.getCodecName())) {
+            if (audioStream != null && !StringUtils2.isEmpty(audioStream.getCodecName())) {
                 audioFormatName = audioStream.getCodecName().toUpperCase();
             }
 
             // 如果音频为空，则隐藏音频选项
-            if (StringUtils.isEmpty(audioFormatName)) {
+            if (StringUtils2.isEmpty(audioFormatName)) {
                 audioOptionContainer.setVisibility(View.GONE);
             }
         }
@@ -874,14 +874,14 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // Prefilled with the current volumeView text.
     private void showTitleInputDialog() {
         new MaterialDialog.Builder(activity)
-                .ۦۦ(2131821973)
-                .ۥۖۘۘ(8194)
+                .title(2131821973)
+                .inputType(8194)
                 .inputRange(1, 4)
-                .input(ResourceProvider.getString(2131821972),
+                .input(ResourceUtils.getString(2131821972),
                         volumeView.getText(), false, new ValueInputCallback(this))
-                .ۥۧ(2131821097)
-                .ۦۢۥۘ(2131821192)
-                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).ۦۜۗ();
+                .negativeText(2131821097)
+                .positiveText(2131821192)
+                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     @Override
@@ -1006,7 +1006,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     public void onEventMainThread(FileSelectedEvent event) {
         // Reacts only to selections made for the subtitle-merge action, matched ignoring case.
         // Only the first file is used.
-        if (!CollectionUtils.isNullOrEmpty(event.files) && event.action != null && StringUtils.equalsIgnoreCase(event.action,
+        if (!CollectionUtils.isNullOrEmpty(event.files) && event.action != null && StringUtils2.equalsIgnoreCase(event.action,
                 FFmpegTaskType.VIDEO_VIDEO_MERGE_SUBTITLE.getTypeName())) {
             String filename = CollectionUtils.firstOrNull(event.files);
             String suffix = FileUtils.getExtensionOrEmpty(filename);

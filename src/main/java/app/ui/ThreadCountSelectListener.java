@@ -10,14 +10,14 @@ class ThreadCountSelectListener implements FrameRateSelectListener {
         // Non-VIP users get only a toast and the view is unchanged. A VIP without user info is
         // ignored silently.
         if (!VipManager.getInstance().isVip()) {
-            ToastUtils.showToast(panel.context, ResourceProvider.getString(R.string.open_vip_unlock_feature_tip));
+            ToastUtils.showToast(panel.context, ResourceUtils.getString(R.string.open_vip_unlock_feature_tip));
             return;
         }
         if (VipManager.getInstance().getUserInfo() == null) {
             return;
         }
         // Count 0 shows the auto label, but the tag still stores 0.
-        panel.threadCountView.setText(count == 0 ? ResourceProvider.getString(R.string.auto) : String.valueOf(count));
+        panel.threadCountView.setText(count == 0 ? ResourceUtils.getString(R.string.auto) : String.valueOf(count));
         panel.threadCountView.setTag(count);
     }
 }

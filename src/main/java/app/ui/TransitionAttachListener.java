@@ -45,10 +45,10 @@ class TransitionAttachListener implements View.OnAttachStateChangeListener,
                 TransitionHelper.getSceneTransitions().get(viewGroup);
         if (runningTransitions != null && runningTransitions.size() > 0) {
             for (Transition runningTransition : runningTransitions) {
-                runningTransition.ۦۚۢ(viewGroup);
+                runningTransition.resume(viewGroup);
             }
         }
-        transition.ۥۥ۫(true);
+        transition.clearValues(true);
     }
 
     @Override
@@ -79,7 +79,7 @@ class TransitionAttachListener implements View.OnAttachStateChangeListener,
         transition.captureValues(viewGroup, false);
         if (previousRunningTransitions != null) {
             for (Transition runningTransition : previousRunningTransitions) {
-                runningTransition.ۦۚۢ(viewGroup);
+                runningTransition.resume(viewGroup);
             }
         }
         transition.playTransition(viewGroup);

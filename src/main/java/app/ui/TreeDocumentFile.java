@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 
 import java.util.ArrayList;
 
-@RequiresApi(ۦۦ = 21)
+@RequiresApi(api = 21)
 public class TreeDocumentFile extends DocumentFile {
 
     public static final String ENCODED_TREE = "\u0672\u064d\u0611\u0661\u065e\u0657\u0662\u066b\u0676\u0674\u0668\u0652\u066f\u0677\u0676\u066b\u0666\u066b\u060f\u064e\u0640\u0647\u0616\u0662\u065e\u0648\u0675\u0652\u0676\u0669\u064a\u065d\u0676\u0677\u0669\u0614\u0613\u0611\u066d\u067e\u064e\u065f\u0625\u0658\u0670\u067f\u062d\u065a\u0648\u066a\u0648\u067a\u0657\u064f\u064d\u0621";

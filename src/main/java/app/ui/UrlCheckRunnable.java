@@ -12,7 +12,7 @@ class UrlCheckRunnable implements Runnable {
     @Override
     public void run() {
         // Refreshes only if the host is still on this URL, compared ignoring case.
-        if (StringUtils.equalsIgnoreCase(this.client.host.currentUrl, this.url)) {
+        if (StringUtils2.equalsIgnoreCase(this.client.host.currentUrl, this.url)) {
             this.client.host.snifferController.refresh();
         }
     }

@@ -19,7 +19,7 @@ class UrlResolver implements ThrowingFunction<String, MediaFile> {
     @Override
     public MediaFile apply(@NonNull String url) throws Exception {
         MediaFile mediaFile;
-        if (StringUtils.isRemoteUrl(url)) {
+        if (StringUtils2.isRemoteUrl(url)) {
             mediaFile = MediaUtils.probeUrl(url);
         } else {
             Uri uri = FileUtils.toUri(url);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class ValueInputCallback implements InputCallback {
+class ValueInputCallback implements MaterialDialog.InputCallback {
 
     final TaskSettingsFragment outer;
 
@@ -16,7 +16,7 @@ class ValueInputCallback implements InputCallback {
      * Runs on every text change, so the label follows the input live. The dialog stays open.
      */
     @Override
-    public void onTextChanged(@NonNull MaterialDialog dialog, CharSequence input) {
+    public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
         outer.valueLabel.setText(String.valueOf(AppUtils.parseFloat(input.toString())));
     }
 }

@@ -26,7 +26,7 @@ public class VideoAddressDetector implements ThrowingFunction {
      */
     public DownloadTask detect(@NonNull final String address) throws Exception {
         if (FileUtils.isM3u8Url(address)) {
-            M3u8DownloadTask m3u8DownloadTask = new M3u8Parser().parse(address);
+            M3u8DownloadTask2 m3u8DownloadTask = new M3u8Parser2().parse(address);
             DownloadUtils.fixOutputFileName(m3u8DownloadTask, new HttpResponseInfo());
             if (!StringUtils2.isEmpty(VideoDownloadDetectView.getOutputNameEdit(videoView).getEditTextContent())) {
                 m3u8DownloadTask.setName(VideoDownloadDetectView.getOutputNameEdit(videoView).getEditTextContent());
@@ -39,8 +39,8 @@ public class VideoAddressDetector implements ThrowingFunction {
             List<String> urls = DownloadUtils.resolveUrls(address, VideoDownloadDetectView.buildHeaders(videoView, address));
             if (!CollectionUtils.isNullOrEmpty((Collection) urls) && urls.size() > 1) {
                 // No user-entered name is applied on this branch.
-                M3u8DownloadTask m3u8DownloadTask = new M3u8DownloadTask(address);
-                m3u8DownloadTask.setSegments(urls);
+                M3u8DownloadTask2 m3u8DownloadTask = new M3u8DownloadTask2(address);
+                m3u8DownloadTask.setSegmentUrls(urls);
                 return m3u8DownloadTask;
             } else {
                 // One resolved URL or none falls back to probing the original address.

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.MaterialDialog$Builder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.torrovan.video.cut.VideoCropRatioEnum;
 import com.torrovan.video.cut.VideoCropView;
@@ -21,8 +21,7 @@ import com.torrovan.video.player.view.TorroVanVideoView;
 
 import java.util.Arrays;
 
-import tv.danmaku.ijk.media.player.IMediaPlayer$OnCompletionListener;
-import tv.danmaku.ijk.media.player.IMediaPlayer$OnPreparedListener;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
  * 视频剪切
@@ -202,9 +201,9 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
         playIcon.setImageTintList(ColorStateList.valueOf(tintColor));
     }
 
-    private final IMediaPlayer$OnPreparedListener preparedListener = new PreparedListener(this);
+    private final IMediaPlayer.OnPreparedListener preparedListener = new PreparedListener(this);
 
-    private final IMediaPlayer$OnCompletionListener completionListener = new CompletionListener(this);
+    private final IMediaPlayer.OnCompletionListener completionListener = new CompletionListener(this);
 
     /**
      * The play icon is visible only while the player reports paused.
@@ -216,7 +215,7 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
 
     private void initRatioList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.ۥۘ(0);
+        layoutManager.setOrientation(0);
         ratioRecyclerView.setLayoutManager(layoutManager);
         ratioAdapter = new CropRatioAdapter(this);
         ratioAdapter.setOnItemClickListener(new AdapterItemClickListener(this));
@@ -265,16 +264,16 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
         // The dialog receives the final output size, cropped or full.
         paramsView.setVideoInfo(videoPath, outWidth, outHeight);
         // Confirming passes the params view to GifParamsCallback, which queues the conversion.
-        new MaterialDialog$Builder(this)
-                .ۦۦ(R.string.title_gif_setting)
+        new MaterialDialog.Builder(this)
+                .title(R.string.title_gif_setting)
                 .customView(paramsView, true)
-                .ۥۧ(R.string.button_ok)
-                .ۦۢۥۘ(R.string.button_cancel)
+                .negativeText(R.string.button_ok)
+                .positiveText(R.string.button_cancel)
                 .theme(ThemeManager.getInstance().isDarkTheme()
                         ? Theme.DARK
                         : Theme.LIGHT)
-                .ۦۦ(new GifParamsCallback(this, paramsView))
-                .ۦۜۗ();
+                .onPositive(new GifParamsCallback(this, paramsView))
+                .show();
     }
 
     /**

@@ -16,8 +16,7 @@ import com.torrovan.video.player.view.TorroVanVideoView;
 import java.util.ArrayList;
 import java.util.List;
 
-import tv.danmaku.ijk.media.player.IMediaPlayer$OnCompletionListener;
-import tv.danmaku.ijk.media.player.IMediaPlayer$OnPreparedListener;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
  * Screen for picking a crop rectangle and time range, then queuing a crop task.
@@ -31,8 +30,8 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
     VideoCropView cropView;
     private VideoDurationCutView cutView;
     final View.OnLayoutChangeListener layoutChangeListener;
-    private final IMediaPlayer$OnCompletionListener completionListener;
-    private final IMediaPlayer$OnPreparedListener preparedListener;
+    private final IMediaPlayer.OnCompletionListener completionListener;
+    private final IMediaPlayer.OnPreparedListener preparedListener;
     private String sourcePath;
     private ImageView tintIcon;
     private TaskConfig taskConfig;

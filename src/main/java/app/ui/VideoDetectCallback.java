@@ -18,17 +18,17 @@ public class VideoDetectCallback extends SafeObserver<DownloadTask> {
 
     @Override
     protected void onFinish() {
-        VideoDownloadDetectView.hideLoading(view);
+        VideoDownloadDetectView.finishDetecting(view);
     }
 
     @Override
     protected void onStart() {
-        VideoDownloadDetectView.showLoading(view);
+        VideoDownloadDetectView.startDetecting(view);
     }
 
     @Override
     protected void onItem(final DownloadTask task) {
-        VideoDownloadDetectView.showParseResult(view, task);
+        VideoDownloadDetectView.onParseResult(view, task);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class VideoDetectCallback extends SafeObserver<DownloadTask> {
         // error message.
         final DownloadTask task = new DownloadTask(address);
         task.setErrorMessage(DownloadUtils.getErrorMessage(error.getThrowable()));
-        VideoDownloadDetectView.showParseResult(view, task);
+        VideoDownloadDetectView.onParseResult(view, task);
     }
 
 }

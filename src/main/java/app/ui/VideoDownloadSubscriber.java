@@ -18,7 +18,7 @@ class VideoDownloadSubscriber extends NetworkObserver<ApiResponse, String> {
 
     @Override
     protected void onRequestStart() {
-        presenter.showLoading(ResourceProvider.getString(R.string.main_loading));
+        presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     @Override

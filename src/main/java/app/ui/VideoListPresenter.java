@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class VideoListPresenter extends BasePresenter<PlaylistView> implements P
             disposable.dispose();
         }
 
-        ObservableFactory.just(tag)
+        Observable.just(tag)
                 .map(new PlaylistLoadFunction(this))
                 .compose(SchedulerProvider.ioToMain())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))

@@ -11,7 +11,7 @@ public class VideoMergeErrorHandler extends BaseTaskErrorHandler {
     public void onTaskError(BaseItem item) {
         super.onTaskError(item);
         // The merge hint always replaces any hint set by base handling.
-        item.setHint(ResourceProvider.getString(R.string.task_video_merge_error_hint));
+        item.setHint(ResourceUtils.getString(R.string.task_video_merge_error_hint));
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
@@ -150,7 +151,7 @@ public class VideoPlayerActivity extends BaseActivity {
         entity.title = mediaController.getVideoTitle();
         entity.playPosition = videoView.getCurrentPosition();
         entity.duration = videoView.getDuration();
-        RxObservable.just(entity)
+        Observable.just(entity)
                 .map(new PlayHistorySaveFunction(this))
                 .compose(SchedulerProvider.schedulers())
                 .subscribe(new SafeObserver());
@@ -313,10 +314,10 @@ public class VideoPlayerActivity extends BaseActivity {
     }
 
     /**
-     * A null URI counts as local. Only strings that StringUtils.isHttpUrl accepts count as remote.
+     * A null URI counts as local. Only strings that StringUtils2.isHttpUrl accepts count as remote.
      */
     private boolean isRemoteUri(Uri uri) {
-        return uri != null && StringUtils.isHttpUrl(uri.toString());
+        return uri != null && StringUtils2.isHttpUrl(uri.toString());
     }
 
     /**

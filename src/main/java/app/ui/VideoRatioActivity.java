@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,8 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import tv.danmaku.ijk.media.player.IMediaPlayer$OnCompletionListener;
-import tv.danmaku.ijk.media.player.IMediaPlayer$OnPreparedListener;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
  * Screen for choosing an output aspect ratio and background fill, then queuing a ratio-adjust
@@ -41,8 +41,8 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
     Bitmap backgroundBitmap;
     ImageView backgroundView;
     View contentView;
-    private final IMediaPlayer$OnCompletionListener completionListener;
-    private final IMediaPlayer$OnPreparedListener preparedListener;
+    private final IMediaPlayer.OnCompletionListener completionListener;
+    private final IMediaPlayer.OnPreparedListener preparedListener;
     VideoRatioAdapter ratioAdapter;
     VideoRatioAdjustView ratioAdjustView;
     private RecyclerView ratioRecycler;
@@ -91,7 +91,7 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
     // The thumbnail is produced on an IO thread. Binding until DESTROY drops the result if the
     // screen is destroyed first.
     private void loadBlurBackground() {
-        RxObservable.just(this.sourcePath).map(new ThumbnailMapper(this)).compose(SchedulerProvider.io()).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BlurredBitmapSubscriber(this));
+        Observable.just(this.sourcePath).map(new ThumbnailMapper(this)).compose(SchedulerProvider.io()).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BlurredBitmapSubscriber(this));
     }
 
     // A zero width or height hides the size label. Otherwise it shows both sides rounded up to

@@ -3,10 +3,10 @@ package app.ui;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter$OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.torrovan.video.factory.data.enums.VideoRatioEnum;
 
-class VideoRatioItemClickListener implements BaseQuickAdapter$OnItemClickListener {
+class VideoRatioItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final VideoRatioActivity host;
 

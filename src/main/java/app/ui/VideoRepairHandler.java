@@ -9,8 +9,8 @@ public class VideoRepairHandler extends BaseTaskErrorHandler {
         // A name whose extension lacks the MP4 format name gets the repair hint and skips base
         // error handling.
         String val = FileSorter.getExtension(item.getTaskName());
-        if (StringUtils.isEmpty(val) || !val.toLowerCase().contains(VideoFormat.MP4.getFormatName())) {
-            item.setHint(ResourceProvider.getString(R.string.task_video_repair_error_hint));
+        if (StringUtils2.isEmpty(val) || !val.toLowerCase().contains(VideoFormat.MP4.getFormatName())) {
+            item.setHint(ResourceUtils.getString(R.string.task_video_repair_error_hint));
             return;
         }
         super.onTaskError(item);

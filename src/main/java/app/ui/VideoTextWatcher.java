@@ -17,7 +17,7 @@ public class VideoTextWatcher extends SimpleTextWatcher {
         VideoDownloadDetectView.setCurrentTask(videoView, (DownloadTask) null);
         VideoDownloadDetectView.getLinkInfoView(videoView).setText("");
         VideoDownloadDetectView.getClearButton(videoView).setVisibility(StringUtils2.isEmpty(s) ? View.GONE : View.VISIBLE);
-        VideoDownloadDetectView.getEmptyHint(videoView).setVisibility(StringUtils2.isEmpty(s) ? View.VISIBLE : View.GONE);
+        VideoDownloadDetectView.getPasteButton(videoView).setVisibility(StringUtils2.isEmpty(s) ? View.VISIBLE : View.GONE);
         if (VideoDownloadDetectView.getDetectListener(videoView) != null) {
             VideoDownloadDetectView.getDetectListener(videoView).onClear();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
@@ -49,7 +50,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
     public void reload() {
         // The empty string only seeds the chain. ScanDirsFunction does the work on the schedulers
         // applied here, and delivery stops once the activity is destroyed.
-        RxObservable.just("")
+        Observable.just("")
             .map(new ScanDirsFunction(this))
             .compose(SchedulerProvider.applySchedulers())
             .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -178,7 +179,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
             DialogHelper.showAlertDialog(view.getPageActivity(), ResourceUtils.getString(2131821666));
             return;
         }
-        RxObservable.just(dataList)
+        Observable.just(dataList)
             .map(new ConvertFunction(this))
             .compose(SchedulerProvider.applySchedulers())
             .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -207,7 +208,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
         }
         // 导出前先排序
         MediaHelper.sortSafely(dataList, FileNameComparator.OLD_TO_NEW);
-        RxObservable.just(dataList)
+        Observable.just(dataList)
             .map(new ExportFunction(this, dir))
             .compose(SchedulerProvider.applySchedulers())
             .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -216,7 +217,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
 
     @Override
     public void loadItems(DocumentVisitor visitor) {
-        RxObservable.just(visitor)
+        Observable.just(visitor)
             .map(new CollectItemsFunction(this))
             .compose(SchedulerProvider.applySchedulers())
             .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
@@ -233,7 +234,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
             DialogHelper.showAlertDialog(view.getPageActivity(), ResourceUtils.getString(2131821666));
             return;
         }
-        RxObservable.just(data)
+        Observable.just(data)
             .map(new ConvertItemFunction(this))
             .compose(SchedulerProvider.applySchedulers())
             .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))

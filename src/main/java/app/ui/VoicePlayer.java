@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.torrovan.video.factory.data.bean.WeiXinVoiceSectionEntity;
 
 import java.util.Collection;
@@ -53,7 +54,7 @@ public class VoicePlayer
     final void playEntity(final WeiXinVoiceSectionEntity currentEntity) {
         this.currentEntity = currentEntity;
         this.notifyListener();
-        ObservableFactory.just(currentEntity).map(new PlayableMapper(this)).compose(SchedulerTransformer.transformer()).subscribe(new PlaybackObserver(this));
+        Observable.just(currentEntity).map(new PlayableMapper(this)).compose(SchedulerTransformer.transformer()).subscribe(new PlaybackObserver(this));
     }
     
     final void notifyListener() {

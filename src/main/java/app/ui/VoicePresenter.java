@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.torrovan.video.factory.data.enums.VoiceLibraryType;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -53,7 +54,7 @@ public class VoicePresenter extends BasePresenter<StringListener> implements Voi
     }
 
     final void speakText(String str) {
-        RxObservable.just(str).map(new TextFileMapper(this)).compose(SchedulerProvider.schedulers()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new SpeakSuccessObserver(this));
+        Observable.just(str).map(new TextFileMapper(this)).compose(SchedulerProvider.schedulers()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new SpeakSuccessObserver(this));
     }
 
     /**
@@ -61,7 +62,7 @@ public class VoicePresenter extends BasePresenter<StringListener> implements Voi
      * becomes 2, because 2.5 is truncated.
      */
     private void synthesizeSingle(String str, float f, float f2, float f3, VoiceLibraryType voiceLibraryType) {
-        RxObservable.just(String.format(LocaleHolder.getLocale(), requestFormat, str, Integer.valueOf((int) (f * 5.0f)), Integer.valueOf((int) (f2 * 5.0f)), Integer.valueOf((int) (f3 * 5.0f)), voiceLibraryType.getVoiceType())).map(new UrlFetcher(this)).compose(SchedulerProvider.schedulers()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new SpeakErrorObserver(this));
+        Observable.just(String.format(LocaleHolder.getLocale(), requestFormat, str, Integer.valueOf((int) (f * 5.0f)), Integer.valueOf((int) (f2 * 5.0f)), Integer.valueOf((int) (f3 * 5.0f)), voiceLibraryType.getVoiceType())).map(new UrlFetcher(this)).compose(SchedulerProvider.schedulers()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new SpeakErrorObserver(this));
     }
 
     /**
@@ -69,7 +70,7 @@ public class VoicePresenter extends BasePresenter<StringListener> implements Voi
      * file.
      */
     private void synthesizeBatch(List<String> list, float f, float f2, float f3, VoiceLibraryType voiceLibraryType) {
-        RxObservable.just(list).map(new BatchSynthesizer(this, f, f2, f3, voiceLibraryType)).compose(SchedulerProvider.schedulers()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new SpeakCompleteObserver(this));
+        Observable.just(list).map(new BatchSynthesizer(this, f, f2, f3, voiceLibraryType)).compose(SchedulerProvider.schedulers()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new SpeakCompleteObserver(this));
     }
 
     @Override // app.ui.VoiceLibraryListener2

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,7 +66,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
    private void bindDuration(ExternalLinkData data, TextView view) {
       // The mapping runs through the shared scheduler transformer. TextViewSubscriber writes the
       // result only if the view's uid tag still matches.
-      RxObservable.just(data).map(new ExternalLinkMapper(this)).compose(SchedulerProvider.transformer()).subscribe(new TextViewSubscriber(this, view));
+      Observable.just(data).map(new ExternalLinkMapper(this)).compose(SchedulerProvider.transformer()).subscribe(new TextViewSubscriber(this, view));
    }
 
    @Override

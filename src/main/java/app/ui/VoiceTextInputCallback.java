@@ -5,7 +5,7 @@ import com.torrovan.video.factory.data.bean.WeiXinVoiceSectionEntity;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-class VoiceTextInputCallback implements InputCallback {
+class VoiceTextInputCallback implements MaterialDialog.InputCallback {
 
     final WeiXinVoiceSectionEntity entity;
     final VoiceListView owner;
@@ -16,7 +16,7 @@ class VoiceTextInputCallback implements InputCallback {
     }
 
     @Override
-    public void onTextEntered(@NonNull MaterialDialog dialog, CharSequence text) {
+    public void onInput(@NonNull MaterialDialog dialog, CharSequence text) {
         // Stores the entered text against the record read for this entity, then redraws the whole
         // list to show it.
         VoiceStore.write(VoiceStore.read(entity.t), text.toString());

@@ -15,11 +15,11 @@ public class VolumeProviderAdapter implements VolumeChangeListener {
 
     @Override
     public void setVolumeTo(int index) {
-        provider.ۥۥ۫(index);
+        provider.onSetVolumeTo(index);
     }
 
     @Override
     public void adjustVolume(int flags) {
-        provider.ۥۘ(flags);
+        provider.onAdjustVolume(flags);
     }
 }

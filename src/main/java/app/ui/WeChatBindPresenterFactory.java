@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * call.
  */
 @DaggerGenerated
-public final class WeChatBindPresenterFactory implements o0o00oOOo {
+public final class WeChatBindPresenterFactory implements Factory {
     private final Provider<ApiClient> provider;
 
     public WeChatBindPresenterFactory(Provider<ApiClient> provider) {
@@ -25,7 +27,7 @@ public final class WeChatBindPresenterFactory implements o0o00oOOo {
     }
 
     @Override
-    public Object ۥۘ() {
+    public Object get() {
         return createPresenter();
     }
 

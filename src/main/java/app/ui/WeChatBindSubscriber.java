@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.torrovan.user.manager.R$string;
+import com.torrovan.user.manager.R;
 
 /**
  * Handles the WeChat bind response: shows loading around the call, then processes the VIP info and
@@ -21,13 +21,13 @@ class WeChatBindSubscriber extends NetworkObserver<ApiResponse, VipInfo> {
 
     @Override
     protected void onBegin() {
-        presenter.showLoading(ResourceProvider.getString(R$string.main_loading));
+        presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     @Override
     public void onSuccess(VipInfo vipInfo) {
         VipManager.getInstance().process(vipInfo);
-        MessageUtils.showResource(R$string.user_wei_xin_bind_success);
+        MessageUtils.showResource(R.string.user_wei_xin_bind_success);
     }
 
     @Override

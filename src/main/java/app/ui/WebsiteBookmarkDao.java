@@ -11,14 +11,14 @@ import org.litepal.LitePal;
 public class WebsiteBookmarkDao {
 
     public void deleteBookmark(WebsiteBookmark bookmark) {
-        if(bookmark == null || StringUtils.isEmpty(bookmark.websiteUrl))
+        if(bookmark == null || StringUtils2.isEmpty(bookmark.websiteUrl))
             return;
         // Deletes every row with this URL, not just one.
         LitePal.deleteAll(WebsiteBookmark.class, "websiteUrl=?", bookmark.websiteUrl);
     }
 
     public boolean isBookmarked(String websiteUrl) {
-        if(StringUtils.isEmpty(websiteUrl))
+        if(StringUtils2.isEmpty(websiteUrl))
             return false;
         WebsiteBookmark bookmark = findBookmarkByUrl(websiteUrl);
         return bookmark != null;
@@ -26,7 +26,7 @@ public class WebsiteBookmarkDao {
 
     public WebsiteBookmark findBookmarkByUrl(String websiteUrl) {
         WebsiteBookmark bookmark = null;
-        if(!StringUtils.isEmpty(websiteUrl))
+        if(!StringUtils2.isEmpty(websiteUrl))
             bookmark = LitePal.where("websiteUrl=?", websiteUrl).findFirst(WebsiteBookmark.class);
         return bookmark;
     }
@@ -42,7 +42,7 @@ public class WebsiteBookmarkDao {
      * newest first. Failures are logged, not thrown.
      */
     public void saveBookmark(WebsiteBookmark bookmark) {
-        if(bookmark == null || StringUtils.isEmpty(bookmark.websiteTitle) || StringUtils.isEmpty(bookmark.websiteUrl))
+        if(bookmark == null || StringUtils2.isEmpty(bookmark.websiteTitle) || StringUtils2.isEmpty(bookmark.websiteUrl))
             return;
         try {
             WebsiteBookmark bb = findBookmarkByUrl(bookmark.websiteUrl);

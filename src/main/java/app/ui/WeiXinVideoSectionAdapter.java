@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -216,7 +217,7 @@ public class WeiXinVideoSectionAdapter extends BaseSectionQuickAdapter<WeiXinVid
      * The mapping runs on an IO thread and the result is delivered on the main thread.
      */
     protected void setTextAsync(TextView textView, VideoMedia media) {
-        ObservableFactory.just(media)
+        Observable.just(media)
                 .map(new ResultMapper(this))
                 .compose(SchedulerProvider.ioToMainThread())
                 .subscribe(new TextLoadTask(this, textView));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ui.LogUtil;
-import common.StringResolver;
+import app.ui.StringResolver;
 
 /**
  * Wraps one private SharedPreferences file holding an enabled switch, a string value and a flag.

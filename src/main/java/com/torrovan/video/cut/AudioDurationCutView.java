@@ -1,5 +1,6 @@
 package com.torrovan.video.cut;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -18,7 +19,6 @@ import app.ui.FragmentHost;
 import app.ui.OnSeekToListener;
 import app.ui.RangeChangeListener;
 import app.ui.ResourceUtils;
-import app.ui.RxObservable;
 import app.ui.SchedulerProvider;
 import app.ui.StartTimeAddClickListener;
 import app.ui.StartTimeReduceClickListener;
@@ -224,7 +224,7 @@ public class AudioDurationCutView extends FrameLayout {
      * thread.
      */
     public void setDurationText(String durationText) {
-        RxObservable.just(durationText)
+        Observable.just(durationText)
             .map(new DurationParser(this))
             .compose(SchedulerProvider.ioToMain())
             .subscribe(new DurationSubscriber(this));

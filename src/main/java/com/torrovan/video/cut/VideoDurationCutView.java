@@ -1,5 +1,6 @@
 package com.torrovan.video.cut;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,7 +23,6 @@ import app.ui.CutViewCancelListener;
 import app.ui.CutViewSubmitListener;
 import app.ui.FragmentHost;
 import app.ui.RangeChangeListener2;
-import app.ui.RxObservable;
 import app.ui.ResourceUtils;
 import app.ui.SchedulerProvider;
 import app.ui.SegmentAdapter;
@@ -139,7 +139,7 @@ public class VideoDurationCutView extends FrameLayout {
      * SchedulerProvider's transformer.
      */
     private void mapPathToThumbnails(String videoPath) {
-        RxObservable.just(videoPath)
+        Observable.just(videoPath)
                 .map(new PathToThumbnailsMapper(this))
                 .compose(SchedulerProvider.transformer())
                 .subscribe(new ThumbnailsConsumer(this));

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import com.torrovan.ffmpeg.tool.R$raw;
+import com.torrovan.ffmpeg.tool.R;
 
 import app.ui.StopOnCompletionListener;
 
@@ -31,7 +31,7 @@ public class PlayBackgroundSoundService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        mediaPlayer = MediaPlayer.create(this, R$raw.sound);
+        mediaPlayer = MediaPlayer.create(this, R.raw.sound);
         if (mediaPlayer != null) {
             mediaPlayer.start();
             mediaPlayer.setOnCompletionListener(new StopOnCompletionListener(this));

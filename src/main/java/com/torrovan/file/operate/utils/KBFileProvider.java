@@ -12,7 +12,7 @@ import java.io.IOException;
 import app.ui.AppUtils;
 import app.ui.LogUtil;
 import app.ui.StorageFile;
-import app.StringTable;
+import app.ui.StringTable;
 import app.ui.UriPathResolver;
 
 public class KBFileProvider extends FileProvider {

@@ -23,7 +23,7 @@ import app.ScriptTimeoutCallback;
 import app.ui.SnifferResultListener;
 import app.ui.SnifferWebViewClient;
 import app.ui.StringTable2;
-import app.StringUtils;
+import app.ui.StringUtils2;
 import app.ui.UrlLoadTask;
 import app.ui.WebViewScriptTask;
 import app.ui.WebViewSetupTask;
@@ -241,7 +241,7 @@ public class SilentVideoSnifferWebView extends KBWebView {
         this.loadRequest = request;
 
         // Empty url ends the request at once through stopAll, so the listener still hears onDone.
-        if (!StringUtils.isNotEmpty(request.url)) {
+        if (!StringUtils2.isNotEmpty(request.url)) {
             stopAll();
             return;
         }

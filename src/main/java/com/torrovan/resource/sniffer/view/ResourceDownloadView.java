@@ -21,7 +21,7 @@ import app.ui.StringDecoder2;
 import app.ui.DialogHelper;
 import app.ui.DownloadTask;
 import app.ui.M3u8DownloadTask2;
-import app.ui.StringUtils;
+import app.ui.StringUtils2;
 import app.ui.ResourceUtils;
 import app.ui.ToastUtils;
 import app.ui.StringUtils2;
@@ -92,7 +92,7 @@ public class ResourceDownloadView extends FrameLayout {
             return;
         }
 
-        if (!StringUtils.isUrl(task.getUrl())) {
+        if (!StringUtils2.isUrl(task.getUrl())) {
             ToastUtils.showResourceToast(R.string.browser_website_url_error_hint);
             return;
         }

@@ -18,7 +18,7 @@ import app.ui.ClearClickListener;
 import app.ui.AppSettings2;
 import app.ui.DownloadUtils;
 import app.ui.ClipboardUtils;
-import app.ui.StringUtils;
+import app.ui.StringUtils2;
 import app.ui.StringUtils2;
 
 public class ResourceSniffView extends FrameLayout {
@@ -65,7 +65,7 @@ public class ResourceSniffView extends FrameLayout {
 
         // Only the extracted part must be a URL, but the whole clipboard text goes into the field.
         // getWebsiteUrl extracts the URL again when the field is read.
-        if (!StringUtils2.isEmpty(clipboardText) && StringUtils.isUrl(DownloadUtils.extractUrl(clipboardText.toString()))) {
+        if (!StringUtils2.isEmpty(clipboardText) && StringUtils2.isUrl(DownloadUtils.extractUrl(clipboardText.toString()))) {
             urlInput.setText(clipboardText);
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 
 import com.torrovan.user.manager.R;
 
-import common.StringUtils;
+import app.ui.StringUtils2;
 import app.ui.ToastUtils;
 import common.ValidateUtils;
 
@@ -61,9 +61,9 @@ public class ModifyUserMailView extends FrameLayout {
         String password = passwordInput.getText().toString();
         @StringRes int messageResId;
         boolean valid = false;
-        if (StringUtils.isEmpty(mail)) {
+        if (StringUtils2.isEmpty(mail)) {
             messageResId = R.string.user_register_user_email_empty_hint;
-        } else if (StringUtils.isEmpty(password)) {
+        } else if (StringUtils2.isEmpty(password)) {
             messageResId = R.string.user_login_input_password_empty_hint;
         } else {
             if (ValidateUtils.isValidEmail(mail)) {

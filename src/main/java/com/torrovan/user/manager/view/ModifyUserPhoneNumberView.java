@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 
 import com.torrovan.user.manager.R;
 
-import common.StringUtils;
+import app.ui.StringUtils2;
 import app.ui.ToastUtils;
 import common.ValidateUtils;
 
@@ -64,9 +64,9 @@ public class ModifyUserPhoneNumberView extends FrameLayout {
         @StringRes int messageResId;
         boolean valid = false;
 
-        if (StringUtils.isEmpty(phone)) {
+        if (StringUtils2.isEmpty(phone)) {
             messageResId = R.string.user_register_user_phone_number_empty_hint;
-        } else if (StringUtils.isEmpty(password)) {
+        } else if (StringUtils2.isEmpty(password)) {
             messageResId = R.string.user_login_input_password_empty_hint;
         } else {
             if (ValidateUtils.isValidPhone(phone)) {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torrovan.user.manager.R;
 
-import common.StringUtils;
+import app.ui.StringUtils2;
 
 /**
  * Resource IDs in a library module are not final, so they cannot be switch labels. That is why the
@@ -66,7 +66,7 @@ public class ToolBoxItemView extends RelativeLayout {
                 titleView.setText(array.getString(R.styleable.ToolBoxItemView_toolBoxItemTitle));
                 // The title also becomes the content description so accessibility services read
                 // it. This is skipped when the title is empty.
-                if (!StringUtils.isEmpty(titleView.getText())) {
+                if (!StringUtils2.isEmpty(titleView.getText())) {
                     setContentDescription(titleView.getText());
                 }
             } else if (attribute == R.styleable.ToolBoxItemView_toolBoxItemIconSize) {

@@ -2,7 +2,7 @@ package com.torrovan.video.download.bean;
 
 import com.torrovan.common.entity.LitePalEntity;
 
-import app.ui.StringUtils;
+import app.ui.StringUtils2;
 
 /**
  * Download record whose identity is its downloadUrl rather than every field.
@@ -69,7 +69,7 @@ public class DownloadHistory extends LitePalEntity {
       DownloadHistory other = (DownloadHistory) o;
 
       // 根据downloadUrl唯一属性判断
-      return StringUtils.safeEquals(downloadUrl, other.downloadUrl);
+      return StringUtils2.safeEquals(downloadUrl, other.downloadUrl);
     }
 
     return false;
@@ -80,6 +80,6 @@ public class DownloadHistory extends LitePalEntity {
    */
   @Override
   public int hashCode() {
-    return StringUtils.safeHash(downloadUrl);
+    return StringUtils2.safeHash(downloadUrl);
   }
 }

@@ -1,5 +1,6 @@
 package com.torrovan.video.download.view;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
@@ -30,7 +31,6 @@ import app.ui.LivePasteListener;
 import app.ui.LiveRecordTask;
 import app.ui.LiveTextWatcher;
 import app.ui.NetworkUtils;
-import app.ui.RxObservable;
 import app.ui.ResourceUtils;
 import app.ui.SchedulerProvider;
 import app.ui.StringDecoder2;
@@ -144,7 +144,7 @@ public class LiveRecordingDetectView extends FrameLayout {
    */
   private void requestParse(String livePage) {
     // 解析直播地址
-    RxObservable.just(livePage).map(new LiveAddressDetector(this)).
+    Observable.just(livePage).map(new LiveAddressDetector(this)).
         compose(SchedulerProvider.schedulerTransformer()).
         subscribe(new LiveDetectCallback(this, livePage));
   }
@@ -232,6 +232,11 @@ public class LiveRecordingDetectView extends FrameLayout {
 
   public void setOnDetectListener(LiveDetectListener detectListener) {
     this.detectListener = detectListener;
+  }
+
+  /** True once a link was detected and a recording task can be submitted. */
+  public boolean hasDetectedTask() {
+    return parsedTask != null;
   }
 
   public String getLiveLink() {

@@ -1,5 +1,6 @@
 package com.torrovan.video.download.view;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,27 +12,25 @@ import android.widget.TextView;
 
 import com.torrovan.video.download.R;
 
-import o.UserManager;
-import o.DownloadEngine;
-import o.DialogUtil;
+import app.ui.VipManager;
+import app.ui.ConfigManager;
+import app.ui.ToastUtils;
 import o.OnDetectListener;
 import o.ParseSubscriber;
 import o.UrlParseFunc;
-import o.StringDecoder;
+import app.ui.StringDecoder;
 import o.UrlTextWatcher;
-import o.DownloadManager;
-import o.M3u8DownloadTask;
-import o.RxObservable;
-import o.ParseResultEvent;
-import o.UrlChecker;
-import o.EventBusHelper;
-import o.UrlValidator;
-import o.ResourceUtil;
-import o.SchedulerTransformer;
-import o.ToastUtil;
-import o.StringUtil;
-import o.ListUtil;
-import o.NetworkUtil;
+import app.ui.DownloadManager;
+import app.ui.M3u8DownloadTask2;
+import app.ui.FileSelectedEvent;
+import app.ui.FileUtils;
+import app.ui.EventRegistry;
+import app.ui.UrlUtils;
+import app.ui.ResourceUtils;
+import app.ui.SchedulerTransformer;
+import app.ui.StringUtils2;
+import app.ui.CollectionUtils;
+import app.ui.NetworkUtils;
 import o.StringRangeUtil;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -49,7 +48,7 @@ public class M3U8DownloadDetectView extends FrameLayout {
     private EditText urlEdit, outputNameEdit;
     private TextView urlInfoText;
     private ProgressBar progressBar;
-    private M3u8DownloadTask detectTask;
+    private M3u8DownloadTask2 detectTask;
     private OnDetectListener detectListener;
 
     public M3U8DownloadDetectView(Context context) {
@@ -85,7 +84,7 @@ public class M3U8DownloadDetectView extends FrameLayout {
     /**
      * Returns the stored task so a caller can assign and use it in one expression.
      */
-    public static M3u8DownloadTask setDetectTask(M3U8DownloadDetectView view, M3u8DownloadTask task) {
+    public static M3u8DownloadTask2 setDetectTask(M3U8DownloadDetectView view, M3u8DownloadTask2 task) {
         view.detectTask = task;
         return task;
     }
@@ -100,7 +99,7 @@ public class M3U8DownloadDetectView extends FrameLayout {
         outputNameEdit = findViewById(R.id.et_m3u8_output_name);
         urlInfoText = findViewById(R.id.tv_m3u8_url_information);
         progressBar = findViewById(R.id.progress_bar);
-        EventBusHelper.getInstance().register(this);
+        EventRegistry.getInstance().register(this);
     }
 
     /**
@@ -133,24 +132,24 @@ public class M3U8DownloadDetectView extends FrameLayout {
 
         // Non-members cannot start a second download while one is running. The cast assumes the
         // view lives in an Activity and throws otherwise.
-        if (!UserManager.getInstance().isMember() && DownloadManager.getInstance().hasRunningTask()) {
-            DialogUtil.showMessage((Activity) getContext(), ResourceUtil.getString(R.string.download_multi_task_member_hint));
+        if (!VipManager.getInstance().isVipActive() && DownloadManager.getInstance().hasRunningTask()) {
+            ToastUtils.showAlertDialog((Activity) getContext(), ResourceUtils.getString(R.string.download_multi_task_member_hint));
             return;
-        } else if (UserManager.getInstance().getUser() == null && DownloadManager.getInstance().hasRunningTask()) {
+        } else if (VipManager.getInstance().getUser() == null && DownloadManager.getInstance().hasRunningTask()) {
             return;
         }
 
         // The output name is applied before the task is queued, so the manager gets a fully set-up
         // task.
-        detectTask.parseUrl(outputNameEdit.getText().toString());
-        DownloadManager.getInstance().addTask(detectTask);
+        detectTask.setOutputName(outputNameEdit.getText().toString());
+        DownloadManager.getInstance().enqueue(detectTask);
         if (detectListener != null)
             detectListener.onDetectStarted();
     }
 
     public void release() {
         // Unregisters what initViews registered; without this the bus keeps holding the view.
-        EventBusHelper.getInstance().unregister(this);
+        EventRegistry.getInstance().unregister(this);
     }
 
 
@@ -159,29 +158,29 @@ public class M3U8DownloadDetectView extends FrameLayout {
         // Every path that reaches the toast sets this, so 0 is never shown.
         int stringRes = 0;
 
-        if (StringUtil.isEmpty(url)) {
+        if (StringUtils2.isEmpty(url)) {
             stringRes = R.string.function_m3u8_download_url_empty_hint;
-        } else if (!NetworkUtil.isConnected()) {
+        } else if (!NetworkUtils.isNetworkAvailable()) {
             stringRes = R.string.main_network_disabled;
         } else {
             // The engine is set up lazily, only for non-empty input with a connection.
-            if (!DownloadEngine.getInstance().isInitialized()) {
-                DownloadEngine.getInstance().init();
+            if (!ConfigManager.getInstance().isLoaded()) {
+                ConfigManager.getInstance().refreshConfig();
             }
 
             // Either check may accept the link. Parsing then runs asynchronously and shows no
             // toast.
-            if (UrlValidator.isValid(url) || UrlChecker.isUrl(url)) {
+            if (UrlUtils.isValidUrl(url) || FileUtils.isLocalFile(url)) {
                 parseUrl(url);
                 return;
             }
             stringRes = R.string.function_m3u8_download_url_invalid_hint;
         }
-        ToastUtil.show(stringRes);
+        ToastUtils.showResourceToast(stringRes);
     }
 
     private void parseUrl(String url) {
-        RxObservable.just(url)
+        Observable.just(url)
                 .map(new UrlParseFunc(this))
                 .compose(SchedulerTransformer.applySchedulers())
                 .subscribe(new ParseSubscriber(this));
@@ -196,13 +195,13 @@ public class M3U8DownloadDetectView extends FrameLayout {
      * @param event 事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ParseResultEvent event) {
+    public void onEventMainThread(FileSelectedEvent event) {
         // Only events whose tag equals mediaTag and whose list is non-empty are used. Setting the
         // text here fires the UrlTextWatcher again.
-        if (!ListUtil.isEmpty(event.list) && event.tag != null && StringUtil.isEquals(event.tag, mediaTag)) {
-            String m3u8Url = ListUtil.getFirst(event.list);
+        if (!CollectionUtils.isNullOrEmpty(event.files) && event.tag != null && StringUtils2.isEquals(event.tag, mediaTag)) {
+            String m3u8Url = CollectionUtils.getFirst(event.files);
             // An empty first link leaves the current input untouched.
-            if (!StringUtil.isEmpty(m3u8Url))
+            if (!StringUtils2.isEmpty(m3u8Url))
                 urlEdit.setText(m3u8Url);
         }
     }

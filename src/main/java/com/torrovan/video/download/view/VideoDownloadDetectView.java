@@ -1,5 +1,7 @@
 package com.torrovan.video.download.view;
 
+import app.ui.ResourceUtils;
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -16,35 +18,33 @@ import com.torrovan.video.download.R;
 
 import java.util.Map;
 
-import app.FileUtils;
+import app.ui.FileUtils;
 import app.ui.FileSelectedEvent;
-import app.ThemeColors;
-import app.AppConfig;
-import app.DownloadTaskManager;
-import app.AdvancedSettings;
-import app.VipManager;
-import app.ToastUtils;
-import app.DownloadTask;
-import app.LiveDownloadTask;
+import app.ui.ThemeColors;
+import app.ui.ConfigManager;
+import app.ui.DownloadManager;
+import app.ui.AppSettings2;
+import app.ui.VipManager;
+import app.ui.ToastUtils;
+import app.ui.DownloadTask;
+import app.ui.M3u8DownloadTask2;
 import app.ui.TsSegment;
-import app.HeaderUtils;
-import app.StringDecoder;
+import app.ui.DownloadUtils;
+import app.ui.StringDecoder;
 import app.ui.DetectListener;
 import app.ui.VideoDetectCallback;
 import app.ui.VideoAddressDetector;
 import app.ui.VideoPasteListener;
 import app.ui.VideoTextWatcher;
 import app.ui.VideoClearListener;
-import app.ObservableFactory;
-import app.EventRegistry;
-import app.UrlUtils;
-import app.ResourceProvider;
-import app.NetworkUtils;
-import app.CollectionUtils;
-import app.SchedulerTransformer;
-import app.MessageUtils;
-import app.StringUtils;
-import app.StringResolver;
+import app.ui.EventRegistry;
+import app.ui.UrlUtils;
+import app.ui.NetworkUtils;
+import app.ui.CollectionUtils;
+import app.ui.SchedulerTransformer;
+import app.ui.MessageUtils;
+import app.ui.StringUtils2;
+import app.ui.StringResolver;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -188,8 +188,8 @@ public class VideoDownloadDetectView extends FrameLayout {
     private void updateButtons() {
         linkEdit.setEnabled(true);
         progressBar.setVisibility(View.GONE);
-        clearButton.setVisibility(StringUtils.isEmpty(linkEdit.getText().toString()) ? View.GONE : View.VISIBLE);
-        pasteButton.setVisibility(StringUtils.isEmpty(linkEdit.getText().toString()) ? View.VISIBLE : View.GONE);
+        clearButton.setVisibility(StringUtils2.isEmpty(linkEdit.getText().toString()) ? View.GONE : View.VISIBLE);
+        pasteButton.setVisibility(StringUtils2.isEmpty(linkEdit.getText().toString()) ? View.VISIBLE : View.GONE);
     }
 
     private void bindListeners() {
@@ -211,11 +211,11 @@ public class VideoDownloadDetectView extends FrameLayout {
         if (CollectionUtils.isNullOrEmpty(event.files)) {
             return;
         }
-        if (event.tag == null || !StringUtils.equalsIgnoreCase(event.tag, downloadTag)) {
+        if (event.tag == null || !StringUtils2.equalsIgnoreCase(event.tag, downloadTag)) {
             return;
         }
-        String filePath = CollectionUtils.firstElement(event.files);
-        if (!StringUtils.isEmpty(filePath)) {
+        String filePath = CollectionUtils.getFirst(event.files);
+        if (!StringUtils2.isEmpty(filePath)) {
             linkEdit.setText(filePath);
         }
     }
@@ -226,13 +226,13 @@ public class VideoDownloadDetectView extends FrameLayout {
      * that field is non-empty.
      */
     private Map<String, String> buildHeaders(String url) {
-        Map<String, String> headers = HeaderUtils.createHeaders(url);
+        Map<String, String> headers = DownloadUtils.buildFlatRequestHeaders(url, null);
         if (UrlUtils.isValidUrl(refererEdit.getEditTextContent())) {
             headers.put(StringDecoder.decode(StringResolver.resolve(encodedStrings,
                     1749632, 1752348, 1741007)), url);
         }
         String userAgent = userAgentEdit.getEditTextContent();
-        if (!StringUtils.isEmpty(userAgent)) {
+        if (!StringUtils2.isEmpty(userAgent)) {
             headers.put(StringDecoder.decode(StringResolver.resolve(encodedStrings,
                     1749644, 1752320, 1741011)), userAgent);
         }
@@ -243,27 +243,27 @@ public class VideoDownloadDetectView extends FrameLayout {
     private void applyParseResult(DownloadTask task) {
         // A live task that already has segments is handed to onResults and stops here. It sets no
         // info text, does not touch currentTask and never shows the decrypt row.
-        if (task instanceof LiveDownloadTask) {
-            LiveDownloadTask liveTask = (LiveDownloadTask) task;
-            if (!CollectionUtils.isNullOrEmpty(liveTask.getSegments())) {
+        if (task instanceof M3u8DownloadTask2) {
+            M3u8DownloadTask2 liveTask = (M3u8DownloadTask2) task;
+            if (!CollectionUtils.isNullOrEmpty(liveTask.getSegmentUrls())) {
                 if (detectListener != null) {
-                    detectListener.onResults(liveTask.getSegments());
+                    detectListener.onResults(liveTask.getSegmentUrls());
                 }
                 return;
             }
         }
-        if (StringUtils.isEmpty(task.getErrorMessage())) {
-            if (task instanceof LiveDownloadTask) {
-                LiveDownloadTask liveTask = (LiveDownloadTask) task;
+        if (StringUtils2.isEmpty(task.getErrorMessage())) {
+            if (task instanceof M3u8DownloadTask2) {
+                M3u8DownloadTask2 liveTask = (M3u8DownloadTask2) task;
                 // Even without an error message, a live task with no keys or an invalid URL is
                 // reported as an invalid m3u8 file.
-                if (CollectionUtils.isNullOrEmpty(liveTask.getKeys()) || !UrlUtils
+                if (CollectionUtils.isNullOrEmpty(liveTask.getKeyUrls()) || !UrlUtils
                         .isValidUrl(task.getUrl())) {
-                    linkInfoView.setTextColor(ResourceProvider
+                    linkInfoView.setTextColor(ResourceUtils
                             .getColor(R.color.m3u8_video_parse_error_message_text_color));
-                    linkInfoView.setText(ResourceProvider.getFormattedString(
+                    linkInfoView.setText(ResourceUtils.getFormattedString(
                             R.string.download_video_parse_error_message_format,
-                            new Object[]{ResourceProvider.getString(R.string.download_m3u8_file_invalid)}));
+                            new Object[]{ResourceUtils.getString(R.string.download_m3u8_file_invalid)}));
                     if (detectListener != null) {
                         detectListener.onError();
                     }
@@ -286,9 +286,9 @@ public class VideoDownloadDetectView extends FrameLayout {
                 }
             }
         } else {
-            linkInfoView.setTextColor(ResourceProvider
+            linkInfoView.setTextColor(ResourceUtils
                     .getColor(R.color.m3u8_video_parse_error_message_text_color));
-            linkInfoView.setText(ResourceProvider
+            linkInfoView.setText(ResourceUtils
                     .getFormattedString(R.string.download_video_parse_error_message_format,
                             new Object[]{task.getErrorMessage()}));
             if (detectListener != null) {
@@ -297,10 +297,10 @@ public class VideoDownloadDetectView extends FrameLayout {
         }
         // Runs after both success and error. The row was hidden in clearInput, so it shows only
         // when this result carries a non-empty key.
-        if (task instanceof LiveDownloadTask) {
-            LiveDownloadTask liveTask = (LiveDownloadTask) task;
-            TsSegment extra = liveTask.getExtra();
-            if (extra != null && !StringUtils.isEmpty(extra.getKey())) {
+        if (task instanceof M3u8DownloadTask2) {
+            M3u8DownloadTask2 liveTask = (M3u8DownloadTask2) task;
+            TsSegment extra = liveTask.getFirstSegment();
+            if (extra != null && !StringUtils2.isEmpty(extra.getKey())) {
                 m3u8DecryptLayout.setVisibility(View.VISIBLE);
             }
         }
@@ -325,15 +325,15 @@ public class VideoDownloadDetectView extends FrameLayout {
     public void submitUrl() {
         String link = linkEdit.getText().toString().trim();
         int messageId;
-        if (StringUtils.isEmpty(link)) {
+        if (StringUtils2.isEmpty(link)) {
             messageId = R.string.download_url_empty_hint;
         } else if (!NetworkUtils.isNetworkAvailable()) {
             messageId = R.string.main_network_disabled;
         } else {
             // The config refresh is started but not awaited, so parsing may begin before it
             // finishes.
-            if (!AppConfig.getInstance().isLoaded()) {
-                AppConfig.getInstance().refreshConfig();
+            if (!ConfigManager.getInstance().isLoaded()) {
+                ConfigManager.getInstance().refreshConfig();
             }
             if (UrlUtils.isValidUrl(link) || FileUtils.isLocalFile(link)) {
                 parseUrl(link);
@@ -349,7 +349,7 @@ public class VideoDownloadDetectView extends FrameLayout {
      * together with the original link.
      */
     private void parseUrl(String link) {
-        ObservableFactory
+        Observable
                 .just(link)
                 .map(new VideoAddressDetector(this))
                 .compose(SchedulerTransformer.applySchedulers())
@@ -368,22 +368,22 @@ public class VideoDownloadDetectView extends FrameLayout {
         }
         // Casting getContext() to Activity requires the view to be inflated with an Activity
         // context.
-        if (!VipManager.getInstance().isVipActive() && DownloadTaskManager.getInstance()
+        if (!VipManager.getInstance().isVipActive() && DownloadManager.getInstance()
                 .hasRunningTask()) {
             ToastUtils.showAlertDialog((Activity) getContext(),
-                    ResourceProvider.getString(R.string.download_multi_task_member_hint));
+                    ResourceUtils.getString(R.string.download_multi_task_member_hint));
             return;
-        } else if (VipManager.getInstance().getVipInfo() == null && DownloadTaskManager
+        } else if (VipManager.getInstance().getVipInfo() == null && DownloadManager
                 .getInstance().hasRunningTask()) {
             return;
         }
         // The key and output name are read from the fields at confirm time, so edits made after
         // detection are used.
-        if (currentTask instanceof LiveDownloadTask) {
-            ((LiveDownloadTask) currentTask).setDecryptKey(m3u8DecryptEdit.getText().toString());
+        if (currentTask instanceof M3u8DownloadTask2) {
+            ((M3u8DownloadTask2) currentTask).setDecryptKey(m3u8DecryptEdit.getText().toString());
         }
         currentTask.setOutputName(outputNameEdit.getEditTextContent());
-        DownloadTaskManager.getInstance().enqueue(currentTask);
+        DownloadManager.getInstance().enqueue(currentTask);
         if (detectListener != null) {
             detectListener.onConfirm();
         }
@@ -394,7 +394,7 @@ public class VideoDownloadDetectView extends FrameLayout {
      * they are hidden.
      */
     public void updateAdvancedOptions() {
-        if (AdvancedSettings.getInstance().isEnabled()) {
+        if (AppSettings2.getInstance().isShowHttpHeader()) {
             refererLayout.setVisibility(View.VISIBLE);
             userAgentLayout.setVisibility(View.VISIBLE);
         } else {

@@ -1,5 +1,6 @@
 package com.torrovan.video.player.view;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -66,7 +67,6 @@ import app.ui.IdName;
 import app.ui.MediaControl;
 import app.ui.MediaPlayerControl;
 import app.ui.LogUtil;
-import app.ui.RxObservable;
 import app.ui.ScreenUtil;
 import app.ui.ResourceUtils;
 import app.ui.AnimationHelper;
@@ -605,7 +605,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
         }
         // The mapper runs on an IO thread and the observer receives the result on the main thread.
         // The "" item only triggers the chain.
-        RxObservable.just("").map(new PlayerTaskMapper(this)).compose(SchedulerProvider.ioToMain()).subscribe(new PlayerTaskObserver(this));
+        Observable.just("").map(new PlayerTaskMapper(this)).compose(SchedulerProvider.ioToMain()).subscribe(new PlayerTaskObserver(this));
     }
 
     /**

@@ -24,7 +24,7 @@ import java.util.List;
 import me.yokeyword.fragmentation.ISupportFragment;
 
 import app.ui.ScopedStorageHelper;
-import app.ThemeColors;
+import app.ui.ThemeColors;
 import app.ui.ExitDialogCallback2;
 import app.ui.MainMenuActions;
 import app.ui.TaskDispatcher2;
@@ -61,7 +61,7 @@ import app.ui.ShizukuHelper;
 import app.ui.TaskQueue;
 import app.ui.Listener;
 import app.ui.SafeObserver;
-import app.StringUtils;
+import app.ui.StringUtils2;
 import app.ui.DialogUtils;
 import app.ui.AppUtils;
 import app.ui.MainThreadPoster;
@@ -156,7 +156,7 @@ public class MainActivity extends BaseMvpActivity<DialogPresenter> implements Pr
         if (StringUtils2.isEmpty(videoUrl)) {
             videoUrl = intent.getStringExtra(LogUtil.decode(StringTable2.resolve(CONSTANT_FIELDS_STRING, 1749676, 1752372, 1741031)));
         }
-        if (!StringUtils.isUrl(videoUrl)) {
+        if (!StringUtils2.isUrl(videoUrl)) {
             return;
         }
         DownloadDetectDialogs.showDetectDialog(this, videoUrl, videoTitle, mOnVideoDownloadMoreListener);
@@ -357,14 +357,14 @@ public class MainActivity extends BaseMvpActivity<DialogPresenter> implements Pr
                 if (!Environment.isExternalStorageManager()) {
                     //3.0 显示弹窗,提示用户手动开启
                     new MaterialDialog.Builder(this)
-                            .ۦۦ(R.string.hxd_prompt_permission_request)
-                            .ۦۡ(R.string.hxd_dialog_storage_access_tip)
-                            .ۥۧ(R.string.action_setting)
-                            .ۦۢۥۘ(R.string.action_dismiss)
-                            .ۦۦ(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)  //夜间模式主题深色
-                            .ۥۘ(new HelpDialogCallback(this))
-                            .ۦۦ(new DialogCancelCallback(this))
-                            .ۦۜۗ();
+                            .title(R.string.hxd_prompt_permission_request)
+                            .content(R.string.hxd_dialog_storage_access_tip)
+                            .negativeText(R.string.action_setting)
+                            .positiveText(R.string.action_dismiss)
+                            .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)  //夜间模式主题深色
+                            .onNegative(new HelpDialogCallback(this))
+                            .onPositive(new DialogCancelCallback(this))
+                            .show();
                 }
             }
         } catch (Exception e) {

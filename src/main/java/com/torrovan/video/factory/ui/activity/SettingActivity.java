@@ -1,5 +1,6 @@
 package com.torrovan.video.factory.ui.activity;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -30,7 +31,7 @@ import app.AutoFillClipboardSwitchListener;
 import app.ui.BaseActivity;
 import app.ui.BatteryOptimizationRunnable;
 import app.ui.CacheManager;
-import app.CollectionUtils;
+import app.ui.CollectionUtils;
 import app.ui.ConnectionState2;
 import app.ui.DialogHelper;
 import app.ui.DialogUtils;
@@ -55,7 +56,7 @@ import app.ui.MediaHelper;
 import app.NightModeFollowSystemSwitchListener;
 import app.NightModeSwitchListener;
 import app.NonWifiPromptSwitchListener;
-import app.NotificationUtils;
+import app.ui.DataResetter;
 import app.PageGestureSwitchListener;
 import app.ui.PermissionType;
 import app.ui.PlaybackQueue;
@@ -69,11 +70,10 @@ import app.RootDetectSubscriber;
 import app.ui.RootDetector;
 import app.RootScanSwitchListener;
 import app.RootStatusEvent;
-import app.RxAndroidSchedulers;
-import app.RxDisposable;
-import app.ui.RxObservable;
-import app.RxSchedulers;
-import app.ScanResultCache;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.ui.SelectionQueue;
 import app.ui.SchedulerProvider;
 import app.ui.ScopedStorageHelper;
 import app.ui.SettingDialogActionAltListener;
@@ -84,14 +84,14 @@ import app.ui.SettingSwitchRefreshListener;
 import app.ui.ShizukuHelper;
 import app.ShizukuStatusEvent;
 import app.ShowAllFilePathSwitchListener;
-import app.StringCipher;
+import app.ui.StringCipher;
 import app.ui.StringTable2;
 import app.ui.StringUtils2;
 import app.TaskFinishSoundSwitchListener;
-import app.ThemeChangedEvent;
-import app.ThemeColors;
+import app.ui.ThemeChangedEvent;
+import app.ui.ThemeColors;
 import app.ToastUtils;
-import app.VipManager;
+import app.ui.VipManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -142,7 +142,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private SettingItemView mItemTurnOffBatteryOptimization;
     // Encoded string table; segments of it are decoded where they are used.
     public static final String CONSTANT_FIELDS_STRING = "\u064c\u0649\u0635\u0635\u0651\u0647\u063d\u065c\u066c\u0660\u064d\u0639\u0651\u0647\u063d\u065c\u066c\u0660\u064d\u0639\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u0659\u0669\u0677\u0640\u0654\u063f\u065f\u067c\u0648\u0628\u0669\u065a\u0620\u0621\u0641\u062d\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u0659\u0669\u0677\u0640\u0654\u063f\u065f\u067c\u0648\u0628\u0669\u065a\u0620\u0621\u0641\u062d\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u0659\u0669\u0677\u0640\u0654\u063f\u065f\u067c\u0648\u0628\u0669\u065a\u0620\u0621\u0641\u062d";
-    private RxDisposable mShizukuTimerDisposable;
+    private Disposable mShizukuTimerDisposable;
     /**
      * Time of the last accepted theme change in milliseconds. Starting at 0 lets the first change
      * through.
@@ -152,14 +152,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void bingShizukuFileExplorerService() {
         // Any earlier pending timer is disposed first, so only one timer is ever live per
         // activity.
-        RxDisposable disposable = this.mShizukuTimerDisposable;
+        Disposable disposable = this.mShizukuTimerDisposable;
         if (disposable != null && !disposable.isDisposed()) {
             this.mShizukuTimerDisposable.dispose();
         }
         // Starts a 15-second timer whose consumer runs on the main thread while the loading dialog
         // waits for Shizuku. It is disposed when a ShizukuStatusEvent arrives, and bindUntilEvent
         // drops it when the activity is destroyed.
-        this.mShizukuTimerDisposable = RxObservable.timer(15L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(RxAndroidSchedulers.mainThread()).subscribe(new LoadingDismissConsumer(this));
+        this.mShizukuTimerDisposable = Observable.timer(15L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoadingDismissConsumer(this));
         showLoadingDialog(ResourceUtils.getString(2131821168));
         ConnectionState2.refresh();
     }
@@ -192,7 +192,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private boolean checkScanNecessaryPermissions() {
         // On Android R and later, all-files access replaces the runtime storage permissions
         // checked on earlier versions.
-        if (ScopedStorageHelper.isAndroidROrLater()) {
+        if (ScopedStorageHelper.isAndroidR()) {
             return checkAndroidRManageExternalStorage();
         }
         if (!hasPermissions(PermissionType.REQUIRED_PERMISSIONS)) {
@@ -352,7 +352,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         if (this.mItemRootScan.getSwitchButton().isChecked()) {
             FeatureFlags.disableRootScan();
         } else {
-            RxObservable.just("").map(new RootDetectMapper(this)).compose(SchedulerProvider.schedulerTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new RootDetectSubscriber(this));
+            Observable.just("").map(new RootDetectMapper(this)).compose(SchedulerProvider.schedulerTransformer()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new RootDetectSubscriber(this));
         }
     }
 
@@ -418,13 +418,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         } else if (!ShizukuHelper.isPermissionGranted()) {
             i = 2131821419;
             ActionSheet.show(this, i);
-        } else if (!ShizukuHelper.isShizukuRunning()) {
+        } else if (!ShizukuHelper.isBinderAlive()) {
             i = 2131821418;
             ActionSheet.show(this, i);
-        } else if (ShizukuHelper.hasShizukuPermission()) {
+        } else if (ShizukuHelper.checkSelfPermissionGranted()) {
             bingShizukuFileExplorerService();
         } else {
-            ShizukuHelper.requestShizukuPermission();
+            ShizukuHelper.requestPermission();
         }
     }
 
@@ -433,7 +433,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void onClickTaskDisplayNotification() {
-        if (NotificationUtils.isNotificationEnabled(this)) {
+        if (DataResetter.isReady(this)) {
             // Notifications are toggled only when the system allows them. Otherwise a dialog is
             // shown instead.
             this.mItemTaskDisplayNotification.getSwitchButton().setChecked(!this.mItemTaskDisplayNotification.getSwitchButton().isChecked());
@@ -491,7 +491,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             this.mItemSDCardPermissionGrant.setVisibility(8);
         }
         // The Shizuku item is offered only on Android R or later.
-        this.mItemShizukuPermissionGrant.setVisibility(ScopedStorageHelper.isAndroidROrLater() ? 0 : 8);
+        this.mItemShizukuPermissionGrant.setVisibility(ScopedStorageHelper.isAndroidR() ? 0 : 8);
     }
 
     public final void setAppCustomizePath() {
@@ -555,7 +555,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void updateShizukuStatus() {
-        boolean isShizukuEnabled = ShizukuHelper.isShizukuEnabled();
+        boolean isShizukuEnabled = ShizukuHelper.isAvailable();
         this.mItemShizukuPermissionGrant.getSwitchButton().setCheckedImmediately(isShizukuEnabled);
         // Enabled Shizuku makes the Android R/T folder grants unneeded, so those items are hidden.
         if (isShizukuEnabled) {
@@ -575,7 +575,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         this.mItemShowAllFilePath.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isShowAllFilePath());
         this.mItemHideAppRelatedColumn.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isHideAppRelatedColumn());
         this.mItemScreenOn.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isScreenOn());
-        this.mItemTaskDisplayNotification.getSwitchButton().setCheckedImmediately(AppPrefs.getInstance().isNotificationEnabled());
+        this.mItemTaskDisplayNotification.getSwitchButton().setCheckedImmediately(AppPrefs.getInstance().isEnabled());
         this.mItemNonWifiEnvironmentDownloadPrompt.getSwitchButton().setCheckedImmediately(AppSettings2.getInstance().isNonWifiPromptEnabled());
         this.mItemDownloadOnlyInWifiEnvironment.getSwitchButton().setCheckedImmediately(AppSettings2.getInstance().isWifiOnlyDownload());
         this.mItemPageGestureSwipeExit.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isPageGestureSwipeExit());
@@ -585,7 +585,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         this.mItemAgreePrivacyPolicy.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isAgreePrivacyPolicy());
         this.mItemTaskFinishPlaySound.getSwitchButton().setCheckedImmediately(AppPrefs.getInstance().isFinishSoundEnabled());
         // Shows the stored concurrent task count formatted into the description.
-        this.mItemDownloadTaskNumber.setDescribe(ResourceUtils.getFormattedString(2131821370, new Object[]{Integer.valueOf(AppSettings2.getInstance().getDownloadTaskNumber())}));
+        this.mItemDownloadTaskNumber.setDescribe(ResourceUtils.getFormattedString(2131821370, new Object[]{Integer.valueOf(AppSettings2.getInstance().getInterval())}));
         String language = LocaleHolder.getLanguage();
         SettingItemView settingItemView = this.mItemSettingLanguage;
         // An empty language falls back to the default label used as entry 0 of the language list.
@@ -597,7 +597,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         setAppCustomizePath();
         // The permission-result listener is added only when Shizuku runs at this point; removal on
         // destroy is conditioned the same way.
-        if (ShizukuHelper.isShizukuRunning()) {
+        if (ShizukuHelper.isBinderAlive()) {
             Shizuku.addRequestPermissionResultListener(this);
         }
         updateRootStatus();
@@ -692,7 +692,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onActivityDestroy() {
         super.onActivityDestroy();
-        if (ShizukuHelper.isShizukuRunning()) {
+        if (ShizukuHelper.isBinderAlive()) {
             Shizuku.removeRequestPermissionResultListener(this);
         }
     }
@@ -704,16 +704,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // redrawn and the scan, playback, download and selection caches are cleared.
         if (ScopedStorageHelper.handleGrantResult(this, i, intent)) {
             setAndroidFolderGrantAccessPermission();
-            ScanResultCache.getInstance().clear();
+            SelectionQueue.getInstance().clear();
             PlaybackQueue.getInstance().clear();
             DownloadQueue.getInstance().clear();
-            ItemSelectionManager.getInstance().clear();
+            ItemSelectionManager.getInstance().clearItems();
         }
         // Each chooser request code returns its path as the first element of the shared list
         // extra. An empty path returns without refreshing, and an unsupported path shows that
         // chooser's own toast and leaves the setting unchanged.
         if (i == KEY_CHOOSE_MEDIA_CONVERT_OUTPUT_DIRECTORY_CODE && intent != null) {
-            String path = (String) CollectionUtils.first(IntentExtras.getInstance().getList(StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749652, 1752332, 1741023))));
+            String path = (String) CollectionUtils.getFirst(IntentExtras.getInstance().getList(StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749652, 1752332, 1741023))));
             if (StringUtils2.isEmpty(path)) {
                 return;
             }
@@ -723,7 +723,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
             AppContext2.setMediaConvertPath(path);
         } else if (i == KEY_CHOOSE_DOWNLOAD_OUTPUT_DIRECTORY_CODE && intent != null) {
-            String path2 = (String) CollectionUtils.first(IntentExtras.getInstance().getList(StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749680, 1752332, 1741023))));
+            String path2 = (String) CollectionUtils.getFirst(IntentExtras.getInstance().getList(StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749680, 1752332, 1741023))));
             if (StringUtils2.isEmpty(path2)) {
                 return;
             }
@@ -735,7 +735,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         } else if (i != KEY_CHOOSE_APP_DIRECTORY_CODE || intent == null) {
             return;
         } else {
-            String path3 = (String) CollectionUtils.first(IntentExtras.getInstance().getList(StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749708, 1752332, 1741023))));
+            String path3 = (String) CollectionUtils.getFirst(IntentExtras.getInstance().getList(StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749708, 1752332, 1741023))));
             if (StringUtils2.isEmpty(path3)) {
                 return;
             }
@@ -851,7 +851,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void onClickDownloadTaskNumberSameTime() {
         // The stored task count is 1-based and the list index is 0-based, so a count of 3
         // preselects index 2. A count of 0 would give index -1.
-        new MaterialDialog.Builder(this).title(2131821369).positiveText(2131821192).items(2130903054).theme(ThemeColors.getInstance().isNightEnabled() ? Theme.DARK : Theme.LIGHT).itemsCallbackSingleChoice(AppSettings2.getInstance().getDownloadTaskNumber() - 1, new DownloadTaskNumberDialogListener(this)).show();
+        new MaterialDialog.Builder(this).title(2131821369).positiveText(2131821192).items(2130903054).theme(ThemeColors.getInstance().isNightEnabled() ? Theme.DARK : Theme.LIGHT).itemsCallbackSingleChoice(AppSettings2.getInstance().getInterval() - 1, new DownloadTaskNumberDialogListener(this)).show();
     }
 
     public void onClickForceHorizontalDisplay() {
@@ -874,13 +874,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void onEventMainThread(ShizukuStatusEvent shizukuStatusEvent) {
         // The reply arrived, so the pending timeout is cancelled before the status and dialog are
         // updated.
-        RxDisposable disposable = this.mShizukuTimerDisposable;
+        Disposable disposable = this.mShizukuTimerDisposable;
         if (disposable != null && !disposable.isDisposed()) {
             this.mShizukuTimerDisposable.dispose();
         }
         updateShizukuStatus();
         dismissLoadingDialog();
-        boolean isShizukuEnabled = ShizukuHelper.isShizukuEnabled();
+        boolean isShizukuEnabled = ShizukuHelper.isAvailable();
         // Neither granted nor enabled shows the same action sheet as the click path. Granted but
         // not enabled shows the alternate sheet, and enabled shows nothing.
         if (ShizukuHelper.isPermissionGranted() || isShizukuEnabled) {
@@ -911,6 +911,6 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         MainThreadPoster.postDelayed(new BatteryOptimizationRunnable(this), 1000);
         // Notifications can be switched off in system settings while away, so the switch is
         // re-read on every resume.
-        this.mItemTaskDisplayNotification.getSwitchButton().setCheckedImmediately(AppPrefs.getInstance().isNotificationEnabled());
+        this.mItemTaskDisplayNotification.getSwitchButton().setCheckedImmediately(AppPrefs.getInstance().isEnabled());
     }
 }

@@ -1,5 +1,6 @@
 package com.torrovan.video.factory.ui.view;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -22,7 +23,6 @@ import app.ui.PlayerPhoneStateCallback;
 import app.ui.PlayDataObserver;
 import app.ui.PlayDataMapFunction;
 import app.ui.ExternalLinkData;
-import app.ui.RxObservable;
 import app.ui.SchedulerProvider;
 import app.ui.TimeFormatter;
 import app.ui.ToastUtils;
@@ -250,7 +250,7 @@ public class AudioPlayerView extends FrameLayout {
     }
 
     private void setAudioPlayData(String url) {
-        RxObservable.just(url)
+        Observable.just(url)
                 .map(new PlayDataMapFunction(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(new PlayDataObserver(this));

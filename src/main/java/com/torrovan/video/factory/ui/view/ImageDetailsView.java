@@ -1,5 +1,6 @@
 package com.torrovan.video.factory.ui.view;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import app.ui.ImageTextObserver;
 import app.ui.ImageTitleObserver;
 import app.ui.ItemPrepareFunction;
 import app.ui.PathTextMapper;
-import app.ui.RxObservable;
 import app.ui.SchedulerProvider;
 import app.ui.SourceTextMapper;
 import app.ui.TimeFormatter;
@@ -65,7 +65,7 @@ public class ImageDetailsView extends FrameLayout {
      * view, and passes the result to an observer that also holds this view.
      */
     private void loadLocationInfo(ImageMedia dddDom) {
-        RxObservable.just(dddDom)
+        Observable.just(dddDom)
                 .map(new ItemPrepareFunction(this))
                 .compose(SchedulerProvider.ioToMain())
                 .subscribe(new ImageInfoObserver(this));
@@ -73,14 +73,14 @@ public class ImageDetailsView extends FrameLayout {
 
 
     private void loadSourceText(ImageMedia itemDom) {
-        RxObservable.just(itemDom)
+        Observable.just(itemDom)
                 .map(new SourceTextMapper(this))
                 .compose(SchedulerProvider.ioToMain())
                 .subscribe(new ImageTextObserver(this));
     }
 
     private void loadPathText(ImageMedia item) {
-        RxObservable.just(item)
+        Observable.just(item)
                 .map(new PathTextMapper(this))
                 .compose(SchedulerProvider.ioToMain())
                 .subscribe(new ImageTitleObserver(this));

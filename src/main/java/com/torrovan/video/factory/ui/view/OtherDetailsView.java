@@ -1,5 +1,6 @@
 package com.torrovan.video.factory.ui.view;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import app.ui.DurationMapper;
 import app.ui.FileItem;
 import app.ui.FileSizeFormatter;
 import app.ui.OtherTextObserver;
-import app.ui.RxObservable;
 import app.ui.SchedulerProvider;
 import app.ui.SizeMapper;
 import app.ui.SizeObserver;
@@ -62,7 +62,7 @@ public class OtherDetailsView extends FrameLayout {
      * the stream delivers it.
      */
     private void loadSize(FileItem source) {
-        RxObservable.just(source)
+        Observable.just(source)
                 .map(new SizeMapper(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(new SizeObserver(this));
@@ -86,7 +86,7 @@ public class OtherDetailsView extends FrameLayout {
     }
 
     private void loadDuration(FileItem source) {
-        RxObservable.just(source)
+        Observable.just(source)
                 .map(new DurationMapper(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(new OtherTextObserver(this));

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.torrovan.video.factory.R;
 
-import app.ui.StringUtils;
+import app.ui.StringUtils2;
 
 /**
  * Profile-style row with an icon, title, subtitle and optional extra info, configured from XML
@@ -77,7 +77,7 @@ public class PersonalItemView extends RelativeLayout {
                     String title = array.getString(4);
                     // An empty title keeps the layout's text. The subtitle below is set even when
                     // empty.
-                    if (!StringUtils.isEmpty(title)) {
+                    if (!StringUtils2.isEmpty(title)) {
                         titleView.setText(title);
                     }
                     break;
@@ -115,7 +115,7 @@ public class PersonalItemView extends RelativeLayout {
     public void setItemAttachInformation(String information) {
         // Empty information hides the view. The text is still set, so it is blank if the view is
         // shown later.
-        attachInfoView.setVisibility(StringUtils.isEmpty(information) ? GONE : VISIBLE);
+        attachInfoView.setVisibility(StringUtils2.isEmpty(information) ? GONE : VISIBLE);
         attachInfoView.setText(information);
     }
 }

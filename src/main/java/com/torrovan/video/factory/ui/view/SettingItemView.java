@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.torrovan.video.factory.R;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import app.ui.StringUtils;
+import app.ui.StringUtils2;
 
 /**
  * Settings row with an icon, title, description and info text, ending in either an arrow or a
@@ -90,7 +90,7 @@ public class SettingItemView extends FrameLayout {
                 case 1:
                     String describe = array.getString(attributeIndex);
                     // An empty description hides its view instead of leaving a blank line.
-                    if (StringUtils.isEmpty(describe)) {
+                    if (StringUtils2.isEmpty(describe)) {
                         describeView.setVisibility(GONE);
                     } else {
                         describeView.setText(describe);

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Posted on the event bus when the Shizuku file service connected or disconnected.
+ */
+public class ShizukuStatusEvent {
+}

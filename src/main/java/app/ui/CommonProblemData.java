@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The questions of the FAQ.
+ */
+public class CommonProblemData extends BaseList<CommonProblemItem> {
+}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Has no members or behaviour. It is an empty type.
- */
-class EmptyPlaceholder {
-}

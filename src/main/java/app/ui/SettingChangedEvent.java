@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Posted on the event bus after a setting that changes what other screens show was stored.
+ */
+public class SettingChangedEvent {
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Stand-in that decodes nothing. The decoder of the app's hidden strings is not part of this
+ * source; this class only lets its callers compile. Each method returns its argument as it is.
+ */
+public final class StringCodec {
+
+    private StringCodec() {
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+package com.torrovan.ffmpeg.tool.emum;
+
+/**
+ * 任务输出文件的类型
+ */
+public enum FFmpegTaskFileType {
+    VIDEO, AUDIO, IMAGE, OTHER
+}

@@ -1,0 +1,11 @@
+// Stand-in for the OkGo library (com.lzy.okgo), written from its callers; HTTP is handed on to OkHttp.
+package com.lzy.okgo.cache;
+
+/** Cache policies of a request. This stand-in keeps no cache, so every mode goes to the network. */
+public enum CacheMode {
+    DEFAULT,
+    NO_CACHE,
+    REQUEST_FAILED_READ_CACHE,
+    IF_NONE_CACHE_REQUEST,
+    FIRST_CACHE_THEN_REQUEST
+}

@@ -1,0 +1,40 @@
+// Stand-in for the LitePal library (org.litepal), written from its callers.
+package org.litepal.crud;
+
+import org.litepal.LitePal;
+
+/**
+ * Base class of stored entities: one table per class (named after the class), one column per
+ * field of a simple type; a long field named id, when present, mirrors the row id.
+ */
+public class LitePalSupport {
+    protected long baseObjId;
+
+    public long getBaseObjId() {
+        return baseObjId;
+    }
+
+    public boolean isSaved() {
+        return baseObjId > 0;
+    }
+
+    /** Inserts the object, or updates its row when it was saved or loaded before. */
+    public boolean save() {
+        return LitePal.Store.save(this);
+    }
+
+    /** Writes the fields that differ from their Java default into the row with the given id. */
+    public int update(long id) {
+        return LitePal.Store.update(this, id);
+    }
+
+    /** Deletes the row of this object, when it has one. */
+    public int delete() {
+        if (!isSaved()) {
+            return 0;
+        }
+        int rows = LitePal.delete(getClass(), baseObjId);
+        baseObjId = 0;
+        return rows;
+    }
+}
