@@ -18,6 +18,11 @@ public class LitePalSupport {
         return baseObjId > 0;
     }
 
+    /** Forgets the row this object came from, so the next save inserts a new one. */
+    public void clearSavedState() {
+        baseObjId = 0;
+    }
+
     /** Inserts the object, or updates its row when it was saved or loaded before. */
     public boolean save() {
         return LitePal.Store.save(this);

@@ -68,4 +68,15 @@ public class ActivityCallbacksAdapter implements Application.ActivityLifecycleCa
             currentActivity = null;
         }
     }
+    /**
+     * Finishes every tracked activity, newest first.
+     */
+    public synchronized void finishAll() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i);
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
 }

@@ -68,6 +68,19 @@ public class AlbumLauncher {
         }
     }
 
+    /**
+     * Opens the download dialog for a resource found on a web page: the link and file name are
+     * filled in and the page's headers go with every request. The mime type is shown by the
+     * dialog's own detection, so it is not needed here.
+     */
+    public static void startDownload(Activity activity, String url, String fileName, Map<String, String> headers,
+                                     String mimeType, DownloadActionListener listener) {
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+        DownloadDetectDialogs.showDetectDialog(activity, url, fileName, listener, headers);
+    }
+
     /** Header name for the page's user agent; the detect view sends it under the same name. */
     static final String UA_HEADER = StringDecoder.decode(StringResolver.resolve(
             VideoDownloadDetectView.encodedStrings, 1749644, 1752320, 1741011));

@@ -19,12 +19,12 @@ public class AmrLibLoader {
      * either fails, both files are deleted so a later call extracts them again.
      */
     private static boolean loadPartsAB() {
-        File libDir = AppConfig.context.getDir("lib", 0);
+        File libDir = AppConfig.appContext.getDir("lib", 0);
         File fileA = new File(libDir, PART_A);
         File fileB = new File(libDir, PART_B);
         if (FileUtils2.exists(fileA) && FileUtils2.exists(fileB)) {
             if (loadNativeFile(fileA) && loadNativeFile(fileB)) {
-                FileUtils2.deleteFile(new File(AppConfig.context.getCacheDir(), AMR_ZIP_NAME));
+                FileUtils2.deleteFile(new File(AppConfig.appContext.getCacheDir(), AMR_ZIP_NAME));
                 FileUtils2.deleteFile(new File(libDir, PART_C));
                 FileUtils2.deleteFile(new File(libDir, PART_D));
                 return true;
@@ -36,12 +36,12 @@ public class AmrLibLoader {
     }
 
     private static boolean loadPartsCD() {
-        File libDir = AppConfig.context.getDir("lib", 0);
+        File libDir = AppConfig.appContext.getDir("lib", 0);
         File fileC = new File(libDir, PART_C);
         File fileD = new File(libDir, PART_D);
         if (FileUtils2.exists(fileC) && FileUtils2.exists(fileD)) {
             if (loadNativeFile(fileC) && loadNativeFile(fileD)) {
-                FileUtils2.deleteFile(new File(AppConfig.context.getCacheDir(), AMR_ZIP_NAME));
+                FileUtils2.deleteFile(new File(AppConfig.appContext.getCacheDir(), AMR_ZIP_NAME));
                 FileUtils2.deleteFile(new File(libDir, PART_A));
                 FileUtils2.deleteFile(new File(libDir, PART_B));
                 return true;
@@ -65,10 +65,10 @@ public class AmrLibLoader {
             if (loadPartsCD()) {
                 return;
             }
-            File libDir = AppConfig.context.getDir("lib", 0);
-            File amrZip = new File(AppConfig.context.getCacheDir(), AMR_ZIP_NAME);
+            File libDir = AppConfig.appContext.getDir("lib", 0);
+            File amrZip = new File(AppConfig.appContext.getCacheDir(), AMR_ZIP_NAME);
             if (!FileUtils2.exists(amrZip)) {
-                InputStream in = AppConfig.context.getResources().openRawResource(R.raw.amr);
+                InputStream in = AppConfig.appContext.getResources().openRawResource(R.raw.amr);
                 FileUtils2.copyStream(amrZip, in, false);
                 IoUtils2.closeQuietly(in);
             }

@@ -12,15 +12,33 @@ public class AppConfig {
 
     public static Context appContext;
 
+    /** The application context (same object as appContext), set by init. */
+    public static Context context;
+
+    public static BaseApplication application;
+
+    /** When set, silent sync/update observers report their errors; off by default. */
+    public static boolean silentUpdateEnabled;
+
     public static BaseApplication getAppContext() {
         return (BaseApplication) appContext;
     }
 
     public static boolean debug;
 
+    /** Same value as debug. */
+    public static boolean DEBUG;
+
+    public static BaseApplication getInstance() {
+        return getAppContext();
+    }
+
     public static void init(Context context, boolean isDebug) {
         appContext = context.getApplicationContext();
+        context = appContext;
+        if (appContext instanceof BaseApplication) application = (BaseApplication) appContext;
         debug = isDebug;
+        DEBUG = isDebug;
     }
 
     // Encoded string table, read through StringCipher/StringDecoder

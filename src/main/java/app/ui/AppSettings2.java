@@ -90,4 +90,61 @@ public class AppSettings2 {
     public void setFlagE(boolean z) {
         PreferenceStore.getInstance().put(KEY_FLAG_E, z);
     }
+
+    /* Download settings used by SettingActivity, its switch listeners and the download views. */
+    private static final String KEY_SHOW_HTTP_HEADER = "download_show_http_header";
+    private static final String KEY_AUTO_FILL_CLIPBOARD = "download_auto_fill_clipboard";
+    private static final String KEY_DETECT_RESOLUTION = "download_detect_resolution";
+    private static final String KEY_NON_WIFI_PROMPT = "download_non_wifi_prompt";
+    private static final String KEY_WIFI_ONLY = "download_wifi_only";
+
+    /** The download task number chosen in the settings (getInterval). */
+    public int getMaxConcurrent() {
+        return getInterval();
+    }
+
+    public boolean isShowHttpHeader() {
+        return PreferenceStore.getInstance().get(KEY_SHOW_HTTP_HEADER, false);
+    }
+
+    public void setShowHttpHeader(boolean show) {
+        PreferenceStore.getInstance().put(KEY_SHOW_HTTP_HEADER, show);
+    }
+
+    public boolean isAutoFillClipboard() {
+        return PreferenceStore.getInstance().get(KEY_AUTO_FILL_CLIPBOARD, true);
+    }
+
+    public void setAutoFillClipboard(boolean fill) {
+        PreferenceStore.getInstance().put(KEY_AUTO_FILL_CLIPBOARD, fill);
+    }
+
+    public boolean isDetectResolution() {
+        return PreferenceStore.getInstance().get(KEY_DETECT_RESOLUTION, false);
+    }
+
+    public void setDetectResolution(boolean detect) {
+        PreferenceStore.getInstance().put(KEY_DETECT_RESOLUTION, detect);
+    }
+
+    public boolean isNonWifiPromptEnabled() {
+        return PreferenceStore.getInstance().get(KEY_NON_WIFI_PROMPT, true);
+    }
+
+    public void setNonWifiPromptEnabled(boolean enabled) {
+        PreferenceStore.getInstance().put(KEY_NON_WIFI_PROMPT, enabled);
+    }
+
+    public boolean isWifiOnlyDownload() {
+        return PreferenceStore.getInstance().get(KEY_WIFI_ONLY, false);
+    }
+
+    public void setWifiOnlyDownload(boolean wifiOnly) {
+        PreferenceStore.getInstance().put(KEY_WIFI_ONLY, wifiOnly);
+    }
+
+    /** Same setting as isWifiOnlyDownload. */
+    public boolean isWifiOnly() {
+        return isWifiOnlyDownload();
+    }
 }

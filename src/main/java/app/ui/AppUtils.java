@@ -520,4 +520,63 @@ public class AppUtils {
         }
         return false;
     }
+
+    private static volatile ExecutorService sharedExecutor;
+
+    /** Logs the error (printed in debug builds only). */
+    public static void report(Throwable t) {
+        logException(t);
+    }
+
+    /** Whole number in the text, 0 when empty or not a number. */
+    public static int parseNumber(String value) {
+        return parseIntOrZero(value == null ? null : value.trim());
+    }
+
+    /** Decimal number in the text, 0 when empty or not a number. */
+    public static float parseNumberOrZero(String value) {
+        return parseFloatOrZero(value == null ? null : value.trim());
+    }
+
+    /**
+     * Seconds in "h:m:s", "m:s" or plain seconds text; -1 when a part is not a whole number.
+     */
+    public static int parseSeconds(String value) {
+        if (StringUtils2.isEmpty(value)) return -1;
+        int total = 0;
+        for (String part : value.trim().split(":")) {
+            try {
+                total = total * 60 + Integer.parseInt(part.trim());
+            } catch (NumberFormatException e) {
+                return -1;
+            }
+        }
+        return total;
+    }
+
+    /** Shared pool for short background jobs, created on first use and never shut down. */
+    public static ExecutorService getExecutor() {
+        if (sharedExecutor == null) {
+            synchronized (AppUtils.class) {
+                if (sharedExecutor == null) sharedExecutor = createDoubleCpuThreadPool();
+            }
+        }
+        return sharedExecutor;
+    }
+
+    /** Lower-cased host of the URL; the lower-cased text itself when it has no host. */
+    public static String normalizeText(String text) {
+        if (text == null) return "";
+        String host = getUrlHost(text);
+        return (StringUtils2.isEmpty(host) ? text : host).toLowerCase();
+    }
+
+    public static boolean isTablet(Activity activity) {
+        return activity != null && DeviceInfo.isTablet(activity);
+    }
+
+    /** Width for dialogs on a tablet: 60 % of the activity's width. */
+    public static int getTabletWidth(Activity activity) {
+        return (int) (activity.getWindow().getDecorView().getWidth() * 0.6f);
+    }
 }

@@ -15,7 +15,7 @@ public class AudioConvertStep extends BaseTask {
         // For SLK, the conversion runs here directly and the stored command comes from
         // stringTable.
         if (item.getConfig().getFormat() == AudioFormat.SLK){
-            AmrConvertUtils.ۥۘ(AppContext2.context, progressSrc, item.getOutputFile());
+            AmrConvertUtils.encodeSilk(AppContext2.context, progressSrc, item.getOutputFile());
             command = StringDecoder.decode(EncodedStrings.extract(stringTable, 1749632, 1752348, 1741007));
         } else {
             command = FfmpegCommandBuilder.formatAudioCodecCommand(progressSrc,

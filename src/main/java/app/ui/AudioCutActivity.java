@@ -15,7 +15,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
  * 音频剪切
  */
 @SuppressLint("NonConstantResourceId")
-public class AudioCutActivity extends BaseActivity implements View.OnClickListener{
+public class AudioCutActivity extends BaseActivity implements View.OnClickListener, FragmentHost {
 
     /**
      * Encoded text read only through StringPool.extract with fixed offsets; editing it changes
@@ -72,7 +72,7 @@ public class AudioCutActivity extends BaseActivity implements View.OnClickListen
         filePath = (String) IntentExtras.getInstance().get(EXTRA_PATH);
 
         if (taskConfig == null || StringUtils2.isEmpty(filePath)) {
-            ToastUtils.showShort(R.string.file_can_not_play);
+            ToastUtils.showShortResource(R.string.file_can_not_play);
             finish();
             return;
         }
@@ -89,7 +89,7 @@ public class AudioCutActivity extends BaseActivity implements View.OnClickListen
 
             videoView.openVideo();
         } catch (Exception e) {
-            ToastUtils.showShort(R.string.file_can_not_play);
+            ToastUtils.showShortResource(R.string.file_can_not_play);
             finish();
             AppUtils.logException(e);
         }
@@ -230,12 +230,12 @@ public class AudioCutActivity extends BaseActivity implements View.OnClickListen
             long startTime = cutView.getVideoCutStartTime();
             long endTime = cutView.getVideoCutEndTime();
             if (startTime <= 0) {
-                ToastUtils.showShort(R.string.clip_start_time_too_small);
+                ToastUtils.showShortResource(R.string.clip_start_time_too_small);
                 return;
             }
 
             if (endTime >= totalTime) {
-                ToastUtils.showShort(R.string.clip_end_time_too_big);
+                ToastUtils.showShortResource(R.string.clip_end_time_too_big);
                 return;
             }
         }

@@ -10,7 +10,7 @@ import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
  * suppression keeps the switch in onClick.
  */
 @SuppressLint("NonConstantResourceId")
-public class AudioToolActivity extends BaseToolbarActivity implements View.OnClickListener {
+public class AudioToolActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Every id handled here must also be registered in initListener, or its row never reaches this
@@ -60,14 +60,14 @@ public class AudioToolActivity extends BaseToolbarActivity implements View.OnCli
      * 格式转换
      */
     private void formatConvert() {
-        FFmpegTaskLauncher.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_FORMAT_CONVERT);
+        MediaHelper.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_FORMAT_CONVERT);
     }
 
     /**
      * 音频压缩
      */
     private void compressAudio() {
-        FFmpegTaskLauncher.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_COMPRESS);
+        MediaHelper.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_COMPRESS);
     }
 
     /**
@@ -75,21 +75,21 @@ public class AudioToolActivity extends BaseToolbarActivity implements View.OnCli
      */
     private void extractAudio() {
         // Extraction uses its own launcher rather than the default one.
-        FFmpegTaskLauncher.launchExtractTask(this, FFmpegTaskType.AUDIO_EXTRACT);
+        MediaHelper.launchFfmpegTask(this, FFmpegTaskType.AUDIO_EXTRACT);
     }
 
     /**
      * 音频分割
      */
     private void segmentAudio() {
-        FFmpegTaskLauncher.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_SEGMENTATION);
+        MediaHelper.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_SEGMENTATION);
     }
 
     /**
      * 音频变声
      */
     private void startChangeVoice() {
-        FFmpegTaskLauncher.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_CHANGE_VOICE);
+        MediaHelper.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_CHANGE_VOICE);
     }
 
     /**
@@ -97,42 +97,42 @@ public class AudioToolActivity extends BaseToolbarActivity implements View.OnCli
      */
     private void cutAudio() {
         // Cutting uses its own launcher; head-and-tail trimming below uses the default one.
-        FFmpegTaskLauncher.launchCutTask(this, FFmpegTaskType.AUDIO_CUT);
+        MediaHelper.launchFfmpegTaskInFileSelect(this, FFmpegTaskType.AUDIO_CUT);
     }
 
     /**
      * 音频头尾剪切
      */
     private void cutHeadTail() {
-        FFmpegTaskLauncher.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_CUT_HEAD_TAIL);
+        MediaHelper.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_CUT_HEAD_TAIL);
     }
 
     /**
      * 音频变速
      */
     private void variableSpeed() {
-        FFmpegTaskLauncher.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_VARIABLE_SPEED);
+        MediaHelper.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_VARIABLE_SPEED);
     }
 
     /**
      * 音频合并
      */
     private void startAudioMerge() {
-        FFmpegTaskLauncher.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_MERGE);
+        MediaHelper.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_MERGE);
     }
 
     /**
      * 增加音量
      */
     private void increaseVolume() {
-        FFmpegTaskLauncher.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_INCREASE_VOLUME);
+        MediaHelper.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_INCREASE_VOLUME);
     }
 
     /**
      * 音频降噪
      */
     private void noiseReduction() {
-        FFmpegTaskLauncher.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_NOISE_REDUCTION);
+        MediaHelper.launchFfmpegTaskDefault(this, FFmpegTaskType.AUDIO_NOISE_REDUCTION);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class AudioUtils {
         MediaMetadataRetriever mmr = null;
         try {
             mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(AppConfig.context, StorageFile.of(filePath).getUri());
+            mmr.setDataSource(AppConfig.appContext, StorageFile.of(filePath).getUri());
             return parseLongOrZero(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         } catch (Throwable e) {
             AppUtils.logException(e);
@@ -56,22 +56,22 @@ public class AudioUtils {
         if (!isSilkFile(subject)) {
             return subject;
         }
-        String audioConvertPath = AppConfig.context.getCacheDir() + File.separator + TEMP_PLAY_AUDIO_DIR;
+        String audioConvertPath = AppConfig.appContext.getCacheDir() + File.separator + TEMP_PLAY_AUDIO_DIR;
         FileUtils2.delete(audioConvertPath);
         StorageFile storageFile = StorageFile.of(subject);
         // A source that is not local is first copied to a cache file with a random 8-character
         // name, so the call gets a plain path. That copy is deleted whether or not the call
         // succeeds.
         if (!FileUtils2.isLocalFile(subject)) {
-            StorageFile sTemp = StorageFile.join(AppConfig.context.getCacheDir().getAbsolutePath(), RandomUtils.randomString(8));
+            StorageFile sTemp = StorageFile.join(AppConfig.appContext.getCacheDir().getAbsolutePath(), RandomUtils.randomString(8));
             FileUtils.copyQuietly(storageFile, sTemp);
             String path = sTemp.getPath();
-            if(AmrConvertUtils.ۦۦ(AppConfig.context,path,audioConvertPath)) {
+            if(AmrConvertUtils.decodeSilk(AppConfig.appContext,path,audioConvertPath)) {
                 subject = audioConvertPath;
             }
            FileUtils2.delete(path);
         }else{
-            if(AmrConvertUtils.ۦۦ(AppConfig.context,subject, audioConvertPath)){
+            if(AmrConvertUtils.decodeSilk(AppConfig.appContext,subject, audioConvertPath)){
                 subject = audioConvertPath;
             }
         }
@@ -86,19 +86,19 @@ public class AudioUtils {
         if (!isSilkFile(subject)) {
             return subject;
         }
-        String audioConvertPath = AppConfig.context.getCacheDir() + File.separator + FileUtils2.getStorageName(subject) + MP3_EXTENSION;
+        String audioConvertPath = AppConfig.appContext.getCacheDir() + File.separator + FileUtils2.getStorageName(subject) + MP3_EXTENSION;
         FileUtils2.delete(audioConvertPath);
         StorageFile storageFile = StorageFile.of(subject);
         if (!FileUtils2.isLocalFile(subject)) {
-            StorageFile sTemp = StorageFile.join(AppConfig.context.getCacheDir().getAbsolutePath(), RandomUtils.randomString(8));
+            StorageFile sTemp = StorageFile.join(AppConfig.appContext.getCacheDir().getAbsolutePath(), RandomUtils.randomString(8));
             FileUtils.copyQuietly(storageFile, sTemp);
             String path = sTemp.getPath();
-            if(AmrConvertUtils.ۦۦ(AppConfig.context,path,audioConvertPath)) {
+            if(AmrConvertUtils.decodeSilk(AppConfig.appContext,path,audioConvertPath)) {
                 subject = audioConvertPath;
             }
             FileUtils2.delete(path);
         }else{
-            if(AmrConvertUtils.ۦۦ(AppConfig.context,subject, audioConvertPath)){
+            if(AmrConvertUtils.decodeSilk(AppConfig.appContext,subject, audioConvertPath)){
                 subject = audioConvertPath;
             }
         }
@@ -110,7 +110,7 @@ public class AudioUtils {
         boolean audio = false;
         try {
             mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(AppConfig.context, StorageFile.of(filePath).getUri());
+            mmr.setDataSource(AppConfig.appContext, StorageFile.of(filePath).getUri());
             long duration = parseLongOrZero(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             // A zero or unreadable duration counts as not playable and returns false.
             if (duration > 0L) {
@@ -139,15 +139,15 @@ public class AudioUtils {
         FileUtils2.delete(targetPath);
         StorageFile storageFile = StorageFile.of(subject);
         if (!FileUtils2.isLocalFile(subject)) {
-            StorageFile sTemp = StorageFile.join(AppConfig.context.getCacheDir().getAbsolutePath(), RandomUtils.randomString(8));
+            StorageFile sTemp = StorageFile.join(AppConfig.appContext.getCacheDir().getAbsolutePath(), RandomUtils.randomString(8));
             FileUtils.copyQuietly(storageFile, sTemp);
             String path = sTemp.getPath();
-            if(AmrConvertUtils.ۦۦ(AppConfig.context,path,targetPath)) {
+            if(AmrConvertUtils.decodeSilk(AppConfig.appContext,path,targetPath)) {
                 subject = targetPath;
             }
             FileUtils2.delete(path);
         }else{
-            if(AmrConvertUtils.ۦۦ(AppConfig.context,subject, targetPath)){
+            if(AmrConvertUtils.decodeSilk(AppConfig.appContext,subject, targetPath)){
                 subject = targetPath;
             }
         }
@@ -191,7 +191,7 @@ public class AudioUtils {
         try {
             StorageFile storageFile = StorageFile.of(path);
             if (!FileUtils2.isLocalFile(path)) {
-                StorageFile sTemp = StorageFile.join(AppConfig.context.getCacheDir().getAbsolutePath(), RandomUtils.randomString(8));
+                StorageFile sTemp = StorageFile.join(AppConfig.appContext.getCacheDir().getAbsolutePath(), RandomUtils.randomString(8));
                 FileUtils.copyQuietly(storageFile, sTemp);
                 String newFile = sTemp.getPath();
                 long audioLength = AmrConvertUtils.getAmrLen(newFile);

@@ -218,7 +218,7 @@ class AutoSizeAdaptListener implements onAdaptListener {
         } catch (Throwable t) {
             // Exceptions from reading screen or design sizes, or from configuring AutoSize, end up
             // here instead of reaching the caller.
-            ErrorReporter.logException(t);
+            AppUtils.logException(t);
         }
     }
 }

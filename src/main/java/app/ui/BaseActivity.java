@@ -30,6 +30,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.torrovan.common.R;
+import com.r0adkll.slidr.Slidr;
+import com.r0adkll.slidr.model.SlidrInterface;
 import com.r0adkll.slidr.model.SlidrPosition;
 import com.trello.rxlifecycle4.LifecycleProvider;
 import com.trello.rxlifecycle4.LifecycleTransformer;
@@ -69,7 +71,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
         // Start and resume events are emitted after super, so bound streams see the activity
         // already started.
         mLifecycleSubject.onNext(ActivityEvent.START);
-        Logger2.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749632, 1752348, 1741007)));
+        Logger4.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749632, 1752348, 1741007)));
     }
 
     @CallSuper
@@ -77,7 +79,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
     protected void onResume() {
         super.onResume();
         mLifecycleSubject.onNext(ActivityEvent.RESUME);
-        Logger2.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749656, 1752320, 1741011)));
+        Logger4.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749656, 1752320, 1741011)));
     }
 
     @CallSuper
@@ -87,7 +89,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
         // before the activity changes state.
         mLifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
-        Logger2.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749672, 1752348, 1741007)));
+        Logger4.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749672, 1752348, 1741007)));
         // A finishing activity tears down here, without waiting for onDestroy. The later onDestroy
         // call is then a no-op.
         if (isFinishing()) {
@@ -100,7 +102,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
     protected void onStop() {
         mLifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
-        Logger2.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749644, 1752348, 1741007)));
+        Logger4.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749644, 1752348, 1741007)));
     }
 
     @CallSuper
@@ -108,7 +110,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
     protected void onDestroy() {
         destroyOnce();
         super.onDestroy();
-        Logger2.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749712, 1752320, 1741011)));
+        Logger4.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749712, 1752320, 1741011)));
     }
 
     /**
@@ -138,7 +140,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
         // settings.
         if (isCanSlide() && AppConfig.getAppContext().getSettings().isImmersionEnabled()) {
             //for SildeBack
-            mSlidrInterface = SlidrHelper.attach(
+            mSlidrInterface = Slidr.attach(
                     this, new SlidrConfigBuilder()
                             .setPosition(SlidrPosition.LEFT)
                             //sliding distance
@@ -187,7 +189,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
                 window.setNavigationBarColor(
                         ThemeColors.getInstance().isDarkMode() ?
                                 ThemeColors.getInstance().getDarkNavigationColor() :
-                                DefaultColorProvider.getInstance().getNavigationColor());
+                                ThemeColors.getInstance().getNavigationColor());
             }
         }
     }
@@ -269,7 +271,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
         try {
             return super.dispatchTouchEvent(ev);
         } catch (Exception ignored) {
-            ErrorReporter.report(ignored);
+            AppUtils.report(ignored);
         }
         return true;
     }
@@ -361,7 +363,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
                 .cancelable(false)
                 .canceledOnTouchOutside(false)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .onPositive(new GotoSettingsListener(this))
+                .onPositive(new AppSettingsClickListener(this))
                 .onNegative(new SettingsCancelListener(this))
                 .show();
     }
@@ -423,7 +425,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
         // The reference is cleared only when the dialog was showing. A hidden dialog stays
         // referenced until the next show.
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            DialogDismisser.dismiss(mLoadingDialog);
+            DialogUtils.dismiss(mLoadingDialog);
             mLoadingDialog = null;
         }
     }
@@ -431,7 +433,8 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
     protected void requestInitPermission(final boolean isInit) {
         mRxPermissions
                 .request(PermissionType.REQUIRED)
-                .compose(this.<Boolean>bindUntilEvent(ActivityEvent.DESTROY))
+                .map(granted -> PermissionResult.of(this, granted, PermissionType.REQUIRED))
+                .compose(this.<PermissionResult>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PermissionResultConsumer(this, isInit), new PermissionErrorConsumer(this));
 
 
@@ -653,7 +656,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
         }
         mLifecycleSubject.onNext(ActivityEvent.DESTROY);
         ThemeColors.getInstance().unregisterActivity(this);
-        Logger2.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749684, 1752332, 1741023)));
+        Logger4.debug(TAG, StringDecoder.decode(StringResolver.resolve(CONSTANT_FIELDS_STRING, 1749684, 1752332, 1741023)));
     }
 
     @Override

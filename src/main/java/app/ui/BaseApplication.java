@@ -392,4 +392,38 @@ public abstract class BaseApplication extends Application {
         }
     }
 
+    private AppUiSettings settings;
+
+    /**
+     * The interface switches, read from their preferences on first use.
+     */
+    public synchronized AppUiSettings getSettings() {
+        if (settings == null) {
+            settings = new AppUiSettings(this);
+            settings.load();
+        }
+        return settings;
+    }
+
+    /**
+     * Whether screens may be closed by sliding them to the right.
+     */
+    public boolean canSlide() {
+        return getSettings().isSlideBackEnabled();
+    }
+
+    /**
+     * Reads the saved interface switches again (BaseActivity runs this before its first screen).
+     */
+    public void load() {
+        getSettings().load();
+    }
+
+    /**
+     * Applies the saved night mode before the first screen is created.
+     */
+    public void prepare() {
+        ThemeColors.getInstance().applyNightMode();
+    }
+
 }

@@ -20,14 +20,18 @@ import com.afollestad.materialdialogs.Theme;
 import com.torrovan.common.R;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
-import app.ui.o0o0o0OO0;
-import app.ui.o0o0oo00O;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Base fragment that pushes each lifecycle callback into lifecycleSubject, so Rx streams can be
  * bound to it, and builds its content inside a shared container layout.
  */
-public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
+public abstract class BaseFragment extends PageFragment implements LifecycleProvider {
 
 	protected MaterialDialog loadingDialog;
 	protected Activity hostActivity;
@@ -35,10 +39,16 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 	protected FragmentPresenter presenter;
 	protected String tag = getClass().getSimpleName();
 	/**
+	 * The host activity (same as hostActivity) and its permission requester; set in onCreate.
+	 */
+	protected Activity activity;
+	protected PermissionHelper rxPermissions;
+	private boolean dataInitialized;
+	/**
 	 * Every lifecycle override emits here; bindToLifecycle, bindToEvent and lifecycle() all read
 	 * from this one subject.
 	 */
-	protected final EventSubject<FragmentEvent> lifecycleSubject = EventSubject.create();
+	protected final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 	public static final String encodedTag = "\u0648\u0665\u0629\u0676\u0677\u066f\u064a\u065e\u064a\u0653\u064b\u062a\u0645\u065d\u0621\u0621\u064c\u0661\u062d\u0672\u0673\u066b\u064e\u065a\u064e\u0657\u0640\u064f\u0653\u064b\u064d\u0640\u064f\u0669\u0659\u0625\u0644\u0669\u0625\u0678\u0677\u0629\u0642\u065a\u0646\u0665\u067e\u0620\u065f\u0641\u065d\u0643\u0652\u0675\u0657\u0620\u064a\u0673\u0644\u0671\u0677\u0651\u062d\u062d\u0648\u0665\u0629\u0677\u0674\u0678\u0652\u0649\u0649\u0669\u0633\u0629\u0679\u0671\u065d\u0621\u064c\u0661\u062d\u0673\u0670\u067c\u0656\u064d\u064d\u066d\u0637\u062d\u065e\u0671\u0673\u065e\u065e\u062f\u066a\u067f";
 
 	/**
@@ -68,7 +78,7 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 			.positiveText(R.string.main_give_permission)
 			.negativeText(R.string.main_cancel)
 			.theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-			.onPositive(new GoToSettingsListener(this))
+			.onPositive(new AppSettingsClickListener(hostActivity))
 			.show();
 	}
 
@@ -120,7 +130,7 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 	public void dismissLoadingDialog() {
 		if(getActivity() == null || getActivity().isDestroyed()) return;
 		if (loadingDialog != null && loadingDialog.isShowing()) {
-			DialogDismisser.dismiss(loadingDialog);
+			DialogUtils.dismiss(loadingDialog);
 			loadingDialog = null;
 		}
 	}
@@ -133,7 +143,7 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 	@Override
 	public void onActivityCreated(final Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		Logger2.log(tag, StringDecoder.decode(StringResolver.resolve(encodedTag, 1749668, 1752332, 1741023)));
+		Logger4.log(tag, StringDecoder.decode(StringResolver.resolve(encodedTag, 1749668, 1752332, 1741023)));
 	}
 
 	/**
@@ -172,7 +182,9 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 		presenter = new FragmentPresenter(this);
 		lifecycleSubject.onNext(FragmentEvent.CREATE);
 		hostActivity = getActivity();
-		Logger2.log(tag, StringDecoder.decode(StringResolver.resolve(encodedTag, 1749632, 1752320, 1741011)));
+		activity = hostActivity;
+		rxPermissions = hostActivity instanceof BaseActivity ? ((BaseActivity) hostActivity).mRxPermissions : null;
+		Logger4.log(tag, StringDecoder.decode(StringResolver.resolve(encodedTag, 1749632, 1752320, 1741011)));
 
 	}
 
@@ -180,6 +192,8 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 	public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
 		// Inflated without a parent; the returned container becomes the fragment's root view.
 		containerView = (ViewGroup) inflater.inflate(R.layout.view_content_container, null);
+		// A fragment without its own status-bar spacer is padded below the status bar.
+		containerView.setFitsSystemWindows(!usesStatusBarSpacer());
 		// When auto inflation is off, setup runs on every view creation instead of on restore.
 		if (!isAutoInflate()) {
 			inflateContent();
@@ -191,7 +205,7 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 		if (isEventBusEnabled()) {
 			EventRegistry.getInstance().register(this);
 		}
-		Logger2.log(tag, StringDecoder.decode(StringResolver.resolve(encodedTag, 1749648, 1752324, 1741015)));
+		Logger4.log(tag, StringDecoder.decode(StringResolver.resolve(encodedTag, 1749648, 1752324, 1741015)));
 		return containerView;
 	}
 
@@ -202,7 +216,7 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 		// while the fragment is still intact.
 		lifecycleSubject.onNext(FragmentEvent.DESTROY);
 		super.onDestroy();
-		Logger2.log(tag, StringDecoder.decode(StringResolver.resolve(encodedTag, 1749696, 1752320, 1741011)));
+		Logger4.log(tag, StringDecoder.decode(StringResolver.resolve(encodedTag, 1749696, 1752320, 1741011)));
 	}
 
 	@Override
@@ -213,7 +227,7 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 		if (isEventBusEnabled()) {
 			EventRegistry.getInstance().unregister(this);
 		}
-		Logger2.log(tag, StringDecoder.decode(StringResolver.resolve(encodedTag, 1749712, 1752324, 1741015)));
+		Logger4.log(tag, StringDecoder.decode(StringResolver.resolve(encodedTag, 1749712, 1752324, 1741015)));
 	}
 
 
@@ -262,21 +276,21 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 	@Override
 	@CheckResult
 	@NonNull
-	public final o0o0oo00O bindToLifecycle() {
-		return LifecycleBinder.bindFragment(lifecycleSubject);
+	public final LifecycleTransformer bindToLifecycle() {
+		return RxLifecycleAndroid.bindFragment(lifecycleSubject);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public o0o0oo00O bindUntilEvent(@NonNull final Object event) {
+	public LifecycleTransformer bindUntilEvent(@NonNull final Object event) {
 		return bindToEvent((FragmentEvent) event);
 	}
 
 	@CheckResult
 	@NonNull
-	public final <T> o0o0oo00O<T> bindToEvent(@NonNull final FragmentEvent event) {
-		return EventBinder.bindEvent(lifecycleSubject, event);
+	public final <T> LifecycleTransformer<T> bindToEvent(@NonNull final FragmentEvent event) {
+		return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
 	}
 
 	@Override
@@ -304,8 +318,58 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 		return true;
 	}
 
+	/**
+	 * Binds the views, sets them up and registers the listeners; the data is loaded now, or when
+	 * the fragment first comes to the front if isLazyLoad.
+	 */
 	protected void onViewReady() {
+		findViews();
+		setupViews();
+		initListeners();
+		if (!isLazyLoad()) {
+			initDataOnce();
+		}
+	}
 
+	protected void findViews() {
+	}
+
+	protected void setupViews() {
+	}
+
+	protected void initListeners() {
+	}
+
+	protected void onInitData() {
+	}
+
+	protected boolean isLazyLoad() {
+		return false;
+	}
+
+	private void initDataOnce() {
+		if (!dataInitialized) {
+			dataInitialized = true;
+			onInitData();
+		}
+	}
+
+	/**
+	 * True when the fragment's layout holds its own spacer for the status bar.
+	 */
+	protected boolean usesStatusBarSpacer() {
+		return false;
+	}
+
+	/**
+	 * Back key: true when the fragment consumed it (onBackPressed).
+	 */
+	public boolean handleBackPressed() {
+		return onBackPressed();
+	}
+
+	public boolean onBackPressed() {
+		return false;
 	}
 
 	protected <T extends View> T findView(final int id) {
@@ -335,6 +399,9 @@ public abstract class BaseFragment extends PageFragment implements o0o0o0OO0 {
 	@Override
 	public void onResumeFragment() {
 		super.onResumeFragment();
+		if (isLazyLoad()) {
+			initDataOnce();
+		}
 		// Only hosts that implement TopFragmentHost are told which fragment is on top.
 		if(hostActivity instanceof TopFragmentHost) {
 			((TopFragmentHost) hostActivity).setTopFragment(this);

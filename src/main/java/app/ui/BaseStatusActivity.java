@@ -10,7 +10,7 @@ import com.torrovan.statuslayout.StatusLayout;
  * 状态布局设置
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public abstract class BaseStatusActivity<P extends BasePresenter> extends BaseView<P> implements StatusView {
+public abstract class BaseStatusActivity<P extends BasePresenter3> extends BaseMvpActivity<P> implements StatusView {
 
     // Marks a layout or background as not provided; each optional getter returns it by default,
     // leaving that view unset.

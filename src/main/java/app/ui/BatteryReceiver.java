@@ -19,8 +19,8 @@ public class BatteryReceiver extends BroadcastReceiver {
         // A missing extra yields 0, which is then shown as the level.
         int powerLevel = intent.getIntExtra(LogUtil.decode(StringTable2.extract(ENCODED_KEY, 1749632, 1752344, 1741003)), 0);
         // The raw level is mapped through the controller before it sets the icon level.
-        MediaControllerView.getLevelIcon(this.controller).setImageLevel(MediaControllerView.toIconLevel(this.controller, powerLevel));
+        MediaControllerView.getBatteryIcon(this.controller).setImageLevel(MediaControllerView.getBatteryLevelIndex(this.controller, powerLevel));
         // The text is the raw level followed by a second decoded suffix.
-        MediaControllerView.getLevelText(this.controller).setText(powerLevel + LogUtil.decode(StringTable2.extract(ENCODED_KEY, 1749640, 1752340, 1740999)));
+        MediaControllerView.getBatteryPercentText(this.controller).setText(powerLevel + LogUtil.decode(StringTable2.extract(ENCODED_KEY, 1749640, 1752340, 1740999)));
     }
 }

@@ -95,7 +95,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
 
     final void recordCurrentPage() {
         if (!StringUtils2.isEmpty(currentUrl) && !SnifferUrlUtils.isBlocked(currentUrl)) {
-            ResourceCache.getInstance().put(new ResourceEntity(currentUrl, currentUrl, websiteTitle, Collections.emptyMap()));
+            ResourceRepository.getInstance().add(new ResourceEntity(currentUrl, currentUrl, websiteTitle, Collections.emptyMap()));
         }
     }
 
@@ -267,7 +267,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
     }
 
     private void clearResourceList(boolean showResult) {
-        ResourceCache.getInstance().clear();
+        ResourceRepository.getInstance().clear();
         resourceEntities = new ArrayList<>();
         snifferNumberText.setVisibility(View.GONE);
         // Both ready flags are cleared even though episodeGroups is left as is.
@@ -327,7 +327,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         SessionManager2.getInstance().refresh();
         // Listeners and WebView clients are set up before navigateTo, so events from the first
         // load are not missed.
-        ResourceCache.getInstance().addListener(resourceListener);
+        ResourceRepository.getInstance().addListener(resourceListener);
         EpisodeFinder.getInstance().setListener(episodeListener);
         progressIndicator.setMax(100);
         webView.setWebChromeClient(webChromeClient);
@@ -415,8 +415,8 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         // reaches a released view.
         handler.removeMessages(MSG_REFRESH);
         SnifferUrlUtils.releaseWebView(webView);
-        ResourceCache.getInstance().removeListener(resourceListener);
-        ResourceCache.getInstance().clear();
+        ResourceRepository.getInstance().removeListener(resourceListener);
+        ResourceRepository.getInstance().clear();
         ResourceNameCache.getInstance().clear();
         EpisodeFinder.getInstance().cancel();
         EpisodeFinder.getInstance().release();

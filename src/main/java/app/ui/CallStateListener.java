@@ -15,8 +15,8 @@ public class CallStateListener implements CallStateCallback {
         // Only IncomingRing acts. Other states, including a call ending, never restart playback.
         if (state == PhoneReceiver.CallState.IncomingRing) {
             // Skips the stop when no media player is set.
-            if (KBMediaControllerView.getMediaPlayer(this.controller) != null) {
-                KBMediaControllerView.getMediaPlayer(this.controller).stop();
+            if (KBMediaControllerView.getPlayer(this.controller) != null) {
+                KBMediaControllerView.getPlayer(this.controller).pause();
             }
         }
     }

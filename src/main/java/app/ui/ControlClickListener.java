@@ -15,6 +15,6 @@ public class ControlClickListener extends ThrottledClickListener {
 
     @Override // app.ui.ThrottledClickListener
     public void onThrottledClick(View view) {
-        MediaControllerView.handleControlClick(this.controller);
+        MediaControllerView.invokeChangePlaySpeed(this.controller);
     }
 }

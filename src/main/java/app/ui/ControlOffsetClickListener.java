@@ -18,6 +18,6 @@ public class ControlOffsetClickListener extends ThrottledClickListener {
 
     @Override // app.ui.ThrottledClickListener
     public void onThrottledClick(View view) {
-        MediaControllerView.handleOffsetClick(this.controller);
+        MediaControllerView.invokeRunPlayerTask(this.controller);
     }
 }

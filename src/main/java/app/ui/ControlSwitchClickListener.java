@@ -18,6 +18,6 @@ public class ControlSwitchClickListener extends ThrottledClickListener {
 
     @Override // app.ui.ThrottledClickListener
     public void onThrottledClick(View view) {
-        MediaControllerView.handleSwitchClick(this.controller);
+        MediaControllerView.invokeToggleOrientation(this.controller);
     }
 }

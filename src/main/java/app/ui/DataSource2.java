@@ -15,11 +15,36 @@ public interface DataSource2 {
 
   void close();
 
-  boolean isOpened();
+  // Implementations name these either isOpened/getStream/getUriString or
+  // isOpen/getInputStream/getPath; each pair delegates to the other.
+  default boolean isOpened() {
+    return isOpen();
+  }
 
-  InputStream getStream() throws Exception;
+  default boolean isOpen() {
+    return isOpened();
+  }
+
+  default InputStream getStream() throws Exception {
+    return getInputStream();
+  }
+
+  default InputStream getInputStream() throws Exception {
+    return getStream();
+  }
 
   boolean exists() throws Exception;
 
-  String getUriString();
+  default String getUriString() {
+    return getPath();
+  }
+
+  default String getPath() {
+    return getUriString();
+  }
+
+  /** The playlist location that relative URIs resolve against. */
+  default Uri getBaseUrl() {
+    return getUri();
+  }
 }

@@ -49,13 +49,13 @@ final class DetectProgressListener implements DetectListener {
         // The sub-link dialog opens before this one is dismissed and reuses the same activity and
         // listener.
         DownloadDetectDialogs.showM3u8SubLinkDialog(activity,videoList,actionListener);
-        DialogDismisser.dismissDialog(dialog);
+        DialogUtils.dismissDialog(dialog);
     }
 
     @Override
     public void onFinish() {
         dialog.setCancelable(true);
-        DialogDismisser.dismissDialog(dialog);
+        DialogUtils.dismissDialog(dialog);
         // With no listener, nothing starts the download here; a toast with a settings shortcut is
         // shown instead.
         if (actionListener != null) {

@@ -15,6 +15,6 @@ final class DialogDismissCallback2 implements ButtonCallback {
 
     @Override
     public void onAction(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-        DialogDismisser.dismissDialog(materialDialog);
+        DialogUtils.dismissDialog(materialDialog);
     }
 }

@@ -18,6 +18,6 @@ class DialogPositiveClickListener implements ButtonCallback {
 
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        DialogDismisser.dismissDialog(dialog);
+        DialogUtils.dismissDialog(dialog);
     }
 }

@@ -122,6 +122,16 @@ public class DialogUtils {
 				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
+	public static void showSingleChoiceDialog(Activity activity, int title, int itemsRes, int selected,
+											  MaterialDialog.ListCallbackSingleChoice callback) {
+		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+			return;
+		}
+		new MaterialDialog.Builder(activity).title(title).items(itemsRes)
+				.itemsCallbackSingleChoice(selected, callback)
+				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+	}
+
 	public static void showInputDialog(Activity activity, int title, int inputHint, String prefill, MaterialDialog.InputCallback callback) {
 		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
 			return;
@@ -308,6 +318,29 @@ public class DialogUtils {
 		} catch (Throwable e) {
 			ErrorLogger.log(e);
 		}
+	}
+
+	/** Same as dismissDialog. */
+	public static void dismiss(MaterialDialog dialog) {
+		dismissDialog(dialog);
+	}
+
+	/* Network error handlers show the forbidden-network dialog under these names. */
+
+	public static void showPermissionDialog(Activity activity) {
+		showForbidNetworkDialog(activity);
+	}
+
+	public static void showLoginDialog(Activity activity) {
+		showForbidNetworkDialog(activity);
+	}
+
+	public static void showNetworkDialog(Activity activity) {
+		showForbidNetworkDialog(activity);
+	}
+
+	public static void showInterstitial(Activity activity) {
+		showForbidNetworkDialog(activity);
 	}
 
 }

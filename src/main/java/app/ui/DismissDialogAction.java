@@ -17,6 +17,6 @@ class DismissDialogAction implements DialogActionListener {
      */
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        DialogDismisser.dismiss(dialog);
+        DialogUtils.dismiss(dialog);
     }
 }

@@ -12,6 +12,7 @@ import com.torrovan.video.download.R;
 import com.torrovan.video.download.view.VideoDownloadDetectView;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Static entry points for the link-detection dialog, its sub-link list and their popup menus.
@@ -75,11 +76,17 @@ public class DownloadDetectDialogs {
      * download.
      */
     public static void showDetectDialog(final Activity activity, final String clipboardContent, final String fileName, final DownloadActionListener actionListener) {
+        showDetectDialog(activity, clipboardContent, fileName, actionListener, null);
+    }
+
+    /** As above, with request headers taken from the page the link came from (may be null). */
+    static void showDetectDialog(final Activity activity, final String clipboardContent, final String fileName, final DownloadActionListener actionListener, Map<String, String> headers) {
 
         if(activity == null || activity.isDestroyed() || activity.isFinishing())
             return;
 
         final VideoDownloadDetectView detectView = new VideoDownloadDetectView(activity);
+        detectView.setHttpRequestHeaders(headers);
         detectView.setVideoLink(clipboardContent);
         detectView.setOutputName(fileName);
 

@@ -13,7 +13,7 @@ class DurationInputCallback implements MaterialDialog.InputCallback {
 
     @Override
     public void onInput(@NonNull MaterialDialog dialog, CharSequence s) {
-        int parsedSeconds = ErrorReporter.parseSeconds(s.toString());
+        int parsedSeconds = AppUtils.parseSeconds(s.toString());
         // Only 120 to 99999 seconds inclusive is accepted. Out-of-range input shows a message and
         // leaves the dialog open.
         if (parsedSeconds < 120 || parsedSeconds > 99999) {
@@ -23,7 +23,7 @@ class DurationInputCallback implements MaterialDialog.InputCallback {
 
         holder.durationView.setTag(Integer.valueOf(parsedSeconds));
 
-        DialogDismisser.dismiss(dialog);
+        DialogUtils.dismiss(dialog);
         holder.refresh();
     }
 }

@@ -75,7 +75,7 @@ public class EpisodeFinder {
             return true;
         }
         if (UrlUtils.isUrl(link)) {
-            String host = ErrorReporter.normalizeText(link);
+            String host = AppUtils.normalizeText(link);
             if (host.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749748, 1752348, 1741007)))
                     || host.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749504, 1752320, 1741011)))
                     || host.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749520, 1752348, 1741007)))
@@ -125,7 +125,7 @@ public class EpisodeFinder {
                 title = HtmlTextExtractor.extractText(document, FALLBACK_TITLE_SELECTOR);
             }
             // When TITLE_PATTERN yields a group, that group replaces the whole title.
-            String switched = ErrorReporter.findPatternGroup(title, TITLE_PATTERN);
+            String switched = AppUtils.findPatternGroup(title, TITLE_PATTERN);
             if (!StringUtils2.isEmpty(switched)) {
                 title = switched;
             }

@@ -32,10 +32,10 @@ class ExportDialogCallback implements MultiChoiceListener {
 
         // 任务
         FFmpegTask2 task = MediaUtils.createTask(FFmpegTaskType.AUDIO_CUT, activity.taskConfig, fileItems);
-        task.getOutputConfig().setAudioFormat(AudioFormat.MP3);
+        task.getConfig().setAudioFormat(AudioFormat.MP3);
         // Label index 0 leaves the option off and any other index turns it on. Output is always
         // MP3.
-        task.getOutputConfig().setOptionEnabled(which != 0);
+        task.getConfig().setReencode(which != 0);
 
         // 执行
         TaskQueue.getInstance().addTask(task);

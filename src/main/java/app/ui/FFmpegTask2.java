@@ -204,6 +204,25 @@ public class FFmpegTask2 extends DownloadInfoBase {
         return Math.max(elapsedMs, 0);
     }
 
+    /** Stable id of the task (its cache key); notifications are kept per id. */
+    public String getId() {
+        return getCacheKey();
+    }
+
+    public boolean isRunning() {
+        return isExecuting();
+    }
+
+    /** The task produced its result file. */
+    public boolean isSucceeded() {
+        return !StringUtils2.isEmpty(resultPath);
+    }
+
+    /** Secondary text for a stopped task: the tail of its FFmpeg log. */
+    public String getSubMessage() {
+        return log;
+    }
+
     public boolean isFinished() {
         return !StringUtils2.isEmpty(getStatus()) && (StringUtils2.equals(getStatus(), ResourceUtils.getString(R.string.task_finish)));
     }

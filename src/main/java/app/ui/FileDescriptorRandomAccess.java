@@ -33,7 +33,7 @@ public final class FileDescriptorRandomAccess extends RandomAccessFile {
             field = RandomAccessFile.class.getDeclaredField(StringDecoder.decode(StringResolver.resolve(encodedMarker, 1749616, 1752340, 1740999)));
             field.setAccessible(true);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
             field = null;
         }
         fdField = field;
@@ -41,7 +41,7 @@ public final class FileDescriptorRandomAccess extends RandomAccessFile {
             method = Class.forName(StringDecoder.decode(StringResolver.resolve(encodedMarker, 1749620, 1752328, 1741019)))
                     .getMethod(StringDecoder.decode(StringResolver.resolve(encodedMarker, 1749900, 1752344, 1741003)), FileDescriptor.class);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
         }
         helperMethod = method;
     }
@@ -117,7 +117,7 @@ public final class FileDescriptorRandomAccess extends RandomAccessFile {
             // From here on, reads and writes go to the supplied descriptor.
             fdField.set(random, descriptor);
         } catch (IllegalAccessException e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
             random.close();
             throw new IOException(e.getMessage());
         }

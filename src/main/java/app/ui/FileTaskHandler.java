@@ -84,14 +84,14 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
             // One count per file; deletes run on the shared executor and this thread waits until
             // every one has counted down.
             CountDownLatch latch = new CountDownLatch(all.size());
-            ExecutorService executor = ErrorReporter.getExecutor();
+            ExecutorService executor = AppUtils.getExecutor();
             for(FileItem jobItem : all){
                 executor.execute(new DeleteRunnable(this,jobItem,latch));
                  }
             try{
                 latch.await();
             }catch (Exception e){
-                ErrorReporter.logException(e);
+                AppUtils.logException(e);
             }
             item.setStatus(ResourceUtils.getString(R.string.task_finish));
             item.setPaused(true);

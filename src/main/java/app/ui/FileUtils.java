@@ -114,7 +114,7 @@ public class FileUtils {
         try {
             copyChannel(storageFile, storageFile2);
         } catch (Exception e) {
-            ErrorReporter.logException(e);
+            AppUtils.logException(e);
         }
     }
 
@@ -176,6 +176,10 @@ public class FileUtils {
 
     public static RandomAccessFile openRandomAccess(String str, String str2) throws IOException {
         return StorageFile.fromPath(str).openRandomAccess(str2);
+    }
+
+    public static boolean exists(String str) {
+        return !StringUtils2.isEmpty((CharSequence) str) && StorageFile.fromPath(str).exists();
     }
 
     public static boolean hasChildren(String str) {

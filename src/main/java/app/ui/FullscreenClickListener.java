@@ -16,6 +16,6 @@ public class FullscreenClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MediaControllerView.handleFullscreenClick(this.controller);
+        MediaControllerView.invokeResetHideTimer(this.controller);
     }
 }

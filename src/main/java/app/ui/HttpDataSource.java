@@ -88,7 +88,7 @@ public class HttpDataSource implements app.ui.DataSource2 {
     public boolean exists() throws Exception {
         // This sends a separate request with the same headers and checks whether the response is
         // M3U8.
-        return DownloadUtils.isM3u8Stream(DownloadUtils.requestUrlInfoWithHeaders(url, headers));
+        return DownloadUtils.isM3u8Stream(DownloadUtils.openStreamWithHeaders(url, headers));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class IgnorePathPresenter extends BasePresenter<ItemListListener> impleme
     }
 
     @Override
-    public void removeItems(List<FileInfo> list) {
+    public void removeItems(List<FileItem> list) {
         Observable.just(list)
                 .map(new ItemEvictionMapper(this))
                 .compose(SchedulerTransformer.applySchedulers())
@@ -44,7 +44,7 @@ public class IgnorePathPresenter extends BasePresenter<ItemListListener> impleme
      * Returns a mutable list that is empty when nothing is stored. Stored paths that no longer
      * exist on disk are left out but stay in storage.
      */
-    public List<FileInfo> buildFileList() {
+    public List<FileItem> buildFileList() {
         List arrayList = new ArrayList();
         List<M3U8IgnoreScanPath> findAll = this.dao.findAll();
         if (CollectionUtils.isNullOrEmpty(findAll)) {
@@ -52,11 +52,11 @@ public class IgnorePathPresenter extends BasePresenter<ItemListListener> impleme
         }
         for (M3U8IgnoreScanPath m3U8IgnoreScanPath : findAll) {
             if (FileUtils.exists(m3U8IgnoreScanPath.filePath)) {
-                arrayList.add(FileUtils.getEntry(m3U8IgnoreScanPath.filePath));
+                arrayList.add(FileUtils.getFileItem(m3U8IgnoreScanPath.filePath));
             }
         }
         // The result is sorted by file name, so the order does not follow insertion order.
-        ItemActions.sortSafely(arrayList, FileNameComparator.INSTANCE);
+        MediaHelper.sortSafely(arrayList, FileNameComparator.INSTANCE);
         return arrayList;
     }
 

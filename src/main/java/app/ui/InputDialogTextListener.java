@@ -12,7 +12,7 @@ class InputDialogTextListener implements MaterialDialog.InputCallback {
     @Override
     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
         // Dismisses first, then copies the entered text unchanged into the fragment's input view.
-        DialogDismisser.dismissDialog(dialog);
+        DialogUtils.dismissDialog(dialog);
         panel.inputTextView.setText(input);
     }
 }

@@ -289,7 +289,7 @@ public class IntentLauncher {
                 activity.startActivity(docIntent);
             }
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
             // The storage name is formatted into the intent_error text, so that text must take
             // exactly one string argument.
             String storageName = FileUtils.getStorageName(mediaPath);
@@ -353,7 +353,7 @@ public class IntentLauncher {
             // Every exception in the chain, including one from startActivity when nothing can
             // handle the intent, ends here. It is reported and a message is posted, and nothing is
             // rethrown.
-            ErrorReporter.report(e);
+            AppUtils.report(e);
             String storageName = FileUtils.getStorageName(mediaPath);
             MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
@@ -428,7 +428,7 @@ public class IntentLauncher {
             Intent intent = buildVideoIntent(activity, filePath);
             activity.startActivity(intent);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
             String storageName = FileUtils.getStorageName(filePath);
             MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
@@ -443,7 +443,7 @@ public class IntentLauncher {
             Intent intent = buildPlainActionIntent(activity, filePath);
             activity.startActivity(intent);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
             String storageName = FileUtils.getStorageName(filePath);
             MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
@@ -458,7 +458,7 @@ public class IntentLauncher {
             Intent intent = buildLegacyIntent(activity, filePath);
             activity.startActivity(intent);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
             String storageName = FileUtils.getStorageName(filePath);
             MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
@@ -473,7 +473,7 @@ public class IntentLauncher {
             Intent intent = buildActionIntent(activity, filePath);
             activity.startActivity(intent);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
             String storageName = FileUtils.getStorageName(filePath);
             MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
@@ -488,7 +488,7 @@ public class IntentLauncher {
             Intent intent = buildMusicIntent(activity, filePath);
             activity.startActivity(intent);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
             String storageName = FileUtils.getStorageName(filePath);
             MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }
@@ -503,7 +503,7 @@ public class IntentLauncher {
             Intent intent = buildAudioIntent(activity, filePath);
             activity.startActivity(intent);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
             String storageName = FileUtils.getStorageName(filePath);
             MessageUtils.postTextQuiet(String.format(ResourceUtils.getString(R.string.intent_error), storageName));
         }

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class ItemClickRelay implements BaseQuickAdapter.OnItemClickListener {
 
-    final VoiceListView owner;
+    final HomeActivity owner;
 
-    ItemClickRelay(VoiceListView view) {
+    ItemClickRelay(HomeActivity view) {
         this.owner = view;
     }
 

@@ -20,7 +20,7 @@ class ItemEvictionMapper implements ThrowingFunction {
    */
   public List<FileItem> evictItems(List<FileItem> fileItems) throws Exception {
     for (FileItem item : fileItems) {
-      cache.store.evict(item.getPath());
+      cache.dao.evict(item.getPath());
     }
     return fileItems;
   }

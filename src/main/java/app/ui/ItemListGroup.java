@@ -7,7 +7,9 @@ import java.util.List;
  */
 public interface ItemListGroup extends ListPresenter2<ItemListListener> {
 
-  void setItems(List<FileItem> items);
+  void loadIgnorePaths();
+
+  void removeItems(List<FileItem> items);
 
   void setTitles(List<String> titles);
 }

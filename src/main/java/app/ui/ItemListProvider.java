@@ -9,5 +9,7 @@ public interface ItemListProvider extends ListContract {
 
   int getCount();
 
+  int getScanType();
+
   void setItems(List<FileItem> items);
 }

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class ItemLongClickRelay implements BaseQuickAdapter.OnItemLongClickListener {
 
-    final VoiceListView owner;
+    final HomeActivity owner;
 
-    ItemLongClickRelay(VoiceListView view) {
+    ItemLongClickRelay(HomeActivity view) {
         this.owner = view;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-class ListLoadSubscriber extends SafeObserver<List<FileInfo>> {
+class ListLoadSubscriber extends SafeObserver<List<FileItem>> {
     final IgnorePathPresenter presenter;
 
     ListLoadSubscriber(IgnorePathPresenter presenter) {
@@ -23,10 +23,10 @@ class ListLoadSubscriber extends SafeObserver<List<FileInfo>> {
     }
 
     @Override
-    protected void onSuccess(List<FileInfo> fileInfos) {
+    protected void onSuccess(List<FileItem> fileInfos) {
         // If the view has been detached, the reloaded list is dropped.
         if (presenter.isViewAttached()) {
-            ((ItemListListener)presenter.view).showItems(fileInfos);
+            ((ItemListListener)presenter.view).setItems(fileInfos);
         }
     }
 }

@@ -16,9 +16,9 @@ public class LockClickListener extends ThrottledClickListener {
     public void onThrottledClick(View view) {
         // While the controller reports locked, clicks are dropped and the lock handler is never
         // called.
-        if (MediaControllerView.isLocked(this.controller)) {
+        if (MediaControllerView.getLocked(this.controller)) {
             return;
         }
-        MediaControllerView.handleLockClick(this.controller);
+        MediaControllerView.invokeTogglePlayPause(this.controller);
     }
 }

@@ -44,6 +44,6 @@ class LoginPasswordSubscriber extends NetworkObserver<ApiResponse, VipInfo> {
             return;
         }
         LoginView pageView = presenter.view;
-        DialogDismisser.dismiss(pageView.getPageActivity());
+        DialogUtils.dismiss(pageView.getPageActivity());
     }
 }

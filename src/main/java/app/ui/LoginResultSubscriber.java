@@ -43,6 +43,6 @@ class LoginResultSubscriber extends NetworkObserver<ApiResponse, VipInfo> {
             return;
         }
         LoginView pageView = presenter.view;
-        DialogDismisser.dismiss(pageView.getPageActivity());
+        DialogUtils.dismiss(pageView.getPageActivity());
     }
 }

@@ -6,4 +6,9 @@ public interface M3u8Config {
      * seen.
      */
     int VALUE = UrlResolver.getDefault();
+
+    /**
+     * Steps of the player's volume and brightness scale (the music stream's usual maximum).
+     */
+    int MAX_LEVEL = 15;
 }

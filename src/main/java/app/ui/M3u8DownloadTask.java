@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrovan.video.download.R;
+import com.liulishuo.okdownload.DownloadContext;
 import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.SpeedCalculator;
 import com.liulishuo.okdownload.core.cause.EndCause;
 
 import java.io.File;
@@ -18,17 +20,17 @@ import java.util.Map;
 
 public class M3u8DownloadTask extends BaseDownloadTask {
 
-    private final M3u8TaskInfo task;
+    private final M3u8DownloadTask2 task;
     public static final String ENCODED_PARAMS = "\u0646\u0647\u0625\u0645\u0678\u065a\u0678\u063b\u0647\u0644\u0640\u0624\u0659\u0656\u062c\u065d\u0656\u0671\u0653\u067f\u064e\u0670\u065f\u0640\u067f\u0665\u064a\u0649\u0666\u0679\u0652\u064c\u0648\u0637\u066a\u066c\u0656\u064d\u0621\u0621\u0663\u0669\u0656\u0647\u0668\u0664\u064a\u0646\u0655\u0667\u063d\u063d\u0663\u0669\u0656\u0647\u0668\u0664\u064a\u0646\u0655\u0667\u063d\u063d\u0663\u0669\u0656\u0647\u0668\u0664\u064a\u0646\u0655\u0667\u063d\u063d\u0646\u0647\u0625\u0645\u0678\u065a\u0678\u063b\u0647\u0644\u0640\u0624\u0659\u0656\u062c\u065d\u0656\u0671\u0653\u067f\u064e\u0670\u065f\u0640\u0678\u0648\u0652\u065a\u0677\u0673\u062d\u0674\u064e\u0637\u0644\u0669\u0652\u065d\u0621\u0621\u067a\u065b\u065e\u064f\u0670\u0677\u0620\u064f\u065d\u0653\u062e\u0662\u067a\u0676\u065e\u0649\u064d\u0659\u0625\u0625\u0653\u0679\u0656\u065a\u0678\u0663\u0651\u064f\u0653\u062b\u0658\u0635\u0666\u065c\u064a\u0635\u0636\u0645\u0639\u0639\u0640\u066e\u0656\u0642\u066e\u0660\u0645\u0639\u0657\u0657\u0635\u0646\u066c\u063c\u0651\u0639\u0649\u064b\u065e\u065c\u066e\u0620\u065e\u065d\u064e\u0648\u0648\u0628\u0654\u0661\u065d\u064c\u0659\u066f\u0625\u0625\u0640\u066d\u0634\u0651\u066f\u0673\u0639\u0639\u064f\u064f\u0629\u0659\u0674\u0678\u067b\u0653\u0648\u067e\u064c\u062d\u0679\u065d\u0621\u0621";
     private static final String indexFileName = TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749576, 1752320, 1741011));
     private Map<String, String> cachedHeaders;
     private static final int OFFSET_TAG_KEY = 2;
     private String errorMessage = "";
-    SegmentQueue queue;
-    TaskInfoSnapshot speedCalculator;
+    DownloadContext queue;
+    SpeedCalculator speedCalculator;
     private final Map<String, String> localPaths = new HashMap<>();
 
-    public M3u8DownloadTask(M3u8TaskInfo task) {
+    public M3u8DownloadTask(M3u8DownloadTask2 task) {
         super(task);
         this.task = task;
     }
@@ -39,7 +41,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
             File keyFile = task.getTargetFile();
             // Nothing is fetched when there is no file path, or when a non-empty file is already
             // there, so repeated prepare() calls skip the network.
-            if (TextUtil.isEmpty(task.getFilePath()) || keyFile.exists() && keyFile.length() > 0) {
+            if (StringUtils2.isEmpty(task.getFilePath()) || keyFile.exists() && keyFile.length() > 0) {
                 return true;
             }
             in = DownloadUtils.openStream(task.getFilePath(), task.getHeaders());
@@ -95,7 +97,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
             ts.setUri(getSegmentFile(i).getName());
             if (ts.isDiscontinuity()) {
                 String keyFilePath = localPaths.get(ts.getKeyRef().getPath());
-                if (!TextUtil.isEmpty(keyFilePath)) {
+                if (!StringUtils2.isEmpty(keyFilePath)) {
                     ts.getKeyRef().setPath(keyFilePath);
                 }
             }
@@ -107,7 +109,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
         if (keyFile.exists() && keyFile.length() > 0) {
             keyPath = keyFile.getAbsolutePath();
         }
-        if (!TextUtil.isEmpty(keyPath)) {
+        if (!StringUtils2.isEmpty(keyPath)) {
             playlist.getHeader().setKeyPath(keyPath);
         }
         File indexFile = new File(task.getSegmentDir(), indexFileName);
@@ -156,7 +158,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                 // The single-key case only fails when the download failed and there is no fallback
                 // key URL.
                 if (!success) {
-                    if (TextUtil.isEmpty(task.getKeyUrl())) {
+                    if (StringUtils2.isEmpty(task.getKeyUrl())) {
                         return false;
                     }
                     FileHelper.fetchIfMissing(task.getKeyFile(), task.getKeyUrl(), false);
@@ -166,7 +168,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
             return true;
         }
 
-        if (!TextUtil.isEmpty(task.getKeyUrl())) {
+        if (!StringUtils2.isEmpty(task.getKeyUrl())) {
             FileHelper.fetchIfMissing(task.getKeyFile(), task.getKeyUrl(), false);
         }
         int index = 0;
@@ -202,7 +204,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
             if (task.isFailed() || task.isStopped()) return;
             // A retry only happens below 5 retries, with a network connection, on Wi-Fi unless
             // Wi-Fi-only is off, and when the last error was not a storage shortage.
-            if (retryCount < 5 && NetworkUtils.isConnected() && (NetworkUtils.isWifi() || !DownloadSettings.getInstance().isWifiOnly()) && !TextUtil.contentEquals(errorMessage, ResUtils.getString(R.string.end_cause_error_insufficient_storage))) {
+            if (retryCount < 5 && NetworkUtils.isConnected() && (NetworkUtils.isWifi() || !DownloadSettings.getInstance().isWifiOnly()) && !StringUtils2.contentEquals(errorMessage, ResourceUtils.getString(R.string.end_cause_error_insufficient_storage))) {
                 downloadDirectly();
                 return;
             }
@@ -212,7 +214,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
             // required needs at least 600 MB free. Otherwise the task fails with the storage
             // error, which also stops further retries below.
             if (StorageUtils.getFreeSpaceBytes() < task.getRequiredBytes() * 1.2f) {
-                task.setErrorMessage(ResUtils.getString(R.string.end_cause_error_insufficient_storage));
+                task.setErrorMessage(ResourceUtils.getString(R.string.end_cause_error_insufficient_storage));
                 DownloadManager.getInstance().notifyError(task);
                 return;
             }
@@ -220,9 +222,9 @@ public class M3u8DownloadTask extends BaseDownloadTask {
             // segment files and keys through the paths it rewrites.
             String indexPath = writeIndexFile();
             String mergedPath = resolveKeyFile(indexPath);
-            if (TextUtil.isEmpty(mergedPath) || !FileUtils.isValidFile(mergedPath) || FileUtils.getFileLength(mergedPath) <= 0) {
-                task.setErrorMessage(ResUtils.getString(R.string.download_m3u8_merge_error));
-                if (!TextUtil.isEmpty(task.getDetail())) {
+            if (StringUtils2.isEmpty(mergedPath) || !FileUtils.isValidFile(mergedPath) || FileUtils.getFileLength(mergedPath) <= 0) {
+                task.setErrorMessage(ResourceUtils.getString(R.string.download_m3u8_merge_error));
+                if (!StringUtils2.isEmpty(task.getDetail())) {
                     task.setErrorMessage(task.getErrorMessage() + "\n" + task.getDetail());
                 }
             } else {
@@ -276,7 +278,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
      */
     private File getSegmentFile(int index) {
         String filename = String.valueOf(index + 1);
-        if (!TextUtil.isEmpty(task.getFilePath())) {
+        if (!StringUtils2.isEmpty(task.getFilePath())) {
             filename += TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749568, 1752344, 1741003));
         }
         return new File(task.getSegmentDir(), filename);
@@ -303,7 +305,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
         ff.setOutputPath(filePath);
         PlaylistStep mergeStep = new PlaylistStep();
         mergeStep.createRemotePlaylistUri(ff);
-        if (TextUtil.isEmpty(ff.getDetail())) {
+        if (StringUtils2.isEmpty(ff.getDetail())) {
             downloadFile(indexPath, filePath);
             return filePath;
         }
@@ -315,7 +317,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
             FileUtils.deleteFile(filePath);
             ff.getOptions().setFinished(true);
             mergeStep.createRemotePlaylistUri(ff);
-            if (!TextUtil.isEmpty(ff.getDetail())) {
+            if (!StringUtils2.isEmpty(ff.getDetail())) {
                 CommandResult result = CommandRunner.run(ff.getDetail());
                 task.setErrorDetail(MediaUtils.getErrorMessage(result));
             }
@@ -380,12 +382,12 @@ public class M3u8DownloadTask extends BaseDownloadTask {
     }
 
     private void downloadFile(String indexPath, String outputPath) {
-        if (!TextUtil.isEmpty(task.getFilePath())) {
+        if (!StringUtils2.isEmpty(task.getFilePath())) {
             String cmd = DownloadUtils.buildCommand(task, indexPath, outputPath);
             CommandRunner.run(cmd);
         } else {
             String fileName = FileSorter.getSuffix(task.getFilePathDir());
-            if (!TextUtil.isEmpty(fileName) && TextUtil.contains(fileName, TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749540, 1752344, 1741003)))) {
+            if (!StringUtils2.isEmpty(fileName) && fileName.contains(TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749540, 1752344, 1741003)))) {
                 FileUtils.deleteFile(task.getFilePathDir());
             }
             Uri uri = Uri.fromFile(new File(indexPath));
@@ -395,7 +397,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                 String msg = MediaUtils.getErrorMessage(result);
                 // A second run with the flag set is made only when the error text contains one
                 // specific message.
-                if (!TextUtil.isEmpty(msg) && msg.contains(TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749548, 1752324, 1741015)))) {
+                if (!StringUtils2.isEmpty(msg) && msg.contains(TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749548, 1752324, 1741015)))) {
                     result = CommandRunner.run(FfmpegCommandBuilder.buildPlainCommand(filePath, outputPath, true));
                 }
                 task.setErrorDetail(MediaUtils.getErrorMessage(result));
@@ -407,16 +409,16 @@ public class M3u8DownloadTask extends BaseDownloadTask {
      * Adds only the growth since the last report, for example 10240 − 4096 = 6144 bytes. Repeated
      * reports therefore do not count twice.
      */
-    private void updateDownloadedBytes(SegmentTask task, long currentBytes) {
+    void updateDownloadedBytes(com.liulishuo.okdownload.DownloadTask task, long currentBytes) {
         // tag 2 holds the offset reported last time
-        Object extra = task.getExtra(2);
+        Object extra = task.getTag(2);
         long previousBytes = extra == null ? 0 : (long) extra;
         long delta = currentBytes - previousBytes;
-        speedCalculator.accumulate(delta);
-        task.putExtra(2, currentBytes);
+        speedCalculator.downloading(delta);
+        task.addTag(2, currentBytes);
     }
 
-    final void onTaskEnd(@NonNull SegmentTask okTask, @NonNull EndCause cause, @Nullable Exception e) {
+    final void onTaskEnd(@NonNull com.liulishuo.okdownload.DownloadTask okTask, @NonNull EndCause cause, @Nullable Exception e) {
         // Results of a stopped or failed task are ignored, so a late callback cannot overwrite its
         // state or error message.
         if (!task.isStopped() && !task.isFailed()) {
@@ -449,14 +451,14 @@ public class M3u8DownloadTask extends BaseDownloadTask {
         try {
             File outputFile = task.getSegmentDir();
             FileUtils.createDirectory(outputFile.getAbsolutePath());
-            DownloadQueueBuilder builder = new QueueSettings()
-                    .setParent(outputFile)
-                    .setBufferSize(100)
-                    .setAutoCallback(false)
-                    .setAllowRedirect(false)
+            DownloadContext.Builder builder = new DownloadContext.QueueSet()
+                    .setParentPathFile(outputFile)
+                    .setMinIntervalMillisCallbackProcess(100)
+                    .setAutoCallbackToUIThread(false)
+                    .setPassIfAlreadyCompleted(false)
                     .setTag(TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749524, 1752344, 1741003)))
-                    .setWifiOnly(DownloadSettings.getInstance().isWifiOnly())
-                    .build();
+                    .setWifiRequired(DownloadSettings.getInstance().isWifiOnly())
+                    .commit();
 
             for (int i = 0; i < task.getSegments().size(); i++) {
                 TsSegment segment = task.getSegments().get(i);
@@ -472,27 +474,28 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                 // Each segment is downloaded under its file name plus a suffix and renamed in
                 // onTaskEnd. A partial download is therefore not seen by getSegmentFile.
                 String filename = segmentFile.getName() + TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749532, 1752344, 1741003));
-                DownloadTaskBuilder okBuilder = new DownloadTaskBuilder(normalizedUrl, outputFile)
-                        .setHeaders(DownloadUtils.wrapHeaderValues(buildRequestHeaders(segment)))
+                com.liulishuo.okdownload.DownloadTask.Builder okBuilder = new com.liulishuo.okdownload.DownloadTask.Builder(normalizedUrl, outputFile)
+                        .setHeaderMapFields(DownloadUtils.wrapHeaderValues(buildRequestHeaders(segment)))
                         .setFilename(filename);
                 // Any matching download already running is cancelled first, so two tasks never
                 // write the same file.
-                SegmentTask existingTask = OkDownload.with().downloadDispatcher().findSameTask(okBuilder.build());
+                com.liulishuo.okdownload.DownloadTask existingTask = OkDownload.with().downloadDispatcher().findSameTask(okBuilder.build());
                 if (existingTask != null) {
                     existingTask.cancel();
                     OkDownload.with().downloadDispatcher().cancel(existingTask.getId());
                 }
-                builder.createTaskFromBuilder(okBuilder).addSegment(segment);
+                builder.bind(okBuilder).setTag(segment);
             }
 
             task.setStatus(9);
             DownloadManager.getInstance().notifyListeners(task);
             // The speed counter must exist before the queue starts, because listener callbacks
             // feed it through updateDownloadedBytes.
-            speedCalculator = new TaskInfoSnapshot();
+            speedCalculator = new SpeedCalculator();
             queue = builder.setListener(new M3u8QueueListener(this)).build();
-            if (CollectionUtils.isNullOrEmpty(queue.getTasks())) {
-                queue.start(new M3u8StartListener(this));
+            // Segments left to fetch start in parallel; with none left the merge runs at once.
+            if (queue.getTasks().length > 0) {
+                queue.start(new M3u8StartListener(this), false);
             } else {
                 runDownload();
             }
@@ -506,7 +509,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
     public void cancel() {
         task.setCancelled(true);
         if (queue != null) {
-            queue.cancel();
+            queue.stop();
         }
     }
 
@@ -520,7 +523,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
         DownloadManager.getInstance().notifyListeners(task);
         if (!NetworkUtils.isConnected()) {
             MediaUtils.pause();
-            task.setErrorMessage(ResUtils.getString(R.string.live_error_network_exception));
+            task.setErrorMessage(ResourceUtils.getString(R.string.live_error_network_exception));
             DownloadManager.getInstance().notifyError(task);
             return false;
         }
@@ -529,19 +532,19 @@ public class M3u8DownloadTask extends BaseDownloadTask {
         File playlistFile = task.getPlaylistFile();
         if (CollectionUtils.isNullOrEmpty(task.getSegments()) || task.getPlaylist() == null) {
             String path = (playlistFile.exists() && playlistFile.length() > 0) ? playlistFile.getAbsolutePath() : task.getUrl();
-            M3u8TaskInfo parsedTask = new M3u8InfoParser().parseWithHeaders(path, task.getHeaders());
+            M3u8DownloadTask2 parsedTask = new M3u8Parser2().parseWithHeaders(path, task.getHeaders());
             task.setPlaylist(parsedTask.getPlaylist());
             task.setSegments(parsedTask.getSegments());
             task.setFilePath(parsedTask.getFilePath());
             task.setErrorMessage(parsedTask.getErrorMessage());
         }
-        if (TextUtil.isEmpty(task.getErrorMessage()) && !CollectionUtils.isNullOrEmpty(task.getSegments()) && task.getPlaylist() != null) {
+        if (StringUtils2.isEmpty(task.getErrorMessage()) && !CollectionUtils.isNullOrEmpty(task.getSegments()) && task.getPlaylist() != null) {
             DownloadUtils.initSegments(task);
 
             TsSegment first = task.getFirstSegment();
             if (first != null && StringUtils2.isUrl(first.getUrl())) {
                 if (CollectionUtils.isNullOrEmpty(buildRequestHeaders(first))) {
-                    task.setErrorMessage(ResUtils.getString(R.string.download_video_error_link_have_failed));
+                    task.setErrorMessage(ResourceUtils.getString(R.string.download_video_error_link_have_failed));
                     DownloadManager.getInstance().notifyError(task);
                     return false;
                 }
@@ -550,12 +553,12 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                     MediaUtils.writePlaylist(task.getPlaylist(), playlistFile.getAbsolutePath());
                 }
                 if (!prepareKeys()) {
-                    task.setErrorMessage(ResUtils.getString(R.string.download_m3u8_key_invalid_hint));
+                    task.setErrorMessage(ResourceUtils.getString(R.string.download_m3u8_key_invalid_hint));
                     DownloadManager.getInstance().notifyError(task);
                     return false;
                 }
                 if (!fetchKeyFile()) {
-                    task.setErrorMessage(ResUtils.getString(R.string.download_m3u8_key_invalid_hint));
+                    task.setErrorMessage(ResourceUtils.getString(R.string.download_m3u8_key_invalid_hint));
                     DownloadManager.getInstance().notifyError(task);
                     return false;
                 }
@@ -576,7 +579,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                 return true;
             } else {
                 MediaUtils.pause();
-                task.setErrorMessage(ResUtils.getString(R.string.download_m3u8_url_invalid));
+                task.setErrorMessage(ResourceUtils.getString(R.string.download_m3u8_url_invalid));
                 DownloadManager.getInstance().notifyError(task);
             }
         } else {
@@ -589,7 +592,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
     public void pause() {
         task.setPaused(true);
         if (queue != null) {
-            queue.cancel();
+            queue.stop();
         }
     }
 

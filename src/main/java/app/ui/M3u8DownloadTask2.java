@@ -329,6 +329,30 @@ public class M3u8DownloadTask2 extends DownloadTask {
         this.referer = referer;
     }
 
+    /** The parsed playlist (same as getExtra). */
+    public M3u8Playlist getPlaylist() {
+        return extra;
+    }
+
+    public void setPlaylist(M3u8Playlist playlist) {
+        this.extra = playlist;
+    }
+
+    /** Key URLs of the playlist (same as getKeyUrls). */
+    public List<String> getUrls() {
+        return getKeyUrls();
+    }
+
+    /** The playlist-level key URL (same as getKeyUri). */
+    public String getKeyUrl() {
+        return keyUri;
+    }
+
+    /** Segments are fetched into the task's output directory. */
+    public File getSegmentDir() {
+        return getOutputDir();
+    }
+
     public void setExtra(M3u8Playlist extra) {
         this.extra = extra;
     }

@@ -19,4 +19,15 @@ public class M3u8IgnorePathDao {
         final List<M3U8IgnoreScanPath> paths = LitePal.order("id asc").find(M3U8IgnoreScanPath.class);
         return paths == null ? Collections.<M3U8IgnoreScanPath>emptyList() : paths;
     }
+
+    public boolean save(M3U8IgnoreScanPath path) {
+        return path.save();
+    }
+
+    /**
+     * Removes every record of this folder, so it is scanned again.
+     */
+    public int evict(String filePath) {
+        return LitePal.deleteAll(M3U8IgnoreScanPath.class, "filePath = ?", filePath);
+    }
 }

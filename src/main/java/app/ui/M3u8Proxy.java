@@ -135,7 +135,7 @@ public class M3u8Proxy {
     public String resolveUrlWithParam(Uri uri) {
         if (!isSupportedUri(uri)) return "";
         start();
-        String url = UriPathResolver.toFilePath(uri);
+        String url = UriUtils.toPath(uri);
         InputStream inputStream = null;
         try {
             inputStream = StorageFile.fromPath(url).openInputStream2();
@@ -166,7 +166,7 @@ public class M3u8Proxy {
     public String resolveUrl(Uri uri) {
         if (!isSupportedUri(uri)) return "";
         start();
-        String url = UriPathResolver.toFilePath(uri);
+        String url = UriUtils.toPath(uri);
         InputStream inputStream = null;
         try {
             inputStream = StorageFile.fromPath(url).openInputStream2();
@@ -250,7 +250,7 @@ public class M3u8Proxy {
      */
     public boolean isM3u8Uri(Uri uri) {
         if (!isSupportedUri(uri)) return false;
-        StorageFile<?> file = StorageFile.fromPath(UriPathResolver.toFilePath(uri));
+        StorageFile<?> file = StorageFile.fromPath(UriUtils.toPath(uri));
         if (file.length() > 5 * 1024 * 1024)
             return false;
         InputStream inputStream = null;

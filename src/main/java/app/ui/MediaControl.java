@@ -10,13 +10,17 @@ public interface MediaControl {
     public static final int STATE_VISIBLE = 1;
     public static final int STATE_LOCKED = 2;
 
-    void show();
+    default void show() {
+        refresh();
+    }
 
     void hide();
 
     boolean isShowing();
 
-    void release();
+    default void release() {
+        hide();
+    }
 
     void setAnchorView(View view);
 
@@ -24,9 +28,43 @@ public interface MediaControl {
 
     void setEnabled(boolean enabled);
 
-    void showOnce();
+    default void showOnce() {
+        refresh();
+    }
 
     void refresh();
 
-    void toggle();
+    default void toggle() {
+        if (isShowing()) {
+            hide();
+        } else {
+            refresh();
+        }
+    }
+
+    /**
+     * Playback callbacks from the video view. Each controller overrides the names it uses
+     * (MediaControllerView: onPlayReset/onPlayStarted/onPlayPaused; KBMediaControllerView:
+     * reset/onPlayStart/onPlayStop); the view calls both names of each event.
+     */
+    default void onPlayReset() {
+    }
+
+    default void reset() {
+    }
+
+    default void onPlayStarted() {
+    }
+
+    default void onPlayStart() {
+    }
+
+    default void onPlayPaused() {
+    }
+
+    default void onPlayStop() {
+    }
+
+    default void updateProgress() {
+    }
 }

@@ -847,6 +847,13 @@ public class MediaHelper {
     }
 
     /**
+     * ムービーファイルリストを開く (audio extract: the input is a video file)
+     */
+    public static void launchFfmpegTask(Activity activity, FFmpegTaskType value) {
+        launchFfmpegTaskInFileList(activity, value, false);
+    }
+
+    /**
      * ファイルリストを開く
      *
      * @param activity   activity
@@ -963,7 +970,7 @@ public class MediaHelper {
         } else if (StringUtils2.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749684, 1752324, 1741015)))) {
             AppUtils.openUrlInBrowser(activity, resultAction.url);
         } else if (StringUtils2.contentEquals(resultAction.actionType, StringDecoder.decode(StringSlicer.slice(stringTable, 1749704, 1752348, 1741007)))) {
-            DialogDismisser.showTitledMessageDialog(activity, R.string.setup_failed, ResourceUtils.getString(R.string.setup_succeed));
+            DialogUtils.showTitledMessageDialog(activity, R.string.setup_failed, ResourceUtils.getString(R.string.setup_succeed));
         }
     }
 
@@ -1145,8 +1152,8 @@ public class MediaHelper {
             return false;
         }
         // true means the dialog was requested. Whether it actually appeared depends on
-        // DialogDismisser.
-        DialogDismisser.showInterstitial(activity);
+        // DialogUtils.
+        DialogUtils.showInterstitial(activity);
         return true;
     }
 

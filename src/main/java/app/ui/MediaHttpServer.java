@@ -38,7 +38,7 @@ class MediaHttpServer extends fi.iki.elonen.NanoHTTPD {
                 response = super.serve(request);
             }
         } catch(Exception e) {
-            ErrorReporter.logException(e);
+            AppUtils.logException(e);
             response = super.serve(request);
         }
         return response;

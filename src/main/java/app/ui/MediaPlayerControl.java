@@ -127,4 +127,11 @@ public interface MediaPlayerControl {
      * @param focusY  zoom center y coordinate
      */
     void zoomAt(float ratio, float focusX, float focusY);
+
+    /**
+     * Check whether the player holds a prepared source that can be started, paused or sought
+     *
+     * @return true once the source is prepared and until the player is reset or released
+     */
+    boolean isInPlaybackState();
 }

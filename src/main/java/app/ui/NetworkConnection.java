@@ -129,7 +129,7 @@ public class NetworkConnection implements ConnectionApi, ConnectionOpener {
                 this.requestBuilder.header(str, ToastHelper.toSingletonList(str2));
             }
         } catch (Throwable th) {
-            ErrorReporter.report(th);
+            AppUtils.report(th);
         }
     }
 

@@ -225,7 +225,7 @@ public class NotificationHelper {
                 updateNotificationCompat(downloadTask);
             }
         } catch (Throwable e) {
-            ErrorReporter.logException(e);
+            AppUtils.logException(e);
         }
     }
 }

@@ -21,7 +21,7 @@ class PathListMapper implements ThrowingFunction {
      * Saves one record per path and then returns the full stored list, not only the new paths. An
      * empty input saves nothing.
      */
-    public List<FileInfo> mapPaths(List<String> strArr) throws Exception {
+    public List<FileItem> mapPaths(List<String> strArr) throws Exception {
         for (String str : strArr) {
             M3U8IgnoreScanPath m3u8IgnoreScanPath = new M3U8IgnoreScanPath();
             m3u8IgnoreScanPath.filePath = str;

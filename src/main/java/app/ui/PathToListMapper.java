@@ -18,7 +18,7 @@ class PathToListMapper implements ThrowingFunction {
     /**
      * The incoming string is only a trigger. The list is always rebuilt from storage.
      */
-    public List<FileInfo> mapPath(String str) throws Exception {
+    public List<FileItem> mapPath(String str) throws Exception {
         return presenter.buildFileList();
     }
 }

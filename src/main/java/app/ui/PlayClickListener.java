@@ -16,6 +16,6 @@ public class PlayClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MediaControllerView.handlePlayClick(this.controller);
+        MediaControllerView.invokeFinish(this.controller);
     }
 }

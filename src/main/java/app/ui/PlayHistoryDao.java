@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.List;
+
 import com.torrovan.video.factory.data.bean.PlayHistoryEntity;
 
 import org.litepal.LitePal;
@@ -20,5 +22,39 @@ public class PlayHistoryDao {
             return null;
         }
         return LitePal.where("playPath=?", playPath).findFirst(PlayHistoryEntity.class);
+    }
+
+    /**
+     * Saves the entity over the row of the same play path, or as a new row.
+     */
+    public void save(PlayHistoryEntity entity) {
+        if (entity == null || StringUtils2.isEmpty(entity.playPath)) {
+            return;
+        }
+        PlayHistoryEntity old = findByPath(entity.playPath);
+        entity.saveTime = System.currentTimeMillis();
+        if (old != null) {
+            entity.id = old.id;
+            entity.update(old.getBaseObjId());
+        } else {
+            entity.save();
+        }
+    }
+
+    /**
+     * All rows, the most recently played first.
+     */
+    public List<PlayHistoryEntity> findAll() {
+        return LitePal.order("saveTime desc").find(PlayHistoryEntity.class);
+    }
+
+    public void delete(PlayHistoryEntity entity) {
+        if (entity != null && !StringUtils2.isEmpty(entity.playPath)) {
+            LitePal.deleteAll(PlayHistoryEntity.class, "playPath=?", entity.playPath);
+        }
+    }
+
+    public void deleteAll() {
+        LitePal.deleteAll(PlayHistoryEntity.class);
     }
 }

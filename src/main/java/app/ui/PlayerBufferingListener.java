@@ -21,7 +21,7 @@ class PlayerBufferingListener implements IMediaPlayer.OnBufferingUpdateListener 
             int percent) { // 更新缓冲进度
         // The text changes only when access$3900 returns true for videoContainer. The buffered
         // percent is formatted into the decoded pattern.
-        if (VideoPlayerActivity.access$3900(activity, activity.videoContainer)) {
+        if (VideoPlayerActivity.isContainerShown(activity, activity.videoContainer)) {
             activity.loadingText.setText(
                     String.format(
                             StringCodec.decode(StringPool.extract(STRING_POOL, 1749632, 1752344, 1741003)), percent));

@@ -20,7 +20,7 @@ class PlayerInfoListener implements IMediaPlayer.OnInfoListener {
             case IMediaPlayer.MEDIA_INFO_BUFFERING_START: //视频开始缓冲
                 // The loading view is shown only under the same access$3900 check as buffering
                 // progress. At buffering end it is hidden unconditionally.
-                if (VideoPlayerActivity.access$3900(activity, activity.videoContainer)) {
+                if (VideoPlayerActivity.isContainerShown(activity, activity.videoContainer)) {
                     activity.loadingView.setVisibility(View.VISIBLE);
                     activity.loadingText.setText(StringCodec.decode(StringPool.extract(STRING_POOL, 1749632, 1752340, 1740999)));
                 }

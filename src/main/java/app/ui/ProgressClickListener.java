@@ -16,6 +16,6 @@ public class ProgressClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MediaControllerView.handleProgressClick(this.controller);
+        MediaControllerView.invokeToggleLock(this.controller);
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 class ProgressRelay extends ProgressBase {
 
-    final VoiceListView owner;
+    final HomeActivity owner;
 
-    ProgressRelay(VoiceListView view) {
+    ProgressRelay(HomeActivity view) {
         this.owner = view;
     }
 

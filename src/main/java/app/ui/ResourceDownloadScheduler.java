@@ -174,4 +174,22 @@ class ResourceDownloadScheduler {
         return submittedEntities.contains(entity);
     }
 
+    /** Whether the entity waits, runs or was already probed. */
+    public synchronized boolean isQueued(ResourceEntity entity) {
+        return containsEntity(entity) || submittedEntities.contains(entity);
+    }
+
+    public boolean isRunning() {
+        return hasWork();
+    }
+
+    /** Probes the entity unless it was submitted before. */
+    public void enqueue(ResourceEntity entity) {
+        submit(entity);
+    }
+
+    /** Drops the entity from the queue and from the running set. */
+    public void cancel(ResourceEntity entity) {
+        finish(entity);
+    }
 }

@@ -205,7 +205,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
 
     // The stored sort order's value is passed as the preselected choice.
     private void showSortDialog() {
-        DialogDismisser.showSingleChoiceDialog(activity, R.string.browser_resource_sort, R.array.resource_list_sort, SnifferSettings.getInstance().getSortOrder().getValue(), new SortSelectionListener(this));
+        DialogUtils.showSingleChoiceDialog(activity, R.string.browser_resource_sort, R.array.resource_list_sort, SnifferSettings.getInstance().getSortOrder().getValue(), new SortSelectionListener(this));
     }
 
 
@@ -256,7 +256,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
     }
 
     private void showLiveDownloadChoice(ResourceEntity entity, DownloadTask task) {
-        DialogDismisser.showChoiceDialog(activity,
+        DialogUtils.showChoiceDialog(activity,
                 ResourceUtils.getString(R.string.browser_choose_live_download_function_hint),
                 R.string.browser_resource_download, R.string.live_recording_type, new LiveDownloadCallback(this, task), new LiveRecordingCallback(this, entity));
     }
@@ -266,7 +266,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
         if (v.getId() == R.id.btn_dialog_close || v.getId() == R.id.btn_cancel) {
             dismiss();
         } else if (v.getId() == R.id.btn_question) {
-            DialogDismisser.showTitleAndMessageDialog(activity, R.string.browser_hint_important, R.string.browser_resource_sniffer_content_hint);
+            DialogUtils.showTitleAndMessageDialog(activity, R.string.browser_hint_important, R.string.browser_resource_sniffer_content_hint);
         } else if (v.getId() == R.id.btn_download) {
             onDownloadClicked();
         } else if (v.getId() == R.id.btn_sort) {

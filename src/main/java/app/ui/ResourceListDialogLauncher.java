@@ -28,7 +28,7 @@ public class ResourceListDialogLauncher {
         Episode firstEpisode = CollectionUtils.toNullable(group.episode);
         boolean hasTitle = firstEpisode != null && !StringUtils2.isEmpty(firstEpisode.title);
         // the dialog height is capped by this limit
-        int threshold = ErrorReporter.isTablet(activity) ? ErrorReporter.getTabletWidth(activity) : (int) (ScreenUtils.getScreenWidth() * 0.8);
+        int threshold = AppUtils.isTablet(activity) ? AppUtils.getTabletWidth(activity) : (int) (ScreenUtils.getScreenWidth() * 0.8);
         int itemHeight = ResourceUtils.getDimen(hasTitle ? R.dimen.dimen_110dp : R.dimen.dimen_90dp);
         int count = HtmlTextExtractor.countRows(episodes);
         return Math.min(ResourceUtils.getDimen(R.dimen.dimen_130dp) + episodes.size() * ResourceUtils.getDimen(R.dimen.dimen_48dp) + itemHeight * count, threshold);

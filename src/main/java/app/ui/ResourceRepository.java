@@ -209,4 +209,26 @@ public class ResourceRepository {
             if(resourceEntity != null)
                 MainThreadPoster.post(new NotifyListenersTask(this, resourceEntity));
     }
+    public boolean isLoading() {
+        return scheduler.isRunning();
+    }
+
+    /**
+     * A probe has ended: the entity leaves the scheduler, and when the probe found a file it joins
+     * the list of its page (once), and the listeners are told.
+     */
+    public synchronized void complete(ResourceEntity resourceEntity) {
+        scheduler.finish(resourceEntity);
+        if (resourceEntity.getFileInfo() != null) {
+            List<ResourceEntity> entities = resourceMap.get(resourceEntity.getPageUrl());
+            if (entities == null) {
+                entities = new ArrayList<>();
+                resourceMap.put(resourceEntity.getPageUrl(), entities);
+            }
+            if (!entities.contains(resourceEntity)) {
+                entities.add(resourceEntity);
+            }
+        }
+        notifyListeners(resourceEntity);
+    }
 }

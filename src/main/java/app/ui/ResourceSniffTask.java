@@ -57,14 +57,14 @@ public class ResourceSniffTask implements Runnable {
 
             HttpResponseInfo httpInfo = readResponse(connection);
             if (!httpInfo.isSuccessful()) {
-                ResourceCache.getInstance().removeEntity(entity);
+                ResourceRepository.getInstance().removeResource(entity);
                 return;
             }
 
             // Stores a separate entity built from the response content type; the entity being
             // probed is not replaced.
             if (!StringUtils2.isEmpty(httpInfo.getContentType()))
-                ResourceCache.getInstance().storeEntity(new ResourceEntity(entity.getPageUrl(),
+                ResourceRepository.getInstance().add(new ResourceEntity(entity.getPageUrl(),
                         httpInfo.getContentType(), entity.getTitle(), entity.getHeaders()));
 
             // Download progress carries the response content length here. The checks below treat 0
@@ -261,7 +261,7 @@ public class ResourceSniffTask implements Runnable {
     private void parseFeed() {
         String feed = SnifferUrlUtils.loadFeedText(entity.getUrl());
         if (StringUtils2.isEmpty(feed)) {
-            ResourceCache.getInstance().removeEntity(entity);
+            ResourceRepository.getInstance().removeResource(entity);
             return;
         }
         try {
@@ -273,7 +273,7 @@ public class ResourceSniffTask implements Runnable {
             if (result == null
                     || CollectionUtils.isNullOrEmpty(result.getCandidates())
             ) {
-                ResourceCache.getInstance().removeEntity(entity);
+                ResourceRepository.getInstance().removeResource(entity);
                 return;
             }
 

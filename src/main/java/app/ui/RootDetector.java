@@ -1,8 +1,15 @@
 package app.ui;
 
+import android.os.ParcelFileDescriptor;
+
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
 
 /**
  * Root access for scanning: whether the device has a su binary, whether su grants uid 0, and the
@@ -66,5 +73,69 @@ public class RootDetector {
                 process.destroy();
             }
         }
+    }
+
+    /**
+     * A RandomAccessFile on the path when this process itself may open it in that mode ("r" needs
+     * read access, any other mode write access); otherwise null, and the caller goes through the
+     * elevated file store.
+     */
+    public static RandomAccessFile openRandomAccessFile(String path, String mode) {
+        File file = new File(path);
+        boolean readOnly = "r".equals(mode);
+        if (!file.exists() || (readOnly ? !file.canRead() : !file.canWrite())) {
+            return null;
+        }
+        try {
+            return new RandomAccessFile(file, mode);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Wraps a stream in one end of a pipe: an InputStream is pumped into the pipe and the read end
+     * is returned; for an OutputStream the write end is returned and what arrives is pumped into
+     * it. Null when the stream is null or the pipe cannot be made.
+     */
+    public static ParcelFileDescriptor toParcelFileDescriptor(Closeable stream) {
+        if (!(stream instanceof InputStream) && !(stream instanceof OutputStream)) {
+            return null;
+        }
+        final ParcelFileDescriptor[] pipe;
+        try {
+            pipe = ParcelFileDescriptor.createPipe();
+        } catch (IOException e) {
+            return null;
+        }
+        final boolean reading = stream instanceof InputStream;
+        final InputStream in = reading ? (InputStream) stream : new ParcelFileDescriptor.AutoCloseInputStream(pipe[0]);
+        final OutputStream out = reading ? new ParcelFileDescriptor.AutoCloseOutputStream(pipe[1]) : (OutputStream) stream;
+        Thread pump = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                byte[] buffer = new byte[8192];
+                try {
+                    int n;
+                    while ((n = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, n);
+                    }
+                    out.flush();
+                } catch (IOException ignored) {
+                } finally {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+        }, "root-pipe");
+        pump.setDaemon(true);
+        pump.start();
+        return reading ? pipe[0] : pipe[1];
     }
 }

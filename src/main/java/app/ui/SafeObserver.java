@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * 订阅时回调 onStart/onBegin；收到数据时回调各个数据钩子；出错时先 dispatchError 再结束；
  * 结束（完成或出错）时回调 onComplete，默认转到 onFinish。
  */
-public abstract class SafeObserver<T> implements Observer<T> {
+public class SafeObserver<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(@NonNull Disposable d) {

@@ -35,7 +35,7 @@ class SaveResourcesFunction implements ThrowingFunction {
         for (String url : SnifferUrlUtils.extractUrls(html)) {
             // No isCached check here, so every extracted URL is announced.
             ResourceEntity resourceEntity = new ResourceEntity(pageUrl, url, referer, headers);
-            ResourceCache.getInstance().notifyListeners(resourceEntity);
+            ResourceRepository.getInstance().notifyListeners(resourceEntity);
         }
         return html;
     }

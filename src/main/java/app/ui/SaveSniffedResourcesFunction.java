@@ -33,10 +33,10 @@ class SaveSniffedResourcesFunction implements ThrowingFunction {
                 String text = StringUtils2.isEmpty(linkInfo.text) ? pageUrl : linkInfo.text;
                 ResourceEntity resourceEntity = new ResourceEntity(referer, linkInfo.href, text, headers);
                 // Entities the cache already holds are skipped and not announced again.
-                if (ResourceCache.getInstance().isCached(resourceEntity)) {
+                if (ResourceRepository.getInstance().isQueued(resourceEntity)) {
                     continue;
                 }
-                ResourceCache.getInstance().notifyListeners(resourceEntity);
+                ResourceRepository.getInstance().notifyListeners(resourceEntity);
                 // Only a non-empty link text is stored as the name for its href.
                 if (!StringUtils2.isEmpty(linkInfo.text)) {
                     ResourceNameCache.getInstance().put2(linkInfo.href, linkInfo.text);

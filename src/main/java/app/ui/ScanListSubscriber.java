@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-class ScanListSubscriber extends SafeObserver<List<FileInfo>> {
+class ScanListSubscriber extends SafeObserver<List<FileItem>> {
 
     final IgnorePathPresenter presenter;
 
@@ -24,7 +24,7 @@ class ScanListSubscriber extends SafeObserver<List<FileInfo>> {
      * Wraps the list in a FileListView so the presenter's shared result path renders it.
      */
     @Override
-    protected void onSuccess(List<FileInfo> fileInfos) {
+    protected void onSuccess(List<FileItem> fileInfos) {
         FileListView view = new FileListView();
         view.items = fileInfos;
         presenter.showResult(view);

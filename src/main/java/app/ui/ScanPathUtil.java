@@ -237,6 +237,16 @@ public class ScanPathUtil {
         return pathSet;
     }
 
+    /** The folders a cache scan walks (the scan paths). */
+    public static List<String> getIncludedPaths() {
+        return getScanPaths();
+    }
+
+    /** The folders a cache scan skips (the ignored paths). */
+    public static List<String> getExcludedPaths() {
+        return getIgnoredPathList();
+    }
+
     /**
      * 获取忽略的路径列表
      */

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Has no start or complete hooks, so this load shows no loading indicator.
  */
-class ScanResultSubscriber extends SafeObserver<List<FileInfo>> {
+class ScanResultSubscriber extends SafeObserver<List<FileItem>> {
 
     final IgnorePathPresenter presenter;
 
@@ -14,7 +14,7 @@ class ScanResultSubscriber extends SafeObserver<List<FileInfo>> {
     }
 
     @Override
-    protected void onSuccess(List<FileInfo> fileInfos) {
+    protected void onSuccess(List<FileItem> fileInfos) {
         FileListView view = new FileListView();
         view.items = fileInfos;
         presenter.showResult(view);

@@ -18,6 +18,13 @@ public final class SchedulerTransformer implements ObservableTransformer {
         return new SchedulerTransformer();
     }
 
+    /**
+     * Ends the stream at the view's lifecycle event; see SchedulerProvider.bindUntilEvent.
+     */
+    public static <T, E> ObservableTransformer<T, T> bindUntilEvent(Object view, E event) {
+        return SchedulerProvider.bindUntilEvent(view, event);
+    }
+
     @Override
     @NonNull
     public ObservableSource apply(@NonNull final Observable o) {

@@ -81,7 +81,7 @@ public class SearchTabsFragment extends BaseFragment {
         if ((activity instanceof LaunchActivity) && AppConfig.getAppContext().getSettings().isSearchHidden()) {
             statusBarSpacer.setVisibility(View.GONE);
         }
-        MainThreadHandler.postDelayed(new TabSelectRunnable(this), 200);
+        MainThreadPoster.postDelayed(new TabSelectRunnable(this), 200);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,14 +8,16 @@ import com.torrovan.m3u8.parser.data.EncryptionMethod;
  */
 public class SegmentInfo {
     private String uri;
-    private ScaledLabelKey key;
-    private RequestOptions options;
+    private SegmentKey key;
+    private SegmentKey options;
     private String title;
     private boolean discontinuity;
+    private SegmentTiming timing;
+    private Dimension dimension;
     public static final String SCRAMBLED_TEXT =
             "\u065f\u065e\u064e\u064f\u067b\u067f\u0652\u0650\u0646\u0653\u0654\u062c\u0655\u064d\u0621\u0621\u0645\u0647\u0635\u0635\u066f\u0677\u066f\u0660\u065d\u065f\u062d\u062c\u0677\u066f\u065a\u0658\u064f\u0624\u0672\u0669\u0656\u0675\u0625\u0678\u0655\u0657\u0625\u0678\u067e\u0667\u065a\u0647\u0643\u0672\u0650\u0624\u065f\u0647\u062c\u065b\u065e\u065b\u0653\u0624\u064d\u064e\u0624\u0629\u0655\u0657\u0625\u0663\u067f\u0667\u062d\u065c\u0641\u0661\u065c\u0660\u0656\u0657\u0651\u0641\u0656\u0670\u0647\u0664\u0676\u0677\u064c\u0670\u0651\u0653\u0621\u067f\u0677\u0674\u065e\u067b\u0643\u0676\u0640\u067a\u065c\u0669\u0624\u0645\u0653\u0675\u0626\u0621\u0671\u0674\u0643\u064a\u067e\u0641\u062d\u062d\u064b\u0659\u0635\u0635";
 
-    SegmentInfo(String uri, ScaledLabelKey key, RequestOptions options, String title, boolean discontinuity) {
+    SegmentInfo(String uri, SegmentKey key, SegmentKey options, String title, boolean discontinuity) {
         this.uri = uri;
         this.key = key;
         this.options = options;
@@ -61,7 +63,7 @@ public class SegmentInfo {
         return this.title;
     }
 
-    public ScaledLabelKey getKey() {
+    public SegmentKey getKey() {
         return this.key;
     }
 
@@ -78,7 +80,7 @@ public class SegmentInfo {
         return true;
     }
 
-    public RequestOptions getOptions() {
+    public SegmentKey getOptions() {
         return this.options;
     }
 
@@ -99,6 +101,31 @@ public class SegmentInfo {
      */
     public void setUri(String uri) {
         this.uri = uri;
+    }
+
+    /** The #EXTINF duration and title; set by M3u8ParserBuilder. */
+    public SegmentTiming getTiming() {
+        return this.timing;
+    }
+
+    public SegmentTiming getSegment() {
+        return this.timing;
+    }
+
+    void setTiming(SegmentTiming timing) {
+        this.timing = timing;
+    }
+
+    public SegmentKey getKeyRef() {
+        return this.key;
+    }
+
+    public boolean hasDimension() {
+        return this.dimension != null;
+    }
+
+    public Dimension getDimension() {
+        return this.dimension;
     }
 
     public boolean hasOptions() {

@@ -79,4 +79,35 @@ public class SettingsStore {
     public boolean isFlagD() {
         return PreferenceStore.getInstance().getBooleanValue(StringDecoder.decode(EncodedStrings.extract(encodedKeys,1749716,1752380,1741039)), false);
     }
+
+    // Named player settings over the stored flags: loop (A), background play (B), keep screen on
+    // (C), auto-enter picture-in-picture (D), auto-play next (E); the sort order is the scaling mode.
+
+    public boolean isLoopEnabled() { return isFlagA(); }
+
+    public void setLoopEnabled(boolean enabled) { setFlagA(enabled); }
+
+    public boolean isBackgroundPlayEnabled() { return isFlagB(); }
+
+    public void setBackgroundPlayEnabled(boolean enabled) { setFlagB(enabled); }
+
+    public boolean isKeepScreenOn() { return isFlagC(); }
+
+    public void setKeepScreenOn(boolean enabled) { setFlagC(enabled); }
+
+    public boolean isAutoEnterPip() { return isFlagD(); }
+
+    public void setAutoEnterPip(boolean enabled) { setFlagD(enabled); }
+
+    public boolean isAutoPlayNext() { return isFlagE(); }
+
+    public void setAutoPlayNext(boolean enabled) { setFlagE(enabled); }
+
+    public int getScalingModeIndex() { return getSortOrder(); }
+
+    public void setScalingModeIndex(int index) { setSortOrder(index); }
+
+    public float getPlaySpeed() { return getPlaybackSpeed(); }
+
+    public void setPlaySpeed(float speed) { setPlaybackSpeed(speed); }
 }

@@ -64,8 +64,8 @@ public class SingleDocumentFile extends DocumentFile {
     @Override
     public boolean delete() {
         try {
-            // Uses ErrorReporter's resolver, not appContext's. Any exception becomes false.
-            return DocumentsContract.deleteDocument(ErrorReporter.getContentResolver(), documentUri);
+            // Uses AppUtils's resolver, not appContext's. Any exception becomes false.
+            return DocumentsContract.deleteDocument(AppUtils.getContentResolver(), documentUri);
         } catch (Exception e) {
             return false;
         }

@@ -18,14 +18,14 @@ public class SnifferResultListener implements ResourceListView {
 	public void showResources(List<ResourceEntity> resources) {
 		// Only results whose first entry has the current request's URL are used; results arriving
 		// with no request or for another URL are dropped.
-		if(!CollectionUtils.isNullOrEmpty(resources) && webView.request!= null 
-				&& StringUtils2.contentEquals(resources.get(0).getUrl(), webView.request.url) ){
+		if(!CollectionUtils.isNullOrEmpty(resources) && webView.loadRequest != null 
+				&& StringUtils2.contentEquals(resources.get(0).getPageUrl(), webView.loadRequest.url) ){
 			DownloadTask downloadTask = SnifferUrlUtils.findBestCandidate(resources);
 			
 			// With no best candidate the web view is not finished here.
 			if(downloadTask != null) {
 				//found the resource
-				SilentVideoSnifferWebView.invokeFinishWith(webView, downloadTask);
+				SilentVideoSnifferWebView.finish(webView, downloadTask);
 			}
 			
 			

@@ -40,7 +40,7 @@ public class SnifferUrlUtils {
 	private static final Pattern PATTERN = Pattern.compile(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749104, 1752400, 1740931)), Pattern.CASE_INSENSITIVE);
 
 	public static boolean containsMediaKeyword(final String url) {
-		if (TextUtil.isEmpty(url)) {
+		if (StringUtils2.isEmpty(url)) {
 			return false;
 		}
 
@@ -56,7 +56,7 @@ public class SnifferUrlUtils {
 	}
 
 	public static String extractUrlParam(final String url) {
-		if (TextUtil.isEmpty(url)) {
+		if (StringUtils2.isEmpty(url)) {
 			return null;
 		}
 
@@ -68,9 +68,9 @@ public class SnifferUrlUtils {
 			// when the parameter is absent.
 			param = getQueryParam(url, LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749232, 1752340, 1740999)));
 		} else if (url.contains(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749236, 1752328, 1741019)))) {
-			param = CommonUtil.getQueryValue(url, LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749004, 1752368, 1741027)));
+			param = getQueryParam(url, LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749004, 1752368, 1741027)));
 		} else if (url.contains(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749036, 1752328, 1741019)))) {
-			param = CommonUtil.getQueryValue(url, LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749060, 1752372, 1741031)));
+			param = getQueryParam(url, LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749060, 1752372, 1741031)));
 		} else {
 			param = null;
 		}
@@ -83,12 +83,12 @@ public class SnifferUrlUtils {
 			return 0L;
 		}
 
-		// An explicit size takes precedence over asking MediaUrlUtil. A null source gives 0.
+		// An explicit size takes precedence over asking DownloadUtils. A null source gives 0.
 		if (resourceSource.getSize() != null) {
 			return resourceSource.getSize();
 		}
 
-		final UrlInfo urlInfo = MediaUrlUtil.requestUrlInfo(resourceSource.getUrl());
+		final HttpResponseInfo urlInfo = DownloadUtils.requestUrlInfo(resourceSource.getUrl());
 		return urlInfo.getContentLength();
 	}
 
@@ -97,7 +97,7 @@ public class SnifferUrlUtils {
 			final URL remoteUrl = new URL(url);
 			return remoteUrl.getPath();
 		} catch (final Exception e) {
-			CommonUtil.logException(e);
+			AppUtils.logException(e);
 		}
 
 		// A malformed URL is logged and gives an empty path, never null.
@@ -105,7 +105,7 @@ public class SnifferUrlUtils {
 	}
 
 	public static DownloadTask findBestCandidate(final List<ResourceEntity> entities) {
-		if (CollectionHelper.isNullOrEmpty(entities)) {
+		if (CollectionUtils.isNullOrEmpty(entities)) {
 			return null;
 		}
 
@@ -141,7 +141,7 @@ public class SnifferUrlUtils {
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivity(intent);
 		} catch (final Exception e) {
-			ToastHelper.postResource(R.string.browser_open_url_error_hint);
+			ToastUtils.showShortResource(R.string.browser_open_url_error_hint);
 		}
 	}
 
@@ -197,21 +197,21 @@ public class SnifferUrlUtils {
 			// the failure are returned. The result is never null.
 			for (int i = 0; i < jsonArray.length(); i++) {
 				final String url = jsonArray.getString(i);
-				if (!UrlChecker.isHttpUrl(url)) {
+				if (!StringUtils2.isHttpUrl(url)) {
 					continue;
 				}
 
 				bestCandidates.add(url);
 			}
 		} catch (final Exception e) {
-			CommonUtil.logException(e);
+			AppUtils.logException(e);
 		}
 
 		return bestCandidates;
 	}
 
 	public static boolean hasTargetSuffix(final String url) {
-		if (!UrlChecker.isValidUrl(url)) {
+		if (!StringUtils2.isValidUrl(url)) {
 			return false;
 		}
 
@@ -226,14 +226,14 @@ public class SnifferUrlUtils {
 			final URL remoteUrl = new URL(url);
 			hasSuffix = remoteUrl.getPath().endsWith(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749100, 1752340, 1740999)));
 		} catch (final Exception e) {
-			CommonUtil.logException(e);
+			AppUtils.logException(e);
 		}
 
 		return hasSuffix;
 	}
 
 	private static boolean matchesExcludedSegments(final String domain) {
-		if (TextUtil.isEmpty(domain)) {
+		if (StringUtils2.isEmpty(domain)) {
 			return true;
 		}
 
@@ -245,7 +245,7 @@ public class SnifferUrlUtils {
 		// the list and then recurses on the text after the first marker, so each shorter suffix is
 		// tried in turn.
 		while (pos >= 0) {
-			final List<String> excludedUrls = SnifferSettings.getInstance().getExcludedUrls();
+			final java.util.Set<String> excludedUrls = SnifferSettings.getInstance().getBlacklist();
 			if (excludedUrls.contains(domain)) {
 				isMatch = true;
 				break;
@@ -279,7 +279,7 @@ public class SnifferUrlUtils {
 			builder.append(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749988, 1752340, 1740999))).append(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749992, 1752320, 1741011)));
 			return builder.toString();
 		} catch (final Exception e) {
-			CommonUtil.logException(e);
+			AppUtils.logException(e);
 		}
 
 		// On a parse failure the input comes back unchanged, so callers always get a string in the
@@ -294,12 +294,12 @@ public class SnifferUrlUtils {
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivity(intent);
 		} catch (final Exception e) {
-			ToastHelper.postResource(R.string.browser_open_url_error_hint);
+			ToastUtils.showShortResource(R.string.browser_open_url_error_hint);
 		}
 	}
 
 	private static boolean matchesAllowedSegments(final String domain) {
-		if (TextUtil.isEmpty(domain)) {
+		if (StringUtils2.isEmpty(domain)) {
 			return false;
 		}
 
@@ -307,7 +307,7 @@ public class SnifferUrlUtils {
 		// As in matchesExcludedSegments, a host without the marker never reaches the list.
 		int pos = domain.indexOf(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749844, 1752340, 1740999)));
 		while (pos >= 0) {
-			final List<String> allowedUrls = SnifferSettings.getInstance().getAllowedUrls();
+			final java.util.Set<String> allowedUrls = SnifferSettings.getInstance().getWhitelist();
 			// A host matches if it is in the list itself or if any suffix after a marker matches.
 			// Otherwise the loop breaks before isMatch is set.
 			if (!allowedUrls.contains(domain)) {
@@ -329,7 +329,7 @@ public class SnifferUrlUtils {
 
 	public static boolean isExcludedUrl(final String url) {
 		// An empty URL counts as excluded, so openInBrowser refuses it.
-		if (TextUtil.isEmpty(url)) {
+		if (StringUtils2.isEmpty(url)) {
 			return true;
 		}
 
@@ -345,13 +345,13 @@ public class SnifferUrlUtils {
 	@SuppressWarnings("unchecked")
 	public static List<LinkInfo> parseResourceList(final String urlList) {
 		final List<LinkInfo> sniffList = new ArrayList<>();
-		final List<LinkInfo> tmpSniffList = (List<LinkInfo>) JsonHelper.fromJson(urlList, new ResourceSnifferUtils$8().getType());
+		final List<LinkInfo> tmpSniffList = (List<LinkInfo>) new com.google.gson.Gson().fromJson(urlList, new ResourceSnifferUtils$8().getType());
 		// A null or empty parse result gives an empty list, and entries whose href is not http(s)
 		// are dropped.
-		if (!CollectionHelper.isNullOrEmpty(tmpSniffList)) {
+		if (!CollectionUtils.isNullOrEmpty(tmpSniffList)) {
 			for (final LinkInfo linkInfo : tmpSniffList) {
 				final String href = linkInfo.href;
-				if (!UrlChecker.isHttpUrl(href)) {
+				if (!StringUtils2.isHttpUrl(href)) {
 					continue;
 				}
 
@@ -378,7 +378,7 @@ public class SnifferUrlUtils {
 	}
 
 	public static boolean containsExtraMediaKeyword(final String url) {
-		if (TextUtil.isEmpty(url)) {
+		if (StringUtils2.isEmpty(url)) {
 			return false;
 		}
 
@@ -392,7 +392,7 @@ public class SnifferUrlUtils {
 	}
 
 	public static boolean isAllowedUrl(final String url) {
-		if (TextUtil.isEmpty(url)) {
+		if (StringUtils2.isEmpty(url)) {
 			return false;
 		}
 
@@ -412,7 +412,7 @@ public class SnifferUrlUtils {
 
 	public static boolean isIgnoredUrl(final String url) {
 		// An empty URL counts as ignored, as in isExcludedUrl.
-		if (TextUtil.isEmpty(url)) {
+		if (StringUtils2.isEmpty(url)) {
 			return true;
 		}
 
@@ -426,7 +426,7 @@ public class SnifferUrlUtils {
 	}
 
 	public static boolean containsUrlMarker(final String url) {
-		if (TextUtil.isEmpty(url)) {
+		if (StringUtils2.isEmpty(url)) {
 			return false;
 		}
 
@@ -436,7 +436,7 @@ public class SnifferUrlUtils {
 	}
 
 	private static boolean matchesIgnoredSegments(final String domain) {
-		if (TextUtil.isEmpty(domain)) {
+		if (StringUtils2.isEmpty(domain)) {
 			return true;
 		}
 
@@ -444,7 +444,7 @@ public class SnifferUrlUtils {
 		// The same suffix walk as matchesExcludedSegments, but against the trusted list.
 		int pos = domain.indexOf(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749848, 1752340, 1740999)));
 		while (pos >= 0) {
-			final List<String> trustedUrls = SnifferSettings.getInstance().getTrustedUrls();
+			final java.util.Set<String> trustedUrls = SnifferSettings.getInstance().getGrayList();
 			if (trustedUrls.contains(domain)) {
 				isMatch = true;
 				break;
@@ -473,7 +473,7 @@ public class SnifferUrlUtils {
 													  final String fileName,
 													  final String content,
 													  final ResourceType type) {
-		final String fixedFileName = MediaUrlUtil.sanitizeFileName(fileName);
+		final String fixedFileName = DownloadUtils.sanitizeFileName(fileName);
 		// The URL is passed as both of the first two arguments, with no extra headers.
 		final ResourceEntity entity = new ResourceEntity(url, url, fixedFileName, Collections.emptyMap());
 
@@ -509,7 +509,7 @@ public class SnifferUrlUtils {
 	public static String getUrlFromIntent(final Intent intent, final String defaultUrl) {
 		if (intent != null) {
 			final String extraText = intent.getStringExtra(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749664, 1752348, 1741007)));
-			if (UrlChecker.isValidUrl(extraText)) {
+			if (StringUtils2.isValidUrl(extraText)) {
 				return extraText;
 			}
 
@@ -518,11 +518,11 @@ public class SnifferUrlUtils {
 				dataString = intent.getData().toString();
 			}
 
-			if (TextUtil.isEmpty(dataString)) {
+			if (StringUtils2.isEmpty(dataString)) {
 				dataString = intent.getStringExtra(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749676, 1752372, 1741031)));
 			}
 
-			if (UrlChecker.isValidUrl(dataString)) {
+			if (StringUtils2.isValidUrl(dataString)) {
 				return dataString;
 			}
 		}
@@ -539,7 +539,7 @@ public class SnifferUrlUtils {
 				return matcher.group(2);
 			}
 		} catch (final Exception e) {
-			CommonUtil.logException(e);
+			AppUtils.logException(e);
 		}
 
 		return null;
@@ -552,7 +552,7 @@ public class SnifferUrlUtils {
 			// URIs. Only the thrown case becomes "".
 			return uri.getQueryParameter(paramName);
 		} catch (final Exception e) {
-			CommonUtil.logException(e);
+			AppUtils.logException(e);
 		}
 
 		return "";
@@ -601,7 +601,7 @@ public class SnifferUrlUtils {
 				.positiveText(R.string.browser_start_resource_sniff_title)
 				.theme(AppSettings.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
 				.autoDismiss(false)
-				.onNegative(new DialogDismissCallback())
+				.onNegative(new DialogDismissCallback2())
 				.onPositive(new SniffWebsiteCheckCallback(sniffView, activity))
 				.onNeutral(new SniffMoreMenuCallback(activity))
 				.show();
@@ -632,7 +632,7 @@ public class SnifferUrlUtils {
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivity(intent);
 		} catch (final Exception e) {
-			ToastHelper.postResource(R.string.browser_open_url_error_hint);
+			ToastUtils.showShortResource(R.string.browser_open_url_error_hint);
 		}
 	}
 
@@ -647,19 +647,19 @@ public class SnifferUrlUtils {
 			// when it is non-empty.
 			intent.setDataAndType(Uri.parse(fileName), LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749600, 1752348, 1741007)));
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			if (!TextUtil.isEmpty(url)) {
+			if (!StringUtils2.isEmpty(url)) {
 				intent.putExtra(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749612, 1752372, 1741031)), url);
 			}
 
 			// Headers are sent only when there are some and fileName is not an m3u8 URL. They are
 			// serialized to a single JSON string extra.
-			if (!CollectionHelper.isNullOrEmpty(headers) && !MediaUrlUtil.isM3u8Url(fileName)) {
-				intent.putExtra(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749904, 1752320, 1741011)), JsonHelper.toJson(headers));
+			if (!CollectionUtils.isNullOrEmpty(headers) && !DownloadUtils.isM3u8Url(fileName)) {
+				intent.putExtra(LogUtil.decodeString(StringTable.lookup(encodedStrings, 1749904, 1752320, 1741011)), new com.google.gson.Gson().toJson(headers));
 			}
 
 			activity.startActivity(intent);
 		} catch (final Exception e) {
-			ToastHelper.postResource(R.string.browser_open_url_error_hint);
+			ToastUtils.showShortResource(R.string.browser_open_url_error_hint);
 		}
 	}
 
@@ -677,7 +677,7 @@ public class SnifferUrlUtils {
 				}
 				webView.destroy();
 			} catch (final Throwable e) {
-				CommonUtil.logException(e);
+				AppUtils.logException(e);
 			}
 		}
 	}
@@ -712,7 +712,7 @@ public class SnifferUrlUtils {
 		// Returns true only when BrowserActivity was started. Every other path shows one hint
 		// toast: a bad-URL hint or a prohibited-site hint.
 		int errorStringId = 0;
-		if (!UrlChecker.isValidUrl(url)) {
+		if (!StringUtils2.isValidUrl(url)) {
 			errorStringId = R.string.browser_website_url_error_hint;
 		} else if (!isExcludedUrl(url)) {
 			final Intent openUrlIntent = new Intent(activity, BrowserActivity.class);
@@ -723,13 +723,13 @@ public class SnifferUrlUtils {
 			errorStringId = R.string.browser_prohibit_browser_hint;
 		}
 
-		ToastHelper.postResource(errorStringId);
+		ToastUtils.showShortResource(errorStringId);
 		return false;
 	}
 
 	public static boolean isMediaUrl(final String url) {
 		// Any of the three checks is enough. The m3u8 check is separate from the keyword lists.
-		final boolean isMediaUrl = (containsMediaKeyword(url) || containsExtraMediaKeyword(url) || MediaUrlUtil.isM3u8Url(url));
+		final boolean isMediaUrl = (containsMediaKeyword(url) || containsExtraMediaKeyword(url) || DownloadUtils.isM3u8Url(url));
 		return isMediaUrl;
 	}
 }

@@ -124,7 +124,7 @@ class SnifferWebViewClient2 extends WebViewClient {
             String url1 = this.host.currentUrl;
             String s = this.host.currentTitle;
             ResourceEntity resourceEntity = new ResourceEntity(url1, url, s, headers);
-            ResourceCache.getInstance().addResource(resourceEntity);
+            ResourceRepository.getInstance().save(resourceEntity);
         }
         // Each request drops any queued message 100 and schedules it again at 500 ms and 2000 ms.
         // A steady stream of requests keeps putting it off.

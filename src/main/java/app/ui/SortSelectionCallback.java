@@ -7,9 +7,9 @@ import com.torrovan.video.factory.data.enums.VoiceSortEnum;
 
 class SortSelectionCallback implements MultiChoiceListener {
 
-    final VoiceListView owner;
+    final HomeActivity owner;
 
-    SortSelectionCallback(VoiceListView view) {
+    SortSelectionCallback(HomeActivity view) {
         owner = view;
     }
 

@@ -26,6 +26,6 @@ class SoundConvertCallback extends SafeObserver<String> {
         // The path is cached on the dialog, so SoundConvertFunction returns it from then on
         // instead of converting again.
         dialog.convertedPath = path;
-        dialog.playConverted(path, soundType);
+        dialog.playAsync(path, soundType);
     }
 }

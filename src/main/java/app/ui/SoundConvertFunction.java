@@ -17,15 +17,15 @@ class SoundConvertFunction implements ThrowingFunction<String, String> {
     public String convertToWav(String fmodPath) throws Throwable {
         // Once a converted path is cached, it is returned and fmodPath is ignored, so only the
         // first call runs the conversion.
-        if (!TextUtil.isEmpty(dialog.convertedPath)) {
+        if (!StringUtils2.isEmpty(dialog.convertedPath)) {
             return dialog.convertedPath;
         }
 
         // The directory must exist before ffmpeg writes the output file.
-        FileUtil.ensureDirectory(AppContext2.getCacheDir());
-        final String input = PathResolver.resolveLocalPath(fmodPath);
+        new java.io.File(AppContext2.getCacheDir()).mkdirs();
+        final String input = MediaUtils.resolveLocalPath(fmodPath);
         // Silk input is decoded to PCM first, so ffmpeg receives a format it can read.
-        final String inputPath = SilkCodec.isSilkFile(input) ? SilkCodec.decodeSilkToPcm(input) : input;
+        final String inputPath = AudioUtils.isSilkFile(input) ? AudioUtils.convertForPlayback(input) : input;
 
         // The parts are concatenated with no separator added, so the cache dir string must end
         // with one.
@@ -33,7 +33,7 @@ class SoundConvertFunction implements ThrowingFunction<String, String> {
                 + RandomUtils.randomString(6)
                 + AudioFormat.WAV.getFormatSuffixName();
 
-        CommandRunner.run(FfmpegCommands.formatAudioCodecCommand(inputPath, output, AudioFormat.WAV));
+        CommandRunner.run(FfmpegCommandBuilder.formatAudioCodecCommand(inputPath, output, AudioFormat.WAV));
         return output;
     }
 }

@@ -13,7 +13,7 @@ class SoundTypeBinder implements SoundTypeSelectListener {
      * Shows the sound name and keeps the enum in the tag for later reading.
      */
     @Override
-    public void onSoundTypeSelected(FmodSoundType soundType) {
+    public void onSelect(FmodSoundType soundType) {
         holder.soundTypeView.setText(soundType.getSoundName());
         holder.soundTypeView.setTag(soundType);
     }

@@ -16,13 +16,13 @@ class SoundTypeChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // This runs before the id check, so it happens on every child click.
-        FmodSound.ۦۦ();
+        FmodSound.stopPlay();
         final FmodSoundType item = (FmodSoundType) dialog.adapter.getItem(position);
         switch (view.getId()) {
             case R.id.decode:
                 // Only R.id.decode acts. It needs both a sound type and a non-empty dialog title,
                 // and the title is passed to playSound as its first argument.
-                if (item == null || TextUtil.isEmpty(dialog.title)) return;
+                if (item == null || StringUtils2.isEmpty(dialog.title)) return;
                 dialog.playSound(dialog.title, item);
                 break;
             default:

@@ -30,6 +30,10 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
    SoundTypeSelectListener listener;
    private RecyclerView recyclerView;
    String subtitle;
+   // File previewed with the chosen voice; set by SoundPickerBuilder.
+   String title;
+   // Playable copy of title, made once by SoundConvertFunction.
+   String convertedPath;
 
    private void bindClicks() {
       this.setClickListener(2131296548, this);
@@ -90,14 +94,14 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
       // On dismissal, makes the FmodSound call and deletes temporary files from the cache
       // directory.
       super.onDismiss(dialogInterface);
-      FmodSound.ۦۦ();
+      FmodSound.stopPlay();
       FileUtils.clearTempFiles(AppContext2.getCacheDir());
    }
 
    public void playAsync(String path, FmodSoundType type) {
       // The selected type goes straight to SoundPlayFunction. In playSound, the path is converted
       // first and the type is handed to the callback instead.
-      Observable.just(path).map(new SoundPlayFunction(this, type)).compose(SchedulerProvider.transformer()).subscribe(new SafeObserver());
+      Observable.just(path).map(new SoundPlayFunction(this, type)).compose(SchedulerProvider.transformer()).subscribe(new SafeObserver() {});
    }
 
    public void showLoading() {

@@ -22,7 +22,7 @@ class SourceTextLoader extends BaseCallable {
      */
     public String requestText() throws Exception {
         VoiceRequest voiceRequestBuildRequest = this.owner.presenter.buildRequest(this.sourceText, this.owner.rate, this.owner.volume, this.owner.pitch, this.owner.voiceType);
-        Response<ApiResponse> responseExecute = this.owner.presenter.apiClient.getApi().synthesizeSync(RequestFactory.create(voiceRequestBuildRequest)).execute();
-        return responseExecute.body() != null ? SchedulerTransformer2.extractText(responseExecute.body().content) : null;
+        Response<ApiResponse> responseExecute = this.owner.presenter.apiClient.getApi().text2VoiceCall(RequestFactory.create(voiceRequestBuildRequest)).execute();
+        return responseExecute.body() != null ? SchedulerTransformer2.extractText(responseExecute.body().data) : null;
     }
 }

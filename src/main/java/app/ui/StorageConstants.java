@@ -14,6 +14,8 @@ public interface StorageConstants {
 
     int NUMBER_A = 30;
     int NUMBER_B = 32;
+    /** Root of the shared external storage (/sdcard). */
+    String BASE_PATH = Environment.getExternalStorageDirectory().getAbsolutePath();
     /**
      * Shared source for every label and path suffix below. Each value is picked out by its three
      * integer arguments, so changing this string changes all of them.

@@ -199,6 +199,21 @@ public abstract class StorageFile<T> {
       return newLocalFileEntry(new File(path), path);
    }
 
+   /**
+    * Same as fromPath.
+    */
+   public static StorageFile<?> from(String path) {
+      return fromPath(path);
+   }
+
+   public static StorageFile<?> of(String path) {
+      return fromPath(path);
+   }
+
+   public boolean isHidden() {
+      return isHiddenFile();
+   }
+
    public static StorageFile<?> join(String path1, String path2) {
       StringBuilder sb3;
       // A separator is inserted only when neither side already provides one

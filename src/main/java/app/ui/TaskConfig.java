@@ -727,4 +727,44 @@ public class TaskConfig {
     public List<Segment> getSegments() {
         return segments;
     }
+
+    // Cut range as the cut screens show it ([HH:]mm:ss[.SSS]), and whether that range is cut out
+    // of the file instead of kept.
+    private String startTime;
+    private String endTime;
+    private boolean cutOutSelection;
+    // Re-encode instead of copying the streams.
+    private boolean reencode;
+
+    public void setReencode(boolean reencode) {
+        this.reencode = reencode;
+    }
+
+    public boolean isReencode() {
+        return reencode;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setCutOutSelection(boolean cutOutSelection) {
+        this.cutOutSelection = cutOutSelection;
+    }
+
+    public boolean isCutOutSelection() {
+        return cutOutSelection;
+    }
 }

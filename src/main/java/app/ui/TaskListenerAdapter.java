@@ -25,9 +25,9 @@ class TaskListenerAdapter extends NoOpListener {
                 ((ProgressResultAdapter) activity.adapter).remove(index);
             }
 
-            ((TaskListModel) activity.dataHolder).taskList = ((ProgressResultAdapter) activity.adapter).getData();
+            ((PageListHolder) activity.dataHolder).items = ((ProgressResultAdapter) activity.adapter).getData();
             // Once the last task is removed, the empty view replaces the list.
-            if (CollectionUtils.isNullOrEmpty(((TaskListModel) activity.dataHolder).taskList)) {
+            if (CollectionUtils.isNullOrEmpty(((PageListHolder) activity.dataHolder).items)) {
                 activity.showEmptyView();
             }
         }

@@ -23,7 +23,7 @@ final class TaskProcessorMap extends HashMap<FFmpegTaskType, TaskProcessor> {
         put(FFmpegTaskType.AUDIO_CHANGE_VOICE, new AudioChangeVoiceTask());
         put(FFmpegTaskType.AUDIO_TEXT_2_VOICE, new DefaultFFmpegTask());
         put(FFmpegTaskType.AUDIO_LABEL, new AudioLabelTask());
-        put(FFmpegTaskType.AUDIO_CUT, new AudioCutTask());
+        put(FFmpegTaskType.AUDIO_CUT, new EditorLauncher());
         put(FFmpegTaskType.AUDIO_NOISE_REDUCTION, new NoiseReductionTask());
         put(FFmpegTaskType.AUDIO_INCREASE_VOLUME, new AudioIncreaseVolumeTask());
         put(FFmpegTaskType.AUDIO_CUT_HEAD_TAIL, new AudioCutTaskDispatcher());

@@ -622,4 +622,21 @@ public class TaskQueue {
             listeners.remove(l);
         }
     }
+
+    /** Saves an edited task by queueing it (a task already waiting or running stays as it is). */
+    public void saveItem(FFmpegTask2 task) {
+        enqueue(task);
+    }
+
+    /** A second task while one is waiting or running is a member feature. */
+    public boolean isVipRequired() {
+        synchronized (this) {
+            return !queue.isEmpty() || !active.isEmpty();
+        }
+    }
+
+    /** Same rule as isVipRequired, for the screens that ask before queueing. */
+    public boolean requiresKey() {
+        return isVipRequired();
+    }
 }

@@ -753,20 +753,20 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         }
 
         taskConfig.setInputPath(outputPathView.getText().toString());
-        taskConfig.setAspectRatio(ErrorReporter.parseNumber(frameView.getText().toString()));
-        taskConfig.setSpeed(ErrorReporter.parseNumberOrZero(speedView.getText().toString()));
+        taskConfig.setAspectRatio(AppUtils.parseNumber(frameView.getText().toString()));
+        taskConfig.setSpeed(AppUtils.parseNumberOrZero(speedView.getText().toString()));
         taskConfig.setReverseType((VideoReverseType) reverseView.getTag());
         taskConfig.setRotateType((VideoRotateType) rotateView.getTag());
         taskConfig.setSoundType((FmodSoundType) soundView.getTag());
-        taskConfig.setFrameRate(ErrorReporter.parseNumber(nameView.getText().toString()));
-        taskConfig.setDuration(ErrorReporter.parseNumberOrZero(durationView.getText().toString()));
+        taskConfig.setFrameRate(AppUtils.parseNumber(nameView.getText().toString()));
+        taskConfig.setDuration(AppUtils.parseNumberOrZero(durationView.getText().toString()));
         taskConfig.setSubtitlePath(subtitleNameView.getText().toString());
         taskConfig.setShortest(switchE.isChecked());
         taskConfig.setCopyVideo(switchF.isChecked());
         taskConfig.setTrimSilence(switchG.isChecked());
-        taskConfig.setStartTime(ErrorReporter.parseNumberOrZero(startTimeView.getText().toString()));
-        taskConfig.setEndTime(ErrorReporter.parseNumberOrZero(endTimeView.getText().toString()));
-        taskConfig.setVolume(ErrorReporter.parseNumberOrZero(volumeView.getText().toString()));
+        taskConfig.setStartTime(AppUtils.parseNumberOrZero(startTimeView.getText().toString()));
+        taskConfig.setEndTime(AppUtils.parseNumberOrZero(endTimeView.getText().toString()));
+        taskConfig.setVolume(AppUtils.parseNumberOrZero(volumeView.getText().toString()));
         taskConfig.setNormalize(switchA.isChecked());
         taskConfig.setMuteAudio(switchC.isChecked());
         taskConfig.setOptionD(switchD.isChecked());

@@ -22,7 +22,7 @@ class TaskSubscriber extends SafeObserver<ListItem> {
         // A task carrying the message set by PathToTaskMapper opens a dialog instead of being
         // shown. Both branches require an attached view.
         if (StringUtils2.contentEquals(task.getMessage(), StringDecoder.decode(StringResolver.resolve(ENCODED_MESSAGE, 1749632, 1752328, 1741019))) && this.presenter.isViewAttached()) {
-            DialogDismisser.showTitleAndMessageDialog(((TaskView)this.presenter.view).getPageActivity(), 2131821048, 2131821013);
+            DialogUtils.showTitleAndMessageDialog(((TaskView)this.presenter.view).getPageActivity(), 2131821048, 2131821013);
         } else if (this.presenter.isViewAttached()) {
             ((TaskView)this.presenter.view).showTask(task);
         }

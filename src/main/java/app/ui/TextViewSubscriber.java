@@ -19,7 +19,7 @@ class TextViewSubscriber extends SafeObserver<ExternalLinkData> {
    protected void onItem(ExternalLinkData data) {
       // only update if the view still shows the same item
       if (MediaHelper.isTagEqual(this.textView, 2131297786, data.getUid())) {
-         this.textView.setText(MediaHelper.formatTitle(data.getTitle()));
+         this.textView.setText(SectionTextHelper.formatTitle(data.getTitle()));
       }
    }
 }

@@ -16,6 +16,6 @@ public class TimeReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
         // The intent's contents are ignored; any broadcast just refreshes the clock text.
-        MediaControllerView.getTimeText(this.controller).setText(TimeFormatter.getCurrentTime());
+        MediaControllerView.getCurrentTimeText(this.controller).setText(TimeFormatter.format(TimeFormatter.getCurrentTime(), "HH:mm"));
     }
 }

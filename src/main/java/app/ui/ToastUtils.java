@@ -307,4 +307,69 @@ public class ToastUtils {
     public static void showLongFormattedText(String format, Object... args) {
         showFormattedToast(format, Toast.LENGTH_LONG, args);
     }
+
+    /* Short names used by callers; each is one of the methods above. */
+
+    public static void showResource(int resId) {
+        showShortResource(resId);
+    }
+
+    public static void showResource(CharSequence text) {
+        showShortText(text);
+    }
+
+    public static void showResourceToast(int resId) {
+        showShortResource(resId);
+    }
+
+    public static void showToastResource(int resId) {
+        showShortResource(resId);
+    }
+
+    public static void showToastResourceLong(int resId) {
+        showLongResource(resId);
+    }
+
+    public static void show(int resId) {
+        showShortResource(resId);
+    }
+
+    public static void showToast(int resId) {
+        showShortResource(resId);
+    }
+
+    public static void showToast(CharSequence text) {
+        showShortText(text);
+    }
+
+    public static void postResource(int resId) {
+        postResourceToast(resId);
+    }
+
+    public static void postResourceError(int resId) {
+        postResourceToast(resId);
+    }
+
+    public static void postText(CharSequence text) {
+        postTextToast(text);
+    }
+
+    /** Short text toast, shown only while the activity is alive. */
+    public static void show(Activity activity, String text) {
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) return;
+        showShortText(text);
+    }
+
+    public static void showToast(Activity activity, String text) {
+        show(activity, text);
+    }
+
+    public static void showActivityToast(Activity activity, String text) {
+        show(activity, text);
+    }
+
+    /** Tip dialog with a way to the member center (see DialogHelper.showAlertDialog). */
+    public static void showAlertDialog(Activity activity, String content) {
+        DialogHelper.showAlertDialog(activity, content);
+    }
 }

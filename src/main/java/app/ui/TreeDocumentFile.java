@@ -75,7 +75,7 @@ public class TreeDocumentFile extends DocumentFile {
         } catch (Exception e) {
             // Errors are reported, not thrown. Rows read before the failure are still returned, so
             // the list may be partial or empty.
-            ErrorReporter.report(e);
+            AppUtils.report(e);
         } finally {
             closeQuietly(cursor);
         }
@@ -128,8 +128,8 @@ public class TreeDocumentFile extends DocumentFile {
     @Override
     public boolean delete() {
         try {
-            // Uses ErrorReporter's resolver, not appContext's. Any exception becomes false.
-            return DocumentsContract.deleteDocument(ErrorReporter.getContentResolver(), treeUri);
+            // Uses AppUtils's resolver, not appContext's. Any exception becomes false.
+            return DocumentsContract.deleteDocument(AppUtils.getContentResolver(), treeUri);
         } catch (Exception e) {
             return false;
         }

@@ -40,9 +40,9 @@ class UrlFetcher implements ThrowingFunction {
             InputStream ins = connection.getInputStream();
             // Removes the previous file first, so a failed write never leaves an older download at
             // the fixed local path.
-            FileUtils2.delete(VoicePresenter.LOCAL_FILE_PATH);
-            if (FileUtils2.writeStream(VoicePresenter.LOCAL_FILE_PATH, ins, false)) {
-                return VoicePresenter.LOCAL_FILE_PATH;
+            FileUtils2.delete(VoicePresenter.outputPath);
+            if (FileUtils2.writeStream(VoicePresenter.outputPath, ins, false)) {
+                return VoicePresenter.outputPath;
             }
         }
         // Failure is signalled by an empty string, never by null.

@@ -24,7 +24,7 @@ class UserAgentSelectListener implements MultiChoiceListener {
      */
     @Override
     public boolean onMultiChoice(MaterialDialog materialDialog, View view, int which, CharSequence ruleTy) {
-        ResourceCache.getInstance().clear();
+        ResourceRepository.getInstance().clear();
         SnifferSettings.getInstance().setSniffing(false);
         BrowserUA ua = (BrowserUA) userAgents.get(which);
         SnifferSettings.getInstance().setBrowserUa(ua);

@@ -70,7 +70,7 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
         // Any missing input shows the invalid-file toast and ends the screen; the return keeps the
         // code below from running on nulls.
         if (taskConfig == null || videoSize == null || TextUtil.isEmpty(videoPath)) {
-            ToastUtil.showResourceToast(R.string.error_msg_invalid_file);
+            ToastUtils.showResourceToast(R.string.error_msg_invalid_file);
             finish();
             return;
         }
@@ -91,7 +91,7 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
             // Preparation is asynchronous; PreparedListener starts playback when it completes.
             videoView.prepareAsync();
         } catch (Exception e) {
-            ToastUtil.showResourceToast(R.string.error_msg_invalid_file);
+            ToastUtils.showResourceToast(R.string.error_msg_invalid_file);
             finish();
             CrashLogger.logException(e);
         }

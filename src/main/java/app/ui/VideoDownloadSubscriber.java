@@ -41,7 +41,7 @@ class VideoDownloadSubscriber extends NetworkObserver<ApiResponse, String> {
         super.acceptEvent(event);
         if (presenter.isViewAttached()) {
             if (AppConfig2.getInstance().isEnabled()) {
-                DialogDismisser.dismiss(presenter.view.getPageActivity());
+                DialogUtils.dismiss(presenter.view.getPageActivity());
             }
         }
     }

@@ -43,6 +43,15 @@ public class VideoPlayerActivity extends BaseActivity {
 
     TextView statusText;
 
+    /**
+     * The box around the video, and the buffering indicator with its text shown over it.
+     */
+    View videoContainer;
+
+    View loadingView;
+
+    TextView loadingText;
+
     String videoTitle;
 
     private boolean autoPlay;
@@ -69,17 +78,17 @@ public class VideoPlayerActivity extends BaseActivity {
 
     public static final String SKIP_HISTORY_PREFIX = LogUtil.decode(StringPool.extract(ENCODED_STRINGS, 1749560, 1752344, 1741003));
 
-    private static final String EXTRA_CONTROL_TYPE = LogUtil.decode(StringPool.extract(ENCODED_STRINGS, 1749588, 1752320, 1741011));
+    static final String EXTRA_CONTROL_TYPE = LogUtil.decode(StringPool.extract(ENCODED_STRINGS, 1749588, 1752320, 1741011));
 
-    private static final String ACTION_PIP_CONTROL = LogUtil.decode(StringPool.extract(ENCODED_STRINGS, 1749568, 1752324, 1741015));
+    static final String ACTION_PIP_CONTROL = LogUtil.decode(StringPool.extract(ENCODED_STRINGS, 1749568, 1752324, 1741015));
 
     /**
      * The control values serve both as the PendingIntent request code and as the extra read back
      * by the PiP receiver.
      */
-    private static final int CONTROL_PLAY = 1;
+    static final int CONTROL_PLAY = 1;
 
-    private static final int CONTROL_PAUSE = 2;
+    static final int CONTROL_PAUSE = 2;
 
     private static final int STATE_PLAYING = 1;
 
@@ -103,7 +112,7 @@ public class VideoPlayerActivity extends BaseActivity {
 
     private final SmallWindowListener smallWindowListener = new SmallWindowListenerImpl(this);
 
-    private final IMediaPlayer.OnErrorListener errorListener = new PlayerErrorListener(this);
+    private final IMediaPlayer.OnErrorListener errorListener = new VideoPlayerErrorListener(this);
 
     private final IMediaPlayer.OnBufferingUpdateListener bufferingUpdateListener = new PlayerBufferingListener(this);
 
@@ -154,7 +163,8 @@ public class VideoPlayerActivity extends BaseActivity {
         Observable.just(entity)
                 .map(new PlayHistorySaveFunction(this))
                 .compose(SchedulerProvider.schedulers())
-                .subscribe(new SafeObserver());
+                .subscribe(new SafeObserver<PlayHistoryEntity>() {
+                });
     }
 
     /**
@@ -186,7 +196,7 @@ public class VideoPlayerActivity extends BaseActivity {
                     videoView.setDataSource(VideoPlayerActivity.this, uri, headers);
                 }
             } else if (M3u8Proxy.getInstance().isM3u8Uri(uri)) {
-                String proxyUri = M3u8Proxy.getInstance().getProxyUrl(uri);
+                String proxyUri = M3u8Proxy.getInstance().resolveUrl(uri);
                 videoView.setDataSource(proxyUri);
             } else {
                 MediaHelper.playVideo(videoView,
@@ -213,7 +223,7 @@ public class VideoPlayerActivity extends BaseActivity {
     }
 
     final void openMediaSettings() {
-        MediaHelper.openSettingsForResult(this, AppContext2.isEnabled());
+        MediaHelper.openSettingsForResult(this, AppContext2.isAppFolderOnExternal());
     }
 
     final void toggleForceLandscape() {
@@ -243,7 +253,7 @@ public class VideoPlayerActivity extends BaseActivity {
                     headers
             );
         } else {
-            IntentLauncher.openLocalFile(VideoPlayerActivity.this, UriUtils.toPath(videoUri));
+            IntentLauncher.openVideo(VideoPlayerActivity.this, UriUtils.toPath(videoUri));
         }
     }
 
@@ -292,7 +302,7 @@ public class VideoPlayerActivity extends BaseActivity {
      * 61000, which is not below 60000, so nothing is restored. When no restore happens, the
      * current state is saved as history instead.
      */
-    private void restorePlaybackPosition(IMediaPlayer mp) {
+    void restorePlaybackPosition(IMediaPlayer mp) {
         try {
             PlayHistoryEntity history = AppApplication.getInstance()
                     .getDatabase()
@@ -330,10 +340,21 @@ public class VideoPlayerActivity extends BaseActivity {
         }
         (isRemoteUri(videoUri) ?
                 DetailFragment.builder(VideoPlayerActivity.this)
-                        .loadUrl(videoUri.toString()) :
+                        .setUrl(videoUri.toString()) :
                 DetailFragment.builder(VideoPlayerActivity.this)
-                        .loadDetails(UriUtils.toPath(videoUri)))
+                        .setUrl(UriUtils.toPath(videoUri)))
                 .show(getSupportFragmentManager());
+    }
+
+    /**
+     * Buffering progress is shown only while the video box is on screen.
+     */
+    static boolean isContainerShown(VideoPlayerActivity activity, View container) {
+        return container != null && container.isShown() && activity.loadingText != null;
+    }
+
+    Map<String, String> getHeaders() {
+        return headers;
     }
 
     @Override
@@ -346,7 +367,7 @@ public class VideoPlayerActivity extends BaseActivity {
         super.initData(savedInstanceState);
         // A FileItem stored in IntentExtras takes precedence over the intent's data URI.
         final FileItem fileItem = (FileItem) IntentExtras.getInstance().get(EXTRA_VIDEO_KEY);
-        videoUri = fileItem != null ? FileUtils.toUri(fileItem.getPath()) : getIntent().getData();
+        videoUri = fileItem != null ? FileUtils.getUri(fileItem.getPath()) : getIntent().getData();
         fromDownload = getIntent().getBooleanExtra(EXTRA_FROM_DOWNLOAD, false);
         autoPlay = getIntent().getBooleanExtra(EXTRA_AUTO_PLAY, false);
         final String headerStr = getIntent().getStringExtra(LogUtil.decode(StringPool.extract(ENCODED_STRINGS, 1749632, 1752320, 1741011)));
@@ -355,7 +376,7 @@ public class VideoPlayerActivity extends BaseActivity {
         }
         // Without a URI, the activity shows a toast and finishes before any player setup.
         if (videoUri == null) {
-            ToastUtils.showToast(R.string.msg_check_video_url);
+            ToastUtils.postResourceToast(R.string.msg_check_video_url);
             finish();
             return;
         }
@@ -418,6 +439,9 @@ public class VideoPlayerActivity extends BaseActivity {
         mediaController = findViewById(R.id.media_controller);
         remoteHintView = findViewById(R.id.view_remote_hint);
         statusText = findViewById(R.id.tv_status_text);
+        videoContainer = findViewById(R.id.fl_video_container);
+        loadingView = findViewById(R.id.ll_loading_view);
+        loadingText = findViewById(R.id.tv_loading_text);
     }
 
     @Override

@@ -57,6 +57,20 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
             .subscribe(new ScanObserver(this));
     }
 
+    /** The list is being scanned. */
+    final void showLoadingState() {
+        if (isViewAttached()) {
+            view.showLoading();
+        }
+    }
+
+    /** The scan failed: the list shows as empty. */
+    final void showErrorState() {
+        if (isViewAttached()) {
+            view.showSections(new ArrayList<ExternalLinkData>());
+        }
+    }
+
     /**
      * 首先判断底层目录是否存在
      * @param path 搜索目录
@@ -95,7 +109,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
             // The first half of the sort option orders the groups. N2O_* sorts newest first before
             // grouping. Because LinkedHashMap keeps first-seen order, date groups then appear
             // newest first.
-            Comparator<ExternalLinkData> groupComparator = (voiceSort == VoiceSortEnum.N2O_O2N || voiceSort == VoiceSortEnum.N2O_N2O)
+            Comparator<Object> groupComparator = (voiceSort == VoiceSortEnum.N2O_O2N || voiceSort == VoiceSortEnum.N2O_N2O)
                 ? FileNameComparator.NEW_TO_OLD : FileNameComparator.OLD_TO_NEW;
             MediaHelper.sortSafely(dataList, groupComparator);
             // Sections are numbered 0..n-1 in output order. Each item row reuses its header's
@@ -268,7 +282,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
         return result;
     }
 
-    private List<ExternalLinkData> collectMatchingItems(DocumentVisitor visitor) {
+    List<ExternalLinkData> collectMatchingItems(DocumentVisitor visitor) {
         List<ExternalLinkData> items = new ArrayList<>();
         // Null or empty visitor items give an empty list. Only items accepted by isVoiceFile are
         // converted.

@@ -54,7 +54,7 @@ public class VoicePlayer
     final void playEntity(final WeiXinVoiceSectionEntity currentEntity) {
         this.currentEntity = currentEntity;
         this.notifyListener();
-        Observable.just(currentEntity).map(new PlayableMapper(this)).compose(SchedulerTransformer.transformer()).subscribe(new PlaybackObserver(this));
+        Observable.just(currentEntity).map(new PlayableMapper(this)).compose(SchedulerProvider.transformer()).subscribe(new PlaybackObserver(this));
     }
     
     final void notifyListener() {

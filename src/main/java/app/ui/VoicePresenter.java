@@ -103,6 +103,6 @@ public class VoicePresenter extends BasePresenter<StringListener> implements Voi
             return;
         }
         VoiceRequest voiceRequestBuildRequest = buildRequest(str, f, f2, f3, voiceLibraryType);
-        this.apiClient.getApi().synthesize(RequestFactory.create(voiceRequestBuildRequest)).compose(SchedulerTransformer2.schedulers()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new LoadingCallback(this));
+        this.apiClient.getApi().text2Voice(RequestFactory.create(voiceRequestBuildRequest)).compose(SchedulerTransformer2.schedulers()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new LoadingCallback(this));
     }
 }

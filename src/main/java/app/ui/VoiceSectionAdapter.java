@@ -48,7 +48,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
     */
    private void updatePlayIcon(ImageView view, WeiXinVoiceSectionEntity entity) {
       if (view != null && entity != null) {
-         if (VoicePlayer.getInstance().isPlaying(entity)) {
+         if (VoicePlayer.getInstance().isCurrent(entity)) {
             view.setImageResource(2131231157);
             if (view.getDrawable() instanceof AnimationDrawable) {
                ((AnimationDrawable)view.getDrawable()).start();
@@ -153,7 +153,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
     * colour of 0 clears the highlight when the row is unchecked.
     */
    protected void convertItem(BaseRecyclerViewHolder holder, WeiXinVoiceSectionEntity entity) {
-      holder.setText(2131297740, SectionTextHelper.titleOf(entity.t)).setText(2131297524, TimeFormatter.format(entity.t.getDuration())).setText(2131297736, MediaHelper.formatTitle(entity.t.getTitle())).setGone(2131296560, AppSettings.getInstance().isListMode() ^ true).setGone(2131296615, AppSettings.getInstance().isListMode()).setBackgroundColor(2131297250, ((ExternalLinkData)entity.t).checked ? ThemeColors.getInstance().getHighlightColor() : 0).addOnClickListener(2131296550).addOnClickListener(2131296574).addOnClickListener(2131296557).addOnClickListener(2131296560).addOnClickListener(2131296615);
+      holder.setText(2131297740, SectionTextHelper.titleOf(entity.t)).setText(2131297524, TimeFormatter.format(entity.t.getDuration())).setText(2131297736, SectionTextHelper.formatTitle(entity.t.getTitle())).setGone(2131296560, AppSettings.getInstance().isListMode() ^ true).setGone(2131296615, AppSettings.getInstance().isListMode()).setBackgroundColor(2131297250, ((ExternalLinkData)entity.t).checked ? ThemeColors.getInstance().getHighlightColor() : 0).addOnClickListener(2131296550).addOnClickListener(2131296574).addOnClickListener(2131296557).addOnClickListener(2131296560).addOnClickListener(2131296615);
       ((HighlightTextView)holder.getView(2131297740)).setHighlightText(this.searchKeyword);
       this.updatePlayIcon((ImageView)holder.getView(2131297003), entity);
       TextView titleView = (TextView)holder.getView(2131297736);
@@ -276,7 +276,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
 
    @Override
    @NonNull
-   public String getProgressText(int done) {
+   public String getSectionTitle(int done) {
       int total = this.getDataSize();
       if (total == 0) {
          return "";
@@ -314,7 +314,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
       if (itemView != null && data != null) {
          SmoothCheckBox checkBox = (SmoothCheckBox)itemView.findViewById(2131297353);
          if (checkBox != null && checkBox.isChecked() != data.checked) {
-            checkBox.ۦۦ(data.checked, animate);
+            checkBox.setChecked(data.checked, animate);
          }
 
          View background = itemView.findViewById(2131297250);

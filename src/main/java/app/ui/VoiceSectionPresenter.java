@@ -19,7 +19,7 @@ public interface VoiceSectionPresenter extends PresenterView2<VoiceSectionView> 
 
     void exportSections(List<ExternalLinkData> sections,String path);
 
-    void applyFilter(DocumentVisitor documentVisitor);
+    void loadItems(DocumentVisitor documentVisitor);
 
-    void removeSection(ExternalLinkData section);
+    void convertItem(ExternalLinkData section);
 }

@@ -5,9 +5,11 @@ import java.util.List;
 /**
  * Supplies the export path and shows sections, loading and export results.
  */
-public interface VoiceSectionView extends StatusView {
+public interface VoiceSectionView extends StatusView, PageView3 {
 
     String getExportPath();
+
+    String getSearchKeyword();
 
     void showLoading();
 

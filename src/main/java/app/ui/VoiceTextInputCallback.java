@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.annotations.NonNull;
 class VoiceTextInputCallback implements MaterialDialog.InputCallback {
 
     final WeiXinVoiceSectionEntity entity;
-    final VoiceListView owner;
+    final HomeActivity owner;
 
-    VoiceTextInputCallback(VoiceListView view, WeiXinVoiceSectionEntity entity) {
+    VoiceTextInputCallback(HomeActivity view, WeiXinVoiceSectionEntity entity) {
         owner = view;
         this.entity = entity;
     }

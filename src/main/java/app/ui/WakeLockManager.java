@@ -24,7 +24,7 @@ public class WakeLockManager {
         }
     }
 
-    private void releaseWakeLock() {
+    public void releaseWakeLock() {
         if (this.wakeLock != null && this.wakeLock.isHeld()) {
             this.wakeLock.release();
         }
@@ -78,7 +78,7 @@ public class WakeLockManager {
                 acquireWakeLock();
             }
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
         }
     }
 
@@ -90,7 +90,7 @@ public class WakeLockManager {
             releaseWakeLock();
             releaseWifiLock();
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.report(e);
         }
     }
 }

@@ -39,6 +39,6 @@ class WeChatBindSubscriber extends NetworkObserver<ApiResponse, VipInfo> {
             return;
         }
         ProgressView pageView = presenter.view;
-        DialogDismisser.dismiss(pageView.getPageActivity());
+        DialogUtils.dismiss(pageView.getPageActivity());
     }
 }

@@ -117,7 +117,7 @@ public class WeiXinVideoSectionAdapter extends BaseSectionQuickAdapter<WeiXinVid
     protected void convertItem(BaseRecyclerViewHolder helper, WeiXinVideoSectionEntity item) {
         // Needs item.t to be non-null. check_box visibility follows t.selected, the same as in
         // refreshItemView.
-        helper.loadImage(R.id.image, item.t.getThumbnailPath(),
+        helper.loadImage(R.id.image, item.t.getPath(),
                 new ImageOptions(R.drawable.ic_movie_placeholder))
                 .setText(R.id.text, TimeFormatter.formatDuration(item.t.getDuration()))
                 .setGone(R.id.check_box, item.t.selected)
@@ -126,7 +126,7 @@ public class WeiXinVideoSectionAdapter extends BaseSectionQuickAdapter<WeiXinVid
         TextView title = ((TextView) helper.getView(R.id.text));
         // Uses a keyed tag, so the view's plain tag is left free.
         title.setTag(R.id.tag_title, item.t.getTitle());
-        if (!item.t.isTitleLoaded()) {
+        if (!item.t.hasDuration()) {
             setTextAsync(title, item.t);
         }
 
@@ -181,7 +181,7 @@ public class WeiXinVideoSectionAdapter extends BaseSectionQuickAdapter<WeiXinVid
 
     @NonNull
     @Override
-    public String getHeader(int position) {
+    public String getSectionTitle(int position) {
         List<WeiXinVideoSectionEntity> items = getData();
         if (!CollectionUtils.isNullOrEmpty(items) && items.size() > position) {
             return items.get(position).header;

@@ -157,6 +157,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout;
     }
 
+    private RecyclerView mRecyclerView;
+
+    /** The list this adapter is attached to, or null before it is attached. */
+    protected RecyclerView getRecyclerView() {
+        return mRecyclerView;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mRecyclerView = recyclerView;
+    }
+
     // ---- RecyclerView.Adapter ----
 
     @Override

@@ -206,4 +206,18 @@ public class IjkMediaPlayer implements IMediaPlayer {
             }
         });
     }
+
+    /** Playback speed, through the platform's playback parameters (API 23+). */
+    public void setSpeed(float speed) {
+        if (android.os.Build.VERSION.SDK_INT >= 23) {
+            player.setPlaybackParams(player.getPlaybackParams().setSpeed(speed));
+        }
+    }
+
+    public float getSpeed(float defaultSpeed) {
+        if (android.os.Build.VERSION.SDK_INT >= 23) {
+            return player.getPlaybackParams().getSpeed();
+        }
+        return defaultSpeed;
+    }
 }

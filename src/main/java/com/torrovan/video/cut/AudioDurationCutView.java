@@ -168,7 +168,7 @@ public class AudioDurationCutView extends FrameLayout {
 
             // Seeks to the new start only when the caller asks for it and a listener is set.
             if (onSeekToListener != null && needSeek) {
-                onSeekToListener.onSeekTo(cutStart);
+                onSeekToListener.seekTo(cutStart);
             }
         }
     }

@@ -16,7 +16,7 @@ public class EpisodeGroupEntity extends ExpandableGroup<Episode> {
     public boolean isAllChildrenSelected() {
         boolean sel = true;
         for (Episode child : getItems()) {
-            if (!child.selected) {
+            if (!child.checked) {
                 sel = false;
                 break;
             }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ui.DownloadInfoBase;
-import app.DownloadTask;
+import app.ui.DownloadTask;
 import app.ui.DownloadUtils;
 import app.ui.Dimension;
 import app.ui.FeedItem;
@@ -71,12 +71,17 @@ public class ResourceEntity extends DownloadInfoBase implements Parcelable {
         this.createTime = System.currentTimeMillis();
     }
 
-    public ResourceEntity(String url, String fileName, String sourceText, Map<String, String> headers) {
+    public ResourceEntity(String pageUrl, String url, String sourceText, Map<String, String> headers) {
         this.url = url;
-        this.fileName = fileName;
+        this.fileName = pageUrl;
         this.sourceText = sourceText;
         this.headers = headers;
         this.createTime = System.currentTimeMillis();
+    }
+
+    public ResourceEntity(String pageUrl, String url, String sourceText, ResourceType type) {
+        this(pageUrl, url, sourceText, new HashMap<>());
+        this.type = type;
     }
 
     /**
@@ -209,6 +214,36 @@ public class ResourceEntity extends DownloadInfoBase implements Parcelable {
         }
 
         return builder.toString();
+    }
+
+    /** The page the resource was found on (kept in fileName, the second half of the identity key). */
+    public String getPageUrl() {
+        return this.fileName;
+    }
+
+    public String getReferer() {
+        return this.fileName;
+    }
+
+    /** The title set by the sniffer, else the link text or page title it was found with. */
+    public String getTitle() {
+        return StringUtils2.isEmpty(this.title) ? this.sourceText : this.title;
+    }
+
+    public String getMimeType() {
+        return this.fileInfo == null ? null : this.fileInfo.getMimeType();
+    }
+
+    public String getUserAgent() {
+        return this.headers == null ? null : this.headers.get("User-Agent");
+    }
+
+    public ResourceSource getMediaInfo() {
+        return this.mediaInfo;
+    }
+
+    public DownloadTask getDownloadTask() {
+        return this.fileInfo;
     }
 
     public String getSourceText() {

@@ -15,7 +15,7 @@ public class ResourceGroupEntity extends ExpandableGroup<ResourceEntity> {
     public boolean isAllChildrenSelected() {
         boolean sel = true;
         for (ResourceEntity child : getItems()) {
-            if (!child.checked) {
+            if (!child.isSelected()) {
                 sel = false;
                 break;
             }

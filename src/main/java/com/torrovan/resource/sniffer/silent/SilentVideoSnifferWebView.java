@@ -12,12 +12,12 @@ import android.webkit.WebViewClient;
 import com.torrovan.resource.sniffer.bean.BrowserUA;
 import com.torrovan.resource.sniffer.view.KBWebView;
 
-import app.DownloadTask;
+import app.ui.DownloadTask;
 import app.LoadRequest;
 import app.LoadTimeoutCallback;
 import app.ui.LogUtil;
 import app.ui.MainThreadPoster;
-import app.ui.ResourceCache;
+import app.ui.ResourceRepository;
 import app.ui.ResourceListView;
 import app.ScriptTimeoutCallback;
 import app.ui.SnifferResultListener;
@@ -145,7 +145,7 @@ public class SilentVideoSnifferWebView extends KBWebView {
         scriptTimeoutHandler.removeMessages(MSG_SCRIPT_TIMEOUT);
 
         // Detaches from the shared cache so this view receives no further results.
-        ResourceCache.getInstance().removeListener(this.resultView);
+        ResourceRepository.getInstance().removeListener(this.resultView);
 
         // loadRequest is null if stop comes before any load, so there is no one to notify.
         if (loadRequest != null && loadRequest.resultListener != null) {
@@ -168,7 +168,7 @@ public class SilentVideoSnifferWebView extends KBWebView {
         loadTimeoutHandler.removeMessages(MSG_LOAD_TIMEOUT);
         scriptTimeoutHandler.removeMessages(MSG_SCRIPT_TIMEOUT);
 
-        ResourceCache.getInstance().removeListener(this.resultView);
+        ResourceRepository.getInstance().removeListener(this.resultView);
 
         if (loadRequest != null && loadRequest.resultListener != null) {
             loadRequest.resultListener.onFinished(downloadTask);
@@ -181,7 +181,7 @@ public class SilentVideoSnifferWebView extends KBWebView {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void configureSettings() {
+    public void initSettings() {
         WebSettings webSettings = this.getSettings();
 
         webSettings.setLoadWithOverviewMode(true);
@@ -233,7 +233,7 @@ public class SilentVideoSnifferWebView extends KBWebView {
     public void initWebView() {
         // Settings are applied before the setup task is posted, so that task sees the configured
         // WebView.
-        configureSettings();
+        initSettings();
         MainThreadPoster.post(new WebViewSetupTask(this));
     }
 

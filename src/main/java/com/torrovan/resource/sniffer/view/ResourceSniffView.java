@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.torrovan.resource.sniffer.R;
 
 import app.ui.SupportListClickListener;
-import app.ui.PasteClickListener;
+import app.ui.SniffUrlPasteListener;
 import app.ui.UrlTextWatcher;
 import app.ui.ClearClickListener;
 import app.ui.AppSettings2;
@@ -57,11 +57,11 @@ public class ResourceSniffView extends FrameLayout {
 
     private void fillFromClipboard() {
         // When auto-paste is turned off, the field starts empty.
-        if (!AppSettings2.getInstance().isAutoPasteEnabled()) {
+        if (!AppSettings2.getInstance().isAutoFillClipboard()) {
             return;
         }
 
-        CharSequence clipboardText = ClipboardUtils.getClipboardText();
+        CharSequence clipboardText = ClipboardUtils.getText();
 
         // Only the extracted part must be a URL, but the whole clipboard text goes into the field.
         // getWebsiteUrl extracts the URL again when the field is read.
@@ -88,7 +88,7 @@ public class ResourceSniffView extends FrameLayout {
         urlInput.addTextChangedListener(new UrlTextWatcher(this));
 
         clearButton.setOnClickListener(new ClearClickListener(this));
-        pasteButton.setOnClickListener(new PasteClickListener(this));
+        pasteButton.setOnClickListener(new SniffUrlPasteListener(this));
     }
 
     public String getWebsiteUrl() {

@@ -81,6 +81,7 @@ public class VideoDownloadDetectView extends FrameLayout {
     private DetectListener detectListener;
 
     private DownloadTask currentTask;
+    private Map<String, String> extraHeaders;
 
     public VideoDownloadDetectView(Context context) {
         this(context, null);
@@ -227,6 +228,9 @@ public class VideoDownloadDetectView extends FrameLayout {
      */
     private Map<String, String> buildHeaders(String url) {
         Map<String, String> headers = DownloadUtils.buildFlatRequestHeaders(url, null);
+        if (extraHeaders != null) {
+            headers.putAll(extraHeaders);
+        }
         if (UrlUtils.isValidUrl(refererEdit.getEditTextContent())) {
             headers.put(StringDecoder.decode(StringResolver.resolve(encodedStrings,
                     1749632, 1752348, 1741007)), url);
@@ -304,6 +308,11 @@ public class VideoDownloadDetectView extends FrameLayout {
                 m3u8DecryptLayout.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    /** Headers of the page the link was found on; sent with every request, before the fields' own. */
+    public void setHttpRequestHeaders(Map<String, String> headers) {
+        this.extraHeaders = headers;
     }
 
     public void setOnDetectListener(DetectListener listener) {

@@ -127,4 +127,11 @@ public class PhoneReceiver extends BroadcastReceiver {
             AppUtils.logException(e);
         }
     }
+
+    /**
+     * The call events reported to the callback.
+     */
+    public enum CallState {
+        Outgoing, OutgoingEnd, IncomingRing, Incoming, IncomingEnd
+    }
 }

@@ -58,7 +58,7 @@ import app.ui.SmallWindowClickListener;
 import app.ui.TvShotListener;
 import app.ui.MoreFunctionListener;
 import app.ui.SmallWindowListener;
-import app.ui.MediaProgressStateListener;
+import app.ui.VisibilityCallback;
 import app.ui.SpeedChangeListener;
 import app.ui.DownloadListener;
 import app.ui.M3u8Config;
@@ -159,7 +159,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
     private TextView endTimeText, positionText, ratioText, titleText, currentTimeText, batteryPercentText;
     private TorroVanTimeBar seekBar;                          // 进度条
     private MediaProgressView progressView;                           // 音量、进度、亮度提示框
-    private MediaProgressStateListener progressStateListener;
+    private VisibilityCallback progressStateListener;
     private PinchGestureDetector pinchDetector;                     // 处理多指触摸的类
 
     // 进度条拖动监听
@@ -407,7 +407,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
     }
 
     // 监听提示框的显示和隐藏
-    public void setOnMediaProgressStateListener(MediaProgressStateListener progressStateListener) {
+    public void setOnMediaProgressStateListener(VisibilityCallback progressStateListener) {
         this.progressStateListener = progressStateListener;
     }
 
@@ -585,7 +585,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
 
     private void togglePlayPause() {
         resetHideTimer();
-        if (mediaPlayer != null && mediaPlayer.isPlayable()) {
+        if (mediaPlayer != null && mediaPlayer.isInPlaybackState()) {
             // The local flag is flipped before the player is driven, so the flag and the player
             // stay in step. Nothing happens unless the player is playable.
             playing = !playing;
@@ -620,7 +620,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
             scalingModeIndex = (scalingModeIndex + 1) % SCALING_RATIOS.size();
             IdName scalingRatio = SCALING_RATIOS.get(scalingModeIndex);
             ratioText.setText(scalingRatio.name);
-            mediaPlayer.setVideoScalingMode(scalingRatio.id);
+            mediaPlayer.setVideoScalingMode(scalingRatio.resourceId);
             SettingsStore.getInstance().setScalingModeIndex(scalingModeIndex);
         }
     }
@@ -956,7 +956,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
         if (progressView.getVisibility() == GONE) {
             AnimationHelper.showWithAnimation(getContext(), progressView, R.anim.media_progress_show);
             if (progressStateListener != null) {
-                progressStateListener.onVisibilityChanged(true);
+                progressStateListener.onChanged(true);
             }
         }
     }
@@ -966,7 +966,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
         if (progressView.getVisibility() == VISIBLE) {
             AnimationHelper.hideWithAnimation(getContext(), progressView, R.anim.media_progress_hide);
             if (progressStateListener != null) {
-                progressStateListener.onVisibilityChanged(false);
+                progressStateListener.onChanged(false);
             }
         }
     }
@@ -989,7 +989,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
     public void setMediaPlayer(MediaPlayerControl mediaPlayerControl) {
         mediaPlayer = mediaPlayerControl;
         // The pinch detector gets the same player, so pinch gestures act on it.
-        pinchDetector.setMediaPlayer(mediaPlayer);
+        pinchDetector.setScaleListener(mediaPlayer);
 
         updatePlayButton();
     }
@@ -1070,7 +1070,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
     }
 
     public void play() {
-        if (mediaPlayer != null && mediaPlayer.isPlayable()) {
+        if (mediaPlayer != null && mediaPlayer.isInPlaybackState()) {
             // Starting is idempotent; the button is refreshed even when the state does not change.
             if (!playing) {
                 playing = true;
@@ -1081,7 +1081,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
     }
 
     public void pause() {
-        if (mediaPlayer != null && mediaPlayer.isPlayable()) {
+        if (mediaPlayer != null && mediaPlayer.isInPlaybackState()) {
             // Pausing is idempotent, as in play().
             if (playing) {
                 playing = false;
@@ -1165,7 +1165,7 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
 
             // The clock text is filled in right away rather than waiting for the first time
             // broadcast.
-            currentTimeText.setText(TimeFormatter.currentTime());
+            currentTimeText.setText(TimeFormatter.format(TimeFormatter.currentTime(), "HH:mm"));
             receiversRegistered = true;
         }
     }
@@ -1186,6 +1186,25 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
     @Override
     public void setAnchorView(View view) {
         anchorView = view;
+    }
+
+    /**
+     * Back while locked shows the controls and is consumed; otherwise the host handles it.
+     */
+    public boolean handleBack() {
+        return showIfLocked();
+    }
+
+    /**
+     * The host activity's onStart and onStop: the clock, battery and phone receivers are
+     * registered only while the host is started.
+     */
+    public void onHostStart() {
+        registerReceivers();
+    }
+
+    public void onHostStop() {
+        unregisterReceivers();
     }
 
 }

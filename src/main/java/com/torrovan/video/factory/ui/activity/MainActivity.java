@@ -55,7 +55,7 @@ import app.ui.ActivityComponentImpl;
 import app.ui.AppApplication;
 import app.ui.LogUtil;
 import app.ui.PresenterView;
-import app.ui.RxObservable;
+import io.reactivex.rxjava3.core.Observable;
 import app.ui.ConnectionState2;
 import app.ui.ShizukuHelper;
 import app.ui.TaskQueue;
@@ -125,7 +125,7 @@ public class MainActivity extends BaseMvpActivity<DialogPresenter> implements Pr
 
     private void initAsyncTask() {
         // Bound to DESTROY, so the init work is dropped if the activity goes away first.
-        RxObservable.just("")
+        Observable.just("")
                 .map(new InitTaskFunction(this))
                 .compose(SchedulerProvider.getTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -265,13 +265,13 @@ public class MainActivity extends BaseMvpActivity<DialogPresenter> implements Pr
             if (isProcessed) return true;
             // While caching, exit needs an explicit confirm instead of a double press.
             if (CacheManager.isCaching()) {
-                DialogUtils.showConfirmDialog(this, R.string.hxd_confirm_exit_app, new ExitDialogCallback2(this));
+                DialogUtils.showMessageDialogWithAction(this, R.string.hxd_confirm_exit_app, new ExitDialogCallback2(this));
             } else {
                 final long currentTs = System.currentTimeMillis();
                 // Presses at 10000 and 11500 ms give 1500, which is at most 2000, so the app
                 // exits. A press at 12500 would show the toast again and reset the time.
                 if (currentTs - mClickBackFirstTime > 2 * 1000) {//如果第一次按与第二次按的时间间隔大于2秒钟,显示提示，重新记录第一次按时间
-                    ToastUtils.showResource(R.string.hxd_confirm_exit_app_and_hide_v11);
+                    ToastUtils.showShortResource(R.string.hxd_confirm_exit_app_and_hide_v11);
                     mClickBackFirstTime = currentTs;
                 } else {//如果在2秒钟内连续按两次返回按钮，执行应用退出操作
                     confirmExit();
@@ -302,9 +302,9 @@ public class MainActivity extends BaseMvpActivity<DialogPresenter> implements Pr
         ToastUtils.cancelToast();
         TaskQueue.getInstance().removeListener(mFFmpegTaskUpdateListener);
         SelectionQueue.getInstance().clear();
-        PlaybackQueue.getInstance().release();
-        DownloadQueue.getInstance().release();
-        ItemSelectionManager.getInstance().clear();
+        PlaybackQueue.getInstance().clear();
+        DownloadQueue.getInstance().clear();
+        ItemSelectionManager.getInstance().clearItems();
         // Lets the analytics SDK save its session before the activity finishes.
         MobclickAgent.onKillProcess(this);
         finish();
@@ -413,13 +413,13 @@ public class MainActivity extends BaseMvpActivity<DialogPresenter> implements Pr
         // A scoped grant result is checked for every request code, apart from the 2001 check
         // below.
         if (ScopedStorageHelper.handleGrantResult(this, requestCode, data)) {
-            ToastUtils.showResource(R.string.hxd_authorized_http);
+            ToastUtils.showShortResource(R.string.hxd_authorized_http);
         }
         //4.0 获取授权页权限
         if (requestCode == 2001 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             //5.0 检查是否已授权
             if (!Environment.isExternalStorageManager()) {//6.0 未授权
-                ToastUtils.showResource(R.string.hxd_disallow_permission_request);//权限授权失败
+                ToastUtils.showShortResource(R.string.hxd_disallow_permission_request);//权限授权失败
             }
         }
     }

@@ -90,7 +90,7 @@ import app.ui.StringUtils2;
 import app.TaskFinishSoundSwitchListener;
 import app.ui.ThemeChangedEvent;
 import app.ui.ThemeColors;
-import app.ToastUtils;
+import app.ui.ToastUtils;
 import app.ui.VipManager;
 
 import org.greenrobot.eventbus.Subscribe;

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Posted on the event bus to make MainActivity's presenter refresh (DialogPresenter.refresh).
+ */
+public class PresenterRefreshEvent {
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the ApiService (Retrofit over OkHttp). Replies are parsed with Gson and returned as
+ * Observables that run the call on the io scheduler; a failed call or an HTTP error reaches the
+ * observer's onError. The server address comes from the "app.api.baseUrl" system property or the
+ * "api_base_url" setting (for tests against a local server); without either, requests go to this
+ * device's loopback address and fail with a connection error.
+ */
+public class ApiClient {
+    private static final String BASE_URL_PROPERTY = "app.api.baseUrl";
+    private static final String KEY_BASE_URL = "api_base_url";
+    private static final String FALLBACK_BASE_URL = "http://127.0.0.1/";
+    private static volatile ApiService service;
+
+    public ApiClient() {
+    }
+
+    static String baseUrl() {
+        String url = System.getProperty(BASE_URL_PROPERTY);
+        if (StringUtils2.isEmpty(url)) url = PreferenceStore.getInstance().getString(KEY_BASE_URL, "");
+        if (StringUtils2.isEmpty(url)) url = FALLBACK_BASE_URL;
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    public ApiService getService() {
+        if (service == null) {
+            synchronized (ApiClient.class) {
+                if (service == null) {
+                    OkHttpClient client = new OkHttpClient.Builder()
+                            .connectTimeout(15, TimeUnit.SECONDS)
+                            .readTimeout(30, TimeUnit.SECONDS)
+                            .build();
+                    service = new Retrofit.Builder()
+                            .baseUrl(baseUrl())
+                            .client(client)
+                            .addCallAdapterFactory(new ObservableAdapterFactory())
+                            .addConverterFactory(new GsonConverterFactory())
+                            .build()
+                            .create(ApiService.class);
+                }
+            }
+        }
+        return service;
+    }
+
+    public ApiService getApi() {
+        return getService();
+    }
+
+    public ApiService getApiService() {
+        return getService();
+    }
+
+    public ApiService getSettings() {
+        return getService();
+    }
+
+    /** Observable<T> return types: runs the call when subscribed and emits the parsed body. */
+    static final class ObservableAdapterFactory extends CallAdapter.Factory {
+        @Override
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            if (getRawType(returnType) != Observable.class || !(returnType instanceof ParameterizedType)) return null;
+            final Type bodyType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            return new CallAdapter<Object, Observable<Object>>() {
+                @Override
+                public Type responseType() {
+                    return bodyType;
+                }
+
+                @Override
+                public Observable<Object> adapt(final Call<Object> call) {
+                    return Observable.fromCallable(() -> {
+                        Response<Object> response = call.clone().execute();
+                        if (!response.isSuccessful() || response.body() == null) throw new HttpException(response);
+                        return response.body();
+                    }).subscribeOn(Schedulers.io());
+                }
+            };
+        }
+    }
+
+    /** JSON reply bodies to the declared type with Gson. */
+    static final class GsonConverterFactory extends Converter.Factory {
+        private final Gson gson = new Gson();
+
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(final Type type, Annotation[] annotations, Retrofit retrofit) {
+            return (Converter<ResponseBody, Object>) body -> {
+                try {
+                    return gson.fromJson(body.charStream(), type);
+                } catch (RuntimeException e) {
+                    throw new IOException(e);
+                } finally {
+                    body.close();
+                }
+            };
+        }
+    }
+}

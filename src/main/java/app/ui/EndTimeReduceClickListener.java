@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import com.torrovan.video.cut.AudioDurationCutView;
+
+/**
+ * Moves the cut end by 100 ms (-).
+ */
+public class EndTimeReduceClickListener implements View.OnClickListener {
+
+    final AudioDurationCutView cutView;
+
+    public EndTimeReduceClickListener(AudioDurationCutView view) {
+        cutView = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AudioDurationCutView.updateRangeOf(cutView
+                , AudioDurationCutView.cutStartOf(cutView)
+                , AudioDurationCutView.cutEndOf(cutView) - 100L, false);
+    }
+}

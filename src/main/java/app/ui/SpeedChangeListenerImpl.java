@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * The speed button opens the speed dialog; the chosen speed is saved and applied at once.
+ */
+class SpeedChangeListenerImpl implements SpeedChangeListener {
+    final VideoPlayerActivity activity;
+
+    SpeedChangeListenerImpl(VideoPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChangePlaySpeed() {
+        new SpeedDialogBuilder(activity).setListener(new SpeedListener() {
+            @Override
+            public void onSpeedSelected(float speed) {
+                SettingsStore.getInstance().setPlaySpeed(speed);
+                activity.videoView.setSpeed(speed);
+            }
+        }).build(activity.getSupportFragmentManager());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import com.torrovan.video.cut.AudioDurationCutView;
+
+/**
+ * Moves the cut start by 100 ms (-).
+ */
+public class StartTimeReduceClickListener implements View.OnClickListener {
+
+    final AudioDurationCutView cutView;
+
+    public StartTimeReduceClickListener(AudioDurationCutView view) {
+        cutView = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AudioDurationCutView.updateRangeOf(cutView
+                , AudioDurationCutView.cutStartOf(cutView) - 100L
+                , AudioDurationCutView.cutEndOf(cutView), false);
+    }
+}

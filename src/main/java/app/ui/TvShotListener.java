@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Told when the player controller's matching button is tapped.
+ */
+public interface TvShotListener {
+    void onTvShotScreen();
+}

@@ -1,0 +1,28 @@
+package com.torrovan.ffmpeg.tool.emum;
+
+/**
+ * 视频编码：codecName 是 FFmpeg 的编码器名，codecListName 是列表里显示的名字
+ */
+public enum VideoCodec {
+    H264("libx264", "H.264 (AVC)"),
+    H265("libx265", "H.265 (HEVC)"),
+    MPEG4("mpeg4", "MPEG-4"),
+    VP8("libvpx", "VP8"),
+    VP9("libvpx-vp9", "VP9");
+
+    private final String codecName;
+    private final String codecListName;
+
+    VideoCodec(String codecName, String codecListName) {
+        this.codecName = codecName;
+        this.codecListName = codecListName;
+    }
+
+    public String getCodecName() {
+        return codecName;
+    }
+
+    public String getCodecListName() {
+        return codecListName;
+    }
+}
