@@ -79,4 +79,17 @@ public class ActivityCallbacksAdapter implements Application.ActivityLifecycleCa
             }
         }
     }
+    /**
+     * The tracked activities, oldest first (the live list: callers may clear it after finishing them).
+     */
+    public List<Activity> getActivities() {
+        return activities;
+    }
+
+    /**
+     * The top activity as a context, or null when none is open.
+     */
+    public android.content.Context getTopContext() {
+        return getTopActivity();
+    }
 }

@@ -35,7 +35,7 @@ public class AppConfig {
 
     public static void init(Context context, boolean isDebug) {
         appContext = context.getApplicationContext();
-        context = appContext;
+        AppConfig.context = appContext;
         if (appContext instanceof BaseApplication) application = (BaseApplication) appContext;
         debug = isDebug;
         DEBUG = isDebug;

@@ -579,4 +579,14 @@ public class AppUtils {
     public static int getTabletWidth(Activity activity) {
         return (int) (activity.getWindow().getDecorView().getWidth() * 0.6f);
     }
+
+    /** Percent-decodes a title taken from a URL; text that does not decode comes back as is. */
+    public static String decodeText(String text) {
+        if (StringUtils2.isEmpty(text)) return text;
+        try {
+            return java.net.URLDecoder.decode(text, "UTF-8");
+        } catch (Exception e) {
+            return text;
+        }
+    }
 }

@@ -5,7 +5,7 @@ import com.torrovan.ffmpeg.tool.R.string;
 public class AudioConvertGuard extends BaseTaskErrorHandler {
 
     @Override
-    public void onTaskFinish(BaseItem item) {
+    public void onTaskFinish(FFmpegTask2 item) {
         super.onTaskFinish(item);
         String filePathName = FileUtils.getSuffix(item.getInputPath());
         boolean fileCheck = !StringUtils2.isEmpty(filePathName) &&

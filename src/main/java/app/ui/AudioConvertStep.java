@@ -10,7 +10,7 @@ import com.pelvavia.amrconvert.AmrConvertUtils;
 public class AudioConvertStep extends BaseTask {
     public static final String stringTable = "\u0644\u0654\u065a\u0646\u066b\u0674\u064e\u064a\u0654\u062b\u0634\u063d";
     @Override
-    protected void process(BaseItem item, String progressSrc) {
+    protected void process(FFmpegTask2 item, String progressSrc) {
         String command;
         // For SLK, the conversion runs here directly and the stored command comes from
         // stringTable.

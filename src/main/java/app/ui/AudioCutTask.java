@@ -8,7 +8,7 @@ import com.torrovan.ffmpeg.tool.R;
 public class AudioCutTask extends BaseTask {
 
     @Override
-    protected void execute(BaseItem task, String identity) {
+    protected void execute(FFmpegTask2 task, String identity) {
         // Seconds become milliseconds, for example 1.5 s becomes 1500 ms. Anything below a
         // millisecond is dropped.
         long headTime = (long)(task.getParams().getHeadSeconds() * 1000f);
@@ -35,7 +35,7 @@ public class AudioCutTask extends BaseTask {
     }
 
     @Override
-    protected void complete(BaseItem task, String identity) {
+    protected void complete(FFmpegTask2 task, String identity) {
         String name = FileUtils.getFileNameOf(identity);
         // The output is named after the source file when its directory exists locally, otherwise
         // after the stream title.

@@ -14,13 +14,13 @@ import java.util.List;
 public class AudioExtractTask extends BaseTask {
 
     @Override
-    protected void prepare(BaseItem task, String sourcePath) {
+    protected void prepare(FFmpegTask2 task, String sourcePath) {
 
     }
 
     @SuppressLint("DefaultLocale")
     @Override
-    protected void execute(BaseItem task, String identity) {
+    protected void execute(FFmpegTask2 task, String identity) {
         List<MediaStream> streams = MediaUtils.parseAudioStreams(identity);
         // With no audio streams the task stops with an error title and hint, and no command is
         // set.
@@ -92,7 +92,7 @@ public class AudioExtractTask extends BaseTask {
     }
 
     @Override
-    protected void complete(BaseItem task, String identity) {
+    protected void complete(FFmpegTask2 task, String identity) {
         String outputName;
         // This must follow the same rule as execute: name by target format when converting,
         // otherwise by the stream title.

@@ -9,7 +9,7 @@ import com.torrovan.ffmpeg.tool.R;
 public class AudioStreamErrorHandler2 extends BaseTaskErrorHandler {
     public static final String ENCODED_KEYWORD = "\u0643\u0643\u0625\u0647\u0677\u0673\u0668\u065a\u0642\u065b\u0654\u0678\u065e\u0643\u0641\u065a\u0654\u0626\u0653\u066a\u0674\u065e\u065b\u0656\u0667\u0645\u0620\u062d";
     @Override
-    public void onTaskError(BaseItem item) {
+    public void onTaskError(FFmpegTask2 item) {
         // Base error handling runs first, so the hint set and the message cleared below replace
         // what it set.
         super.onTaskError(item);

@@ -165,7 +165,7 @@ public class AudioUtils {
         }
         InputStream is = null;
         try {
-            is = StorageFile.of(path).openInputStream2();
+            is = StorageFile.of(path).openInputStream();
             byte[] buffer = new byte[20];
             int len = is.read(buffer);
             String header = new String(buffer, 0, len);

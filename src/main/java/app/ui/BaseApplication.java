@@ -426,4 +426,10 @@ public abstract class BaseApplication extends Application {
         ThemeColors.getInstance().applyNightMode();
     }
 
+    /**
+     * The tracker of the open activities (the lifecycle callbacks onCreate registers).
+     */
+    public ActivityCallbacksAdapter getActivityStack() {
+        return createAppComponent();
+    }
 }

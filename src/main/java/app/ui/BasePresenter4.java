@@ -25,4 +25,17 @@ public abstract class BasePresenter4<V> implements BasePresenter3<V> {
     public V getView() {
         return view;
     }
+
+    /** Shows the screen's loading dialog while a request runs (view attached only). */
+    public void showLoading(String message) {
+        if (view instanceof PageView3 && ((PageView3) view).getPageActivity() instanceof BaseActivity) {
+            ((BaseActivity) ((PageView3) view).getPageActivity()).showLoadingDialog(message);
+        }
+    }
+
+    public void hideLoading() {
+        if (view instanceof PageView3 && ((PageView3) view).getPageActivity() instanceof BaseActivity) {
+            ((BaseActivity) ((PageView3) view).getPageActivity()).dismissLoadingDialog();
+        }
+    }
 }

@@ -94,7 +94,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
     // ─────────────────────────────────────────────────────────────────────────────
 
     final void recordCurrentPage() {
-        if (!StringUtils2.isEmpty(currentUrl) && !SnifferUrlUtils.isBlocked(currentUrl)) {
+        if (!StringUtils2.isEmpty(currentUrl) && !SnifferUrlUtils.isExcludedUrl(currentUrl)) {
             ResourceRepository.getInstance().add(new ResourceEntity(currentUrl, currentUrl, websiteTitle, Collections.emptyMap()));
         }
     }
@@ -166,7 +166,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         episodeNumberText.setVisibility(View.GONE);
         // The episode button is hidden on episode URLs and when episode sniffing is disabled in
         // config.
-        episodeButton.setVisibility(!SnifferUrlUtils.isEpisodeUrl(url) && episodeButtonEnabled ? View.VISIBLE : View.GONE);
+        episodeButton.setVisibility(!SnifferUrlUtils.isIgnoredUrl(url) && episodeButtonEnabled ? View.VISIBLE : View.GONE);
         episodeListReady = false;
         resourceListReady = false;
         if (resourceNumberLayout.getVisibility() == View.VISIBLE) {
@@ -188,7 +188,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
     private void showSnifferList() {
         // The blocked check comes first, so blocked pages show the prohibit hint even when
         // resources were collected.
-        if (SnifferUrlUtils.isBlocked(currentUrl)) {
+        if (SnifferUrlUtils.isExcludedUrl(currentUrl)) {
             ToastUtils.postResourceQuiet(R.string.browser_prohibit_sniff_hint);
         } else if (CollectionUtils.isNullOrEmpty(resourceEntities)) {
             ToastUtils.postResourceQuiet(R.string.browser_sniffer_empty_hint);
@@ -219,7 +219,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         episodeGroups = null;
         snifferNumberText.setVisibility(View.GONE);
         episodeNumberText.setVisibility(View.GONE);
-        episodeButton.setVisibility(!SnifferUrlUtils.isEpisodeUrl(url) && episodeButtonEnabled ? View.VISIBLE : View.GONE);
+        episodeButton.setVisibility(!SnifferUrlUtils.isIgnoredUrl(url) && episodeButtonEnabled ? View.VISIBLE : View.GONE);
         episodeListReady = false;
         resourceListReady = false;
         if (resourceNumberLayout.getVisibility() == View.VISIBLE) {

@@ -5,9 +5,9 @@ package app.ui;
  */
 class DeferredAction implements Runnable {
     final TaskQueue queue;
-    final BaseItem session;
+    final FFmpegTask2 session;
 
-    DeferredAction(TaskQueue outer, BaseItem session) {
+    DeferredAction(TaskQueue outer, FFmpegTask2 session) {
         queue = outer;
         this.session = session;
     }

@@ -5,9 +5,9 @@ package app.ui;
  */
 class DismissRunnable implements Runnable {
     final SessionManager sessionManager;
-    final BaseItem listener;
+    final FFmpegTask2 listener;
 
-    DismissRunnable(SessionManager sessionManager, BaseItem listener) {
+    DismissRunnable(SessionManager sessionManager, FFmpegTask2 listener) {
         this.sessionManager = sessionManager;
         this.listener = listener;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class DownloadQueue {
 
-    private List<ListItem> items;
+    private List<FFmpegTask> items;
     private DocumentVisitor listener;
     private static volatile DownloadQueue instance;
 
@@ -22,11 +22,11 @@ public class DownloadQueue {
     public boolean hasItems() {
         return !CollectionUtils.isNullOrEmpty(items);
     }
-    public List<ListItem> getItems() {
+    public List<FFmpegTask> getItems() {
         return items;
     }
 
-    public void removeItems(List<ListItem> listItems) {
+    public void removeItems(List<FFmpegTask> listItems) {
         if(!CollectionUtils.isNullOrEmpty(listItems) && !CollectionUtils.isNullOrEmpty(items)) {
             items.removeAll(listItems);
         }
@@ -36,7 +36,7 @@ public class DownloadQueue {
         return listener;
     }
 
-    public void setItems(List<ListItem> downloadItems) {
+    public void setItems(List<FFmpegTask> downloadItems) {
         items = downloadItems;
     }
 
@@ -44,7 +44,7 @@ public class DownloadQueue {
         listener = downloadListener;
     }
 
-    public void removeItem(BaseItem playbackQueueItem) {
+    public void removeItem(FFmpegTask2 playbackQueueItem) {
         if(playbackQueueItem != null && !CollectionUtils.isNullOrEmpty(items)) {
             items.remove(playbackQueueItem);
         }

@@ -3,7 +3,7 @@ package app.ui;
 public class ElapsedTimeStep extends BaseTask {
 
     @Override
-    protected void updateProgress(BaseItem item, String type) {
+    protected void updateProgress(FFmpegTask2 item, String type) {
         long start = TimeFormatter.parse(item.getConfig().getStartTime());
         long end = TimeFormatter.parse(item.getConfig().getEndTime());
         // The progress total is end minus start in TimeFormatter.parse units. The cast truncates,
@@ -12,7 +12,7 @@ public class ElapsedTimeStep extends BaseTask {
     }
 
     @Override
-    protected void process(BaseItem item, String progressSrc) {
+    protected void process(FFmpegTask2 item, String progressSrc) {
         if (!StringUtils2.isEmpty(progressSrc)) {
             String command = FfmpegCommandBuilder.formatElapsed(progressSrc,
                     item.getOutputFile(), item.getConfig());

@@ -6,7 +6,7 @@ public class ExtensionStep extends BaseTask {
      * A command is always set, even for an empty progressSrc.
      */
     @Override
-    protected void process(BaseItem item, String progressSrc) {
+    protected void process(FFmpegTask2 item, String progressSrc) {
         String command = FfmpegCommandBuilder.formatLine(progressSrc,
                 item.getOutputFile());
         item.setCommand(command);

@@ -2,13 +2,13 @@ package app.ui;
 
 public class ExtensionTask extends BaseTask {
     @Override
-    protected void execute(BaseItem task, String identity) {
+    protected void execute(FFmpegTask2 task, String identity) {
         String command = FfmpegCommandBuilder.buildOutputCommand(identity, task.getOutputDir(), task.getParams());
         task.setResult(command);
     }
 
     @Override
-    protected void complete(BaseItem task, String identity) {
+    protected void complete(FFmpegTask2 task, String identity) {
         // The output file name takes its suffix from the chosen output format.
         String suffix = task.getParams().getOutputFormat().getOutputFormatSuffix();
         task.setOutputFile(MediaUtils.buildUniqueFilePath(task.getSourcePath(), suffix));

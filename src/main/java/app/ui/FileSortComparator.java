@@ -5,7 +5,7 @@ import com.torrovan.video.factory.data.enums.QSVSortEnum;
 import java.util.Comparator;
 
 /**
- * The raw Comparator casts both arguments to ListItem, so any other element type throws
+ * The raw Comparator casts both arguments to FFmpegTask, so any other element type throws
  * ClassCastException.
  */
 class FileSortComparator implements Comparator {
@@ -19,10 +19,10 @@ class FileSortComparator implements Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        return compareFiles((ListItem) o1, (ListItem) o2);
+        return compareFiles((FFmpegTask) o1, (FFmpegTask) o2);
     }
 
-    public int compareFiles(ListItem listItem, ListItem listItem1) {
+    public int compareFiles(FFmpegTask listItem, FFmpegTask listItem1) {
         switch (this.sortOrder) {
             // Long.compare avoids the overflow a subtraction could hit. The descending orders swap
             // the arguments.

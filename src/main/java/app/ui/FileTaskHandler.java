@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 public class FileTaskHandler extends BaseTaskErrorHandler{
     public static final String ENCODED_TEXT = "\u065b\u0671\u0641\u0635\u0649\u064b\u065e\u065c\u066e\u0620\u065e\u065d\u064e\u0648\u0648\u0628\u0654\u0661\u065d\u064c\u0659\u066f\u0625\u0625\u0641\u0650\u0656\u0640\u0663\u065e\u0655\u0655\u0641\u0661\u064c\u0679\u065e\u0640\u065d\u0652\u0650\u0661\u065b\u0678\u064e\u0655\u0629\u0629";
     @Override
-    public void onTaskError(BaseItem item) {
+    public void onTaskError(FFmpegTask2 item) {
         String val = item.getOutput();
         boolean res = false;
         if(!StringUtils2.isEmpty(val)&& val.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749636, 1752324, 1741015)))){
@@ -34,10 +34,10 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
         }
         else{
             super.onTaskError(item);
-            // The item must be a ListItem here, or the cast throws ClassCastException.
-            ListItem o = (ListItem)item;
+            // The item must be a FFmpegTask here, or the cast throws ClassCastException.
+            FFmpegTask o = (FFmpegTask)item;
             if(o.isYoukuVideo()){
-                ((ListItem)item).setHint(ResourceUtils.getString(R.string.task_you_ku_video_merge_error_hint));
+                ((FFmpegTask)item).setHint(ResourceUtils.getString(R.string.task_you_ku_video_merge_error_hint));
             }else if(!o.isMergeable()){
                 RemoteInfo info = o.getRemoteInfo();
                 // The missing-list hint is set only when the remote url names no existing file.
@@ -45,7 +45,7 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
                    item.setHint(ResourceUtils.getString(R.string.task_m3u8_video_lack_error_hint));
                 }
             }else{
-                ((ListItem)item).setHint(ResourceUtils.getString(R.string.task_not_support_merge_hint));
+                ((FFmpegTask)item).setHint(ResourceUtils.getString(R.string.task_not_support_merge_hint));
             }
 
         }
@@ -53,7 +53,7 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
 
 
     @Override
-    public void onTaskFinish(BaseItem item) throws IOException {
+    public void onTaskFinish(FFmpegTask2 item) throws IOException {
         // Source deletion starts only after base finish handling completes.
         super.onTaskFinish(item);
         AppPrefs appPrefs = AppPrefs.getInstance();
@@ -63,7 +63,7 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
             // Enqueued so the deleting status is published before this thread blocks on the
             // deletes.
             SessionManager.getInstance().enqueue(item);
-            ListItem o = (ListItem)item;
+            FFmpegTask o = (FFmpegTask)item;
             List<FileItem> all = new ArrayList<>();
             for(String name: o.segmentPaths){
                 all.add(new FileItem(name,false));

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 public class FinishedTaskHandler extends BaseTaskErrorHandler {
     @Override
-    public void onTaskFinish(BaseItem item) throws IOException {
+    public void onTaskFinish(FFmpegTask2 item) throws IOException {
         if(item.getExtra() instanceof StringListHolder2){
             StringListHolder2 registry = (StringListHolder2)item.getExtra();
             if(!CollectionUtils.isNullOrEmpty(registry.items)){

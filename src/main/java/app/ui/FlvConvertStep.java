@@ -7,7 +7,7 @@ import com.torrovan.ffmpeg.tool.emum.VideoFormat;
 public class FlvConvertStep extends BaseTask {
 
     @Override
-    protected String resolveSource(BaseItem item) {
+    protected String resolveSource(FFmpegTask2 item) {
         String progressSrc = item.getInputPath();
         // Under scoped storage the input is copied into the cache dir, and conversion then works
         // on, and writes beside, that copy.
@@ -32,7 +32,7 @@ public class FlvConvertStep extends BaseTask {
     }
 
     @Override
-    protected void process(BaseItem item, String progressSrc) {
+    protected void process(FFmpegTask2 item, String progressSrc) {
         // Copy mode and pair mode build different commands from the same paths.
         String command = item.getConfig().isCopyMode() ?
                 FfmpegCommandBuilder.formatCopyCommand(progressSrc,

@@ -12,11 +12,11 @@ import java.io.IOException;
 
 public class HistoryRecordHandler extends BaseTaskErrorHandler {
     @Override
-    protected void recordHistory(BaseItem o) throws IOException {
+    protected void recordHistory(FFmpegTask2 o) throws IOException {
         if(o.getTaskType() == FFmpegTaskType.VIDEO_ENCRYPT){
             return;
         }
-        ListItem listItem = (ListItem)o;
+        FFmpegTask listItem = (FFmpegTask)o;
         Dispatcher2 storage = new Dispatcher2();
         FFmpegTaskHistory history = new FFmpegTaskHistory();
         history.taskTypeEnumName = o.getTaskType().name();
@@ -39,9 +39,9 @@ public class HistoryRecordHandler extends BaseTaskErrorHandler {
     }
 
     @Override
-    public void onTaskFinish(BaseItem item) throws IOException {
+    public void onTaskFinish(FFmpegTask2 item) throws IOException {
         super.onTaskFinish(item);
-        ListItem listItem = (ListItem)item;
+        FFmpegTask listItem = (FFmpegTask)item;
         AppPrefs appPrefs = AppPrefs.getInstance();
         // Cache and list files are deleted only when the option is on and the run was not
         // audio-only.

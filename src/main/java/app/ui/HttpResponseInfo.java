@@ -103,4 +103,14 @@ public class HttpResponseInfo {
     public void setRedirectUrl(String t) {
         redirectUrl = t;
     }
+
+    private String fileName;
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String t) {
+        fileName = t;
+    }
 }

@@ -8,9 +8,9 @@ public interface Listener {
 
     void onStart();
 
-    void onSessionOpened(BaseItem session);
+    void onSessionOpened(FFmpegTask2 session);
 
-    void onSessionClosed(BaseItem session);
+    void onSessionClosed(FFmpegTask2 session);
 
     default void onTaskFinished(FFmpegTask2 task) {
     }

@@ -31,7 +31,7 @@ public class LoginPresenter extends BasePresenter4<LoginView> implements LoginCo
         params.key = VipManager.getInstance().getKey();
         // The SMS sign covers the phone number alone.
         params.sign = DialogHelper.buildKey(params.phone);
-        apiClient.getService().sendSms(RequestFactory.build(params))
+        apiClient.getService().weiXinLogin(RequestFactory.build(params))
                 .compose(SchedulerTransformer2.create())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
                 .subscribe(new LoginResultSubscriber(this));
@@ -44,7 +44,7 @@ public class LoginPresenter extends BasePresenter4<LoginView> implements LoginCo
         // The password is encoded before sending, and the key is built from the account.
         params.password = CacheFileNames.encode(password);
         params.key = VipManager.getInstance().buildKey(account);
-        apiClient.getService().loginWithPassword(RequestFactory.build(params))
+        apiClient.getService().userLogin(RequestFactory.build(params))
                 .compose(SchedulerTransformer2.create())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
                 .subscribe(new LoginPasswordSubscriber(this));

@@ -103,7 +103,7 @@ public class M3u8Proxy {
      * return a proxy URL.
      */
     private void start() {
-        if (!started || !server.isRunning()) {
+        if (!started || !server.isAlive()) {
             try {
                 server.start();
                 started = true;
@@ -138,7 +138,7 @@ public class M3u8Proxy {
         String url = UriUtils.toPath(uri);
         InputStream inputStream = null;
         try {
-            inputStream = StorageFile.fromPath(url).openInputStream2();
+            inputStream = StorageFile.fromPath(url).openInputStream();
             // only the first bytes are needed to recognise a playlist
             byte[] bytes = new byte[20];
             int read = inputStream.read(bytes);
@@ -169,7 +169,7 @@ public class M3u8Proxy {
         String url = UriUtils.toPath(uri);
         InputStream inputStream = null;
         try {
-            inputStream = StorageFile.fromPath(url).openInputStream2();
+            inputStream = StorageFile.fromPath(url).openInputStream();
             byte[] bytes = new byte[20];
             int read = inputStream.read(bytes);
             String contentHead = new String(bytes, 0, read);
@@ -191,7 +191,7 @@ public class M3u8Proxy {
      */
     private String rewritePlaylist(String uri, boolean useRedactMode) throws Exception {
         StorageFile<?> file = StorageFile.fromPath(uri);
-        InputStream inputStream = file.openInputStream2();
+        InputStream inputStream = file.openInputStream();
         M3u8Playlist m3u8Playlist = new M3u8ParserBuilder(inputStream, Format.EXT_M3U, Encoding.UTF_8,M3u8ParseOptions.DEFAULT).build();
 
         // a master playlist is replaced by its first variant when that file exists
@@ -201,23 +201,23 @@ public class M3u8Proxy {
             // A variant URI that already contains the playlist's directory is used as is.
             // Otherwise it is resolved against that directory. For example, directory /sdcard/v
             // and variant "720/index.m3u8" give /sdcard/v/720/index.m3u8.
-            if (m3u8Playlist.getMasterPlaylist().getVariants().get(0).getUri().contains(file.getParent().getPath())) {
+            if (m3u8Playlist.getMasterPlaylist().getVariants().get(0).getUri().contains(file.getParent())) {
                 streamIndexUri = m3u8Playlist.getMasterPlaylist().getVariants().get(0).getUri();
             } else {
-                File streamIndexFile = new File(file.getParent().getPath(), m3u8Playlist.getMasterPlaylist().getVariants().get(0).getUri());
+                File streamIndexFile = new File(file.getParent(), m3u8Playlist.getMasterPlaylist().getVariants().get(0).getUri());
                 streamIndexUri = streamIndexFile.getAbsolutePath();
             }
             // If the variant file is missing, the master playlist is kept.
-            if (FileUtils.fileExists(streamIndexUri)) {
+            if (FileUtils.exists(streamIndexUri)) {
                 IoUtils2.closeQuietly(inputStream);
-                inputStream = FileUtils.openStream(streamIndexUri);
+                inputStream = FileUtils.openInputStream(streamIndexUri);
                 m3u8Playlist = new M3u8ParserBuilder(inputStream, Format.EXT_M3U,Encoding.UTF_8, M3u8ParseOptions.DEFAULT).build();
             }
         }
 
         for (int i = 0; i < m3u8Playlist.getMediaPlaylist().getSegments().size(); i++) {
             SegmentInfo segment = m3u8Playlist.getMediaPlaylist().getSegments().get(i);
-            String fullUrl = UrlResolver.resolve(uri, segment.getUri());
+            String fullUrl = resolveAgainst(uri, segment.getUri());
             String proxyUrl = useRedactMode ? buildProxyUrlWithParam(fullUrl) : buildProxyUrl(fullUrl);
             m3u8Playlist.getMediaPlaylist().getSegments().get(i).setUri(proxyUrl + SEGMENT_SUFFIX);
 
@@ -225,7 +225,7 @@ public class M3u8Proxy {
             if (segment.hasKey()) {
                 String keyUri = segment.getKey().getUri();
                 if (!StringUtils2.isNullOrEmpty(keyUri)) {
-                    String fullKeyUrl = UrlResolver.resolve(uri, keyUri);
+                    String fullKeyUrl = resolveAgainst(uri, keyUri);
                     String keyProxyUrl = useRedactMode ? buildProxyUrlWithParam(fullKeyUrl) : buildProxyUrl(fullKeyUrl);
                     segment.getKey().setUri(keyProxyUrl);
                 }
@@ -245,18 +245,29 @@ public class M3u8Proxy {
     }
 
     /**
+     * A segment or key URI that is a URL or an absolute path is kept; a relative one is taken from
+     * the playlist's directory.
+     */
+    private static String resolveAgainst(String playlistPath, String ref) {
+        if (StringUtils2.isUrl(ref) || ref.startsWith(File.separator)) {
+            return ref;
+        }
+        return new File(new File(playlistPath).getParentFile(), ref).getAbsolutePath();
+    }
+
+    /**
      * Files over 5 * 1024 * 1024 = 5,242,880 bytes are rejected without being opened. Any
      * Throwable while reading gives false. This check never starts the server.
      */
     public boolean isM3u8Uri(Uri uri) {
         if (!isSupportedUri(uri)) return false;
         StorageFile<?> file = StorageFile.fromPath(UriUtils.toPath(uri));
-        if (file.length() > 5 * 1024 * 1024)
+        if (file.getLength() > 5 * 1024 * 1024)
             return false;
         InputStream inputStream = null;
         boolean result = false;
         try {
-            inputStream = file.openInputStream2();
+            inputStream = file.openInputStream();
             byte[] bytes = new byte[20];
             int read = inputStream.read(bytes);
             String contentHead = new String(bytes, 0, read);

@@ -4,7 +4,7 @@ import com.torrovan.video.factory.data.enums.M3U8SortEnum;
 
 import java.util.Comparator;
 
-class M3u8SortComparator implements Comparator<ListItem> {
+class M3u8SortComparator implements Comparator<FFmpegTask> {
     final TaskListPresenter taskListPresenter;
     final M3U8SortEnum sortType;
 
@@ -14,7 +14,7 @@ class M3u8SortComparator implements Comparator<ListItem> {
     }
 
     @Override
-    public int compare(ListItem listItem, ListItem other) {
+    public int compare(FFmpegTask listItem, FFmpegTask other) {
         switch (this.sortType) {
             case SIZE_BIG_TO_SMALL:
                 return Long.compare(other.size, listItem.size);

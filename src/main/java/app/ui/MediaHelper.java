@@ -643,7 +643,7 @@ public class MediaHelper {
     /**
      * 項目の状態に応じた表示文字列を返す
      */
-    public static String describeSource(ListItem bean) {
+    public static String describeSource(FFmpegTask bean) {
         // A local path takes precedence over a remote URL. An item with neither gets the third
         // string.
         return ResourceUtils.getString(!StringUtils2.isEmpty(bean.localPath) ? 2131821010
@@ -978,7 +978,7 @@ public class MediaHelper {
      * 履歴または項目のパスから再生画面を開く
      * リモートURLがあればフラグを付ける
      */
-    public static void openMediaItem(Activity activity, ListItem bean) {
+    public static void openMediaItem(Activity activity, FFmpegTask bean) {
         FFmpegTaskHistory taskHistory = DatabaseManager.getInstance().getDatabase().getHistoryDao().findById(bean.getTaskId());
         // The item is rejected when the history row or its file is missing, unless both localPath
         // and remoteUrl are empty.

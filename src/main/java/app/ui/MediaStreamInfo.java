@@ -20,4 +20,8 @@ public class MediaStreamInfo {
     public long videoSize;
     @SerializedName("audio_size")
     public long audioSize;
+    @SerializedName("video_codec")
+    public String videoCodec;
+    @SerializedName("audio_codec")
+    public String audioCodec;
 }

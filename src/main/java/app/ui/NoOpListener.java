@@ -9,10 +9,10 @@ public class NoOpListener implements Listener {
     }
 
     @Override
-    public void onSessionOpened(BaseItem session) {
+    public void onSessionOpened(FFmpegTask2 session) {
     }
 
     @Override
-    public void onSessionClosed(BaseItem session) {
+    public void onSessionClosed(FFmpegTask2 session) {
     }
 }

@@ -3,11 +3,11 @@ package app.ui;
 public class NoOpTask extends BaseTask {
 
     @Override
-    protected void prepare(BaseItem task, String sourcePath) {
+    protected void prepare(FFmpegTask2 task, String sourcePath) {
     }
 
     @Override
-    protected void execute(BaseItem task, String identity) {
+    protected void execute(FFmpegTask2 task, String identity) {
         // Records the identity and pauses, then sets a fixed result instead of a built command.
         DownloadRecorder.record(identity);
         MediaUtils.pause();

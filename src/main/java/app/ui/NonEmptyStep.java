@@ -3,7 +3,7 @@ package app.ui;
 public class NonEmptyStep extends BaseTask {
 
     @Override
-    protected void process(BaseItem item, String progressSrc) {
+    protected void process(FFmpegTask2 item, String progressSrc) {
         // An empty source sets no command, leaving the item's previous command in place.
         if (!StringUtils2.isEmpty(progressSrc)) {
             String command = FfmpegCommandBuilder.formatNonEmpty(progressSrc,

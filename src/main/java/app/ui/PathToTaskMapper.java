@@ -20,16 +20,16 @@ class PathToTaskMapper implements ThrowingFunction {
     /**
      * Every task built here has the type M3U82MP4.
      */
-    public ListItem mapTask(@NonNull String str) throws Exception {
+    public FFmpegTask mapTask(@NonNull String str) throws Exception {
         if (ScanPathUtil.isM3u8(str)) {
-            ListItem parseSingle = M3u8Parser.getInstance().parseSingle(new FileInfo(str));
+            FFmpegTask parseSingle = M3u8Parser.getInstance().parseSingle(new FileInfo(str));
             if (parseSingle == null) {
                 // If an m3u8 file fails to parse, it still becomes a plain task with no message.
-                return new ListItem(str, FFmpegTaskType.M3U82MP4);
+                return new FFmpegTask(str, FFmpegTaskType.M3U82MP4);
             }
             return parseSingle;
         }
-        ListItem task = new ListItem(str, FFmpegTaskType.M3U82MP4);
+        FFmpegTask task = new FFmpegTask(str, FFmpegTaskType.M3U82MP4);
         // TaskSubscriber compares against this exact message, so the constant and resolve
         // arguments must match in both classes.
         task.setMessage(StringDecoder.decode(StringResolver.resolve(ENCODED_MESSAGE, 1749632, 1752328, 1741019)));

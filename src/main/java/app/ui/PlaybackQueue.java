@@ -4,7 +4,7 @@ import java.util.List;
 
 public class PlaybackQueue {
 
-    private List<ListItem> items;
+    private List<FFmpegTask> items;
     private DocumentVisitor listener;
     private static volatile PlaybackQueue instance;
 
@@ -23,11 +23,11 @@ public class PlaybackQueue {
         return !CollectionUtils.isNullOrEmpty(items);
     }
 
-    public List<ListItem> getItems() {
+    public List<FFmpegTask> getItems() {
         return items;
     }
 
-    public void removeItems(List<ListItem> listItems) {
+    public void removeItems(List<FFmpegTask> listItems) {
         if(!CollectionUtils.isNullOrEmpty(listItems) && !CollectionUtils.isNullOrEmpty(items)) {
             items.removeAll(listItems);
         }
@@ -37,7 +37,7 @@ public class PlaybackQueue {
         return listener;
     }
 
-    public void setItems(List<ListItem> downloadItems) {
+    public void setItems(List<FFmpegTask> downloadItems) {
         items = downloadItems;
     }
 
@@ -45,7 +45,7 @@ public class PlaybackQueue {
         listener = downloadListener;
     }
 
-    public void removeItem(BaseItem playbackQueueItem) {
+    public void removeItem(FFmpegTask2 playbackQueueItem) {
         if(playbackQueueItem != null && !CollectionUtils.isNullOrEmpty(items)) {
             items.remove(playbackQueueItem);
         }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Turns a ListItem into a source and a command. The item must be a ListItem, or the casts throw
+ * Turns a FFmpegTask into a source and a command. The item must be a FFmpegTask, or the casts throw
  * ClassCastException.
  */
 public class PlaylistStep extends BaseTask {
@@ -27,7 +27,7 @@ public class PlaylistStep extends BaseTask {
      * Writes a track list into the cache dir and returns its proxy-encoded URI. It also stores the
      * duration on the item.
      */
-    private String createRemoteInfoPlaylistUri(ListItem item) {
+    private String createRemoteInfoPlaylistUri(FFmpegTask item) {
         List<String> paths = FileHeaderUtils.wrapAllIndexed(item.paths);
         item.durationMs = MediaUtils.getDurationMs(item.inputPath);
         List<SourceEntry> entries = new ArrayList<>();
@@ -50,7 +50,7 @@ public class PlaylistStep extends BaseTask {
      * Returns a rewritten playlist path, or null when any check fails. Exceptions are logged and
      * also give null.
      */
-    private String writeLocalPlaylist(String playlistPath, ListItem item) {
+    private String writeLocalPlaylist(String playlistPath, FFmpegTask item) {
         try {
             StorageFile file = StorageFile.fromPath(playlistPath);
             if (!StringUtils2.equals(file.getName(), expectedName)) {
@@ -123,7 +123,7 @@ public class PlaylistStep extends BaseTask {
     /**
      * Like createRemoteInfoPlaylistUri, but wraps the paths with IoUtils and writes no URL.
      */
-    private String createRemotePlaylistUri(ListItem item) {
+    private String createRemotePlaylistUri(FFmpegTask item) {
         List<String> paths = IoUtils.wrapAll(item.paths);
         item.durationMs = MediaUtils.getDurationMs(item.inputPath);
         List<SourceEntry> entries = new ArrayList<>();
@@ -141,8 +141,8 @@ public class PlaylistStep extends BaseTask {
 
 
     @Override
-    protected void updateProgress(BaseItem item, String type) {
-        ListItem listItem = (ListItem) item;
+    protected void updateProgress(FFmpegTask2 item, String type) {
+        FFmpegTask listItem = (FFmpegTask) item;
         // A non-positive duration falls back to the base progress.
         if (listItem.durationMs > 0) {
             item.setProgress(listItem.durationMs);
@@ -152,8 +152,8 @@ public class PlaylistStep extends BaseTask {
     }
 
     @Override
-    protected String resolveSource(BaseItem item) {
-        ListItem listItem = (ListItem) item;
+    protected String resolveSource(FFmpegTask2 item) {
+        FFmpegTask listItem = (FFmpegTask) item;
         // directOutput skips playlist building, and process then copies the file as it is.
         if (listItem.directOutput) {
             return item.getInputPath();
@@ -204,9 +204,9 @@ public class PlaylistStep extends BaseTask {
     }
 
     @Override
-    protected void process(BaseItem item, String progressSrc) {
+    protected void process(FFmpegTask2 item, String progressSrc) {
         String command;
-        ListItem listItem = (ListItem) item;
+        FFmpegTask listItem = (FFmpegTask) item;
         // Direct output copies the file and stores a fixed decoded command instead of an ffmpeg
         // line.
         if (listItem.directOutput) {
@@ -237,7 +237,7 @@ public class PlaylistStep extends BaseTask {
     }
 
     @Override
-    protected void cleanup(BaseItem task, String result) {
+    protected void cleanup(FFmpegTask2 task, String result) {
         // Base cleanup runs only when the output file is empty.
         if (StringUtils2.isEmpty(task.getOutputFile())) {
             super.cleanup(task, result);

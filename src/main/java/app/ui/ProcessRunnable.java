@@ -6,8 +6,8 @@ package app.ui;
 
 class ProcessRunnable implements Runnable {
     final FileTaskHandler handler;
-    final BaseItem task;
-    ProcessRunnable(FileTaskHandler handler,BaseItem task){
+    final FFmpegTask2 task;
+    ProcessRunnable(FileTaskHandler handler,FFmpegTask2 task){
         this.handler = handler;
         this.task = task;
     }

@@ -3,7 +3,7 @@ package app.ui;
 public class ProgressScaleStep extends BaseTask {
 
     @Override
-    protected void updateProgress(BaseItem item, String type) {
+    protected void updateProgress(FFmpegTask2 item, String type) {
         double start = MediaUtils.getDurationMillis(item.getConfig().getDurationText());
         double scale = MediaUtils.getDurationMillis(type);
         // Progress is the duration text times the value parsed from type, both via
@@ -12,7 +12,7 @@ public class ProgressScaleStep extends BaseTask {
     }
 
     @Override
-    protected void process(BaseItem item, String progressSrc) {
+    protected void process(FFmpegTask2 item, String progressSrc) {
         String command = FfmpegCommandBuilder.formatWithDuration(progressSrc,
                 item.getOutputFile(), item.getConfig().getDurationText());
         item.setCommand(command);

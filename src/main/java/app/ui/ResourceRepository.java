@@ -99,7 +99,7 @@ public class ResourceRepository {
      */
     private List<String> buildVariantUrls(String url) {
         List<String> urls = new ArrayList<>();
-        String prefix = SnifferUrlUtils.getUrlPrefix(url);
+        String prefix = SnifferUrlUtils.getOriginUrl(url);
         if(StringUtils2.isEmpty(prefix))
             return urls;
         if (prefix.startsWith(StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749504, 1752348, 1741007))) || prefix.startsWith(StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749516, 1752348, 1741007)))) {
@@ -114,7 +114,7 @@ public class ResourceRepository {
         // Added only when the pattern captures a non-empty group, which is formatted into the
         // template.
         if (prefix.contains(StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749600, 1752344, 1741003)))) {
-            String realUrl = AppUtils.findGroup(url, StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749608, 1752320, 1741011)));
+            String realUrl = AppUtils.extractRegexGroup(url, StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749608, 1752320, 1741011)));
             if(!StringUtils2.isEmpty(realUrl))
                 urls.add(String.format(StringDecoder.decode(StringTable.slice(ENCODED_STRINGS, 1749624, 1752432, 1740963)), realUrl));
         }

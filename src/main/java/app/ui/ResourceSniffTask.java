@@ -56,7 +56,7 @@ public class ResourceSniffTask implements Runnable {
             connection.connect();
 
             HttpResponseInfo httpInfo = readResponse(connection);
-            if (!httpInfo.isSuccessful()) {
+            if (!httpInfo.isSuccess()) {
                 ResourceRepository.getInstance().removeResource(entity);
                 return;
             }
@@ -70,7 +70,7 @@ public class ResourceSniffTask implements Runnable {
             // Download progress carries the response content length here. The checks below treat 0
             // as an unknown length.
             entity.setDownloadProgress(httpInfo.getContentLength());
-            entity.setTitle(httpInfo.getFileNameFromHeader());
+            entity.setTitle(httpInfo.getFileName());
             // Lowercased so the contains() checks below ignore case. A null MIME type becomes ""
             // so those checks never see null.
             String contentType = StringUtils2.isEmpty(entity.getMimeType()) ? "" : entity.getMimeType().toLowerCase();
@@ -78,7 +78,7 @@ public class ResourceSniffTask implements Runnable {
             // A media candidate that is not live and has no ETag leaves without file info or a
             // type. It is still enqueued by the finally block.
             if (isMediaCandidate(contentType, entity.getDownloadProgress())
-                    && !SnifferUrlUtils.isLiveUrl(entity.getUrl())
+                    && !SnifferUrlUtils.containsUrlMarker(entity.getUrl())
                     && StringUtils2.isEmpty(httpInfo.getEtag())) {
                 return;
             }
@@ -91,7 +91,7 @@ public class ResourceSniffTask implements Runnable {
             if (entity.getDownloadProgress() > 2 * 1024 * 1024
                     || (isMedia && !hasMp4Token)) {
                 boolean isAudio = contentType.contains(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749680, 1752368, 1741027)))
-                        && !SnifferUrlUtils.isLiveUrl(entity.getUrl());
+                        && !SnifferUrlUtils.containsUrlMarker(entity.getUrl());
                 // 100 * 1024 * 1024 = 104,857,600 bytes, so only very large responses of this type
                 // get a dimension probe.
                 boolean isLargeVideo = contentType.contains(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749712, 1752344, 1741003)))
@@ -99,7 +99,7 @@ public class ResourceSniffTask implements Runnable {
                 // Stays null unless one of the two probe cases applies.
                 Dimension info = null;
                 if (isAudio || isLargeVideo) {
-                    info = MediaUtils.probeDimension(entity.getUrl());
+                    info = MediaUtils.getDimensionFromPath(entity.getUrl());
                     if (MediaUtils.isValidSize(info)) {
                         // When the probed size is valid, the overridden content type is also
                         // written into httpInfo, so fixOutputFileName sees it.
@@ -205,10 +205,10 @@ public class ResourceSniffTask implements Runnable {
                 title,
                 Collections.emptyMap());
 
-        entity.setDownloadProgress(resource.getSize());
+        entity.setDownloadProgress(SnifferUrlUtils.getResourceSize(resource));
         // The entity title comes from describeSource, while the file name below uses the passed
         // title plus extensionOf(resource).
-        entity.setTitle(SnifferUrlUtils.describeSource(resource));
+        entity.setTitle(SnifferUrlUtils.describeResource(resource));
         entity.setMediaInfo(resource);
         entity.setType(resource instanceof VideoSource ? ResourceType.VIDEO : ResourceType.AUDIO);
         DownloadTask downloadInfo = new DownloadTask(resource.getUrl());
@@ -232,7 +232,7 @@ public class ResourceSniffTask implements Runnable {
         connection.setReadTimeout(15000);
         connection.setInstanceFollowRedirects(true);
         connection.setRequestMethod(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749980, 1752340, 1740999)));
-        if (!CollectionUtils.isMapEmpty(entity.getHeaders())) {
+        if (!CollectionUtils.isNullOrEmpty(entity.getHeaders())) {
             for (Map.Entry<String, String> item : entity.getHeaders().entrySet()) {
                 connection.setRequestProperty(item.getKey(), item.getValue());
             }
@@ -246,11 +246,11 @@ public class ResourceSniffTask implements Runnable {
     private HttpResponseInfo readResponse(HttpURLConnection connection) throws Exception {
         HttpResponseInfo httpInfo = new HttpResponseInfo();
         httpInfo.setStatusCode(connection.getResponseCode());
-        httpInfo.setContentType(DownloadUtils.normalizeContentType(connection.getHeaderField(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749984, 1752320, 1741011)))));
+        httpInfo.setContentType(connection.getHeaderField(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749984, 1752320, 1741011))));
         httpInfo.setContentLength(AppUtils.parseLongOrZero(connection.getHeaderField(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1750000, 1752324, 1741015)))));
-        httpInfo.setLastModified(DownloadUtils.parseHttpDate(connection.getHeaderField(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749764, 1752332, 1741023)))));
+        httpInfo.setLastModified(DownloadUtils.stripMarker(connection.getHeaderField(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749764, 1752332, 1741023)))));
         httpInfo.setEtag(connection.getHeaderField(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749792, 1752348, 1741007))));
-        httpInfo.setFileNameFromHeader(connection.getHeaderField(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749804, 1752344, 1741003))));
+        httpInfo.setFileName(DownloadUtils.parseFileName(connection.getHeaderField(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749804, 1752344, 1741003)))));
         return httpInfo;
     }
 
@@ -268,6 +268,7 @@ public class ResourceSniffTask implements Runnable {
             FeedParser parser = new FeedParser();
             FeedReader r = new FeedReader(feed);
             r.setPriority(PriorityLevel.NORMAL);
+            r.setBaseUrl(entity.getUrl());
             // get() blocks this thread until parsing finishes; its failures are caught below.
             ParsedFeed result = parser.parse(r).get();
             if (result == null
@@ -298,7 +299,7 @@ public class ResourceSniffTask implements Runnable {
                 }
             }
             // Only the single best candidate is enqueued, and only when one is found.
-            FeedThumbnail thumbnail = SnifferUrlUtils.findBestCandidate(result.getCandidates());
+            FeedThumbnail thumbnail = SnifferUrlUtils.findLatestThumbnail(result.getCandidates());
             if (thumbnail != null) {
                 SnifferUrlUtils.enqueueEntity(buildEntity(thumbnail, title));
             }
@@ -317,13 +318,13 @@ public class ResourceSniffTask implements Runnable {
      * always VIDEO.
      */
     private void classifyEntity(ResourceEntity entity) {
-        if (!(entity.getFileInfo() instanceof LiveDownloadTask)) {
-            BridgeApi jsCall = AppConfig.getAppContext().getBridgeApi();
-            String fileName = SnifferUrlUtils.resolveFileName(entity.getUrl());
+        if (!(entity.getFileInfo() instanceof LiveRecordTask)) {
+            BridgeApi jsCall = AppConfig.getAppContext().getSessionManager();
+            String fileName = SnifferUrlUtils.getUrlPath(entity.getUrl());
             String contentType = StringUtils2.isEmpty(entity.getMimeType()) ? "" : entity.getMimeType().toLowerCase();
             boolean isVideoContent = contentType.contains(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749912, 1752368, 1741027)));
             // A zero length combined with the URL token also counts as video.
-            if (jsCall.hasCachedFile(FileUtils.getExtensionOrEmpty(fileName)) || ((SnifferUrlUtils.isDownloadableUrl(entity.getUrl()) && isVideoContent)
+            if (jsCall.hasCachedFile(FileUtils.getExtensionOrEmpty(fileName)) || ((SnifferUrlUtils.containsMediaKeyword(entity.getUrl()) && isVideoContent)
                     || (entity.getDownloadProgress() == 0L && entity.getUrl().contains(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749944, 1752344, 1741003)))))
                     || contentType.contains(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749952, 1752344, 1741003)))
                     || contentType.contains(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749960, 1752340, 1740999)))
@@ -331,7 +332,7 @@ public class ResourceSniffTask implements Runnable {
                 entity.setType(ResourceType.VIDEO);
                 enqueueEntityTask(entity);
             } else if (jsCall.isDownloadedFile(FileUtils.getExtensionOrEmpty(fileName))
-                    || (SnifferUrlUtils.isAudioUrl(entity.getUrl()) && isVideoContent)
+                    || (SnifferUrlUtils.containsExtraMediaKeyword(entity.getUrl()) && isVideoContent)
                     || contentType.contains(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749964, 1752344, 1741003)))) {
                 entity.setType(ResourceType.AUDIO);
             } else if (jsCall.hasStoredFile(FileUtils.getExtensionOrEmpty(fileName))

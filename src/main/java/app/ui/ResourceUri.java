@@ -60,6 +60,6 @@ public class ResourceUri {
             return uri.toString();
         }
 
-        return M3u8Proxy.getInstance().proxyUrl(uri);
+        return M3u8Proxy.getInstance().resolveUrlWithParam(uri);
     }
 }

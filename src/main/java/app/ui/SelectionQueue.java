@@ -4,7 +4,7 @@ import java.util.List;
 
 public class SelectionQueue {
 
-    private List<ListItem> items;
+    private List<FFmpegTask> items;
     private static volatile SelectionQueue instance;
 
     private SelectionQueue() {}
@@ -18,11 +18,11 @@ public class SelectionQueue {
         return instance;
     }
 
-    public List<ListItem> getItems() {
+    public List<FFmpegTask> getItems() {
         return items;
     }
 
-    public void removeItems(List<ListItem> listItems) {
+    public void removeItems(List<FFmpegTask> listItems) {
         if(!CollectionUtils.isNullOrEmpty(listItems) && !CollectionUtils.isNullOrEmpty(items)) {
             items.removeAll(listItems);
         }
@@ -31,11 +31,11 @@ public class SelectionQueue {
         items = null;
     }
 
-    public void setItems(List<ListItem> downloadItems) {
+    public void setItems(List<FFmpegTask> downloadItems) {
         items = downloadItems;
     }
 
-    public void removeItem(BaseItem playbackQueueItem) {
+    public void removeItem(FFmpegTask2 playbackQueueItem) {
         if(playbackQueueItem != null && !CollectionUtils.isNullOrEmpty(items)) {
             items.remove(playbackQueueItem);
         }

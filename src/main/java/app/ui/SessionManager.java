@@ -66,8 +66,8 @@ public final class SessionManager {
      * Runs during construction, so ChildVisitor receives this before construction finishes.
      */
     final Listener listener = new ChildVisitor(this);
-    private final List<BaseItem> tasks = new ArrayList<>();
-    private final Set<BaseItem> pendingTasks = new HashSet<>();
+    private final List<FFmpegTask2> tasks = new ArrayList<>();
+    private final Set<FFmpegTask2> pendingTasks = new HashSet<>();
     private final AtomicInteger pendingCount = new AtomicInteger();
 
     /**
@@ -78,7 +78,7 @@ public final class SessionManager {
     final Set<Listener> listeners = new HashSet<>();
     final Listener childVisitor = new ListenerDispatcher(this);
 
-    final void onTaskFinished(BaseItem item) {
+    final void onTaskFinished(FFmpegTask2 item) {
         synchronized (this) {
             pendingCount.incrementAndGet();
             // Holds the same lock as enqueueTask, so removal and an enqueue never interleave.
@@ -88,7 +88,7 @@ public final class SessionManager {
         }
     }
 
-    private void enqueueTask(final BaseItem item) {
+    private void enqueueTask(final FFmpegTask2 item) {
         synchronized (this) {
             // Rejected items are dropped without notifying listeners.
             if (!canRun(item))
@@ -115,7 +115,7 @@ public final class SessionManager {
         }
     }
 
-    private void runTask(final BaseItem task) {
+    private void runTask(final FFmpegTask2 task) {
         synchronized (this) {
             ObservableFactory.just(task)
                     .map(new TaskProcessor(this))
@@ -125,7 +125,7 @@ public final class SessionManager {
     }
 
     // Control flow is driven by the hash codes of the state strings.
-    public <T extends BaseItem> void dispatch(List<T> providers) {
+    public <T extends FFmpegTask2> void dispatch(List<T> providers) {
         String state = "\u06e0\u06e7\u06e0\u06e6\u06d8\u06d7\u06d6\u06eb\u06dc\u06d6\u06df\u06df\u06e8\u06d9\u06ec\u06e8\u06db\u06e1\u06d8\u06e8\u06d7\u06e5\u06d8\u06e4\u06e8\u06e5\u06e0\u06d9\u06e2\u06eb\u06d6\u06d8";
         outer: while (true) {
             // Each case label is compared with the XOR-mixed hash of the current state string, so
@@ -241,7 +241,7 @@ public final class SessionManager {
      * The monitor covers only the posting. DismissRunnable runs later on the main thread, outside
      * this lock, with the provider it was given.
      */
-    public void enqueue(BaseItem provider) {
+    public void enqueue(FFmpegTask2 provider) {
         synchronized (this) {
             MainThreadHandler.post(new DismissRunnable(this, provider));
         }
@@ -260,13 +260,13 @@ public final class SessionManager {
     }
 
     /** Queues each item; the first starts at once when nothing runs. */
-    public void enqueue(List<? extends BaseItem> items) {
-        for (BaseItem item : items) {
+    public void enqueue(List<? extends FFmpegTask2> items) {
+        for (FFmpegTask2 item : items) {
             enqueueTask(item);
         }
     }
 
-    public void finishTask(BaseItem item) {
+    public void finishTask(FFmpegTask2 item) {
         onTaskFinished(item);
     }
 
@@ -274,26 +274,26 @@ public final class SessionManager {
     private void notifyIdle() {
         synchronized (this) {
             if (pendingTasks.isEmpty() && !tasks.isEmpty()) {
-                BaseItem next = tasks.remove(0);
+                FFmpegTask2 next = tasks.remove(0);
                 pendingTasks.add(next);
                 runTask(next);
             }
         }
     }
 
-    public void removeTask(BaseItem item) {
+    public void removeTask(FFmpegTask2 item) {
         removeTasks(Collections.singletonList(item));
     }
 
     /** Drops waiting items; running ones are left to finish. */
-    public void removeTasks(List<? extends BaseItem> items) {
+    public void removeTasks(List<? extends FFmpegTask2> items) {
         synchronized (this) {
             tasks.removeAll(items);
         }
     }
 
     /** Drops the items whether waiting or running, then starts the next waiting one. */
-    public void stopTasks(List<? extends BaseItem> items) {
+    public void stopTasks(List<? extends FFmpegTask2> items) {
         synchronized (this) {
             tasks.removeAll(items);
             pendingTasks.removeAll(items);

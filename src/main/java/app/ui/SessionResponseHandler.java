@@ -4,9 +4,9 @@ package app.ui;
  * Copies each progress event onto the session and queues it again.
  */
 public class SessionResponseHandler implements EncodeProgressCallback {
-    private final BaseItem session;
+    private final FFmpegTask2 session;
 
-    public SessionResponseHandler(BaseItem session) {
+    public SessionResponseHandler(FFmpegTask2 session) {
         this.session = session;
     }
 

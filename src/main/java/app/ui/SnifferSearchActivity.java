@@ -47,7 +47,7 @@ public class SnifferSearchActivity extends BaseMvpActivity<FileActionPresenter> 
 
     @Override
     protected void initInject() {
-        DaggerActivityComponentImpl.builder()
+        ActivityComponentImpl.builder()
                 .appComponent(AppApplication.getInstance().getAppComponent())
                 .activityModule(getActivityModule())
                 .build()

@@ -14,10 +14,10 @@ class SortComparator implements Comparator {
 
     @Override
     public int compare(Object o, Object o2) {
-        return compareItems((ListItem) o, (ListItem) o2);
+        return compareItems((FFmpegTask) o, (FFmpegTask) o2);
     }
 
-    public int compareItems(final ListItem first, final ListItem second) {
+    public int compareItems(final FFmpegTask first, final FFmpegTask second) {
         switch (sortType) {
             // Sort types without their own case order by file name with String.compareTo, which is
             // case-sensitive.

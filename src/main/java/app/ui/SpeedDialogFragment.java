@@ -33,7 +33,7 @@ public class SpeedDialogFragment extends BaseFragment2 implements View.OnClickLi
         // Every child of the group must be a TextView whose tag parses as a speed.
         for (int i = 0; i < speedGroup.getChildCount(); i++) {
             TextView speedView = (TextView) speedGroup.getChildAt(i);
-            float speedValue = AppUtils.parseFloat(speedView.getTag().toString());
+            float speedValue = AppUtils.parseFloatOrZero(speedView.getTag().toString());
             // This uses exact float equality, so a tag like "1.0" matches a stored 1.0f, but any
             // rounding difference leaves no view highlighted.
             int color = currentSpeed == speedValue ? ThemeColors.getInstance().getAccentColor() : ResourceUtils.getColor(R.color.setting_play_speed_text_color);
@@ -62,8 +62,8 @@ public class SpeedDialogFragment extends BaseFragment2 implements View.OnClickLi
         if (this.listener == null) {
             return;
         }
-        float speed = AppUtils.parseFloat(v.getTag().toString());
+        float speed = AppUtils.parseFloatOrZero(v.getTag().toString());
         this.listener.onSpeedSelected(speed);
-        close();
+        closeDialog();
     }
 }

@@ -26,9 +26,20 @@ public abstract class StorageFile<T> {
    protected long lastModifiedCache;
    protected String path;
    protected T source;
+   protected T documentFile;
+   protected File file;
+   protected String encodedPath;
+   protected boolean loaded;
+   protected long size;
+   protected long length;
+   protected long lastModified;
 
    StorageFile(T source, String path) {
       this.source = source;
+      this.documentFile = source;
+      if (source instanceof File) {
+         this.file = (File) source;
+      }
       // Trims one trailing separator so "/sdcard/" and "/sdcard" give the same path and name. A
       // lone "/" is kept, since trimming it would leave an empty path.
       if (path.endsWith(File.separator) && path.length() > 1) {
@@ -49,7 +60,9 @@ public abstract class StorageFile<T> {
       return false;
    }
 
-   public abstract boolean isSpecial();
+   public boolean isSpecial() {
+      return false;
+   }
 
    public boolean isSymbolicLink() {
       return false;
@@ -67,19 +80,45 @@ public abstract class StorageFile<T> {
       return false;
    }
 
-   public abstract String getMimeType();
+   public String getMimeType() {
+      String ext = android.webkit.MimeTypeMap.getFileExtensionFromUrl(Uri.encode(this.name));
+      String type = ext == null ? null : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase());
+      return type != null ? type : this.mimeType;
+   }
 
-   public abstract Uri getTreeUri();
+   public Uri getTreeUri() {
+      return getUri();
+   }
 
+   /** The URI streams are opened with: a document URI for SAF backends, a file URI otherwise. */
    public abstract Uri getUri();
 
-   public abstract Uri getRawUri();
+   public Uri getRawUri() {
+      return getFileUri();
+   }
+
+   public Uri getDocumentUri() {
+      return getUri();
+   }
+
+   /** A content URI other apps can open. */
+   public Uri getContentUri() {
+      return getUri();
+   }
+
+   public Uri getFileUri() {
+      return getUri();
+   }
 
    public String getName() {
       return this.name;
    }
 
-   public String getParent() {
+   public StorageFile<?> getParent() {
+      return getParentFile();
+   }
+
+   public String getParentPath() {
       return FileUtils2.getParent(this.path);
    }
 
@@ -93,31 +132,92 @@ public abstract class StorageFile<T> {
       return this.path;
    }
 
-   public abstract String getAbsolutePath();
+   public String getAbsolutePath() {
+      return this.path;
+   }
 
-   public abstract String getPathString();
+   public String getPathString() {
+      return getPath();
+   }
 
-   public abstract long getLength();
+   /** The path below the backend's root prefix; the full path when it has none. */
+   public String getRelativePath() {
+      return getPath();
+   }
+
+   /** The root prefix of the backend's paths. */
+   public abstract String getPrefix();
+
+   public abstract String getEncodedPath();
+
+   public long getLength() {
+      return getSize();
+   }
+
+   public long length() {
+      return getSize();
+   }
 
    public abstract long getSize();
 
+   public abstract long getFreeSpace();
+
+   /** Counts children; hidden names count only with showHidden (one named exception with the second flag). */
    public abstract int getFlags(boolean showHidden, boolean recursive);
 
-   public abstract boolean deleteChild(String childName);
+   public boolean deleteChild(String childName) {
+      return join(this.path, childName).delete();
+   }
 
-   public abstract boolean delete();
+   public boolean delete() {
+      if (this.file != null) {
+         return this.file.isDirectory() ? FileUtils2.deleteRecursively(this.file) : this.file.delete();
+      }
+      try {
+         return android.provider.DocumentsContract.deleteDocument(AppUtils.getContentResolver(), getUri());
+      } catch (Exception e) {
+         return false;
+      }
+   }
 
    public abstract boolean exists();
 
    public abstract boolean isDirectory();
 
-   public abstract boolean isFile();
+   public boolean isFile() {
+      return exists() && !isDirectory();
+   }
+
+   public boolean isVirtual() {
+      return false;
+   }
+
+   /** True for a backend reached through the storage access framework. */
+   public boolean isSaf() {
+      return false;
+   }
+
+   public boolean isRoot() {
+      return false;
+   }
+
+   public boolean isTreeDocument() {
+      return false;
+   }
 
    public abstract List<FileItem> listChildren(boolean showHidden);
 
-   public abstract boolean canRead();
+   public boolean canRead() {
+      return exists();
+   }
 
-   public abstract boolean canWrite();
+   public boolean canWrite() {
+      return isWritable();
+   }
+
+   public boolean canWriteEntry() {
+      return canWrite();
+   }
 
    public abstract List<FileEntry> listEntries();
 
@@ -129,9 +229,15 @@ public abstract class StorageFile<T> {
 
    public abstract long getLastModified();
 
-   public abstract boolean isWritable();
+   public boolean isWritable() {
+      return canWrite();
+   }
 
-   public abstract boolean setLastModified(long time);
+   public abstract boolean setLastModified2(long time);
+
+   public boolean setLastModified(long time) {
+      return setLastModified2(time);
+   }
 
    public abstract boolean requestPermission(Activity activity);
 
@@ -147,9 +253,52 @@ public abstract class StorageFile<T> {
    public abstract RandomAccessFile openRandomAccess(String mode) throws IOException;
 
    @NonNull
-   public abstract InputStream openInputStream() throws IOException;
+   public abstract InputStream openInputStream2() throws IOException;
 
-   public abstract boolean createDirectory(String directoryName);
+   @NonNull
+   public InputStream openInputStream() throws IOException {
+      return openInputStream2();
+   }
+
+   /** Creates a child file of this folder. */
+   public boolean createFile(String childName) {
+      return this.file != null && FileUtils2.createNewFile(new File(this.file, childName));
+   }
+
+   /** Creates a child folder of this folder. */
+   public boolean createDirectory(String directoryName) {
+      return join(this.path, directoryName).createDirectories();
+   }
+
+   /** Creates this entry as a file, through its parent. */
+   public boolean createNewFile() {
+      StorageFile<?> parent = getParent();
+      return parent != null && parent.createFile(this.name);
+   }
+
+   /** Creates this entry as a file if it is missing, and rebinds to the created document. */
+   public boolean createFile() {
+      return exists() || createNewFile();
+   }
+
+   public boolean isCreatable() {
+      return createNewFile();
+   }
+
+   public boolean canCreateChild() {
+      return createNewFile();
+   }
+
+   /** Creates this folder and its missing parents. */
+   public boolean createDirectories() {
+      return this.file != null && (this.file.isDirectory() || this.file.mkdirs());
+   }
+
+   public boolean mkdirs() {
+      return createDirectories();
+   }
+
+   public abstract boolean rename(String newName);
 
    protected abstract void load();
 
@@ -177,19 +326,19 @@ public abstract class StorageFile<T> {
             } else if (ExternalStorageManager.getInstance().isExternalPath(path)) {
                return newSafFile(new File(path), path);
             } else if (InternalStorageOps.getInstance().isInternalPath(path)) {
-               TreeDocument df = InternalStorageOps.getInstance().getDocumentFile(path);
+               DocumentFile df = InternalStorageOps.getInstance().getDocumentFile(path);
                if (df != null) {
                   return newSafDocumentFile3(df, path);
                }
             }
          } else {
-            TreeDocument df = ScopedStorageHelper.findDocumentFile(path);
+            DocumentFile df = ScopedStorageHelper.getDocumentFile(path);
             if (df != null) {
                return newSafDocumentFile2(df, path);
             }
          }
       } else {
-         TreeDocument df = ScopedStorageHelper.findDocumentFile(path);
+         DocumentFile df = ScopedStorageHelper.getDocumentFile(path);
          if (df != null) {
             return newSafDocumentFile(df, path);
          }
@@ -251,21 +400,23 @@ public abstract class StorageFile<T> {
       return !StringUtils2.isEmpty((CharSequence) this.getPath()) ? this.getPath().hashCode() * 71 : 0;
    }
 
-   public abstract boolean isHiddenFile();
+   public boolean isHiddenFile() {
+      return this.name != null && this.name.startsWith(".");
+   }
 
    private static LocalFileEntry newLocalFileEntry(@NonNull File file, String path) {
       return new LocalFileEntry(file, path);
    }
 
-   private static SafDocumentFile newSafDocumentFile(@NonNull TreeDocument docFile, String path) {
+   private static SafDocumentFile newSafDocumentFile(@NonNull DocumentFile docFile, String path) {
       return new SafDocumentFile(docFile, path);
    }
 
-   private static SafDocumentFile2 newSafDocumentFile2(@NonNull TreeDocument docFile, String path) {
+   private static SafDocumentFile2 newSafDocumentFile2(@NonNull DocumentFile docFile, String path) {
       return new SafDocumentFile2(docFile, path);
    }
 
-   private static SafDocumentFile3 newSafDocumentFile3(@NonNull TreeDocument docFile, String path) {
+   private static SafDocumentFile3 newSafDocumentFile3(@NonNull DocumentFile docFile, String path) {
       return new SafDocumentFile3(docFile, path);
    }
 

@@ -13,7 +13,7 @@ import java.util.List;
 public class SubtitleExtractTask extends BaseTask {
     @SuppressLint("DefaultLocale")
     @Override
-    protected void execute(BaseItem task, String identity) {
+    protected void execute(FFmpegTask2 task, String identity) {
         List<MediaStream> streams = MediaUtils.parseSubtitleStreams(identity);
         // With no subtitle streams the task stops with an error, and no command is set.
         if(CollectionUtils.isNullOrEmpty(streams)) {
@@ -51,7 +51,7 @@ public class SubtitleExtractTask extends BaseTask {
     }
 
     @Override
-    protected void complete(BaseItem task, String identity) {
+    protected void complete(FFmpegTask2 task, String identity) {
         // The output name uses a fixed suffix, whatever streams were found.
         task.setOutputFile(MediaUtils.buildUniqueFilePath(task.getSourcePath(), StringResolver.resolve(StringDecoder.decode(ENCODED, 1749732, 1752344, 1741003))));
     }

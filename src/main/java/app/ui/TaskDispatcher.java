@@ -14,7 +14,7 @@ import java.util.Map;
 public class TaskDispatcher {
     private static final Map<FFmpegTaskType, TaskProcessor> handlers = new TaskProcessorRegistry();
 
-    public static void execute(BaseItem item) {
+    public static void execute(FFmpegTask2 item) {
         item.setStatus(ResourceUtils.getString(R.string.task_execute));
         // Enqueued before and after processing, so both the execute status and the result are
         // published.

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Updates a task from its command result and always removes it from the queue at the end.
  */
 public class TaskResultHandler implements CompletionListener5 {
-    private final BaseItem task;
+    private final FFmpegTask2 task;
 
     public static final String ENCODED_TAG = new StringBuilder()
         .append("\u0644\u0643\u0629\u0640\u067c\u067f\u0652\u0652")
@@ -17,7 +17,7 @@ public class TaskResultHandler implements CompletionListener5 {
         .append("\u0668\u0651\u062d\u062d")
         .toString();
 
-    public TaskResultHandler(BaseItem t) {
+    public TaskResultHandler(FFmpegTask2 t) {
         task = t;
     }
 

@@ -7,7 +7,7 @@ public class TaskStatusHandler extends BaseTaskErrorHandler {
 
 
     @Override
-    public void onTaskFinish(BaseItem item) throws IOException {
+    public void onTaskFinish(FFmpegTask2 item) throws IOException {
         super.onTaskFinish(item);
         // Rescans the output only when the config asks for a refresh.
         if (item.getConfig().isRefreshRequired()) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-class TaskSubscriber extends SafeObserver<ListItem> {
+class TaskSubscriber extends SafeObserver<FFmpegTask> {
     public static final String ENCODED_MESSAGE = "\u0675\u0645\u0621\u0626\u067b\u0671\u066c\u0664\u064e\u065a\u063b\u065a\u0677\u066c\u0642\u064d\u0644\u062c\u0675\u065e\u0640\u065b\u0641\u0629";
     final TaskListPresenter presenter;
 
@@ -18,7 +18,7 @@ class TaskSubscriber extends SafeObserver<ListItem> {
         this.presenter.showLoading(ResourceUtils.getString(2131821168));
     }
     @Override
-    protected void onSuccess(ListItem task) {
+    protected void onSuccess(FFmpegTask task) {
         // A task carrying the message set by PathToTaskMapper opens a dialog instead of being
         // shown. Both branches require an attached view.
         if (StringUtils2.contentEquals(task.getMessage(), StringDecoder.decode(StringResolver.resolve(ENCODED_MESSAGE, 1749632, 1752328, 1741019))) && this.presenter.isViewAttached()) {

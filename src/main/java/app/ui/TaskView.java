@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface TaskView extends PageView3 {
 
-    void showTask(ListItem task);
+    void showTask(FFmpegTask task);
 
     void showTaskList(List<FFmpegTask> tasks);
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 public class TimeDiffTask extends BaseTask {
     @Override
-    protected void execute(BaseItem task, String identity) {
+    protected void execute(FFmpegTask2 task, String identity) {
         // The other path is resolved through identity() in the same way as the main source.
         String otherPath = identity(task.getParams().getOtherPath());
         long currentDuration = MediaUtils.getDurationMillis(identity);

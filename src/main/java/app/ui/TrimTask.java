@@ -3,7 +3,7 @@ package app.ui;
 public class TrimTask extends BaseTask {
 
     @Override
-    protected void prepare(BaseItem task, String sourcePath) {
+    protected void prepare(FFmpegTask2 task, String sourcePath) {
         long start = TimeFormatter.parseMillis(task.getParams().getStartMs());
         long end = TimeFormatter.parseMillis(task.getParams().getEndMs());
 
@@ -19,7 +19,7 @@ public class TrimTask extends BaseTask {
     }
 
     @Override
-    protected void execute(BaseItem task, String identity) {
+    protected void execute(FFmpegTask2 task, String identity) {
         // Inverted trims pass the whole params to the builder. Normal trims pass the raw start and
         // end values.
         String command = task.getParams().isInverted()?
@@ -30,7 +30,7 @@ public class TrimTask extends BaseTask {
     }
 
     @Override
-    protected void complete(BaseItem task, String identity) {
+    protected void complete(FFmpegTask2 task, String identity) {
         String name = FileUtils.getFileNameOf(identity);
         if(!MediaUtils.isExistingFile(FileUtils.getDirectoryOf(identity))) {
             // 不是本地文件时，按流命名

@@ -23,10 +23,10 @@ class UrlResolver implements ThrowingFunction<String, MediaFile> {
             mediaFile = MediaUtils.probeUrl(url);
         } else {
             Uri uri = FileUtils.toUri(url);
-            if (!M3u8Proxy.getInstance().canResolve(uri)) {
+            if (!M3u8Proxy.getInstance().isM3u8Uri(uri)) {
                 mediaFile = MediaUtils.probeLocal(url);
             } else {
-                url = M3u8Proxy.getInstance().resolvePath(uri);
+                url = M3u8Proxy.getInstance().resolveUrl(uri);
                 mediaFile = MediaUtils.probeUrl(url);
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
+
 public final class UserComponentBuilder {
   private UserModule module;
 
@@ -9,6 +11,10 @@ public final class UserComponentBuilder {
   public UserComponentBuilder setModule(UserModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
+  }
+
+  public UserComponentBuilder userModule(UserModule module) {
+    return setModule(module);
   }
 
   /**

@@ -12,8 +12,8 @@ public class VideoOutputStep extends BaseTask {
     public static final String stringTable = "\u0651\u0654\u0656\u0645\u0669\u0663\u0638\u064f\u0654\u0662\u0654\u067a\u0644\u0654\u065a\u0646\u066b\u0674\u064e\u064a\u0654\u062b\u0634\u063d\u0644\u0654\u065a\u0646\u066b\u0674\u064e\u064a\u0654\u062b\u0634\u063d";
 
     @Override
-    protected String resolveSource(BaseItem item) {
-        ListItem listItem = (ListItem) item;
+    protected String resolveSource(FFmpegTask2 item) {
+        FFmpegTask listItem = (FFmpegTask) item;
         // process looks for the companion in progressSrc's folder, so both files are copied into
         // the cache dir under their own names.
         if (ScopedStorageHelper.isScopedStorageActive()) {
@@ -32,12 +32,12 @@ public class VideoOutputStep extends BaseTask {
     }
 
     @Override
-    protected void process(BaseItem item, String progressSrc) {
+    protected void process(FFmpegTask2 item, String progressSrc) {
         // resp is a decoded name resolved in the source's folder.
         String resp = FileUtils.resolve(FileUtils.getParentPath(progressSrc),
                 StringDecoder.decode(EncodedStrings.extract(stringTable, 1749632, 1752348, 1741007)));
         String command;
-        if (((ListItem) item).audioOnly) {
+        if (((FFmpegTask) item).audioOnly) {
             StorageFile file = StorageFile.fromPath(resp);
             // The copy happens only for a regular file, but the fixed command is set either way.
             if (file.isFile()) {
@@ -56,7 +56,7 @@ public class VideoOutputStep extends BaseTask {
                 command = FfmpegCommandBuilder.formatCommand(progressSrc, resp,
                         item.getOutputFile());
             } else {
-                StorageFile inputFile = StorageFile.fromPath(((ListItem) item).filePath);
+                StorageFile inputFile = StorageFile.fromPath(((FFmpegTask) item).filePath);
                 StorageFile imageFile = StorageFile.fromPath(MediaUtils.
                         createFileName(item.getTitle(), VideoFormat.MP4.getFormatSuffixName()));
                 FileUtils.copy(inputFile, imageFile);

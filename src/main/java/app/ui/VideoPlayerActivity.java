@@ -335,7 +335,7 @@ public class VideoPlayerActivity extends BaseActivity {
      */
     final void showDetailDialog() {
         if (!isRemoteUri(videoUri) &&
-                !MediaHelper.hasFileAccess(VideoPlayerActivity.this, UriUtils.toPath(videoUri))) {
+                !MediaHelper.checkPermissionForPath(VideoPlayerActivity.this, UriUtils.toPath(videoUri))) {
             return;
         }
         (isRemoteUri(videoUri) ?

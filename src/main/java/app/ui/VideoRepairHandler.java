@@ -5,7 +5,7 @@ import com.torrovan.ffmpeg.tool.emum.VideoFormat;
 
 public class VideoRepairHandler extends BaseTaskErrorHandler {
     @Override
-    public void onTaskError(BaseItem item) {
+    public void onTaskError(FFmpegTask2 item) {
         // A name whose extension lacks the MP4 format name gets the repair hint and skips base
         // error handling.
         String val = FileSorter.getExtension(item.getTaskName());

@@ -174,7 +174,7 @@ public class VideoScanActivity extends BaseMvpActivity<TaskListPresenter> implem
     }
 
     @Override
-    public void showTask(ListItem task) {
+    public void showTask(FFmpegTask task) {
         mPresenter.showTaskDialog(Collections.singletonList((FFmpegTask) task));
     }
 

@@ -173,7 +173,7 @@ public class ResourceEntity extends DownloadInfoBase implements Parcelable {
             }
         } else if (this.audioInfo == null) {
             builder.append(ResourceUtils.getFormattedString(R.string.download_file_size_format, this.fileInfo.getSizeText()));
-            Dimension dimension = this.fileInfo.getDimension();
+            Dimension dimension = this.fileInfo.getVideoInfo();
             // Resolution is shown only when both sides are positive; height is passed before
             // width.
             if (dimension != null && dimension.getWidth() > 0 && dimension.getHeight() > 0) {

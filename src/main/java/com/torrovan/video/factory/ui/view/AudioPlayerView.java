@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.torrovan.video.factory.R;
 import com.torrovan.video.player.receiver.PhoneReceiver;
 
-import app.ui.PlayerErrorListener;
+import app.ui.AudioPlayerErrorListener;
 import app.ui.PlayerSeekBarChangeListener;
-import app.ui.ProgressHandlerCallback;
+import app.ui.AudioProgressHandlerCallback;
 import app.ui.BooleanCallback;
 import app.ui.VoidCallback;
-import app.ui.PlayerPreparedListener;
-import app.ui.PlayerCompletionListener;
+import app.ui.AudioPreparedListener;
+import app.ui.AudioCompletionListener;
 import app.ui.PlayerPhoneStateCallback;
 import app.ui.PlayDataObserver;
 import app.ui.PlayDataMapFunction;
@@ -62,11 +62,11 @@ public class AudioPlayerView extends FrameLayout {
 
     private final SeekBar.OnSeekBarChangeListener seekBarListener = new PlayerSeekBarChangeListener(this);
 
-    private final Handler progressHandler = new Handler(new ProgressHandlerCallback(this));
+    private final Handler progressHandler = new Handler(new AudioProgressHandlerCallback(this));
 
-    private final IMediaPlayer.OnErrorListener errorListener = new PlayerErrorListener(this);
-    private final IMediaPlayer.OnPreparedListener preparedListener = new PlayerPreparedListener(this);
-    private final IMediaPlayer.OnCompletionListener completionListener = new PlayerCompletionListener(this);
+    private final IMediaPlayer.OnErrorListener errorListener = new AudioPlayerErrorListener(this);
+    private final IMediaPlayer.OnPreparedListener preparedListener = new AudioPreparedListener(this);
+    private final IMediaPlayer.OnCompletionListener completionListener = new AudioCompletionListener(this);
 
     public AudioPlayerView(Context context) {
         this(context, null);
@@ -262,7 +262,7 @@ public class AudioPlayerView extends FrameLayout {
      */
     public void setAudioFile(ExternalLinkData link) {
         titleView.setText(link.getTitle());
-        setAudioPlayData(link.getUrl());
+        setAudioPlayData(link.getPath());
     }
 
     public void setOnDismissListener(VoidCallback callback) {
