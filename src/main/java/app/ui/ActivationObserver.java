@@ -7,9 +7,9 @@ import com.torrovan.user.manager.R;
  * StringDecoder2 on success.
  */
 class ActivationObserver extends NetworkObserver<ApiResponse, VipInfo> {
-    final ActivationPresenter presenter;
+    final ProfileView presenter;
 
-    ActivationObserver(ActivationPresenter activationPresenter) {
+    ActivationObserver(ProfileView activationPresenter) {
         super();
         this.presenter = activationPresenter;
     }

@@ -231,7 +231,8 @@ public final class ActivityComponentImpl implements ActivityComponent3 {
   }
 
   private FileListController injectFileListController(FileListController instance) {
-    PresenterMembersInjector.injectMPresenter(instance, videoListPresenter());
+    // FileListController lists folders with a FolderListPresenter (it also makes one in initInject).
+    PresenterMembersInjector.injectMPresenter(instance, new FolderListPresenter());
     return instance;
   }
 

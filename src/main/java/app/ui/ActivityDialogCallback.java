@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Retries the request with the permission held by the dialog and requestObbCode. The dialog and
+ * Opens the folder picker at the Android/data grant (requestDataCode) with the dialog's request code. The dialog and
  * button arguments are ignored.
  */
 class ActivityDialogCallback implements DialogActionListener {
@@ -18,6 +18,6 @@ class ActivityDialogCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog d, @NonNull DialogAction which) {
-        ScopedStorageHelper.requestDataPermission(this.dialog.activity, this.dialog.permission, ScopedStorageHelper.requestObbCode);
+        ScopedStorageHelper.requestTreeAccess(this.dialog.activity, this.dialog.requestCode, ScopedStorageHelper.requestDataCode);
     }
 }

@@ -35,7 +35,7 @@ public final class ActivityInjectorImpl implements ActivityComponent {
    * wrapping type differs.
    */
   private BrowseHistoryPresenter createHistoryPresenter() {
-    return new BrowseHistoryPresenter(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getBrowserPresenter()));
+    return new BrowseHistoryPresenter(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.browseHistoryRepository()));
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class ActivityInjectorImpl implements ActivityComponent {
     injectWebsiteBookmarkActivity(activity);
   }
   private CallbackFactory createCallbackFactory() {
-    return new CallbackFactory(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCallbackFactory()));
+    return new CallbackFactory(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.websiteBookmarkDao()));
   }
 
   /**
@@ -66,22 +66,22 @@ public final class ActivityInjectorImpl implements ActivityComponent {
    * share one instance.
    */
   private BrowserActivity injectBrowserActivity(BrowserActivity instance) {
-    ActivityMembersInjector.injectMembers(instance, createBrowserPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, createBrowserPresenter());
     return instance;
   }
 
   private BrowseHistoryActivity injectBrowseHistoryActivity(BrowseHistoryActivity instance) {
-    ActivityMembersInjector.injectMembers(instance, createHistoryPresenter());
+    PresenterMembersInjector.injectMPresenter(instance, createHistoryPresenter());
     return instance;
   }
 
   private WebsiteBookmarkActivity injectWebsiteBookmarkActivity(WebsiteBookmarkActivity instance) {
     // A new CallbackFactory is made per injection, just like the presenters above.
-    ActivityMembersInjector.injectMembers(instance, createCallbackFactory());
+    PresenterMembersInjector.injectMPresenter(instance, createCallbackFactory());
     return instance;
   }
 
   private BrowserPresenter createBrowserPresenter() {
-    return new BrowserPresenter(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getBrowserPresenter()));
+    return new BrowserPresenter(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.browseHistoryRepository()));
   }
 }

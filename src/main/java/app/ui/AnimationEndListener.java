@@ -12,7 +12,7 @@ class AnimationEndListener extends AnimationListenerAdapter {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Detaches the faded view and clears the field so the fragment keeps no detached view.
-        ViewUtils2.removeView(this.owner.fadingView);
-        this.owner.fadingView = null;
+        ViewUtils2.removeView(this.owner.bottomBar);
+        this.owner.bottomBar = null;
     }
 }

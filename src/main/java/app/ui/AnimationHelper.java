@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
@@ -25,5 +26,13 @@ public class AnimationHelper {
 
     public static void fadeOut(Context context, View view, int animRes) {
         hideWithAnimation(context, view, animRes);
+    }
+
+    /** Hides the view with the animation and tells the listener when the animation ends. */
+    public static void hideWithAnimation(Context context, View view, int animRes, Animation.AnimationListener listener) {
+        Animation animation = AnimationUtils.loadAnimation(context, animRes);
+        animation.setAnimationListener(listener);
+        view.startAnimation(animation);
+        view.setVisibility(View.GONE);
     }
 }

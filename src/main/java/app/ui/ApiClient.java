@@ -31,6 +31,8 @@ public class ApiClient {
     private static final String KEY_BASE_URL = "api_base_url";
     private static final String FALLBACK_BASE_URL = "http://127.0.0.1/";
     private static volatile ApiService service;
+    /** Base URL the cached service was built for; a changed setting builds a new one. */
+    private static volatile String serviceBaseUrl;
 
     public ApiClient() {
     }
@@ -43,24 +45,48 @@ public class ApiClient {
     }
 
     public ApiService getService() {
-        if (service == null) {
+        String url = baseUrl();
+        if (service == null || !url.equals(serviceBaseUrl)) {
             synchronized (ApiClient.class) {
-                if (service == null) {
+                if (service == null || !url.equals(serviceBaseUrl)) {
                     OkHttpClient client = new OkHttpClient.Builder()
                             .connectTimeout(15, TimeUnit.SECONDS)
                             .readTimeout(30, TimeUnit.SECONDS)
                             .build();
                     service = new Retrofit.Builder()
-                            .baseUrl(baseUrl())
+                            .baseUrl(url)
                             .client(client)
                             .addCallAdapterFactory(new ObservableAdapterFactory())
                             .addConverterFactory(new GsonConverterFactory())
                             .build()
                             .create(ApiService.class);
+                    serviceBaseUrl = url;
                 }
             }
         }
         return service;
+    }
+
+    /**
+     * Sends the request's content to the server as a PUT of bucket/objectKey under the base URL,
+     * blocking the calling thread. A failed read or an HTTP error throws.
+     */
+    public void execute(UploadRequest request) throws IOException {
+        byte[] content;
+        try (java.io.InputStream in = AppConfig.appContext.getContentResolver().openInputStream(request.uri)) {
+            if (in == null) throw new IOException("no content: " + request.uri);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) != -1; ) out.write(buf, 0, n);
+            content = out.toByteArray();
+        }
+        okhttp3.Request httpRequest = new okhttp3.Request.Builder()
+                .url(baseUrl() + request.bucketName + "/" + request.objectKey)
+                .put(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/octet-stream"), content))
+                .build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(httpRequest).execute()) {
+            if (!response.isSuccessful()) throw new IOException("upload failed: HTTP " + response.code());
+        }
     }
 
     public ApiService getApi() {

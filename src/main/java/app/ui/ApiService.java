@@ -4,6 +4,9 @@ import io.reactivex.rxjava3.core.Observable;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+import java.util.List;
 
 /**
  * Every endpoint is a GET with one query parameter named "data", so the payload travels in the
@@ -171,5 +174,61 @@ public interface ApiService {
      */
     @GET("reportAppInstall")
     Observable<ApiResponse> reportAppInstall(@Query(value = "data") String data);
+
+    ////////////////////////////////////////////////////////////////////
+    //
+    //  Names the presenters call; each shares the path of the endpoint above that does the same
+    //  job, or names its own where none does.
+    //
+    ////////////////////////////////////////////////////////////////////
+
+    @GET("getUserInfoN")
+    Observable<ApiResponse> updateProfile(@Query(value = "data") String data);
+
+    @GET("getUserInfoN")
+    Observable<ApiResponse> fetchProfile(@Query(value = "uid") String uid, @Query(value = "data") String data);
+
+    @GET("logoutUserInfoN")
+    Observable<ApiResponse> bindAccount(@Query(value = "data") String data);
+
+    @GET("bindWeiXinN")
+    Observable<ApiResponse> bindWeChat(@Query(value = "data") String data);
+
+    @GET("unbindWeiXinN")
+    Observable<ApiResponse> unbindWeixin(@Query(value = "data") String data);
+
+    @GET("weiXinLoginN")
+    Observable<ApiResponse> postBindAccount(@Query(value = "data") String data);
+
+    @GET("userLoginN")
+    Observable<ApiResponse> loginWithPassword(@Query(value = "data") String data);
+
+    @GET("sendSmsCodeN")
+    Observable<ApiResponse> sendSms(@Query(value = "data") String data);
+
+    @GET("userResetPwdN")
+    Observable<ApiResponse> postResetPassword(@Query(value = "data") String data);
+
+    @GET("modifyUserMailN")
+    Observable<ApiResponse> modifyMail(@Query(value = "data") String data);
+
+    @GET("modifyUserPhoneN")
+    Observable<ApiResponse> modifyPhone(@Query(value = "data") String data);
+
+    @GET("modifyUserNickN")
+    Observable<ApiResponse> modifyNickName(@Query(value = "data") String data);
+
+    @GET("shortVideoApi")
+    Observable<ApiResponse> request(@Query(value = "data") String data);
+
+    @GET("getSnapInfoN")
+    Observable<ApiResponse> fetch(@Query(value = "data") String data);
+
+    @GET("getRecordListN")
+    Observable<ApiResponse> requestRecords(@Query(value = "data") String data);
+
+    /** The item list at a full URL (the configured server), with the payload as "data". */
+    @GET
+    Observable<List<AlbumItem>> fetchItems(@Url String url, @Query(value = "data") String data);
 
 }

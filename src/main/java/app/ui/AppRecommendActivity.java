@@ -26,7 +26,7 @@ public class AppRecommendActivity extends BaseListActivity<AppRecommendData, App
     @Override
     protected void initInject() {
         DaggerUserComponent.builder()
-                .userComponent(DaggerUserComponentImpl.builder()
+                .userComponent(UserComponentImpl.builder()
                         .userModule(new UserModule())
                         .build())
                 .activityModule(getActivityModule())
@@ -49,7 +49,7 @@ public class AppRecommendActivity extends BaseListActivity<AppRecommendData, App
     }
 
     @Override
-    protected View getDividerView() {
+    protected View createTopView() {
         return LayoutInflater.from(this).inflate(R.layout.layout_margin_divider, null);
     }
 

@@ -42,7 +42,7 @@ public class AppUtils {
     public static int getActivityHeight(Activity activity) {
         // In a small window this returns the decor view's height, which can be 0 before layout.
         // Otherwise it returns the full screen height.
-        return isInSmallWindow(activity) ? activity.getWindow().getDecorView().getHeight() : FragmentSource.getScreenHeight();
+        return isInSmallWindow(activity) ? activity.getWindow().getDecorView().getHeight() : ScreenUtils.getScreenHeight();
     }
 
     /**
@@ -93,7 +93,11 @@ public class AppUtils {
         for (Activity activity : AppConfig.getAppContext().getActivityStack().getActivities()) {
             if (activity != null && !activity.isFinishing()) {
                 // Activities already finishing are skipped.
-                ReflectUtil.invoke(activity, shortsToString(TransportConstants.METHOD_FINISH), null, null);
+                try {
+                    activity.getClass().getMethod(shortsToString(TransportConstants.ENCODED)).invoke(activity);
+                } catch (ReflectiveOperationException e) {
+                    logException(e);
+                }
             }
         }
         // Clearing happens after the loop, so every entry is dropped, including skipped and null
@@ -450,7 +454,7 @@ public class AppUtils {
             Field recyclerField = RecyclerView.class.getDeclaredField(StringDecoder.decode(StringTable2.resolve(encodedText, 1749924, 1752348, 1741007)));
             recyclerField.setAccessible(true);
 
-            Class<?> recyclerClass = Class.forName(ViewRecycler.class.getName());
+            Class<?> recyclerClass = Class.forName(RecyclerView.Recycler.class.getName());
             // getDeclaredMethod finds only methods declared on ViewRecycler itself, not inherited
             // ones. The method is invoked on the object held in the field.
             Method recyclerMethod = recyclerClass.getDeclaredMethod(StringDecoder.decode(StringTable2.resolve(encodedText, 1749936, 1752344, 1741003)));
@@ -507,7 +511,7 @@ public class AppUtils {
     public static boolean isInSmallWindow(Activity activity) {
         // Always false before API N. A decor view that has not been laid out yet has height 0,
         // which is less than the screen height, so it reports true before the first layout.
-        return activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && (activity.isInMultiWindowMode() || activity.getWindow().getDecorView().getHeight() < FragmentSource.getScreenHeight());
+        return activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && (activity.isInMultiWindowMode() || activity.getWindow().getDecorView().getHeight() < ScreenUtils.getScreenHeight());
     }
 
     public static boolean copyAssetToFile(String assetName, String fileName) {
@@ -572,7 +576,9 @@ public class AppUtils {
     }
 
     public static boolean isTablet(Activity activity) {
-        return activity != null && DeviceInfo.isTablet(activity);
+        // Large and extra-large screens count as tablets.
+        return activity != null && (activity.getResources().getConfiguration().screenLayout
+                & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK) >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     /** Width for dialogs on a tablet: 60 % of the activity's width. */
@@ -587,6 +593,87 @@ public class AppUtils {
             return java.net.URLDecoder.decode(text, "UTF-8");
         } catch (Exception e) {
             return text;
+        }
+    }
+
+    /** The entity tag without its weak marker (W/) and quotes; null stays null. */
+    public static String parseEtag(String etag) {
+        if (etag == null) return null;
+        String tag = etag.trim();
+        if (tag.startsWith("W/")) tag = tag.substring(2);
+        if (tag.length() >= 2 && tag.startsWith("\"") && tag.endsWith("\"")) tag = tag.substring(1, tag.length() - 1);
+        return tag;
+    }
+
+    /** The top-level folder names (below "/") that the mounted storage volumes live in. */
+    public static HashSet<String> getVolumeNames() {
+        HashSet<String> names = new HashSet<>();
+        if (AppConfig.appContext == null) {
+            return names;
+        }
+        for (java.io.File dir : AppConfig.appContext.getExternalFilesDirs(null)) {
+            if (dir == null) {
+                continue;
+            }
+            String path = dir.getAbsolutePath();
+            int end = path.indexOf(java.io.File.separatorChar, 1);
+            names.add(end > 0 ? path.substring(1, end) : path.substring(1));
+        }
+        return names;
+    }
+
+    /** Whole number in the text, 0 when empty or not a number. */
+    public static int parseInt(String value) {
+        return parseIntOrZero(value == null ? null : value.trim());
+    }
+
+    public static int parseIntSafe(String value) {
+        return parseInt(value);
+    }
+
+    public static long parseLongSafe(String value) {
+        return parseLongOrZero(value == null ? null : value.trim());
+    }
+
+    /** Decimal number in the text, 0 when empty or not a number. */
+    public static float parseFloat(String value) {
+        return parseFloatOrZero(value == null ? null : value.trim());
+    }
+
+    /** Seconds in "h:m:s", "m:s" or plain seconds text; 0 when empty, -1 when not a duration. */
+    public static int parseDuration(String value) {
+        return StringUtils2.isEmpty(value) ? 0 : parseSeconds(value);
+    }
+
+    /** Group 1 of the first match of the pattern in the text; null when none. */
+    public static String matchRegexGroup(String text, String regExp) {
+        return extractRegexGroup(text, regExp);
+    }
+
+    public static void handleError(Throwable t) {
+        logException(t);
+    }
+
+    public static void printError(Throwable t) {
+        logException(t);
+    }
+
+    /** The notice text is written in one language, so the tip shows only on devices using it. */
+    public static boolean shouldShowTip() {
+        return isLanguageMatch();
+    }
+
+    /** Name of the process this code runs in (the package name for the main process). */
+    public static String getProcessName() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            return android.app.Application.getProcessName();
+        }
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/self/cmdline"))) {
+            String line = reader.readLine();
+            return line == null ? "" : line.replace('\0', ' ').trim();
+        } catch (java.io.IOException e) {
+            logException(e);
+            return "";
         }
     }
 }

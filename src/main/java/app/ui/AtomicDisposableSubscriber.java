@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 

@@ -36,10 +36,10 @@ public class AudioCutTask extends BaseTask {
 
     @Override
     protected void complete(FFmpegTask2 task, String identity) {
-        String name = FileUtils.getFileNameOf(identity);
+        String name = FileUtils.getFileName(identity);
         // The output is named after the source file when its directory exists locally, otherwise
         // after the stream title.
-        if(!MediaUtils.isExistingFile(FileUtils.getDirectoryOf(identity))) {
+        if(!FileUtils.exists(FileUtils2.getParentPath(identity))) {
             // 不是本地文件时，按流命名
             String streamTitle = MediaUtils.sanitizeName(MediaUtils.getStreamTitle(identity));
             name = StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752340, 1740999)) + streamTitle;

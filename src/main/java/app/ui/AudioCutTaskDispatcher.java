@@ -12,7 +12,7 @@ public class AudioCutTaskDispatcher extends BaseFFmpegTask {
             TaskListener2 listener) {
         // Head/tail cutting gets one task per item. Each uses its own config that copies the
         // shared filters, size info and extras.
-        if (shouldCutHeadTail(taskType, items)) {
+        if (canBatch(taskType, items)) {
             List<FFmpegTask2> tasks = new ArrayList<>();
             for (T item : items) {
                 TaskConfig config = new TaskConfig(MediaUtils.resolveLocalPath(item.getPath()));

@@ -36,7 +36,7 @@ public class AudioExtractTask extends BaseTask {
 
         if(streams.size() > 1) {
             // 多个音频流
-            String outputUri = FileUtils2.getDirectory(task.getOutputDir()) + File.separator +
+            String outputUri = FileUtils2.getParentPath(task.getOutputDir()) + File.separator +
                     FileUtils2.getFileName(task.getOutputDir());
             // The per-stream output paths are kept with the task through setExtra, in the same
             // order as the arguments appended below.
@@ -52,7 +52,7 @@ public class AudioExtractTask extends BaseTask {
                 }
                 title = MediaUtils.sanitizeName(title);
                 String uri = outputUri + i + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752340, 1740999)) + title;
-                list.items.add(uri);
+                list.values.add(uri);
                 // Default streams use a different argument template from the others. Both
                 // templates take the stream index and its output path.
                 int stringId = MediaUtils.isDefaultStream(m) ? 1749636 : 1749672;

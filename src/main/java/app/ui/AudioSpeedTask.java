@@ -13,7 +13,7 @@ public class AudioSpeedTask extends BaseFFmpegTask {
         if (isBatch(type, inputs)) {
             List<FFmpegTask2> tasks = new ArrayList<>();
             for (T t : inputs) {
-                TaskConfig config1 = new TaskConfig(MediaUtils.getAudioPath(t.getPath()));
+                TaskConfig config1 = new TaskConfig(MediaUtils.resolveLocalPath(t.getPath()));
                 config1.setSpeed(config.getSpeed());
                 tasks.add(new FFmpegTask2(t.getPath(), FFmpegTaskType.AUDIO_VARIABLE_SPEED, config1));
             }
@@ -22,7 +22,7 @@ public class AudioSpeedTask extends BaseFFmpegTask {
             FFmpegTask2 ffmpegTask = MediaUtils.createTask(type, config, inputs);
             // The single task's input path is replaced by the audio path derived from its task
             // name.
-            ffmpegTask.getConfig().setInputPath(MediaUtils.getAudioPath(ffmpegTask.getTaskName()));
+            ffmpegTask.getConfig().setInputPath(MediaUtils.resolveLocalPath(ffmpegTask.getTaskName()));
             executeSingle(ffmpegTask, listener);
         }
     }

@@ -26,7 +26,7 @@ class AvatarUploadObserver extends SafeObserver<String> {
     @Override
     protected void onItem(String value) {
         ToastUtils.showResource(R.string.user_avatar_upload_success);
-        EventBus.getInstance().post(new UserChangedEvent());
+        app.EventBusHelper.getInstance().post(new UserInfoChangedEvent());
     }
 
     @Override

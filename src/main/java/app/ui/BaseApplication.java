@@ -432,4 +432,14 @@ public abstract class BaseApplication extends Application {
     public ActivityCallbacksAdapter getActivityStack() {
         return createAppComponent();
     }
+
+    /** Picks a file with the system picker for screens that import one (FileSelectedEvent). */
+    public FileSelector getFileSelector() {
+        return new FileSelector();
+    }
+
+    /** The app's stored strings by key (settings and values kept from the server). */
+    public PreferenceStore getStringTable() {
+        return PreferenceStore.getInstance();
+    }
 }

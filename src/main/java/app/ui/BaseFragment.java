@@ -388,6 +388,11 @@ public abstract class BaseFragment extends PageFragment implements LifecycleProv
 		}
 	}
 
+	/** Explains why storage is needed; its "agree" button runs subscribeToDestroy, which asks for it. */
+	protected void requestStoragePermission() {
+		showRequestPermissionDialog();
+	}
+
 	// Requests the required permissions until the fragment is destroyed.
 	protected void subscribeToDestroy() {
 		// Bound to DESTROY, so the request stops delivering results once the fragment is

@@ -380,6 +380,33 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
     }
 
     protected void onItemChildClick(View v, int position) {
+        onItemMenuClick(v, position);
+    }
+
+    /** The row's "more" button was tapped; list screens with a row menu show it here. */
+    protected void onItemMenuClick(View view, int position) {
+    }
+
+    /** Whether a long press on a row is handled (onItemLongClick). */
+    protected boolean isLongClickEnabled() {
+        return false;
+    }
+
+    /** Shows the empty state of the page (no rows). */
+    public void showEmptyState() {
+        showEmpty();
+    }
+
+    /** Ends the pull-to-refresh animation. */
+    protected void finishRefresh() {
+        if (refreshLayout != null) {
+            refreshLayout.finishRefreshing();
+        }
+    }
+
+    /** Loads the list again from the first page. */
+    protected void reloadData() {
+        reload();
     }
 
     @Override

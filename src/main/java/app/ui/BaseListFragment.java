@@ -23,7 +23,7 @@ import java.util.List;
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAdapter, P extends ListPresenter2>
-        extends BaseMvpFragment<P> implements ListContract {
+        extends BaseMvpFragment<P> implements ListContract, LoadableFragment {
     // Also used as a type-argument position for ReflectionHelper.getGenericClass, where 0 is
     // paired with the cached payload class.
     protected final static int FIRST_PAGE = 0;
@@ -66,8 +66,9 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
         onItemClick(view, position);
     }
 
-    protected boolean onItemChildClick(View view, int position) {
-        return false;
+    /** A click on a child view of a row; handled like a row click unless a page overrides it. */
+    protected void onItemChildClick(View view, int position) {
+        onItemClick(view, position);
     }
 
     final void handleItemLongClick(View view, int position) {
@@ -242,7 +243,9 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
     protected void onItemClick(View view, int position) {
     }
 
-    protected void onItemLongClick(View view, int position) {
+    /** True when the long click was used. */
+    protected boolean onItemLongClick(View view, int position) {
+        return false;
     }
 
     protected void addHeaderView(View view) {
@@ -254,6 +257,12 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
         if (presenter != null) {
             ((ListPresenter2) presenter).refresh();
         }
+    }
+
+    /** The page's first load when its tab is chosen (SearchTabsFragment): a refresh through the presenter. */
+    @Override
+    public void load() {
+        reloadData();
     }
 
     public void loadMore() {

@@ -12,7 +12,7 @@ import java.util.Collections;
  * Menu handler for one bookmark. Every action works on the bookmark captured when the listener was
  * built, not on the current selection.
  */
-class BookmarkMenuListener implements MenuItemClickListener {
+class BookmarkMenuListener implements MenuItemClickListener4 {
     final WebsiteBookmarkActivity activity;
     final WebsiteBookmark bookmark;
 
@@ -35,7 +35,7 @@ class BookmarkMenuListener implements MenuItemClickListener {
             ClipboardUtils.copyText(bookmark.websiteUrl);
             ToastUtils.postResourceQuiet(R.string.download_video_link_copy_hint);
         } else if (id == R.id.action_bookmark_modify_title) {
-            activity.modifyTitle(bookmark);
+            activity.modifyBookmarkTitle(bookmark);
         }
         // Returns true for every id, unmatched ones included, so the click is always reported as
         // handled.

@@ -35,7 +35,7 @@ public class BookmarkPresenter extends BasePresenter<FileListCallback> implement
                 .map(new SaveFilesFunction(this))
                 .compose(SchedulerProvider.ioToMain())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
-                .subscribe(new SaveFilesObserver(this));
+                .subscribe(new BookmarkSaveObserver(this));
     }
 
     @Override

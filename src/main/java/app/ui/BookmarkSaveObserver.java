@@ -11,19 +11,19 @@ class BookmarkSaveObserver extends SafeObserver<List<FileItem>> {
 
     @Override
     protected void onFinish() {
-        presenter.dismissProgress();
+        presenter.hideLoading();
     }
 
     @Override
     protected void onStart() {
         // Shown before the save runs; onFinish dismisses the progress once the stream ends.
-        presenter.showList(ResourceUtils.getString(2131821168));
+        presenter.showLoading(ResourceUtils.getString(2131821168));
     }
 
     @Override
     protected void onSuccess(List<FileItem> list) {
         FileListView view = new FileListView();
-        view.files = list;
+        view.items = list;
         presenter.showResult(view);
     }
 

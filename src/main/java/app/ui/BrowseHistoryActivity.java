@@ -65,7 +65,7 @@ public class BrowseHistoryActivity extends BaseListActivity<BrowseHistoryStore, 
         }
     }
 
-    private void openHistory(BrowseHistory history) {
+    final void openHistory(BrowseHistory history) {
         SnifferUrlUtils.openInBrowser(this, history.websiteUrl);
         // Leaves this screen once the URL has been handed to the browser.
         finish();//关闭页面
@@ -78,12 +78,12 @@ public class BrowseHistoryActivity extends BaseListActivity<BrowseHistoryStore, 
 
     @Override
     protected void initInject() {
-        ActivityComponent activityComponent = DaggerActivityComponent.builder()
-                .initialize(new BrowseModule())
+        BrowseComponent activityComponent = DaggerBrowseComponent.builder()
+                .setModule(new BrowseModule())
                 .build();
         ActivityInjectorImpl.builder()
-                .component(activityComponent)
-                .activityModule(getActivityModule())
+                .activityComponent(activityComponent)
+                .appComponent(getActivityModule())
                 .build()
                 .inject(this);
     }
@@ -152,7 +152,7 @@ public class BrowseHistoryActivity extends BaseListActivity<BrowseHistoryStore, 
 
     @Override
     protected boolean onItemLongClick(View view, int position) {
-        BrowseHistory browseHistory = adapter.getItem(position);
+        BrowseHistory browseHistory = (BrowseHistory) adapter.getItem(position);
         if (browseHistory != null) {
             ClipboardUtils.copyText(browseHistory.websiteUrl);
             ToastUtils.postResourceQuiet(R.string.download_video_link_copy_hint);
@@ -163,7 +163,7 @@ public class BrowseHistoryActivity extends BaseListActivity<BrowseHistoryStore, 
 
     @Override
     protected void onItemMenuClick(View view, int position) {
-        BrowseHistory history = adapter.getItem(position);
+        BrowseHistory history = (BrowseHistory) adapter.getItem(position);
         if (history == null) {
             return;
         }
@@ -185,7 +185,7 @@ public class BrowseHistoryActivity extends BaseListActivity<BrowseHistoryStore, 
 
     @Override
     protected void onItemClick(View view, int position) {
-        BrowseHistory history = adapter.getItem(position);
+        BrowseHistory history = (BrowseHistory) adapter.getItem(position);
         if (history != null) {
             openHistory(history);
         }

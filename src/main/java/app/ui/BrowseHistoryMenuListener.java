@@ -12,7 +12,7 @@ import java.util.Collections;
  * Menu handler for one history entry. It has the same actions as the bookmark menu minus renaming,
  * and opening goes through openHistory.
  */
-class BrowseHistoryMenuListener implements MenuItemClickListener {
+class BrowseHistoryMenuListener implements MenuItemClickListener4 {
     final BrowseHistoryActivity activity;
     final BrowseHistory history;
 

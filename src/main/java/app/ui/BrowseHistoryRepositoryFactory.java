@@ -3,7 +3,7 @@ package app.ui;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class BrowseHistoryRepositoryFactory implements InstanceProvider {
+public final class BrowseHistoryRepositoryFactory implements dagger.internal.Factory {
   private final BrowseModule module;
 
   public BrowseHistoryRepositoryFactory(BrowseModule module) {

@@ -21,17 +21,17 @@ class BrowserActionHandler implements ViewCallbacks {
 
 
     @Override
-    public void closePage() {
+    public void onQuit() {
         activity.finish();
     }
 
     @Override
-    public void toggleBookmark() {
+    public void onAddBookmark() {
         WebsiteBookmarkDao bookmarkDao = new WebsiteBookmarkDao();
         WebsiteBookmark bookmark = new WebsiteBookmark();
         bookmark.websiteUrl = activity.webView.getUrl();
-        bookmark.websiteTitle = activity.titleText.getText().toString();
-        boolean isBookmark = bookmarkDao.findBookmarkByUrl(activity.webView.getUrl());
+        bookmark.websiteTitle = activity.websiteTitleText.getText().toString();
+        boolean isBookmark = bookmarkDao.isBookmarked(activity.webView.getUrl());
         int hintResId;
         if (isBookmark) {
             bookmarkDao.deleteBookmark(bookmark);
@@ -44,29 +44,29 @@ class BrowserActionHandler implements ViewCallbacks {
     }
 
     @Override
-    public void showPageMenu() {
-        activity.showPageMenu();
+    public void onUserAgent() {
+        activity.showUserAgentDialog();
     }
 
     @Override
-    public void sharePage() {
+    public void onShare() {
         ShareUtils.shareText(activity, activity.webView.getUrl());
     }
 
     @Override
-    public void openBookmarks() {
+    public void onBookmark() {
         Intent bookmarkIntent = new Intent(activity, WebsiteBookmarkActivity.class);
         activity.startActivity(bookmarkIntent);
     }
 
     @Override
-    public void openHistory() {
+    public void onHistory() {
         Intent historyIntent = new Intent(activity, BrowseHistoryActivity.class);
         activity.startActivity(historyIntent);
     }
 
     @Override
-    public void openSettings() {
+    public void onDownload() {
         Class activityClass = AppPrefs.getInstance().getActivityClass();
         Intent intent = new Intent(activity, activityClass);
         intent.putExtra(StringDecoder.decode(EncodedStrings.extract(STRING_POOL, 1749632, 1752368, 1741027)), 4);
@@ -74,16 +74,16 @@ class BrowserActionHandler implements ViewCallbacks {
     }
 
     @Override
-    public void toggleSniffer() {
+    public void onAdInterception() {
         SnifferSettings.getInstance().setSniffEnabled(!SnifferSettings.getInstance().isSniffEnabled());
         activity.sniffEnabled = SnifferSettings.getInstance().isSniffEnabled();
     }
 
     @Override
-    public void toggleSnifferAndReload() {
-        boolean enabled = !SnifferSettings.getInstance().isAdBlockEnabled();
-        SnifferSettings.getInstance().setAdBlockEnabled(enabled);
-        activity.reloadSnifferState();
+    public void onComputerMode() {
+        boolean enabled = !SnifferSettings.getInstance().isShowAdvanced();
+        SnifferSettings.getInstance().setShowAdvanced(enabled);
+        activity.applyUserAgent();
         activity.onRetry();
     }
 }

@@ -87,7 +87,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
 
      boolean episodeListReady;
      boolean resourceListReady;
-    private final TaskCallback episodeListener = new EpisodeTaskCallback(this);
+    private final EpisodeListener episodeListener = new EpisodeTaskCallback(this);
 
     // ─────────────────────────────────────────────────────────────────────────────
     // Helpers
@@ -131,7 +131,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         handler.removeMessages(MSG_REFRESH);
     }
 
-    private void clearCookies(boolean showResult) {
+    final void clearCookies(boolean showResult) {
         CookieManager cookieManager = CookieManager.getInstance();
         // Cookie removal is asynchronous and its result goes to the callback. flush() persists the
         // cookie store.
@@ -170,7 +170,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         episodeListReady = false;
         resourceListReady = false;
         if (resourceNumberLayout.getVisibility() == View.VISIBLE) {
-            AnimationHelper.animateOut(this, resourceNumberLayout, R.anim.view_bottom_down);
+            AnimationHelper.hideWithAnimation(this, resourceNumberLayout, R.anim.view_bottom_down);
         }
         resetProgress();
         updateNavigationButtons();
@@ -201,7 +201,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         if (CollectionUtils.isNullOrEmpty(episodeGroups)) {
             showNoEpisodeDialog();
         } else {
-            EpisodeListDialog.createBuilder(this).setEpisodes(episodeGroups).show(getSupportFragmentManager());
+            EpisodeListDialog.createBuilder(this).setItems(episodeGroups).show(getSupportFragmentManager());
         }
     }
 
@@ -223,15 +223,27 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         episodeListReady = false;
         resourceListReady = false;
         if (resourceNumberLayout.getVisibility() == View.VISIBLE) {
-            AnimationHelper.animateOut(this, resourceNumberLayout, R.anim.view_bottom_down);
+            AnimationHelper.hideWithAnimation(this, resourceNumberLayout, R.anim.view_bottom_down);
         }
         handler.removeMessages(MSG_REFRESH);
         updateNavigationButtons();
     }
 
+    /**
+     * Runs the page scripts that look for resources again, at once or after SNIFF_DELAY_MS.
+     */
+    final void refreshSniffer(boolean delayed) {
+        handler.removeMessages(MSG_REFRESH);
+        if (delayed) {
+            handler.sendEmptyMessageDelayed(MSG_REFRESH, SNIFF_DELAY_MS);
+        } else {
+            handler.sendEmptyMessage(MSG_REFRESH);
+        }
+    }
+
     private void showMoreDialog() {
         BrowserMoreDialog.createBuilder(this)
-                .setUrl(webView.getUrl())
+                .setTag(webView.getUrl())
                 .setListener(new BrowserActionHandler(this))
                 .show(getSupportFragmentManager());
     }
@@ -251,7 +263,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
 
     final void applyUserAgent() {
         // Desktop mode overrides the user's chosen agent.
-        if (SnifferSettings.getInstance().isDesktopMode()) {
+        if (SnifferSettings.getInstance().isShowAdvanced()) {
             webView.getSettings().setUserAgentString(BrowserUA.COMPUTER.getUserAgent());
         } else {
             BrowserUA ua = SnifferSettings.getInstance().getBrowserUa();
@@ -266,7 +278,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         popup.show();
     }
 
-    private void clearResourceList(boolean showResult) {
+    final void clearResourceList(boolean showResult) {
         ResourceRepository.getInstance().clear();
         resourceEntities = new ArrayList<>();
         snifferNumberText.setVisibility(View.GONE);
@@ -274,7 +286,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         episodeListReady = false;
         resourceListReady = false;
         if (resourceNumberLayout.getVisibility() == View.VISIBLE) {
-            AnimationHelper.animateOut(this, resourceNumberLayout, R.anim.view_bottom_down);
+            AnimationHelper.hideWithAnimation(this, resourceNumberLayout, R.anim.view_bottom_down);
         }
         if (showResult) {
             ToastUtils.postResourceQuiet(R.string.browser_clear_resource_list_finish);
@@ -286,7 +298,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
      */
     final void showNetworkErrorIfNeeded() {
         if (NetworkUtils.isConnected() && !AppConfig2.getInstance().isReady()) {
-            statusView.showError();
+            showNetworkError();
         }
     }
 
@@ -305,7 +317,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
             recordCurrentPage();
             updateNavigationButtons();
             if (!NetworkUtils.isConnected() || AppConfig2.getInstance().isReady()) {
-                statusView.hideError();
+                showContent();
             }
         } else {
             openExternalUrl(url);
@@ -324,7 +336,7 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
     @Override
     protected void initData(Bundle savedState) {
         super.initData(savedState);
-        SessionManager2.getInstance().refresh();
+        ResourceFilter.refreshAsync();
         // Listeners and WebView clients are set up before navigateTo, so events from the first
         // load are not missed.
         ResourceRepository.getInstance().addListener(resourceListener);
@@ -351,10 +363,10 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
     @Override
     protected void initInject() {
         ActivityInjectorImpl.builder()
-                .setComponent(DaggerActivityComponent.builder()
-                        .initialize(new BrowseModule())
+                .activityComponent(DaggerBrowseComponent.builder()
+                        .setModule(new BrowseModule())
                         .build())
-                .setActivityModule(getActivityModule())
+                .appComponent(getActivityModule())
                 .build().inject(this);
     }
 
@@ -418,8 +430,8 @@ public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implem
         ResourceRepository.getInstance().removeListener(resourceListener);
         ResourceRepository.getInstance().clear();
         ResourceNameCache.getInstance().clear();
-        EpisodeFinder.getInstance().cancel();
-        EpisodeFinder.getInstance().release();
+        EpisodeFinder.getInstance().clearCache();
+        EpisodeFinder.getInstance().clearListener();
     }
 
     @Override

@@ -17,7 +17,7 @@ class BrowserMenuListener implements MenuItemClickListener4 {
             ClipboardUtils.copyText(activity.currentUrl);
             ToastUtils.postResourceQuiet(R.string.download_video_link_copy_hint);
         } else if (item.getItemId() == R.id.action_copy_title) {
-            ClipboardUtils.copyText(activity.currentTitle);
+            ClipboardUtils.copyText(activity.websiteTitle);
             ToastUtils.postResourceQuiet(R.string.browser_title_copy_finish_hint);
         } else if (item.getItemId() == R.id.action_sniffer_question) {
             DialogUtils.showTitleAndMessageDialog(activity,

@@ -30,7 +30,7 @@ public class BrowserMoreDialog extends BaseFragment2 implements View.OnClickList
 
     private void initData() {
         this.adInterceptionItem.setSelected(SnifferSettings.getInstance().isSniffEnabled());
-        this.computerModeItem.setSelected(SnifferSettings.getInstance().isComputerModeEnabled());
+        this.computerModeItem.setSelected(SnifferSettings.getInstance().isShowAdvanced());
         // tag is the bookmark key. Only a bookmarked tag changes the item. Otherwise the layout's
         // own state and title remain.
         if (new WebsiteBookmarkDao().isBookmarked(this.tag)) {
@@ -92,7 +92,7 @@ public class BrowserMoreDialog extends BaseFragment2 implements View.OnClickList
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Activity activity = this.activity;
         // Falls back to the application context when no activity was set by the builder.
-        this.rootView = LayoutInflater.from(activity == null ? AppConfig.getAppContext().getContextHolder().getContext() : activity).inflate(R.layout.dialog_browser_more_function, viewGroup, false);
+        this.rootView = LayoutInflater.from(activity == null ? AppConfig.getAppContext() : activity).inflate(R.layout.dialog_browser_more_function, viewGroup, false);
         // Views are found before initData touches them.
         initViews();
         bindClicks();

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.xw.repo.BubbleSeekBar;
 
-class BubbleSeekChangeListener extends BubbleSeekListenerBase {
+class BubbleSeekChangeListener extends BubbleSeekBar.OnProgressChangedListenerAdapter {
     final TaskSettingsFragment fragment;
 
     BubbleSeekChangeListener(TaskSettingsFragment fragment) {
@@ -13,6 +13,6 @@ class BubbleSeekChangeListener extends BubbleSeekListenerBase {
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // Shows a value derived from progress, not the raw progress. fromUser is ignored, so
         // programmatic changes update the text too.
-        fragment.valueView.setText(String.valueOf(ProgressMath.absDiffPlus(progress, 42, 23)));
+        fragment.speedView.setText(String.valueOf(MediaHelper.absDiffPlus(progress, 42, 23)));
     }
 }

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Ignores which button was pressed and only calls cancel() on the app context's presenter.
+ * Ignores which button was pressed and only opens the app's settings screen (where the folder grants are).
  */
 class CancelDialogCallback implements DialogActionListener {
     final ShowPermissionDialogTask task;
@@ -17,6 +17,6 @@ class CancelDialogCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog d, @NonNull DialogAction w) {
-        AppConfig.getAppContext().getPresenter().cancel();
+        AppConfig.getAppContext().getSessionManager().openSettingsActivity();
     }
 }

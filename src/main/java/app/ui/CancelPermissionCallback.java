@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Any press only calls cancel() on the app context's presenter. The dialog and button are not
+ * Any press only opens the app's settings screen (where the folder grants are). The dialog and button are not
  * inspected.
  */
 class CancelPermissionCallback implements DialogActionListener {
@@ -18,6 +18,6 @@ class CancelPermissionCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog d, @NonNull DialogAction w) {
-        AppConfig.getAppContext().getPresenter().cancel();
+        AppConfig.getAppContext().getSessionManager().openSettingsActivity();
     }
 }

@@ -15,8 +15,20 @@ import java.util.List;
  * 带选择框的 RecyclerView Adapter
  */
 public class CheckableItemAdapter2 extends BaseItemAdapter {
+    /** Selection mode: rows show check boxes instead of the download button. */
+    protected boolean editable;
+
     public CheckableItemAdapter2() {
         super(R.layout.item_task);
+    }
+
+    public boolean isSelectionMode() {
+        return editable;
+    }
+
+    public void setSelectionMode(boolean selectionMode) {
+        this.editable = selectionMode;
+        notifyDataSetChanged();
     }
 
 
@@ -36,7 +48,7 @@ public class CheckableItemAdapter2 extends BaseItemAdapter {
     public List<FileItem> getCheckedItems() {
         List<FileItem> checkedList = new ArrayList<>();
         if (CollectionUtils.isNullOrEmpty(this.getData())) return checkedList;
-        for (FileItem fileItem : getData()) {
+        for (FileItem fileItem : (List<FileItem>) getData()) {
             if (fileItem.checked) {
                 checkedList.add(fileItem);
             }

@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Forwards child-view clicks to the owner, dropping the adapter and keeping position.
  */
 class ChildClickRelay implements BaseQuickAdapter.OnItemChildClickListener {
-    final ItemClickHandler owner;
+    final BaseListFragment owner;
 
-    ChildClickRelay(ItemClickHandler owner) {
+    ChildClickRelay(BaseListFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        owner.onItemClick(view, position);
+        owner.onItemChildClick(view, position);
     }
 }

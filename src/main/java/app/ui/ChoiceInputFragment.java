@@ -22,7 +22,7 @@ public class ChoiceInputFragment extends BaseDialogFragment implements View.OnCl
     private EditText secondEdit;
     private EditText thirdEdit;
 
-    SizeInfo sizeInfo;
+    ConvertSettings sizeInfo;
 
     Activity activity;
     ChannelOptionListener listener;
@@ -32,7 +32,7 @@ public class ChoiceInputFragment extends BaseDialogFragment implements View.OnCl
      * empty.
      */
     private void restoreSelection() {
-        SizeInfo sizeInfo = this.sizeInfo;
+        ConvertSettings sizeInfo = this.sizeInfo;
         if (sizeInfo != null) {
             EditText editText;
             if (sizeInfo.getType() == 0) {
@@ -58,7 +58,7 @@ public class ChoiceInputFragment extends BaseDialogFragment implements View.OnCl
      * stays open.
      */
     private void confirm() {
-        SizeInfo channelOption = null;
+        ConvertSettings channelOption = null;
         if (firstRadio.isChecked()) {
             String input = firstEdit.getText().toString();
             int size = AppUtils.parseInt(input);
@@ -72,7 +72,7 @@ public class ChoiceInputFragment extends BaseDialogFragment implements View.OnCl
                 ToastUtils.show(R.string.custom_rate_must_greater_than_5);
                 return;
             }
-            channelOption = new SizeInfo(0, size);
+            channelOption = new ConvertSettings(0, size);
         } else if (secondRadio.isChecked()) {
             String input = secondEdit.getText().toString();
             int size = AppUtils.parseInt(input);
@@ -84,7 +84,7 @@ public class ChoiceInputFragment extends BaseDialogFragment implements View.OnCl
                 ToastUtils.show(R.string.custom_channel_must_greater_than_2);
                 return;
             }
-            channelOption = new SizeInfo(1, size);
+            channelOption = new ConvertSettings(1, size);
         } else if (thirdRadio.isChecked()) {
             String input = thirdEdit.getText().toString();
             int size = AppUtils.parseInt(input);
@@ -93,7 +93,7 @@ public class ChoiceInputFragment extends BaseDialogFragment implements View.OnCl
                 return;
             }
             // The third pair has no lower bound beyond being nonzero.
-            channelOption = new SizeInfo(2, size);
+            channelOption = new ConvertSettings(2, size);
         }
         // The listener is optional; a valid choice dismisses the dialog either way.
         if (channelOption != null) {
@@ -117,13 +117,13 @@ public class ChoiceInputFragment extends BaseDialogFragment implements View.OnCl
     }
 
     private void setListeners() {
-        setClickListener(R.id.cancel_btn, this);
-        setClickListener(R.id.close_image, this);
-        setClickListener(R.id.confirm_btn, this);
+        bindClick(R.id.cancel_btn, this);
+        bindClick(R.id.close_image, this);
+        bindClick(R.id.confirm_btn, this);
 
-        setClickListener(R.id.first_radio, this);
-        setClickListener(R.id.second_radio, this);
-        setClickListener(R.id.third_radio, this);
+        bindClick(R.id.first_radio, this);
+        bindClick(R.id.second_radio, this);
+        bindClick(R.id.third_radio, this);
 
         firstEdit.setOnFocusChangeListener(new SecondCheckFocusListener(this));
         secondEdit.setOnFocusChangeListener(new ThirdCheckFocusListener(this));
@@ -189,7 +189,7 @@ public class ChoiceInputFragment extends BaseDialogFragment implements View.OnCl
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Falls back to the app context when no activity was set.
-        rootView = LayoutInflater.from(activity == null ? AppConfig.getAppContext().getContextProvider().getContext() : activity).inflate(R.layout.fragment_choice_input_dialog, container, false);
+        rootView = LayoutInflater.from(activity == null ? AppConfig.appContext : activity).inflate(R.layout.fragment_choice_input_dialog, container, false);
         findViews();
         // Must follow findViews, since it dereferences the edit texts.
         setListeners();

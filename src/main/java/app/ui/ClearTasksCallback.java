@@ -51,9 +51,9 @@ class ClearTasksCallback implements DialogActionListener {
             ((DocumentItemAdapter)owner.adapter).getData().removeAll(remove);
             ((DocumentItemAdapter)owner.adapter).notifyDataSetChanged();
             // 更新队列中的数据
-            ((FFmpegTaskQueue)owner.taskQueue).tasks = ((DocumentItemAdapter)owner.adapter).getData();
+            ((FFmpegTaskQueue)owner.data).items = ((DocumentItemAdapter)owner.adapter).getData();
             // The empty view is shown only when nothing is left after removal.
-            if (CollectionUtils.isNullOrEmpty((Collection) ((FFmpegTaskQueue)owner.taskQueue).tasks)) owner.updateEmptyView();
+            if (CollectionUtils.isNullOrEmpty((Collection) ((FFmpegTaskQueue)owner.data).items)) owner.showEmpty();
         }
 
         // 处理执行中的置顶任务

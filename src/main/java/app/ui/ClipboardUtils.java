@@ -21,6 +21,14 @@ public final class ClipboardUtils {
         if (cm != null) cm.setPrimaryClip(ClipData.newPlainText(null, text));
     }
 
+    /** Empties the clipboard. */
+    public static void clear() {
+        ClipboardManager cm = manager();
+        if (cm == null) return;
+        if (android.os.Build.VERSION.SDK_INT >= 28) cm.clearPrimaryClip();
+        else cm.setPrimaryClip(ClipData.newPlainText(null, ""));
+    }
+
     public static void copy(CharSequence text) {
         copyText(text);
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-class CollectionObserver extends NetworkObserver<ApiResponse2, ResultData> {
+class CollectionObserver extends NetworkObserver<ApiResponse, ResultData> {
 
     final DataPresenter presenter;
 

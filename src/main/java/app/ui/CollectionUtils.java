@@ -185,4 +185,20 @@ public final class CollectionUtils {
         return map == null || map.isEmpty();
     }
 
+    public static boolean isEmpty(Collection<?> c) {
+        return c == null || c.isEmpty();
+    }
+
+    /** The first element, or null for a null or empty list. */
+    public static <T> T first(List<T> list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
+
+    public static <T> T firstOrNull(List<T> list) {
+        return first(list);
+    }
+
+    public static <T> T getFirstOrNull(List<T> list) {
+        return first(list);
+    }
 }

@@ -22,7 +22,7 @@ public class CommonProblemActivity extends BaseListActivity<CommonProblemData, C
     @Override
     protected void initInject() {
         DaggerUserComponent.builder()
-                .userComponent(DaggerUserComponentImpl.builder()
+                .userComponent(UserComponentImpl.builder()
                         .userModule(new UserModule())
                         .build())
                 .activityModule(getActivityModule())

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
+
 public final class ComponentBuilder {
   private AppComponent fragmentModule;
 

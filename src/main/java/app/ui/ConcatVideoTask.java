@@ -22,7 +22,7 @@ public class ConcatVideoTask extends BaseTask {
     }
 
     @Override
-    protected String process(FFmpegTask2 task) {
+    protected String execute(FFmpegTask2 task) {
         List<String> inputs = scanInputs(task.getSettings().getInputs());
         Set<String> formats = new HashSet<>();
         Set<String> audioFiles = new HashSet<>();
@@ -40,7 +40,7 @@ public class ConcatVideoTask extends BaseTask {
             String inputFile;
 
             // copy non-local inputs into the cache before converting
-            if (!MediaUtils.isLocalFile(input)) {
+            if (MediaUtils.isRemoteUrl(input)) {
                 // The random 8-character prefix keeps two remote inputs with the same file name
                 // from overwriting each other in the cache.
                 inputFile = AppContext2.getCacheDir() + RandomUtils.randomString(8) + FileUtils.getFileName(input);
@@ -116,8 +116,8 @@ public class ConcatVideoTask extends BaseTask {
         long total = 0;
 
         for (String input : inputs) {
-            MediaFile info = MediaUtils.probeFile(input).analyze();
-            MediaStream audioStream = MediaUtils.findMediaStream(info);
+            MediaFile info = MediaUtils.getSession(input).analyze();
+            MediaStream audioStream = MediaUtils.getAudioStream(info);
             total += MediaUtils.getMediaDurationMillis(info);
             if (audioStream == null || StringUtils2.isEmpty(audioStream.getCodecName())) {
                 continue;

@@ -54,6 +54,12 @@ public class ConfigManager {
         }
     }
 
+    /** Brings the configuration up to date, then runs the callback (on the calling thread). */
+    public void fetchRemoteConfig(Task callback) {
+        load();
+        callback.execute();
+    }
+
     public void loadConfig() {
         load();
     }

@@ -10,9 +10,9 @@ class ConnectivityObserver extends SafeObserver<PageResult> {
     protected void onItem(PageResult result) {
         // Both branches need an attached view. hasMore selects onPause2; otherwise onResume runs.
         if(owner.isViewAttached() && result.hasMore()) {
-            owner.view.onPause2();
+            owner.view.onPaySuccess();
         } else if(owner.isViewAttached()){
-            owner.view.onResume();
+            owner.view.onPayFailed();
         }
     }
 

@@ -12,4 +12,11 @@ public class CoverInfo {
     @SerializedName("video")
     public String video;
 
+    public String getUrl() {
+        return video;
+    }
+
+    public String getCover() {
+        return cover;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class DaggerActivityComponentBuilder {
   private BrowseComponent component;

@@ -35,9 +35,9 @@ public final class DaggerBrowseComponent implements BrowseComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final BrowseModule browseModule) {
     this.presenterProvider =
-        DoubleCheck.provider(BrowseModule_PresenterFactory.create(browseModule));
+        DoubleCheck.provider(ModuleProviderFactory.create(browseModule));
     this.browseHistoryRepositoryProvider =
-        DoubleCheck.provider(BrowseModule_BrowseHistoryRepositoryFactory.create(browseModule));
+        DoubleCheck.provider(BrowseHistoryRepositoryFactory.create(browseModule));
   }
 
   @Override

@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Declares no members, so it relies entirely on what ConfigSource provides.
  */
-public class DefaultDownloadConfig implements ConfigSource {
+public class DefaultDownloadConfig extends ConfigSource {
 }

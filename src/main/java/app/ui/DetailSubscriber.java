@@ -25,9 +25,9 @@ class DetailSubscriber extends SafeObserver<MediaFile> {
             this.fragment.timeText.setText(ResourceUtils.getString(R.string.f2));
         } else {
             // The duration is read as seconds and scaled to milliseconds, e.g. "12.5" gives 12500.
-            this.fragment.timeText.setText(TimeFormatter.formatDuration((long) (AppUtils.toFloat(mediaFile.getDuration()) * 1000.0f)));
+            this.fragment.timeText.setText(TimeFormatter.formatDuration((long) (AppUtils.parseFloatOrZero(mediaFile.getDuration()) * 1000.0f)));
         }
-        MediaStream videoStream = MediaUtils.getVideoStream(mediaFile);
+        MediaStream videoStream = MediaUtils.findVideoStream(mediaFile);
         // With no video stream, every video field shows the placeholder string.
         if (videoStream == null) {
             this.fragment.ratioText.setText(R.string.f2);
@@ -38,11 +38,11 @@ class DetailSubscriber extends SafeObserver<MediaFile> {
             this.fragment.formatText.setText(R.string.f2);
             this.fragment.metadataText.setText(R.string.f2);
         } else {
-            this.fragment.ratioText.setText(MediaHelper.formatResolution(videoStream.getWidth(), videoStream.getHeight()));
+            this.fragment.ratioText.setText(MediaHelper.formatRatioPair(videoStream.getWidth(), videoStream.getHeight()));
             this.fragment.infoText.setText(ResourceUtils.formatString(R.string.y7, new Object[]{Integer.valueOf(MediaUtils.getFrameRate(videoStream))}));
-            int bitRate = AppUtils.toInt(videoStream.getBitRate());
+            int bitRate = AppUtils.parseIntOrZero(videoStream.getBitRate());
             if (bitRate <= 0) {
-                bitRate = AppUtils.toInt(mediaFile.getBitRate());
+                bitRate = AppUtils.parseIntOrZero(mediaFile.getBitRate());
             }
             // Integer division by 1000, e.g. 2500000 gives 2500, followed by a decoded suffix. A
             // stream bitrate of zero or less falls back to the container bitrate.
@@ -51,14 +51,14 @@ class DetailSubscriber extends SafeObserver<MediaFile> {
             if (!StringUtils2.isEmpty((CharSequence) codecName)) {
                 // One decoded codec name is replaced by a decoded label. Any other name is shown
                 // in upper case.
-                this.fragment.typeText.setText(StringUtils2.isSame(codecName, LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749648, 1752344, 1741003))) ? LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749656, 1752344, 1741003)) : codecName.toUpperCase());
+                this.fragment.typeText.setText(StringUtils2.isSameText(codecName, LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749648, 1752344, 1741003))) ? LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749656, 1752344, 1741003)) : codecName.toUpperCase());
             } else {
                 this.fragment.typeText.setText(R.string.f2);
             }
-            this.fragment.aspectText.setText(MediaHelper.formatAspectRatio(videoStream.getWidth().longValue(), videoStream.getHeight().longValue()));
-            this.fragment.formatText.setText(StringUtils2.toDisplayText(videoStream.getFormatName()));
+            this.fragment.aspectText.setText(MediaHelper.formatRatio(videoStream.getWidth().longValue(), videoStream.getHeight().longValue()));
+            this.fragment.formatText.setText(StringUtils2.nullToEmpty(videoStream.getFormatName()));
             String tag = videoStream.getTag(LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749664, 1752320, 1741011)));
-            this.fragment.metadataText.setText(StringUtils2.isEmpty((CharSequence) tag) ? ResourceUtils.getString(R.string.f2) : StringUtils2.toDisplayText(tag));
+            this.fragment.metadataText.setText(StringUtils2.isEmpty((CharSequence) tag) ? ResourceUtils.getString(R.string.f2) : StringUtils2.nullToEmpty(tag));
         }
         List<MediaStream> streams = MediaUtils.getAudioStreams(mediaFile);
         if (CollectionUtils.isNullOrEmpty((Collection<?>) streams)) {
@@ -73,8 +73,8 @@ class DetailSubscriber extends SafeObserver<MediaFile> {
             TextView textView2 = (TextView) inflate.findViewById(R.id.gx);
             TextView textView3 = (TextView) inflate.findViewById(R.id.gv);
             TextView textView4 = (TextView) inflate.findViewById(R.id.h3);
-            textView2.setText(StringUtils2.toDisplayText(mediaStream.getCodecName()));
-            int streamBitRate = AppUtils.toInt(mediaStream.getBitRate());
+            textView2.setText(StringUtils2.nullToEmpty(mediaStream.getCodecName()));
+            int streamBitRate = AppUtils.parseIntOrZero(mediaStream.getBitRate());
             textView3.setText(streamBitRate > 0 ? (streamBitRate / 1000) + LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749680, 1752320, 1741011)) : ResourceUtils.getString(R.string.f2));
             String sampleRate = mediaStream.getSampleRate();
             textView4.setText(StringUtils2.isEmpty((CharSequence) sampleRate) ? ResourceUtils.getString(R.string.f2) : ResourceUtils.formatString(R.string.d4, new Object[]{sampleRate}));
@@ -83,10 +83,10 @@ class DetailSubscriber extends SafeObserver<MediaFile> {
             // empty, the second tag value is used instead.
             if (tags != null && tags.has(LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749696, 1752348, 1741007)))) {
                 findViewById.setVisibility(View.VISIBLE);
-                String label = MediaHelper.optString(tags, LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749708, 1752344, 1741003)));
-                String fallbackLabel = MediaHelper.optString(tags, LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749716, 1752348, 1741007)));
+                String label = MediaHelper.optJsonString(tags, LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749708, 1752344, 1741003)));
+                String fallbackLabel = MediaHelper.optJsonString(tags, LogUtil.decode(StringTable2.extract(ENCODED_VALUES, 1749716, 1752348, 1741007)));
                 if (StringUtils2.isEmpty((CharSequence) label)) {
-                    label = StringUtils2.toDisplayText(fallbackLabel);
+                    label = StringUtils2.nullToEmpty(fallbackLabel);
                 }
                 textView.setText(label);
             } else {

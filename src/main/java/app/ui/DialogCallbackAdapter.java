@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Forwards each selection change to the owning episode list dialog.
  */
-class DialogCallbackAdapter implements DialogCallback {
+class DialogCallbackAdapter implements OnSelectionChangedListener {
     final EpisodeListDialog dialog;
 
     DialogCallbackAdapter(EpisodeListDialog dialog) {

@@ -42,7 +42,7 @@ public class DialogUtils {
 		new MaterialDialog.Builder(context).title(R.string.main_hint).content(res)
 				.negativeText(R.string.main_cancel).
 						positiveText(R.string.main_go_setting).onPositive(new AppSettingsClickListener(context)).
-						theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+						theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showMessageDialog(Activity activity, int message) {
@@ -57,7 +57,7 @@ public class DialogUtils {
 		// dialog already on screen keeps the theme it started with.
 		new MaterialDialog.Builder(activity).
 				title(title).content(content).positiveText(R.string.main_know).
-				theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showActionDialog(Activity activity, int title, int itemRes, int sureBtnRes,
@@ -67,7 +67,7 @@ public class DialogUtils {
 		}
 		new MaterialDialog.Builder(activity)
 				.title(title).items(itemRes).itemsCallback(itemCallback).
-						positiveText(sureBtnRes).onPositive(actionListener).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT)
+						positiveText(sureBtnRes).onPositive(actionListener).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
 				.show();
 	}
 
@@ -79,7 +79,7 @@ public class DialogUtils {
 		new MaterialDialog.Builder(activity).title(title).
 				negativeText(R.string.main_cancel).positiveText(R.string.main_ok)
 				.items(contentRes).itemsCallbackSingleChoice(account, multiChoiceListener).
-				theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT)
+				theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
 				.show();
 	}
 
@@ -92,7 +92,7 @@ public class DialogUtils {
 		}
 		new MaterialDialog.Builder(activity).title(title).content(content)
 				.negativeText(R.string.main_cancel).positiveText(R.string.main_ok).onPositive(actionListener)
-				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -106,7 +106,7 @@ public class DialogUtils {
 		}
 		new MaterialDialog.Builder(activity).title(title).items(itemsRes)
 				.itemsCallbackSingleChoice(selected, callback).alwaysCallSingleChoiceCallback()
-				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class DialogUtils {
 		}
 		new MaterialDialog.Builder(activity).title(title).items(items)
 				.itemsCallbackSingleChoice(selected, callback).alwaysCallSingleChoiceCallback()
-				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showSingleChoiceDialog(Activity activity, int title, int itemsRes, int selected,
@@ -129,7 +129,7 @@ public class DialogUtils {
 		}
 		new MaterialDialog.Builder(activity).title(title).items(itemsRes)
 				.itemsCallbackSingleChoice(selected, callback)
-				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showInputDialog(Activity activity, int title, int inputHint, String prefill, MaterialDialog.InputCallback callback) {
@@ -139,7 +139,7 @@ public class DialogUtils {
 		new MaterialDialog.Builder(activity)
 				.title(title).inputType(InputType.TYPE_CLASS_TEXT).input(ResourceUtils.getString(inputHint), prefill, false, callback)
 				.negativeText(R.string.main_cancel).positiveText(R.string.main_ok).
-				theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -163,7 +163,7 @@ public class DialogUtils {
 		}
 		new MaterialDialog.Builder(activity).
 				title(title).items(itemsRes).itemsCallback(callback).
-				theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -175,7 +175,7 @@ public class DialogUtils {
 			return;
 		}
 		new MaterialDialog.Builder(activity).title(title).content(message).positiveText(R.string.main_know)
-				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showTitledMessageWithAction(Activity activity, int title, String message,
@@ -186,7 +186,7 @@ public class DialogUtils {
 		new MaterialDialog.Builder(activity)
 				.title(title).content(message).negativeText(R.string.main_cancel)
 				.positiveText(R.string.main_ok).onPositive(actionListener)
-				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -201,7 +201,7 @@ public class DialogUtils {
 		new MaterialDialog.Builder(activity)
 				.title(title).negativeText(R.string.main_cancel).
 				positiveText(R.string.main_ok).items(items).
-				itemsCallbackSingleChoice(selected, callback).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				itemsCallbackSingleChoice(selected, callback).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -214,7 +214,7 @@ public class DialogUtils {
 		}
 		new MaterialDialog.Builder(activity).
 				title(title).items(items).
-				itemsCallback(multiChoiceListener).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				itemsCallback(multiChoiceListener).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showMessageDialogWithAction(Activity activity, int message, DialogActionListener actionListener) {
@@ -234,7 +234,7 @@ public class DialogUtils {
 		new MaterialDialog.Builder(activity).title(R.string.main_hint).content(content).
 				negativeText(R.string.main_cancel).positiveText(R.string.main_go_setting)
 				.onPositive(new AppDetailsResultClickListener(activity))
-				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	/**
@@ -249,7 +249,7 @@ public class DialogUtils {
 		new MaterialDialog.Builder(activity).
 				title(R.string.main_hint).content(content).
 				negativeText(leftBtnRes).positiveText(rightBtnRes).onNegative
-				(leftCallback).onPositive(rightCallback).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT)
+				(leftCallback).onPositive(rightCallback).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
 				.show();
 	}
 
@@ -261,7 +261,7 @@ public class DialogUtils {
 		new MaterialDialog.Builder(activity).title(title).
 				inputType(InputType.TYPE_CLASS_TEXT).
 				input(content, prefill, false, callback).negativeText(R.string.main_cancel).
-				positiveText(R.string.main_ok).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				positiveText(R.string.main_ok).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showInputDialogWithAction(Activity activity, String title, String prefill,
@@ -273,7 +273,7 @@ public class DialogUtils {
 				inputType(InputType.TYPE_CLASS_TEXT).
 				input("", prefill, false, callback)
 				.negativeText(R.string.main_cancel).positiveText(R.string.main_ok).
-				onNegative(listener).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				onNegative(listener).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showStringMessageDialog(Activity activity, String message, DialogActionListener actionListener) {
@@ -282,7 +282,7 @@ public class DialogUtils {
 		}
 		new MaterialDialog.Builder(activity)
 				.title(R.string.main_hint).content(message).positiveText(R.string.main_know)
-				.onPositive(actionListener).cancelable(false).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				.onPositive(actionListener).cancelable(false).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showTwoActionDialog(Activity activity, String message, DialogActionListener actionListener1,
@@ -292,7 +292,7 @@ public class DialogUtils {
 		}
 		new MaterialDialog.Builder(activity).title(R.string.main_hint)
 				.content(message).negativeText(R.string.main_cancel).positiveText(R.string.main_ok).onPositive(actionListener1)
-				.onNegative(actionListener2).cancelable(false).theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				.onNegative(actionListener2).cancelable(false).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void showErrorDialog(Activity activity, Throwable t) {
@@ -304,7 +304,7 @@ public class DialogUtils {
 		}
 		new MaterialDialog.Builder(activity).title(R.string.main_error_message_title)
 				.content(String.valueOf(t)).negativeText(R.string.main_cancel).positiveText(R.string.main_ok)
-				.theme(ThemeManager.getInstance().isBlackTheme() ? Theme.DARK : Theme.LIGHT).show();
+				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
 	public static void dismissDialog(MaterialDialog dialog) {
@@ -316,7 +316,7 @@ public class DialogUtils {
 				dialog.dismiss();
 			}
 		} catch (Throwable e) {
-			ErrorLogger.log(e);
+			AppUtils.logException(e);
 		}
 	}
 
@@ -328,6 +328,10 @@ public class DialogUtils {
 	/* Network error handlers show the forbidden-network dialog under these names. */
 
 	public static void showPermissionDialog(Activity activity) {
+		showForbidNetworkDialog(activity);
+	}
+
+	public static void dismiss(Activity activity) {
 		showForbidNetworkDialog(activity);
 	}
 
@@ -343,4 +347,30 @@ public class DialogUtils {
 		showForbidNetworkDialog(activity);
 	}
 
+
+	/**
+	 * Message with cancel and OK under the generic hint title; the callback runs on OK.
+	 */
+	public static void showConfirmDialog(Activity activity, int content, MaterialDialog.SingleButtonCallback callback) {
+		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+			return;
+		}
+		new MaterialDialog.Builder(activity).title(R.string.main_hint).content(content)
+				.negativeText(R.string.main_cancel).positiveText(R.string.main_ok).onPositive(callback)
+				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
+	}
+
+	/**
+	 * Single-choice list of the given texts with one preselected; the choice is handed to the
+	 * callback at once.
+	 */
+	public static void showChoiceDialog(Activity activity, int title, List<String> items, int selected,
+										MaterialDialog.ListCallbackSingleChoice callback) {
+		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+			return;
+		}
+		new MaterialDialog.Builder(activity).title(title).items(items)
+				.itemsCallbackSingleChoice(selected, callback).alwaysCallSingleChoiceCallback()
+				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
+	}
 }

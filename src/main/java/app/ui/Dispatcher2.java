@@ -2,6 +2,10 @@ package app.ui;
 
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
 
+import org.litepal.LitePal;
+
+import java.util.List;
+
 /**
  * Stores finished FFmpeg tasks as history rows.
  */
@@ -15,5 +19,33 @@ public class Dispatcher2 {
             return;
         }
         history.save();
+    }
+
+    /** Every record, newest first. */
+    public List<FFmpegTaskHistory> getAllHistories() {
+        return LitePal.order("taskFinishTime desc").find(FFmpegTaskHistory.class);
+    }
+
+    /** Writes a changed record back (a saved record is updated in place). */
+    public void update(FFmpegTaskHistory history) {
+        if (history == null) {
+            return;
+        }
+        history.save();
+    }
+
+    public void deleteHistory(FFmpegTaskHistory history) {
+        if (history == null) {
+            return;
+        }
+        history.delete();
+    }
+
+    /** Fills in the output size of a record that has none, from the file on disk. */
+    public void verify(FFmpegTaskHistory history) {
+        if (history != null && history.outputFileSize <= 0 && FileUtils.isFile(history.taskOutputPath)) {
+            history.outputFileSize = FileUtils.getFileSize(history.taskOutputPath);
+            history.save();
+        }
     }
 }

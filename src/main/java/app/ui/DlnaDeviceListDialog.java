@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.core.Observable;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -27,19 +29,19 @@ import java.util.concurrent.TimeUnit;
 @SuppressLint({"NonConstantResourceId", "DefaultLocale", "NotifyDataSetChanged"})
 public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickListener {
     // Tick count for the search timer started in startSearch, which is given a one-second period.
-    private static final int SCAN_COUNT = 20;
+    static final int SCAN_COUNT = 20;
     public ActionCallback actionCallback;
     DlnaDeviceAdapter adapter;
     Activity activity;
     ResourceUri resourceUri;
     View searchButton;
     StatusLayout statusLayout;
-    o0ooo0oOO scanDisposable;
+    io.reactivex.rxjava3.disposables.Disposable scanDisposable;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
     private View hintView;
     private final EventPublisher publisher = new EventPublisher();
-    private final StateListener stateListener = new DataChangeListener(this);
+    private final DeviceListListener stateListener = new DataChangeListener(this);
 
     // Builds a new adapter on every call instead of updating the old one, so any per-row state the
     // previous adapter held is dropped. A null or empty device list shows the empty state.
@@ -67,7 +69,7 @@ public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickL
 
     // Without Wi-Fi this returns before anything is cleared, so the current list and selection
     // stay as they were.
-    private void startSearch() {
+    void startSearch() {
         if (!NetworkUtils.isWifiConnected()) {
             ToastUtils.showToastResource(R.string.browser_unconnected_wifi);
             return;
@@ -86,7 +88,7 @@ public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickL
         // scan.
         SessionManager3.getInstance().clearSelected();
         // The subscription is kept so onDismiss can stop the timer. Ticks run on the IO scheduler.
-        this.scanDisposable = RxTimer.intervalRange(0L, SCAN_COUNT, 0L, 1L, TimeUnit.SECONDS).subscribeOn(SchedulerProvider.getIoScheduler()).doOnNext(new ScanTickConsumer(this)).doOnError(new ScanErrorConsumer(this)).subscribe();
+        this.scanDisposable = Observable.intervalRange(0L, SCAN_COUNT, 0L, 1L, TimeUnit.SECONDS).subscribeOn(SchedulerProvider.getIoScheduler()).doOnNext(new ScanTickConsumer(this)).doOnError(new ScanErrorConsumer(this)).subscribe();
     }
 
     private void initViews() {
@@ -153,7 +155,7 @@ public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickL
 
     // Clicking an unchecked device first clears the check icon on every row that currently has a
     // view. Clicking a device that is already checked skips the reset and marks it again.
-    private void toggleDeviceCheck(View view, int position) {
+    void toggleDeviceCheck(View view, int position) {
         if (this.adapter == null) {
             return;
         }
@@ -197,7 +199,7 @@ public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickL
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Activity activity = this.activity;
         // Falls back to the application context when no activity has been assigned.
-        this.rootView = LayoutInflater.from(activity == null ? AppConfig.getAppContext().getContextHolder().getContext() : activity).inflate(R.layout.dialog_dlna_device_list, container, false);
+        this.rootView = LayoutInflater.from(activity == null ? AppConfig.appContext : activity).inflate(R.layout.dialog_dlna_device_list, container, false);
         // Views must exist before listeners and data are bound, because initData reads hintView
         // and recyclerView.
         initViews();
@@ -225,7 +227,7 @@ public class DlnaDeviceListDialog extends BaseFragment2 implements View.OnClickL
     @Override
     protected int getDialogWidth() {
         int orientation = getResources().getConfiguration().orientation;
-        int screenWidth = FragmentSource.getScreenWidth();
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
         // On a 2340 px wide landscape screen this gives 2106 px. In portrait, 1080 px gives 702
         // px.
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {

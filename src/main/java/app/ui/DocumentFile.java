@@ -53,9 +53,17 @@ public abstract class DocumentFile {
         return parent;
     }
 
-    /** True for the document a tree was granted at (it has no parent document). */
+    /** True for the document a tree was granted at. */
     public boolean isRoot() {
-        return parent == null;
+        Uri uri = getUri();
+        if (!isTreeUri(uri)) {
+            return parent == null;
+        }
+        try {
+            return DocumentsContract.getTreeDocumentId(uri).equals(DocumentsContract.getDocumentId(uri));
+        } catch (Exception e) {
+            return parent == null;
+        }
     }
 
     public boolean isTree() {

@@ -41,7 +41,7 @@ public class DocumentItemAdapter extends BaseItemAdapter {
             if (task instanceof FFmpegTask) {
                 FFmpegTask task1 = (FFmpegTask)task;
                 String path = task1.getPreviewPath();
-                FileEntry2 video = task1.getMediaEntry();
+                FileEntry2 video = task1.getEntry();
                 baseVH.getView(R.id.iv_task_icon).setTag(R.id.item_binding_target_path, path);
                 if(video != null) {
                     ImageBinder.loadSourceImage(baseVH,

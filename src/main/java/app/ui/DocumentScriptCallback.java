@@ -38,7 +38,7 @@ class DocumentScriptCallback implements ValueCallback {
 
         ((BrowserPresenter) handler.activity.mPresenter).parseDocument(value,
                 handler.activity.currentUrl,
-                handler.activity.currentTitle,
+                handler.activity.websiteTitle,
                 headers);
 
 

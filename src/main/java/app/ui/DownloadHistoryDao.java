@@ -62,4 +62,24 @@ import org.litepal.LitePal;
       AppUtils.logException(e);
     }
   }
+
+  public void insert(final DownloadHistory downloadHistory) {
+    saveOrUpdate(downloadHistory);
+  }
+
+  public void update(final DownloadHistory downloadHistory) {
+    saveOrUpdate(downloadHistory);
+  }
+
+  public void save(final DownloadHistory downloadHistory) {
+    saveOrUpdate(downloadHistory);
+  }
+
+  public void remove(final DownloadHistory downloadHistory) {
+    delete(downloadHistory);
+  }
+
+  public List<DownloadHistory> getAll() {
+    return findAll();
+  }
 }

@@ -13,7 +13,7 @@ class DownloadListObserver extends SafeObserver<List<DownloadTask>> {
     protected void onResult(final List<DownloadTask> tasks) {
         // Wraps the tasks in a queue object before handing them to the presenter.
         final DownloadTaskQueue result = new DownloadTaskQueue();
-        result.tasks = tasks;
+        result.items = tasks;
         this.presenter.showResult(result);
     }
 

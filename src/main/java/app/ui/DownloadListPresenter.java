@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -30,7 +30,7 @@ class DownloadQueue2 {
             new ThreadPoolExecutor(0, Integer.MAX_VALUE,
                     60L, TimeUnit.SECONDS,
                     new SynchronousQueue<>(),
-                    ThreadFactories.newThreadFactory(LogUtil.decode(StringResolver.resolve(encodedKey, 1749632, 1752352, 1741043)), false));
+                    DownloadUtils.newThreadFactory(LogUtil.decode(StringResolver.resolve(encodedKey, 1749632, 1752352, 1741043)), false));
 
 
     private synchronized void submitLocked(DownloadTask task) {
@@ -147,7 +147,7 @@ class DownloadQueue2 {
 
     public void submit(DownloadTask task) {
         // Submissions made while the catalog is blocked are dropped without changing the task.
-        if (AssetCatalog.getInstance().isBlocked()) {
+        if (AppConfig2.getInstance().isNetworkForbidden()) {
             return;
         }
         // A start time already set above zero is kept, so resubmitting does not reset it.

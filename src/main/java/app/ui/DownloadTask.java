@@ -79,7 +79,7 @@ public class DownloadTask extends BaseTask {
     }
 
     public String getDisplayName() {
-        return !TextUtil.isEmpty(name) ? name : taskKey;
+        return !StringUtils2.isEmpty(name) ? name : taskKey;
     }
 
     public String getFileName() {
@@ -101,8 +101,9 @@ public class DownloadTask extends BaseTask {
         this.errorMessage = errorMessage;
     }
 
+    /** The link to fetch; the task key (the link the task was made from) unless one was set. */
     public String getUrl() {
-        return url;
+        return url != null ? url : taskKey;
     }
 
     public void setUrl(String url) {
@@ -121,12 +122,12 @@ public class DownloadTask extends BaseTask {
      * a fixed suffix, never from fileName or outputName.
      */
     public File getOutputFile() {
-        String saveDir = TextUtil.isEmpty(getSaveDir()) ? StoragePaths.getDefaultDir() : getSaveDir();
-        return new File(saveDir, CacheFileNames.toFileName(getTaskKey()) + StringDecoder.decode(StringResolver.resolve(tableKey, 1749648, 1752344, 1741003)));
+        String saveDir = StringUtils2.isEmpty(getSaveDir()) ? AppContext2.getDefaultDir() : getSaveDir();
+        return new File(saveDir, CacheFileNames.encode(getTaskKey()) + StringDecoder.decode(StringResolver.resolve(tableKey, 1749648, 1752344, 1741003)));
     }
 
     public String getFileType() {
-        return AppUtils.formatMimeType(mimeType);
+        return DownloadUtils.mimeTypeToExtension(mimeType);
     }
 
     public long getTotalLength() {
@@ -210,7 +211,7 @@ public class DownloadTask extends BaseTask {
         StringBuilder sb = new StringBuilder();
         sb.append(ResourceUtils.getFormattedString(R.string.download_file_size_format
                 , getTotalText()));
-        if (!TextUtil.isEmpty(mimeType)) {
+        if (!StringUtils2.isEmpty(mimeType)) {
             String fileType = DownloadUtils.mimeTypeToExtension(mimeType);
             sb.append("\n").append(ResourceUtils.getFormattedString(R.string.download_file_type_format
                     , fileType));
@@ -282,6 +283,10 @@ public class DownloadTask extends BaseTask {
         this.name = name;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public boolean isWifiOnly() {
         return wifiOnly;
     }
@@ -329,7 +334,7 @@ public class DownloadTask extends BaseTask {
 
     /** Output path once known, else the default output file. */
     public String getOutputPath() {
-        return !TextUtil.isEmpty(outputPath) ? outputPath : getOutputFile().getAbsolutePath();
+        return !StringUtils2.isEmpty(outputPath) ? outputPath : getOutputFile().getAbsolutePath();
     }
 
     public void setOutputPath(String outputPath) {
@@ -346,7 +351,7 @@ public class DownloadTask extends BaseTask {
 
     /** Directory the output is written to; an empty save directory uses the default one. */
     public File getOutputDir() {
-        return new File(TextUtil.isEmpty(getSaveDir()) ? StoragePaths.getDefaultDir() : getSaveDir());
+        return new File(StringUtils2.isEmpty(getSaveDir()) ? AppContext2.getDefaultDir() : getSaveDir());
     }
 
     public String getMimeType() {
@@ -413,6 +418,49 @@ public class DownloadTask extends BaseTask {
 
     public long getEstimatedLength() {
         return totalLength;
+    }
+
+    /** Set by a cancel request: the task is to be removed with its files. */
+    protected volatile boolean cancelled;
+    /** Set by a pause request: the task stops and keeps its files. */
+    protected volatile boolean paused;
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+
+    /** True once a cancel was requested. */
+    public boolean isStopped() {
+        return cancelled;
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    /** True once a pause was requested; the run ends without finishing. */
+    public boolean isFailed() {
+        return paused;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+
+    /** Finished (status 1). */
+    public boolean isDone() {
+        return status == 1;
+    }
+
+    /** Extra error text (the FFmpeg log line) shown under the error message. */
+    protected String errorDetail;
+
+    public String getDetail() {
+        return errorDetail;
+    }
+
+    public void setErrorDetail(String errorDetail) {
+        this.errorDetail = errorDetail;
     }
 
     /**

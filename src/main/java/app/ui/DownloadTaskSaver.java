@@ -17,7 +17,7 @@ class DownloadTaskSaver implements Runnable {
      */
     @Override
     public void run() {
-        final List<CachedFileInfo> fileList = this.task.getCachedFiles();
+        final List<CachedFileInfo> fileList = this.task.getRecordedFiles();
         this.task.setTotalLength(DownloadUtils.sumTotalLength(fileList));
         this.task.setRecordedSize(DownloadUtils.sumRecordedLength(fileList));
         DownloadManager.getInstance().notifyListeners(this.task);

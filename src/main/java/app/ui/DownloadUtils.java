@@ -219,7 +219,7 @@ public class DownloadUtils {
      * 524288000 bytes is 500 MiB; exactly 500 MiB free counts as not enough.
      */
     public static boolean hasEnoughFreeSpace() {
-        return StorageUtils.getFreeSpaceBytes() > 524288000L;
+        return StorageUtils.getAvailableSpaceBytes() > 524288000L;
     }
 
     /**
@@ -227,7 +227,7 @@ public class DownloadUtils {
      * otherwise 0.
      */
     public static void launchDownloadActivity() {
-        Activity topActivity = AppConfig.getAppContext().getActivityHolder().getTopActivity();
+        Activity topActivity = AppConfig.getAppContext().getActivityStack().getTopActivity();
         if (topActivity != null) {
             Class<?> activityClass = AppPrefs.getInstance().getActivityClass();
             Intent intent = new Intent(topActivity, activityClass);
@@ -247,7 +247,7 @@ public class DownloadUtils {
         }
         Map<String, List<String>> result = new HashMap<>();
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            result.put(entry.getKey(), new HeaderValueList(entry));
+            result.put(entry.getKey(), new EntryValueList(entry));
         }
         return result;
     }
@@ -296,7 +296,7 @@ public class DownloadUtils {
         List<String> result = new ArrayList<>();
         if (StringUtils2.isEmpty(text)) return result;
         try {
-            Matcher matcher = UrlPattern.PATTERN.matcher(text);
+            Matcher matcher = android.util.Patterns.WEB_URL.matcher(text);
             while (matcher.find()) {
                 String matched = matcher.group();
                 if (StringUtils2.isWebUrl(matched)) {
@@ -320,7 +320,7 @@ public class DownloadUtils {
             return cleanUrl(text);
         }
         try {
-            Matcher matcher = UrlPattern.PATTERN.matcher(text);
+            Matcher matcher = android.util.Patterns.WEB_URL.matcher(text);
             while (matcher.find()) {
                 String matched = matcher.group();
                 if (StringUtils2.isWebUrl(matched)) {
@@ -416,7 +416,7 @@ public class DownloadUtils {
     public static DownloadTask fromHistory(DownloadHistory history) {
         DownloadTask task;
         if (history.downloadType == 1) {
-            task = new M3u8DownloadTask(history.downloadUrl);
+            task = new M3u8DownloadTask2(history.downloadUrl);
         } else if (history.downloadType == 3) {
             task = new ResolvableDownloadTask(history.downloadUrl);
         } else if (history.downloadType == 2) {
@@ -457,7 +457,7 @@ public class DownloadUtils {
         history.originWebsiteUrl = task.getOriginWebsiteUrl();
         history.errorMessage = task.getErrorMessage();
         int downloadType;
-        if (task instanceof M3u8DownloadTask) {
+        if (task instanceof M3u8DownloadTask2) {
             downloadType = 1;
         } else if (task instanceof ResolvableDownloadTask) {
             downloadType = 3;
@@ -507,7 +507,7 @@ public class DownloadUtils {
      */
     public static void fixOutputFileName(DownloadTask task, HttpResponseInfo httpResponseInfo) {
         StringBuilder sb;
-        if (task instanceof M3u8DownloadTask) {
+        if (task instanceof M3u8DownloadTask2) {
             if (StringUtils2.isEmpty(task.getOutputName())) {
                 task.setOutputName(m3u8FileNameFromUrl(task.getUrl()));
             } else if (!task.getOutputName().toLowerCase().endsWith(StringDecoder.decode(
@@ -608,7 +608,7 @@ public class DownloadUtils {
         if (StringUtils2.isEmpty(name)) {
             return name;
         }
-        name = FileNameCleaner.clean(name);
+        name = FileNameUtils.sanitize(name);
         // Overlong names keep their first 80 characters plus the extension
         if (name.length() > 84) {
             String base = name.substring(0, 80);
@@ -659,9 +659,9 @@ public class DownloadUtils {
             responseInfo.setStatusCode(connection.getResponseCode());
             responseInfo.setLastModified(stripMarker(connection.getHeaderField(
                 StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749708, 1752320, 1741011)))));
-            responseInfo.setEtag(AppUtils.normalizeEtag(connection.getHeaderField(
+            responseInfo.setEtag(AppUtils.parseEtag(connection.getHeaderField(
                 StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749724, 1752324, 1741015)))));
-            responseInfo.setLocation(AppUtils.parseHeaderValue(connection.getHeaderField(
+            responseInfo.setRedirectUrl((connection.getHeaderField(
                 StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749744, 1752328, 1741019)))));
             responseInfo.setUrl(connection.getURL().toString());
             responseInfo.setFileName(parseFileName(connection.getHeaderField(
@@ -897,7 +897,7 @@ public class DownloadUtils {
             source.open();
             M3u8Playlist playlist = new M3u8ParserBuilder(source.getStream(), Format.EXT_M3U, Encoding.UTF_8, M3u8ParseOptions.DEFAULT).build();
             if (playlist.isValid() && playlist.getMedia().getSegments().size() > 0) {
-                for (M3u8Segment segment : playlist.getMedia().getSegments()) {
+                for (SegmentInfo segment : playlist.getMedia().getSegments()) {
                     String uri = resolveUri(source.getBaseUrl(), segment.getUri());
                     if (StringUtils2.isUrl(uri)) {
                         segments.add(uri);
@@ -962,11 +962,11 @@ public class DownloadUtils {
     }
 
     public static Map<String, String> parseHeaderMap(String url) {
-        return new MapFromString(url);
+        return RequestFactory.parseHeaders(url);
     }
 
     public static ThreadFactory newThreadFactory(String name, boolean daemon) {
-        return new NamedThreadFactory(name, daemon);
+        return new NamedThreadFactory2(name, daemon);
     }
 
     /**
@@ -977,7 +977,7 @@ public class DownloadUtils {
      */
     public static Map<String, List<String>> buildRequestHeaders(String url, Map<String, String> extraHeaders) {
         Map<String, List<String>> headers = new HashMap<>();
-        headers.put(StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749848, 1752320, 1741011)), new FixedHeaderValueList());
+        headers.put(StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749848, 1752320, 1741011)), new SingleValueList(HttpUtils.getUserAgent()));
         headers.put(StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749864, 1752348, 1741007)), new SingleValueList(url));
         headers.put(StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749876, 1752320, 1741011)), new DefaultSourceList());
         if (CollectionUtils.isNullOrEmpty(extraHeaders)) return headers;
@@ -1006,7 +1006,7 @@ public class DownloadUtils {
         Map<String, String> result = new HashMap<>();
         for (Map.Entry<String, List<String>> entry : buildRequestHeaders(url, extraHeaders).entrySet()) {
             if (!CollectionUtils.isNullOrEmpty(entry.getValue())) {
-                result.put(entry.getKey(), CollectionUtils.join(entry.getValue()));
+                result.put(entry.getKey(), CollectionUtils.join(entry.getValue(), ","));
             }
         }
         return result;
@@ -1017,7 +1017,7 @@ public class DownloadUtils {
      * first entry decides the layout. If it has a dimension, every entry is read for width, height
      * and duration and must carry one. Otherwise the raw URIs are written.
      */
-    public static String mergeSegments(M3u8DownloadTask task) {
+    public static String mergeSegments(M3u8DownloadTask2 task) {
         if (null == task || null == task.getPlaylist() || !task.getPlaylist().hasSegmentInfo() ||
                 CollectionUtils.isNullOrEmpty(task.getPlaylist().getSegmentInfo().getEntries())) {
             return null;
@@ -1040,7 +1040,10 @@ public class DownloadUtils {
                 entry.duration = segment.getDimension().getDuration();
                 fileEntries.add(entry);
             }
-            segmentPaths = ListLookup.getPathsFromEntries(fileEntries, outputDir);
+            // Entries are listed in segment order, each by its local path.
+            for (FileEntry fileEntry : fileEntries) {
+                segmentPaths.add(fileEntry.path);
+            }
         } else {
             for (SegmentInfo segment : playlist.getSegmentInfo().getEntries()) {
                 segmentPaths.add(segment.getUri());
@@ -1053,7 +1056,7 @@ public class DownloadUtils {
      * The directory is ensured before the stale temporary file is removed, then the playlist text
      * is written fresh in UTF-8. Any failure returns the fixed fallback text.
      */
-    public static String mergeSegmentsToFile(M3u8DownloadTask task, String m3u8Url, String option) {
+    public static String mergeSegmentsToFile(M3u8DownloadTask2 task, String m3u8Url, String option) {
         try {
             File mergeTemFile = new File(task.getOutputDir(), StringDecoder.decode(
                     StringResolver.resolve(ENCODED_TABLE, 1749484, 1752324, 1741015)));
@@ -1079,7 +1082,7 @@ public class DownloadUtils {
     public static synchronized void recordTaskHistory(DownloadTask task) {
         String outputPath = task.getFilePath();
         boolean isLive = task instanceof LiveRecordTask;
-        RecordDispatcher repository = new RecordDispatcher();
+        Dispatcher2 repository = new Dispatcher2();
         FFmpegTaskHistory history = new FFmpegTaskHistory();
         history.taskTypeEnumName = isLive ? FFmpegTaskType.LIVE_RECORDING.name() : FFmpegTaskType.DOWNLOAD.name();
         history.taskFileTypeEnumName = FFmpegTaskFileType.OTHER.name();
@@ -1101,7 +1104,7 @@ public class DownloadUtils {
         history.outputFileSize = history.originalFileSize;
         history.taskMessage = ResourceUtils.getString(R.string.task_finish);
         history.taskKey = SignatureHelper.hash(outputPath);
-        repository.dispatch(history);
+        repository.save(history);
     }
 
     /**
@@ -1142,7 +1145,7 @@ public class DownloadUtils {
                 && StringUtils2.isUrl(baseUri.toString())) {
             String withScheme = baseUri.getScheme()
                     + StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749688, 1752340, 1740999)) + pathOrUrl;
-            String host = AppUtils.getHostName(withScheme);
+            String host = AppUtils.getUrlHost(withScheme);
             if (!StringUtils2.isEmpty(host)
                     && host.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749692, 1752340, 1740999)))) {
                 return withScheme;
@@ -1204,7 +1207,7 @@ public class DownloadUtils {
             info.setStatusCode(connection.getResponseCode());
             info.setLastModified(stripMarker(connection.getHeaderField(
                     StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749572, 1752320, 1741011)))));
-            info.setEtag(AppUtils.normalizeEtag(connection.getHeaderField(
+            info.setEtag(AppUtils.parseEtag(connection.getHeaderField(
                     StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749588, 1752324, 1741015)))));
             info.setFileName(parseFileName(connection.getHeaderField(
                     StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749608, 1752332, 1741023)))));
@@ -1216,7 +1219,7 @@ public class DownloadUtils {
                         R.string.download_url_invalid_status_code_format, new Object[]{info.getStatusCode()}));
                 return downloadTask;
             }
-            String suffix = StreamTypeDetector.detectType(url).getSuffix();
+            String suffix = StreamTypeDetector.detectType(url).getTypeName();
             String lowerContentType = !StringUtils2.isEmpty(info.getContentType()) ? info.getContentType().toLowerCase() : "";
             boolean hasMarker = url.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749900, 1752344, 1741003)));
 
@@ -1233,11 +1236,11 @@ public class DownloadUtils {
             } else if (!StringUtils2.isEmpty(lowerContentType) && lowerContentType.contains(
                     StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749908, 1752348, 1741007)))) {
                 // When skipValidation is true the playlist is parsed now, with the same headers.
-                // Otherwise an unparsed M3u8DownloadTask is created and no total length is set.
+                // Otherwise an unparsed M3u8DownloadTask2 is created and no total length is set.
                 if (skipValidation) {
-                    downloadTask = new M3u8Parser().parseWithHeaders(url, headers);
+                    downloadTask = new M3u8Parser2().parseWithHeaders(url, headers);
                 } else {
-                    downloadTask = new M3u8DownloadTask(url);
+                    downloadTask = new M3u8DownloadTask2(url);
                 }
                 downloadTask.setMimeType(info.getContentType());
                 downloadTask.setHeaders(headers);
@@ -1247,9 +1250,9 @@ public class DownloadUtils {
                 return downloadTask;
             } else if (isM3u8Stream(connection.getInputStream())) {
                 if (skipValidation) {
-                    downloadTask = new M3u8Parser().parseWithHeaders(url, headers);
+                    downloadTask = new M3u8Parser2().parseWithHeaders(url, headers);
                 } else {
-                    downloadTask = new M3u8DownloadTask(url);
+                    downloadTask = new M3u8DownloadTask2(url);
                 }
             } else {
                 downloadTask = new DownloadTask(url);
@@ -1281,10 +1284,10 @@ public class DownloadUtils {
      * reusing the earlier probe when there was one. The content type must not be null.
      */
     public static void resolveOutputName(DownloadTask downloadTask, String lowerContentType) {
-        BaseImageInfo videoInfo;
+        Dimension videoInfo;
         if (downloadTask.getTotalLength() > 2097152L && lowerContentType.contains(
                 StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749920, 1752368, 1741027)))) {
-            videoInfo = MediaUtils.getVideoDimension(downloadTask.getUrl());
+            videoInfo = MediaUtils.getDimension(downloadTask.getUrl());
             if (videoInfo != null && videoInfo.getWidth() != 0) {
                 lowerContentType = StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749952, 1752348, 1741007));
                 downloadTask.setMimeType(lowerContentType);
@@ -1293,20 +1296,21 @@ public class DownloadUtils {
             videoInfo = null;
         }
 
-        if (!DownLoadRepository2.getSettings().isEnabled()) {
+        if (!AppSettings2.getInstance().isDetectResolution()) {
             return;
         }
 
-        if (downloadTask instanceof M3u8DownloadTask
+        if (downloadTask instanceof M3u8DownloadTask2
                 || lowerContentType.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749964, 1752344, 1741003)))
                 || lowerContentType.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749972, 1752340, 1740999)))) {
-            downloadTask.setVideoInfo(videoInfo == null ? MediaUtils.getVideoDimension(downloadTask.getUrl()) : videoInfo);
+            downloadTask.setVideoInfo(videoInfo == null ? MediaUtils.getDimension(downloadTask.getUrl()) : videoInfo);
         }
     }
 
-    public static void loadImage(ImageView view, String url, ImageDisplayOptions options, int tagId, Object tag) {
-        ImageDisplayer.getInstance().display(view, new ImageSource(url), options,
-                new TagCheckingImageCallback(view, tagId, tag));
+    public static void loadImage(ImageView view, String url, ImageOptions options, int tagId, Object tag) {
+        // The view may have been rebound to another link meanwhile; only a matching tag is drawn.
+        if (!isViewTagEqual(view, tagId, tag)) return;
+        com.bumptech.glide.Glide.with(view).load(url).placeholder(options.getPlaceholderRes()).into(view);
     }
 
     public static HttpResponseInfo requestUrlInfo(String url) {
@@ -1332,5 +1336,172 @@ public class DownloadUtils {
         }
         String path = Uri.parse(link).getLastPathSegment();
         return StringUtils2.isEmpty(path) ? link : path;
+    }
+
+    /** True when the URL's path ends in .m3u8 (any case). */
+    public static boolean isM3u8Url(String url) {
+        if (StringUtils2.isEmpty(url)) return false;
+        String path = url;
+        try {
+            path = new java.net.URL(url).getPath();
+        } catch (Exception ignored) {
+        }
+        return path.toLowerCase().endsWith(".m3u8");
+    }
+
+    // ---- Helpers named by the download screens and runners ----
+
+    /** The first web link found in the text (a bare link is returned cleaned). */
+    public static String extractUrl(String text) {
+        return extractFirstUrl(text);
+    }
+
+    /** Trims the text, cuts it at the first space and gives a bare host a scheme. */
+    public static String normalizeUrl(String url) {
+        if (StringUtils2.isEmpty(url)) return url;
+        url = cleanUrl(url.trim());
+        if (!StringUtils2.isEmpty(url) && !url.contains("://")) {
+            url = "http://" + url;
+        }
+        return url;
+    }
+
+    public static String normalize(String url) {
+        return normalizeUrl(url);
+    }
+
+    public static ThreadFactory createThreadFactory(String name, boolean daemon) {
+        return newThreadFactory(name, daemon);
+    }
+
+    /** A task read back from history that was queued or running when the app stopped. */
+    public static boolean isCacheable(DownloadTask task) {
+        return task != null && !(task instanceof LiveRecordTask) && isRunningOrQueued(task);
+    }
+
+    /**
+     * Gives a finished download its output name: a file still under its cache name is renamed to
+     * the output name (made unique in the folder), and the result is recorded in the task history.
+     */
+    public static void ensureOutputName(DownloadTask task) {
+        if (StringUtils2.isEmpty(task.getOutputName())) {
+            fixOutputFileName(task, new HttpResponseInfo());
+        }
+        if (StringUtils2.isEmpty(task.outputPath)) {
+            File cacheFile = task.getOutputFile();
+            if (cacheFile.exists() && !StringUtils2.isEmpty(task.getOutputName())) {
+                String target = getUniqueFilePath(new File(task.getOutputDir(), task.getOutputName()).getAbsolutePath());
+                if (cacheFile.renameTo(new File(target))) {
+                    task.setOutputPath(target);
+                } else {
+                    task.setOutputPath(cacheFile.getAbsolutePath());
+                }
+            }
+        }
+        if (FileUtils.isValidFile(task.getOutputPath())) {
+            recordTaskHistory(task);
+        }
+    }
+
+    /** Live links keep no fixed length. */
+    public static boolean isLiveUrl(String url) {
+        HttpResponseInfo info = requestUrlInfo(url);
+        return info.isSuccessful() && info.getContentLength() <= 0;
+    }
+
+    public static String buildBaseUrl(String url) {
+        return encodeSpecialChars(url);
+    }
+
+    public static String normalizeBaseUrl(String url) {
+        return replaceUrlPrefix(url);
+    }
+
+    /** The request headers for one link: the fixed ones plus the allowed extras. */
+    public static Map<String, String> probeHeaders(String url, Map<String, String> headers) {
+        return buildFlatRequestHeaders(url, headers);
+    }
+
+    /** True when the link answers with a success status to these headers. */
+    public static boolean isValidResponse(String url, Map<String, String> headers) {
+        return isProbeSuccessful(url, headers);
+    }
+
+    /** Numbers the segments and fills in the sizes of segment files already on disk. */
+    public static void initSegments(M3u8DownloadTask2 task) {
+        List<TsSegment> segments = task.getSegments();
+        if (CollectionUtils.isNullOrEmpty(segments)) return;
+        for (int i = 0; i < segments.size(); i++) {
+            TsSegment segment = segments.get(i);
+            segment.setIndex(i);
+            File local = new File(task.getSegmentDir(), String.valueOf(i + 1));
+            if (local.exists() && local.length() > 0) segment.setSize(local.length());
+        }
+        task.setTotalLength(task.getEstimatedLength());
+    }
+
+    /** The FFmpeg command that joins the local (key-rewritten) playlist into one file. */
+    public static String buildCommand(M3u8DownloadTask2 task, String indexPath, String outputPath) {
+        return FfmpegCommandBuilder.buildPlainCommand(indexPath, outputPath, false);
+    }
+
+    /** The segment links of a playlist link (empty when it is no playlist). */
+    public static List<String> resolveUrls(String url, Map<String, String> headers) {
+        return parseSegmentUrls(url, headers);
+    }
+
+    /** An address FFmpeg can open as a stream: a link or a local file. */
+    public static boolean isLiveStream(String address) {
+        return !StringUtils2.isEmpty(address) && (StringUtils2.isUrl(address) || FileUtils.isFile(address));
+    }
+
+    /** Total playing time of the recorded pieces. */
+    public static long getFirstFilePath(List<CachedFileInfo> files) {
+        return sumDurations(files);
+    }
+
+    public static long sumRecordedLength(List<CachedFileInfo> files) {
+        return sumDurations(files);
+    }
+
+    public static String sanitizeName(String name) {
+        return sanitizeFileName(name);
+    }
+
+    public static String normalizeName(String name) {
+        return sanitizeFileName(name);
+    }
+
+    /** The request headers handed to FFmpeg for a link. */
+    public static Map<String, String> getHeaders(String url, Map<String, String> headers) {
+        return buildFlatRequestHeaders(url, headers);
+    }
+
+    /** Marks the live link as being recorded. */
+    public static void markRunning(DownloadTask task) {
+        KeySet.getInstance().addKey(task.getTaskKey());
+    }
+
+    /** Re-muxes a damaged media file in place. */
+    public static void repairMediaFile(String path) {
+        mergeTsFile(path);
+    }
+
+    /** Only tasks that are not being fetched may be deleted. */
+    public static boolean isDeletable(DownloadTask task) {
+        return !isActiveStatus(task);
+    }
+
+    public static void openDownloadList() {
+        launchDownloadActivity();
+    }
+
+    /** Opens the system settings page of this app (network and storage switches). */
+    public static void openSettings() {
+        Activity topActivity = AppConfig.getAppContext().getActivityStack().getTopActivity();
+        if (topActivity == null) return;
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", topActivity.getPackageName(), null));
+        topActivity.startActivity(intent);
     }
 }

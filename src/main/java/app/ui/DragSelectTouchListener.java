@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Turns a drag across a RecyclerView into a range selection. It auto-scrolls when the pointer goes
  * past the list's top or bottom edge. Touches pass through until startSelection is called.
  */
-public class DragSelectTouchListener implements ItemTouchHandler {
+public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener {
 
   private static final int MAX_SCROLL_STEP = 16;
   private static final int SCROLL_DELAY = 25;
@@ -212,7 +212,7 @@ public class DragSelectTouchListener implements ItemTouchHandler {
         recyclerView.getAdapter() == null || recyclerView.getAdapter().getItemCount() == 0) {
       return false;
     }
-    switch (MotionEventHelper.getActionMasked(motionEvent)) {
+    switch (motionEvent.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
         Log.d(LogUtil.decode(StringResolver.resolve(ENCODED_TAG, 1749696, 1752344, 1741003)),
             LogUtil.decode(StringResolver.resolve(ENCODED_TAG, 1749704, 1752380, 1741039)));
@@ -251,7 +251,7 @@ public class DragSelectTouchListener implements ItemTouchHandler {
       return;
     }
 
-    switch (MotionEventHelper.getActionMasked(motionEvent)) {
+    switch (motionEvent.getActionMasked()) {
       case MotionEvent.ACTION_POINTER_UP:
       case MotionEvent.ACTION_UP:
       case MotionEvent.ACTION_CANCEL:

@@ -48,6 +48,6 @@ class EditorLaunchTask extends SafeObserver<Boolean> {
         IntentExtras.getInstance().put(StringDecoder.decode(StringResolver.resolve(ENCODED_KEY, 1749652, 1752368, 1741027)), this.config);
         activity.startActivity(intent);
         // Runs only after the activity has been started.
-        session.onFinish();
+        session.onSuccess();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Singleton observer that ignores every signal, including errors, and never disposes what it
  * receives.

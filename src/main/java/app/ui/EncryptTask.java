@@ -13,7 +13,7 @@ public class EncryptTask extends BaseFFmpegTask {
         if (isBatch(type, inputs)) {
             List<FFmpegTask2> tasks = new ArrayList<>();
             for (T t : inputs) {
-                TaskConfig config1 = new TaskConfig(MediaUtils.getVideoPath(t.getPath()));
+                TaskConfig config1 = new TaskConfig(MediaUtils.resolveLocalPath(t.getPath()));
                 tasks.add(new FFmpegTask2(t.getPath(), FFmpegTaskType.VIDEO_ENCRYPT, config1));
             }
 
@@ -22,7 +22,7 @@ public class EncryptTask extends BaseFFmpegTask {
             FFmpegTask2 ffmpegTask = MediaUtils.createTask(type, config, inputs);
             // The single task's input path is replaced by the video path derived from its task
             // name.
-            ffmpegTask.getConfig().setInputPath(MediaUtils.getVideoPath(ffmpegTask.getTaskName()));
+            ffmpegTask.getConfig().setInputPath(MediaUtils.resolveLocalPath(ffmpegTask.getTaskName()));
             executeSingle(ffmpegTask, listener);
         }
     }

@@ -20,8 +20,8 @@ class EntityInfoTask implements Runnable {
         DownloadTask task = entity.getFileInfo();
         // Probes only once, and posts an update only after a probe.
         if (task != null && task.getVideoInfo() == null) {
-            task.setVideoInfo(MediaUtils.probeDimension(task.getUrl()));
-            ResourceEventBus.getInstance().post(new ResourceUpdateEvent());
+            task.setVideoInfo(MediaUtils.getDimensionFromPath(task.getUrl()));
+            EventRegistry.getInstance().post(new ResourceUpdateEvent());
         }
     }
 }

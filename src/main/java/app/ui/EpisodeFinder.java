@@ -112,7 +112,7 @@ public class EpisodeFinder {
         if (rule == null) {
             return groups;
         }
-        Document document = DocumentLoader.load(rule.usesTemplate ? UrlBuilder.getString(originalUrl, rule.templateParam) : url);
+        Document document = DocumentLoader.load(rule.usesTemplate ? String.format(rule.templateParam, originalUrl) : url);
         String baseUrl = HtmlTextExtractor.getBaseUrl(originalUrl);
         if (!StringUtils2.isEmpty(rule.containerSelector) && !StringUtils2.isEmpty(rule.episodeSelector) && !StringUtils2.isEmpty(baseUrl)) {
             String title = HtmlTextExtractor.extractText(document, rule.titleSelector);
@@ -133,7 +133,7 @@ public class EpisodeFinder {
             if (CollectionUtils.isNullOrEmpty(containers)) {
                 return Collections.emptyList();
             }
-            for (HtmlElement container : containers) {
+            for (org.jsoup.nodes.Element container : containers) {
                 if (!matchesFilter(container, rule)) {
                     continue;
                 }
@@ -148,7 +148,7 @@ public class EpisodeFinder {
                 if (!StringUtils2.isEmpty(rule.excludedKeys) && rule.excludedKeys.contains(group.key)) {
                     continue;
                 }
-                for (HtmlElement anchor : anchors) {
+                for (org.jsoup.nodes.Element anchor : anchors) {
                     String text;
                     String cover = HtmlTextExtractor.extractAttr(anchor, rule.coverAttr);
                     String link = HtmlTextExtractor.extractAttr(anchor, rule.hrefAttr);
@@ -166,16 +166,16 @@ public class EpisodeFinder {
                     Episode episode = new Episode();
                     episode.title = title;
                     if (!StringUtils2.isEmpty(title)) {
-                        // The page title is prefixed with a fixed separator. episode.url holds
+                        // The page title is prefixed with a fixed separator. episode.name holds
                         // this display text, episode.title holds the page title alone, and the
-                        // address goes in episode.link.
+                        // address goes in episode.url.
                         episodeTitle = title + StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749744, 1752340, 1740999)) + episodeTitle;
                     }
-                    episode.url = episodeTitle;
+                    episode.name = episodeTitle;
                     // Relative href and cover values are resolved against the page's base URL.
-                    episode.link = HtmlTextExtractor.resolveUrl(baseUrl, link);
-                    episode.cover = HtmlTextExtractor.resolveUrl(baseUrl, cover);
-                    episode.site = rule.siteName;
+                    episode.url = HtmlTextExtractor.resolveUrl(baseUrl, link);
+                    episode.thumbnailUrl = HtmlTextExtractor.resolveUrl(baseUrl, cover);
+                    episode.desc = rule.siteName;
                     group.episodes.add(episode);
                 }
                 // Containers whose anchors were all skipped add no group.
@@ -232,7 +232,7 @@ public class EpisodeFinder {
     }
 
     // attrFilter holds an attribute name and a value list; elements whose attribute value is listed are skipped.
-    private boolean matchesFilter(HtmlElement element, SiteRule filter) {
+    private boolean matchesFilter(org.jsoup.nodes.Element element, SiteRule filter) {
         if (element == null) {
             return false;
         }
@@ -276,7 +276,7 @@ public class EpisodeFinder {
                 // The placeholder goes in before the async search starts, so repeated calls do not
                 // start a second search.
                 cache.put(originalUrl, Collections.emptyList());
-                Observable.just(originalUrl).map(new SearchMapper(this, url)).compose(SchedulerTransformer.create()).subscribe(new ResultSubscriber(this, originalUrl));
+                Observable.just(originalUrl).map(new SearchMapper(this, url)).compose(SchedulerTransformer.applySchedulers()).subscribe(new ResultSubscriber(this, originalUrl));
             }
         }
     }
@@ -300,7 +300,7 @@ public class EpisodeFinder {
                 if (!cache.containsKey(originalUrl)) {
                     cache.put(originalUrl, new ArrayList<>());
                 }
-                Observable.just(oldUrl).map(new FetchMapper(this, headers, url)).compose(SchedulerTransformer.create())
+                Observable.just(oldUrl).map(new FetchMapper(this, headers, url)).compose(SchedulerTransformer.applySchedulers())
                         .subscribe(new EpisodeLoadTask(this, originalUrl, oldUrl));
             }
         }

@@ -22,9 +22,9 @@ class EpisodeGroupSelectListener implements View.OnClickListener {
         // If every episode is selected, all are cleared. Otherwise all are selected, which
         // includes groups that are partly selected.
         boolean select = !entity.isAllChildrenSelected();
-        List<Episode> resources = entity.getEpisodes();
+        List<Episode> resources = entity.getItems();
         for (Episode resource : resources) {
-            resource.selected = select;
+            resource.checked = select;
         }
         adapter.notifyDataSetChanged();
     }

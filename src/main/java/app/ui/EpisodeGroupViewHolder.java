@@ -34,7 +34,7 @@ public class EpisodeGroupViewHolder extends GroupHolderBase {
         // joined in that order.
         titleView.setText(item.getTitle() +
                 StringDecoder.decode(StringResolver.resolve(ENCODED_LABEL_KEY, 1749632, 1752340, 1740999)) +
-                item.getCount() +
+                item.getItemCount() +
                 StringDecoder.decode(StringResolver.resolve(ENCODED_LABEL_KEY, 1749636, 1752340, 1740999)));
         // 180 flips the arrow while expanded. 360 draws the same as 0, the collapsed pose.
         arrowView.setRotation(isExpand ? 180f : 360f);

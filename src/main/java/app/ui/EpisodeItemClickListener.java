@@ -29,9 +29,9 @@ class EpisodeItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Toggles the flag and repaints this row at once. The group is then refreshed so its
         // header can reflect the change.
-        episode.selected = !episode.selected;
+        episode.checked = !episode.checked;
         int color = Color.TRANSPARENT;
-        if (episode.selected) {
+        if (episode.checked) {
             color = ThemeColors.getInstance().getSelectedColor();
         }
         holder.itemView.findViewById(R.id.rl_content_layout).setBackgroundColor(color);

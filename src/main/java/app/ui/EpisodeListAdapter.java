@@ -49,8 +49,8 @@ public class EpisodeListAdapter extends GroupedAdapterBase {
         // ClassCastException while iterating.
         List<EpisodeGroupEntity> groups = (List<EpisodeGroupEntity>) (List) getGroups();
         for (EpisodeGroupEntity entity : groups) {
-            for (Episode resource : entity.getEpisodes()) {
-                if (resource.selected) {
+            for (Episode resource : entity.getItems()) {
+                if (resource.checked) {
                     return true;
                 }
             }
@@ -64,8 +64,8 @@ public class EpisodeListAdapter extends GroupedAdapterBase {
     public void clearSelection() {
         List<EpisodeGroupEntity> groups = (List<EpisodeGroupEntity>) (List) getGroups();
         for (EpisodeGroupEntity entity : groups) {
-            for (Episode resource : entity.getEpisodes()) {
-                resource.selected = false;
+            for (Episode resource : entity.getItems()) {
+                resource.checked = false;
             }
         }
         notifyDataSetChanged();
@@ -78,8 +78,8 @@ public class EpisodeListAdapter extends GroupedAdapterBase {
         List<EpisodeGroupEntity> groups = (List<EpisodeGroupEntity>) (List) getGroups();
         List<Episode> items = new ArrayList<>();
         for (EpisodeGroupEntity entity : groups) {
-            for (Episode resource : entity.getEpisodes()) {
-                if (resource.selected) {
+            for (Episode resource : entity.getItems()) {
+                if (resource.checked) {
                     items.add(resource);
                 }
             }
@@ -115,7 +115,7 @@ public class EpisodeListAdapter extends GroupedAdapterBase {
      */
     public void bindGroupView(EpisodeGroupViewHolder holder, int flatPosition, ExpandableGroup group) {
         EpisodeGroupEntity entity = (EpisodeGroupEntity) group;
-        holder.bind(entity, isGroupSelected(group));
+        holder.bind(entity, isGroupExpanded(group));
         holder.getCheckBoxView().setOnClickListener(new EpisodeGroupSelectListener(this, entity));
     }
 
@@ -125,7 +125,7 @@ public class EpisodeListAdapter extends GroupedAdapterBase {
      */
     public void bindChildView(EpisodeViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         EpisodeGroupEntity entity = (EpisodeGroupEntity) group;
-        Episode resourcel = entity.getEpisodes().get(childIndex);
+        Episode resourcel = entity.getItems().get(childIndex);
         holder.bind(resourcel);
         holder.itemView.setOnClickListener(new EpisodeItemClickListener(this, resourcel, holder, group));
         holder.itemView.findViewById(R.id.btn_more).setOnClickListener(new EpisodeMoreClickListener(this, resourcel));
@@ -151,7 +151,7 @@ public class EpisodeListAdapter extends GroupedAdapterBase {
      * Falls back to the top activity when no activity was given.
      */
     private Activity getActivity() {
-        return this.activity != null ? this.activity : AppConfig.getAppContext().getActivityManager()
+        return this.activity != null ? this.activity : AppConfig.getAppContext().getActivityStack()
             .getTopActivity();
     }
 

@@ -26,6 +26,7 @@ import java.util.List;
 public class EpisodeListDialog extends BaseFragment2 implements View.OnClickListener {
 
     int layoutId;
+    int maxHeight;
     List<EpisodeGroup> groups;
 
     EpisodeListAdapter adapter;
@@ -69,11 +70,11 @@ public class EpisodeListDialog extends BaseFragment2 implements View.OnClickList
         DownloadManager.getInstance().enqueueAll(tasks);
         ToastUtils.showClickToast(ResourceUtils.getString(R.string.browser_url_download_start_hint), new ActionClickListener2(this));
         // Dismisses only after every task is enqueued.
-        dismissDialog();
+        dismiss();
     }
 
     private void initRecyclerView() {
-        recyclerView = contentView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         LinearLayoutManager lm = new LinearLayoutManager(activity);
 
         recyclerView.setLayoutManager(lm);
@@ -88,7 +89,7 @@ public class EpisodeListDialog extends BaseFragment2 implements View.OnClickList
     private void bindAdapter() {
         // Null or empty groups close the dialog at once and leave adapter null.
         if (CollectionUtils.isNullOrEmpty(groups)) {
-            dismissDialog();
+            dismiss();
             return;
         }
         List<EpisodeGroupEntity> groupEntities = new ArrayList<>();
@@ -100,7 +101,7 @@ public class EpisodeListDialog extends BaseFragment2 implements View.OnClickList
             entity.setAllChildrenSelected(true);
             groupEntities.add(entity);
         }
-        Episode episode = CollectionUtils.firstElement(groups.get(0).episodes);
+        Episode episode = CollectionUtils.getFirst(groups.get(0).episodes);
         adapter = new EpisodeListAdapter(activity, groupEntities);
         // Selection mode is on only if the first group's first episode exists and has a referer.
         adapter.setSelectionMode(episode != null && !StringUtils2.isEmpty(episode.referer));
@@ -116,7 +117,7 @@ public class EpisodeListDialog extends BaseFragment2 implements View.OnClickList
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_dialog_close || view.getId() == R.id.btn_cancel) {
-            dismissDialog();
+            dismiss();
         } else if (view.getId() == R.id.btn_download) {
             startDownload();
         }
@@ -126,13 +127,13 @@ public class EpisodeListDialog extends BaseFragment2 implements View.OnClickList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Before an activity is set, the view is inflated with the application context.
-        Context context = activity == null ? AppConfig.getAppContext().getContext().getApplicationContext() : activity;
-        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_episode_list, container, false);
+        Context context = activity == null ? AppConfig.getAppContext() : activity;
+        rootView = LayoutInflater.from(context).inflate(R.layout.dialog_episode_list, container, false);
         // The recycler view must exist before setupContent binds the adapter to it.
         initRecyclerView();
         initButtons();
         setupContent();
-        return contentView;
+        return rootView;
     }
 
     @Override
@@ -157,4 +158,20 @@ public class EpisodeListDialog extends BaseFragment2 implements View.OnClickList
         return dialog;
     }
 
+    /** The checked episodes changed: the download button is offered only with some checked. */
+    void notifySelectionChanged() {
+        View download = rootView == null ? null : rootView.findViewById(R.id.btn_download);
+        if (download != null && adapter != null) {
+            download.setEnabled(!CollectionUtils.isNullOrEmpty(adapter.getSelectedEpisodes()));
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The height worked out by the launcher from the rows the list will show.
+        if (maxHeight > 0 && getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, maxHeight);
+        }
+    }
 }

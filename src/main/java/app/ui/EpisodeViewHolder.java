@@ -46,13 +46,13 @@ public class EpisodeViewHolder extends ChildHolderBase {
         // Reset to transparent on every bind, or a reused row would keep an earlier selection
         // colour.
         int color = Color.TRANSPARENT;
-        if (resourcel.selected) {
+        if (resourcel.checked) {
             color = ThemeColors.getInstance().getSelectedColor();
         }
         itemView.findViewById(R.id.rl_content_layout).setBackgroundColor(color);
         // Accessibility text follows the selection state.
         itemView.findViewById(R.id.rl_thumbnail_layout).setContentDescription(
-            ResourceUtils.getString(resourcel.selected ? R.string.main_selected : R.string.main_unselected));
+            ResourceUtils.getString(resourcel.checked ? R.string.main_selected : R.string.main_unselected));
 
         // Rebound each time so a long press copies the URL of the episode now shown.
         itemView.setOnLongClickListener(new EpisodeLongClickListener(this, resourcel));

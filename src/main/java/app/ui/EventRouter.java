@@ -8,7 +8,7 @@ class EventRouter implements EncodeProgressCallback {
     }
 
     @Override
-    public void onEvent(ProgressEvent event) {
+    public void onProgress(ProgressEvent event) {
         // Every event goes to the owner's session cancel; nothing is filtered here.
         owner.cancelFfmpegSession(event);
     }

@@ -10,7 +10,7 @@ public class ExtensionTask extends BaseTask {
     @Override
     protected void complete(FFmpegTask2 task, String identity) {
         // The output file name takes its suffix from the chosen output format.
-        String suffix = task.getParams().getOutputFormat().getOutputFormatSuffix();
+        String suffix = task.getParams().getOutputFormat().getFormatSuffixName();
         task.setOutputFile(MediaUtils.buildUniqueFilePath(task.getSourcePath(), suffix));
     }
 }

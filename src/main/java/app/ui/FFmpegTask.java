@@ -43,6 +43,52 @@ public class FFmpegTask extends FFmpegTask2 {
 
     public boolean shortest;
 
+    // ---- What the cache scan found for this entry (M3u8Parser fills it; the steps read it).
+    public List<String> paths = new ArrayList<>();
+    public List<String> inputs = new ArrayList<>();
+    public List<RemoteInfo> remoteList = new ArrayList<>();
+    public String inputPath;
+    public String filePath;
+    public String altPath;
+    public String outputPath;
+    public String existingPath;
+    public String localPath;
+    public String originalPath;
+    public String sourcePath;
+    public String remoteUrl;
+    public String fileName;
+    public String extraName;
+    public String extraText;
+    public String group;
+    public String groupId;
+    public String groupKey;
+    public long size;
+    public long date;
+    public long dateModified;
+    public long modified;
+    public int index;
+    public boolean audioOnly;
+    public boolean directOutput;
+    public boolean playlistMode;
+    public boolean useLocal;
+    public boolean useRemote;
+    public boolean isFileUri;
+    public boolean failed;
+
+    /** The first remote source of the entry, or null when it has none. */
+    public RemoteInfo getRemoteInfo() {
+        return remoteList == null || remoteList.isEmpty() ? null : remoteList.get(0);
+    }
+
+    /** Set when the entry is queued again after a rename or a retry. */
+    public boolean processed;
+    public boolean cancelled;
+
+    /** The output name the user typed for this entry. */
+    public void setInputText(String text) {
+        this.displayName = text;
+    }
+
     @Override
     public long getDuration() {
         return durationMs;
@@ -94,7 +140,7 @@ public class FFmpegTask extends FFmpegTask2 {
     }
 
     public boolean isFileType(){
-        return StringUtils2.isEqual(fileType, StringDecoder.decode(StringTable2.lookup(ENCODED_DATA, 1749632, 1752324, 1741015 )));
+        return StringUtils2.equals(fileType, StringDecoder.decode(StringTable2.lookup(ENCODED_DATA, 1749632, 1752324, 1741015 )));
     }
 
     /**

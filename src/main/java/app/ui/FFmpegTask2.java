@@ -10,7 +10,7 @@ public class FFmpegTask2 extends DownloadInfoBase {
     protected long startTime;
     protected boolean paused;
     protected final String taskName;
-    protected final TaskConfig config;
+    protected TaskConfig config;
     protected final FFmpegTaskType taskType;
     protected String outputFile;
     protected long totalMs;
@@ -161,7 +161,7 @@ public class FFmpegTask2 extends DownloadInfoBase {
         }
         String audioInput = getConfig().getInputPath();
         if (StringUtils2.isEmpty(audioInput)) {
-            audioInput = MediaUtils.getBaseName(FileUtils.getFileName(taskName));
+            audioInput = FileUtils.getBaseName(FileUtils.getFileName(taskName));
             if (StringUtils2.isEmpty(audioInput)) {
                 audioInput = LogUtil.format(StringTable2.decode(KEY, 1749632, 1752344, 1741003));
             }
@@ -306,5 +306,211 @@ public class FFmpegTask2 extends DownloadInfoBase {
 
     public void setLog(String log) {
         this.log = log;
+    }
+
+    // ---- Members the pipeline steps use under their own names (BaseTask, the queue, the handlers).
+
+    protected String command;
+    protected String errorMessage;
+    protected String errorTitle;
+    protected String hintText;
+    protected String title;
+    protected TaskStatus state = TaskStatus.initial();
+    protected long progress;
+    protected long total;
+    protected long estimatedDurationMs;
+
+    /** The FFmpeg command the step built; setResult is the same. */
+    public void setCommand(String command) {
+        this.command = command;
+    }
+
+    public void setResult(String command) {
+        setCommand(command);
+    }
+
+    public String getCommand() {
+        return command;
+    }
+
+    public String getResult() {
+        return command;
+    }
+
+    public String getDetail() {
+        return command;
+    }
+
+    /** The settings the user chose. */
+    public TaskConfig getParams() {
+        return config;
+    }
+
+    public TaskConfig getOptions() {
+        return config;
+    }
+
+    public void setOptions(TaskConfig config) {
+        this.config = config;
+    }
+
+    public TaskConfig getSettings() {
+        return config;
+    }
+
+    /** The source file (the task is named after it), or the input the config names. */
+    public String getSourcePath() {
+        return taskName;
+    }
+
+    public String getBasePath() {
+        return taskName;
+    }
+
+    public String getInputPath() {
+        return config != null && !StringUtils2.isEmpty(config.getInputPath()) ? config.getInputPath() : taskName;
+    }
+
+    public void setInputPath(String inputPath) {
+        config.setInputPath(inputPath);
+    }
+
+    /** Where the command writes. */
+    public String getOutputFile() {
+        return outputFile;
+    }
+
+    public String getOutputPath() {
+        return outputFile;
+    }
+
+    public String getOutputDir() {
+        return outputFile;
+    }
+
+    public String getTempDir() {
+        return outputFile;
+    }
+
+    public String getPreviewPath() {
+        return outputFile;
+    }
+
+    public String getFilePath() {
+        return outputFile;
+    }
+
+    /** The source file's name. */
+    public String getFileName() {
+        return FileUtils.getFileName(taskName);
+    }
+
+    public String getKey() {
+        return getCacheKey();
+    }
+
+    public boolean isValid() {
+        return !StringUtils2.isEmpty(taskName) && taskType != null;
+    }
+
+    public String getTitle() {
+        return !StringUtils2.isEmpty(title) ? title : FileUtils.getFileName(taskName);
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public long getDuration() {
+        return durationMs;
+    }
+
+    public long getTotalDuration() {
+        return totalMs;
+    }
+
+    public void setDuration(long durationMs) {
+        this.durationMs = durationMs;
+    }
+
+    public void setTotal(long total) {
+        this.total = total;
+        this.totalMs = total;
+    }
+
+    public void setEstimatedDurationMs(long estimatedDurationMs) {
+        this.estimatedDurationMs = estimatedDurationMs;
+        this.durationMs = estimatedDurationMs;
+    }
+
+    public void setProgress(long progress) {
+        this.progress = progress;
+        this.processedMs = progress;
+    }
+
+    public void setCurrentPosition(long position) {
+        setProgress(position);
+    }
+
+    public void setElapsedTime(long elapsedMs) {
+        setElapsedMs(elapsedMs);
+    }
+
+    /** The status text shown in the task list (waiting, execute, finish, error). */
+    public void setStatusText(String status) {
+        setStatus(status);
+    }
+
+    public void setStatus(TaskStatus state) {
+        this.state = state;
+    }
+
+    public TaskStatus getState() {
+        return state;
+    }
+
+    /** The task ran and produced its result. */
+    public boolean isCompleted() {
+        return state == TaskStatus.SUCCEEDED;
+    }
+
+    public boolean isFailed() {
+        return state == TaskStatus.FAILED;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public void setError(String errorMessage) {
+        setErrorMessage(errorMessage);
+    }
+
+    public void showError(String errorMessage) {
+        setErrorMessage(errorMessage);
+    }
+
+    public void setErrorTitle(String errorTitle) {
+        this.errorTitle = errorTitle;
+    }
+
+    public void showMessage(String message) {
+        setMessage(message);
+    }
+
+    public void setHintText(String hintText) {
+        this.hintText = hintText;
+    }
+
+    public void setErrorHint(String hintText) {
+        setHintText(hintText);
+    }
+
+    public String getHintText() {
+        return hintText;
     }
 }

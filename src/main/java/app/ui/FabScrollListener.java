@@ -22,14 +22,14 @@ class FabScrollListener extends BaseScrollListener {
             // The visibility checks stop a hide or show animation from replaying on every scroll
             // event.
             if (owner.fab.getVisibility() == View.VISIBLE) {
-                AnimationHelper.hideView(owner.activity, owner.fab, R.anim.bottom_out);
+                AnimationHelper.hideWithAnimation(owner.activity, owner.fab, R.anim.bottom_out);
             }
         }
         // 向上滚动显示
         else if (dy < 0) {
             // Stays hidden in select mode so it doesn't show while the bottom bar is up.
             if (owner.fab.getVisibility() == View.GONE && !owner.isSelecting()) {
-                AnimationHelper.showView(owner.activity, owner.fab, R.anim.scale_in);
+                AnimationHelper.showWithAnimation(owner.activity, owner.fab, R.anim.scale_in);
             }
         }
     }

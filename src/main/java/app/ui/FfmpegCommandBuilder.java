@@ -200,7 +200,7 @@ public class FfmpegCommandBuilder {
         if (fontNames.size() == 2) {
             int width = 0;
             int height = 0;
-            Dimension size = MediaUtils.getVideoDimension(fontNames.get(0));
+            Dimension size = MediaUtils.getDimension(fontNames.get(0));
             // With no readable dimension for the first file, 0x0 goes into both width/height
             // pairs.
             if (size != null) {

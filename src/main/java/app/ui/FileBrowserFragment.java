@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 文件浏览器页面
  */
 public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, FileAdapter, DownloadListPresenter>
-        implements FileListView {
+        implements DownloadListView {
 
     /**
      * 编码后的选择文件请求标记
@@ -140,13 +140,13 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         // 隐藏底部操作栏
         if (bottomBar != null) {
             // bottomBar is non-null only after addBottomBar has run.
-            AnimationHelper.animateView(this.activity, bottomBar, R.anim.bottom_out, new ScrollAnimationListener(this));
+            AnimationHelper.hideWithAnimation(this.activity, bottomBar, R.anim.bottom_out, new ScrollAnimationListener(this));
         }
 
         // 显示悬浮按钮
         if (fab.getVisibility() == View.GONE) {
             // fab is read without a null check, so initViews must have run first.
-            AnimationHelper.showView(this.activity, fab, R.anim.scale_in);
+            AnimationHelper.showWithAnimation(this.activity, fab, R.anim.scale_in);
         }
     }
 
@@ -192,7 +192,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         // 隐藏悬浮按钮
         if (fab.getVisibility() == View.VISIBLE) {
             // Hidden only if visible, so a fab already hidden by scrolling is left as is.
-            AnimationHelper.hideView(this.activity, fab, R.anim.bottom_out);
+            AnimationHelper.hideWithAnimation(this.activity, fab, R.anim.bottom_out);
         }
     }
 
@@ -334,7 +334,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         params.gravity = Gravity.BOTTOM;
 
         decorView.addView(bottomBar, params);
-        AnimationHelper.animateIn(this.activity, bottomBar, R.anim.scale_in);
+        AnimationHelper.showWithAnimation(this.activity, bottomBar, R.anim.scale_in);
     }
 
     /**
@@ -576,10 +576,15 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
     protected void injectDependencies() {
         AppComponent appComponent = AppApplication.getApp().getAppComponent();
         FragmentComponentImpl.builder()
-                .appComponent(appComponent)
-                .module(createModule())
+                .setFragmentModule(appComponent)
+                .setDependency(createModule())
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    public Activity getPageActivity() {
+        return this.activity;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class FileDownloadPresenter extends BasePresenter4<ResetPasswordView> imp
         params.value = CacheFileNames.encode(url);
         // 签名由 key 与处理后的值拼接生成
         params.sign = DialogHelper.buildKey(key + params.value);
-        apiClient.getService().postResetPassword(RequestFactory.create(params))
+        apiClient.getService().resetUserPwd(RequestFactory.create(params))
                 .compose(SchedulerTransformer2.create())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
                 .subscribe(new FileDownloadSubscriber(this));

@@ -17,7 +17,7 @@ class FileListObserver extends SafeObserver<List<VideoMedia>> {
 
     @Override
     protected void onStart() {
-        this.presenter.showMessage(ResourceUtils.getString(2131821168));
+        this.presenter.showLoading(ResourceUtils.getString(2131821168));
     }
 
     @Override

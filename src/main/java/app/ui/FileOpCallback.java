@@ -22,7 +22,7 @@ class FileOpCallback implements TaskListener2 {
     }
     
     @Override
-    public void onLoading() {
+    public void showLoading() {
         this.activity.showLoadingDialog(ResourceUtils.getString(2131821168));
     }
     
@@ -34,7 +34,7 @@ class FileOpCallback implements TaskListener2 {
     }
     
     @Override
-    public void onDismiss() {
+    public void hideLoading() {
         this.activity.dismissLoadingDialog();
     }
 }

@@ -40,25 +40,25 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
 
     // With nothing selected, a toast is shown and no confirmation dialog opens.
     private void confirmDelete() {
-        if (this.mAdapter == null) {
+        if (this.adapter == null) {
             return;
         }
-        List<FileItem> selectedItems = ((CheckableItemAdapter2) this.mAdapter).getSelectedItems();
+        List<FileItem> selectedItems = ((CheckableItemAdapter2) this.adapter).getCheckedItems();
         if (CollectionUtils.isNullOrEmpty((Collection<?>) selectedItems)) {
             ToastUtils.show(2131821044);
         } else {
-            DialogUtils.showConfirm(this, 2131821046, new ListConfirmCallback2(this, selectedItems));
+            DialogUtils.showConfirmDialog(this, 2131821137, 2131821046, new ListConfirmCallback2(this, selectedItems));
         }
     }
 
     // Does nothing unless selection mode is already on and the list is non-empty.
     private void invertSelection() {
-        if (this.mAdapter != null && !CollectionUtils.isNullOrEmpty((Collection<?>) ((CheckableItemAdapter2) this.mAdapter).getData()) && isSelectionMode()) {
+        if (this.adapter != null && !CollectionUtils.isNullOrEmpty((Collection<?>) ((CheckableItemAdapter2) this.adapter).getData()) && isSelectionMode()) {
             boolean wasSelectionMode = isSelectionMode();
             enterSelectionMode();
-            Iterator<FileItem> it = ((CheckableItemAdapter2) this.mAdapter).getData().iterator();
+            Iterator<FileItem> it = ((CheckableItemAdapter2) this.adapter).getData().iterator();
             while (it.hasNext()) {
-                it.next().selected ^= true;
+                it.next().checked ^= true;
             }
             updateVisibleCheckBoxes(wasSelectionMode);
         }
@@ -69,27 +69,27 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
         if (isSelectionMode()) {
             return;
         }
-        this.mRefreshController.setEnableRefresh(false);
-        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.mAdapter;
+        this.refreshLayout.setEnableRefresh(false);
+        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.adapter;
         if (adapter != null) {
             adapter.setSelectionMode(true);
         }
     }
 
     private boolean isSelectionMode() {
-        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.mAdapter;
+        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.adapter;
         return adapter != null && adapter.isSelectionMode();
     }
 
     // The prior mode is captured before enterSelectionMode changes it, then handed to the
     // check-box update.
     private void selectAll() {
-        if (this.mAdapter != null && !CollectionUtils.isNullOrEmpty((Collection<?>) ((CheckableItemAdapter2) this.mAdapter).getData())) {
+        if (this.adapter != null && !CollectionUtils.isNullOrEmpty((Collection<?>) ((CheckableItemAdapter2) this.adapter).getData())) {
             boolean wasSelectionMode = isSelectionMode();
             enterSelectionMode();
-            Iterator<FileItem> it = ((CheckableItemAdapter2) this.mAdapter).getData().iterator();
+            Iterator<FileItem> it = ((CheckableItemAdapter2) this.adapter).getData().iterator();
             while (it.hasNext()) {
-                it.next().selected = true;
+                it.next().checked = true;
             }
             updateVisibleCheckBoxes(wasSelectionMode);
         }
@@ -109,14 +109,14 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
             while (first <= last) {
                 View itemView = this.mLayoutManager.findViewByPosition(first);
                 if (itemView != null && (itemView.getTag() instanceof FileItem)) {
-                    this.mAdapter.updateCheckState(itemView, (FileItem) itemView.getTag(), z);
+                    this.adapter.updateCheckBox(itemView, (FileItem) itemView.getTag(), z);
                 }
                 first++;
             }
         }
         // Runs even without a layout manager, so pooled views are dropped and not reused with an
         // old check state.
-        AppUtils.clearRecyclerViewPool(this.mRecyclerView);
+        AppUtils.clearRecyclerViewPool(this.recyclerView);
     }
 
     // Restores refresh to isRefreshEnabled(), which is always true in this class, and clears every
@@ -125,11 +125,11 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
         if (!isSelectionMode()) {
             return;
         }
-        this.mRefreshController.setEnableRefresh(isRefreshEnabled());
-        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.mAdapter;
+        this.refreshLayout.setEnableRefresh(isRefreshEnabled());
+        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.adapter;
         if (adapter != null) {
             adapter.setSelectionMode(false);
-            ((CheckableItemAdapter2) this.mAdapter).clearSelection();
+            ((CheckableItemAdapter2) this.adapter).clearSelection();
         }
     }
 
@@ -215,14 +215,14 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
 
     @Override
     public void onItemsDeleted(List<FileItem> list) {
-        ((CheckableItemAdapter2) this.mAdapter).getData().removeAll(list);
-        this.mAdapter.notifyDataSetChanged();
-        ((FileListView) this.mView).items = ((CheckableItemAdapter2) this.mAdapter).getData();
+        ((CheckableItemAdapter2) this.adapter).getData().removeAll(list);
+        this.adapter.notifyDataSetChanged();
+        ((FileListView) this.data).items = ((CheckableItemAdapter2) this.adapter).getData();
         ToastUtils.show(2131821045);
         // Once the list is empty, selection mode ends before the empty view is shown.
-        if (CollectionUtils.isNullOrEmpty((Collection<?>) ((FileListView) this.mView).items)) {
+        if (CollectionUtils.isNullOrEmpty((Collection<?>) ((FileListView) this.data).items)) {
             exitSelectionMode();
-            showEmptyView();
+            onEmptyData();
         }
     }
 
@@ -232,11 +232,11 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
         // treated as the row and is updated even if the item is null.
         if (view.getId() == 2131296945) {
             enterSelectionMode();
-            FileItem fileItem = (FileItem) this.mAdapter.getItem(i);
+            FileItem fileItem = (FileItem) this.adapter.getItem(i);
             if (fileItem != null) {
-                fileItem.selected = true;
+                fileItem.checked = true;
             }
-            this.mAdapter.updateCheckState((View) view.getParent(), fileItem, false);
+            this.adapter.updateCheckBox((View) view.getParent(), fileItem, false);
         }
     }
 
@@ -255,15 +255,15 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
 
     @Override
     protected void onItemClick(View view, int i) {
-        FileItem fileItem = (FileItem) this.mAdapter.getItem(i);
+        FileItem fileItem = (FileItem) this.adapter.getItem(i);
         if (fileItem == null) {
             return;
         }
         // In selection mode a tap only toggles the check. Otherwise it opens the detail screen
         // with path, mode and item key, and the answer arrives in onActivityResult.
         if (isSelectionMode()) {
-            fileItem.selected = !fileItem.selected;
-            this.mAdapter.updateCheckState(view, fileItem, true);
+            fileItem.checked = !fileItem.checked;
+            this.adapter.updateCheckBox(view, fileItem, true);
         } else {
             Intent intent = new Intent(this, (Class<?>) FileListController.class);
             intent.putExtra(app.ui.StringDecoder.decode(app.ui.StringResolver.extract(ENCODED_TEXT, 1749632, 1752348, 1741007)), this.mPath);

@@ -1,4 +1,93 @@
 package app.ui;
 
+import android.media.MediaScannerConnection;
+
 public class FileSorter {
+
+    /**
+     * Kernel and process pseudo file systems: their files report a length of 0 and are read as
+     * raw streams.
+     */
+    public static boolean isSpecialPath(String path) {
+        return !StringUtils2.isEmpty(path) && (path.equals("/proc") || path.startsWith("/proc/")
+                || path.equals("/sys") || path.startsWith("/sys/"));
+    }
+
+    /** Tells the media store that a path was created, renamed or removed. */
+    public static void notifyPathChanged(String path) {
+        if (StringUtils2.isEmpty(path) || AppConfig.appContext == null) {
+            return;
+        }
+        MediaScannerConnection.scanFile(AppConfig.appContext, new String[]{path}, null, null);
+    }
+
+    /**
+     * The file's MD5 digest in hex, shown as its summary; null when it cannot be read.
+     */
+    public static String getLabel(String path) {
+        try (java.io.InputStream in = StorageFile.fromPath(path).openInputStream()) {
+            java.security.MessageDigest md5 = java.security.MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                md5.update(buffer, 0, n);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : md5.digest()) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Asks for write access to the first of files that needs it (MediaHelper); the callback hears
+     * the answer at once when no file needs a grant.
+     */
+    public static void requestAccess(android.app.Activity activity, java.util.List<FileItem> files, AccessCallback callback) {
+        if (MediaHelper.checkPermissionForItems(activity, files)) {
+            callback.onGranted();
+        } else {
+            callback.onDenied();
+        }
+    }
+
+    /** Runs onDone once write access to files is there. */
+    public static void sortFiles(android.app.Activity activity, java.util.List<FileItem> files, TaskRunnable onDone) {
+        if (MediaHelper.checkPermissionForItems(activity, files)) {
+            onDone.run();
+        }
+    }
+
+    /** Sorts the list in place by the chosen order: name, change time or size. */
+    public static <T extends FileItem> void sort(java.util.List<T> files, com.torrovan.video.factory.data.enums.FileListSortEnum order) {
+        if (files == null || files.size() < 2 || order == null) {
+            return;
+        }
+        java.util.Comparator<FileItem> comparator;
+        switch (order) {
+            case DATE_NEW_TO_OLD:
+                comparator = (a, b) -> Long.compare(b.getLastModified(), a.getLastModified());
+                break;
+            case DATE_OLD_TO_NEW:
+                comparator = (a, b) -> Long.compare(a.getLastModified(), b.getLastModified());
+                break;
+            case SIZE_BIG_TO_SMALL:
+                comparator = (a, b) -> Long.compare(b.getSize(), a.getSize());
+                break;
+            case SIZE_SMALL_TO_BIG:
+                comparator = (a, b) -> Long.compare(a.getSize(), b.getSize());
+                break;
+            default:
+                comparator = (a, b) -> String.valueOf(a.getName()).compareToIgnoreCase(String.valueOf(b.getName()));
+                break;
+        }
+        java.util.Collections.sort(files, comparator);
+    }
+
+    public static <T extends FileItem> void sortFiles(java.util.List<T> files, com.torrovan.video.factory.data.enums.FileListSortEnum order) {
+        sort(files, order);
+    }
 }

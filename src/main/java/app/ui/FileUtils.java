@@ -22,6 +22,12 @@ import java.util.Set;
 
 public class FileUtils {
 
+    /** The application context the storage helpers work in. */
+    public static android.content.Context getAppContext() {
+        return AppConfig.appContext;
+    }
+
+
     private static final String[] PRIMARY_DIR_CHILDREN;
     private static final String[] SECONDARY_DIR_CHILDREN;
     private static final String[] TERTIARY_DIR_CHILDREN;
@@ -290,6 +296,21 @@ public class FileUtils {
         return StorageFile.fromPath(str).getChildEntries();
     }
 
+    /**
+     * A path the app can hand on: not empty, and a local path only when its folder exists (its
+     * storage is mounted). URLs and content URIs pass.
+     */
+    public static boolean isValidPath(String path) {
+        if (StringUtils2.isEmpty(path)) {
+            return false;
+        }
+        if (!FileUtils2.isLocalPath(path)) {
+            return true;
+        }
+        java.io.File parent = new java.io.File(path).getParentFile();
+        return parent != null && parent.exists();
+    }
+
     public static FileItem getFileItem(String str) {
         return toEntry(StorageFile.fromPath(str));
     }
@@ -408,5 +429,102 @@ public class FileUtils {
 
     public static boolean requestPermissionReset(String str) {
         return StorageFile.fromPath(str).requestPermissionReset();
+    }
+
+    // Path helpers used by the download code (delegating to FileUtils2 / java.io.File).
+    public static boolean deleteFile(String path) {
+        return FileUtils2.delete(path);
+    }
+
+    /** The media duration of the file in milliseconds; 0 when it cannot be read. */
+    public static long getDuration(String path) {
+        return StringUtils2.isEmpty(path) ? 0 : MediaUtils.getDurationMillis(path);
+    }
+
+    /** A content or web address as it is; a plain path as a file URI. */
+    public static android.net.Uri toUri(String path) {
+        if (StringUtils2.isEmpty(path)) {
+            return android.net.Uri.EMPTY;
+        }
+        return path.contains("://") ? android.net.Uri.parse(path) : android.net.Uri.fromFile(new File(path));
+    }
+
+    /** Copies the content of from into to (created or overwritten); false when it fails. */
+    public static boolean copy(StorageFile<?> from, StorageFile<?> to) {
+        try (java.io.InputStream in = from.openInputStream(); java.io.OutputStream out = to.openOutputStream()) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (java.io.IOException e) {
+            AppUtils.logException(e);
+            return false;
+        }
+    }
+
+    public static boolean copyFile(StorageFile<?> from, StorageFile<?> to) {
+        return copy(from, to);
+    }
+
+    /** The path of name inside the folder dir. */
+    public static String resolve(String dir, String name) {
+        return new File(dir, name).getPath();
+    }
+
+    /** The path as the settings sheet shows it: the full path of the file. */
+    public static String getDisplayPath(String path) {
+        return StringUtils2.isEmpty(path) ? "" : new File(path).getAbsolutePath();
+    }
+
+    /** The file at path as a list entry (name, size, change time read from the file). */
+    public static FileItem getEntry(String path) {
+        File file = new File(path);
+        return new FileItem(path, file.getName(), file.length(), file.lastModified(), file.isDirectory());
+    }
+
+    /** Deletes the file or folder at path if there is one; failures are ignored. */
+    public static void deleteQuietly(String path) {
+        if (!StringUtils2.isEmpty(path)) {
+            FileUtils2.delete(path);
+        }
+    }
+
+    public static long getFileSize(String path) {
+        return FileUtils2.sizeOf(path);
+    }
+
+    /** Renames the file in its own folder. */
+    public static boolean renameTo(String path, String newName) {
+        return !StringUtils2.isEmpty(path) && FileUtils2.renameFile(new File(path), newName);
+    }
+
+    public static boolean isFile(String path) {
+        return FileUtils2.isFile(path);
+    }
+
+    public static boolean isValidFile(String path) {
+        return FileUtils2.isValidFile(path);
+    }
+
+    public static String getParentDir(String path) {
+        return FileUtils2.getParent(path);
+    }
+
+    public static String getBaseName(String path) {
+        return FileUtils2.getBaseName(path);
+    }
+
+    public static File getFile(String path) {
+        return new File(path);
+    }
+
+    public static boolean createDirectory(String path) {
+        return FileUtils2.ensureDirectory(path);
+    }
+
+    /** A file:// URI for a local path. */
+    public static android.net.Uri toFileUri(String path) {
+        return android.net.Uri.fromFile(new java.io.File(path));
     }
 }

@@ -230,4 +230,36 @@ public class FileUtils2 {
             IoUtils2.closeQuietly(writer);
         }
     }
+
+    public static boolean isFile(File file) {
+        return file != null && file.isFile();
+    }
+
+    public static boolean isReadable(File file) {
+        return file != null && file.exists() && file.canRead();
+    }
+
+    public static boolean canWrite(File file) {
+        return file != null && file.exists() && file.canWrite();
+    }
+
+    /** A file that exists and can be written, or a missing file whose folder can be written. */
+    public static boolean isWritable(File file) {
+        if (file == null) return false;
+        if (file.exists()) return file.canWrite();
+        File parent = file.getParentFile();
+        return parent != null && parent.isDirectory() && parent.canWrite();
+    }
+
+    public static boolean isDirectoryWritable(File dir) {
+        return dir != null && dir.isDirectory() && dir.canWrite();
+    }
+
+    /**
+     * The MIME type registered for a file extension ("mp4" gives "video/mp4"), or null.
+     */
+    public static String describe(String extension) {
+        return StringUtils2.isEmpty(extension) ? null
+                : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+    }
 }

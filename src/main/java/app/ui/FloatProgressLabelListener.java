@@ -2,7 +2,7 @@ package app.ui;
 
 import com.xw.repo.BubbleSeekBar;
 
-class FloatProgressLabelListener extends BubbleSeekListenerBase {
+class FloatProgressLabelListener extends BubbleSeekBar.OnProgressChangedListenerAdapter {
     final TaskSettingsFragment panel;
     FloatProgressLabelListener(TaskSettingsFragment panel) {
         this.panel = panel;
@@ -12,6 +12,6 @@ class FloatProgressLabelListener extends BubbleSeekListenerBase {
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float newFormatValue, boolean fromUser) {
         // Shows the formatted float value, ignoring the integer progress and whether the user
         // moved it.
-        panel.floatValueView.setText(String.valueOf(newFormatValue));
+        panel.volumeView.setText(String.valueOf(newFormatValue));
     }
 }

@@ -13,7 +13,7 @@ public class FlvConvertStep extends BaseTask {
         // on, and writes beside, that copy.
         if (ScopedStorageHelper.isScopedStorageActive()) {
             StorageFile inputFile = StorageFile.fromPath(progressSrc);
-            StorageFile outputFile = StorageFile.createMediaFile(StoragePaths.getCacheDir(), inputFile.getName());
+            StorageFile outputFile = StorageFile.createMediaFile(AppContext2.getCacheDir(), inputFile.getName());
             FileUtils.copy(inputFile, outputFile);
             progressSrc = outputFile.getAbsolutePath();
         }

@@ -20,8 +20,8 @@ public class ForgetPasswordActivity extends BaseMvpActivity<PagePresenter> imple
 
     @Override
     protected void initInject() {
-        DaggerUserActivityComponent.builder()
-                .userComponent(DaggerUserComponent.builder().userModule(new UserModule()).build())
+        DaggerUserComponent.builder()
+                .userComponent(UserComponentImpl.builder().userModule(new UserModule()).build())
                 .activityModule(getActivityModule())
                 .build()
                 .inject(this);
@@ -145,7 +145,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<PagePresenter> imple
         }
 
         // Reached only when every check passed.
-        mPresenter.retrievePassword(userName, userPhone, userMail);
+        mPresenter.bindWeChat(userName, userPhone, userMail);
     }
 
     /**

@@ -44,7 +44,7 @@ public class FormatPickerDialog extends BaseDialogFragment implements View.OnCli
     }
 
     private void setListeners() {
-        setClickListener(R.id.cancel_btn, this);
+        bindClick(R.id.cancel_btn, this);
     }
 
     private void setupViews() {
@@ -106,7 +106,7 @@ public class FormatPickerDialog extends BaseDialogFragment implements View.OnCli
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Falls back to the app context when no activity was set.
-        rootView = LayoutInflater.from(activity == null ? AppConfig.getAppContext().getContextProvider().getContext() : activity).inflate(R.layout.fragment_bottom_dialog, container, false);
+        rootView = LayoutInflater.from(activity == null ? AppConfig.appContext : activity).inflate(R.layout.fragment_bottom_dialog, container, false);
         findViews();
         setListeners();
         // Needs the views from findViews and the fields the builder set.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
+
 import androidx.fragment.app.Fragment;
 
 import dagger.internal.DaggerGenerated;

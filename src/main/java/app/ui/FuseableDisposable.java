@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Combines Disposable with QueueFuseable and declares no members of its own.
  */

@@ -23,7 +23,7 @@ class HistoryListSubscriber extends SafeObserver<List<FFmpegTaskHistory>> {
 
     @Override
     protected void onStart() {
-        presenter.showMessage(ResourceUtils.getString(RR.string.please_wait));
+        presenter.showLoading(ResourceUtils.getString(R.string.please_wait));
     }
 
     @Override

@@ -15,7 +15,7 @@ class HistoryLoadSubscriber extends SafeObserver<List<FFmpegTaskHistory>> {
     @Override
     protected void onSuccess(List<FFmpegTaskHistory> list) {
         if (presenter.isViewAttached()) {
-            ((HistoryView2) presenter.view).showHistoryList(list);
+            ((HistoryView2) presenter.view).showHistories(list);
         }
     }
 
@@ -25,6 +25,6 @@ class HistoryLoadSubscriber extends SafeObserver<List<FFmpegTaskHistory>> {
     @Override
     protected void dispatchError(ErrorInfo errorInfo) {
         super.dispatchError(errorInfo);
-        presenter.notifyError();
+        presenter.showError();
     }
 }

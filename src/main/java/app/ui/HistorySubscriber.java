@@ -21,13 +21,13 @@ class HistorySubscriber extends SafeObserver<FFmpegTaskHistory> {
 
     @Override
     protected void onStart() {
-        presenter.showMessage(ResourceUtils.getString(RR.string.please_wait));
+        presenter.showLoading(ResourceUtils.getString(R.string.please_wait));
     }
 
     @Override
     protected void onItem(final FFmpegTaskHistory history) {
         if (presenter.isViewAttached()) {
-            ((HistoryView2) presenter.view).showHistory(history);
+            ((HistoryView2) presenter.view).onTaskUpdated(history);
         }
     }
 }

@@ -51,7 +51,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AVTransportEvent event) {
         // 验证URL
-        if(SnifferUrlUtils.isInvalidUrl(event.getUrl())) {
+        if(!StringUtils2.isValidUrl(event.getUrl())) {
             ToastUtils.showResourceToast(R.string.toast_sniffer_url_error);
             return;
         }
@@ -472,7 +472,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         }
 
         // 3.用户信息为空
-        if (SessionManager2.getInstance().getUser() == null) {
+        if (VipManager.getInstance().getUser() == null) {
             // A login flag with no stored user is reported as an invalid trial rather than
             // prompting a login.
             ToastUtils.showResourceToast(R.string.trial_invalid);
@@ -494,7 +494,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         if(bannerView == null) return;
 
         boolean showFirst = false;
-        if(MediaHelper.isFeatureEnabled() && !StringDecoder2.getInstance().isVip()) {
+        if(MediaHelper.isFeatureEnabledA() && !StringDecoder2.getInstance().isVip()) {
             showFirst = true;
         }
 
@@ -504,7 +504,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
 
         // The banner is hidden for premium users or when MediaHelper hides it, and shown
         // otherwise.
-        boolean doNotShow = AppSettings.getInstance().isPremium() || MediaHelper.isBannerHidden();
+        boolean doNotShow = AppSettings.getInstance().isPremium() || !MediaHelper.shouldShowAd();
         bannerView.setVisibility(doNotShow ? View.GONE : View.VISIBLE);
     }
 

@@ -38,7 +38,7 @@ class HtmlScriptCallback implements ValueCallback {
 
         ((BrowserPresenter) handler.activity.mPresenter).parseHtml(value,
                 handler.activity.currentUrl,
-                handler.activity.currentTitle,
+                handler.activity.websiteTitle,
                 headers);
     }
 }

@@ -113,4 +113,33 @@ public class HttpResponseInfo {
     public void setFileName(String t) {
         fileName = t;
     }
+
+    private String url;
+    private String errorMessage;
+
+    /** Same as isSuccess. */
+    public boolean isSuccessful() {
+        return isSuccess();
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String t) {
+        url = t;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String t) {
+        errorMessage = t;
+    }
+
+    /** No answer, a timeout, too many requests or a server error: asking again may work. */
+    public boolean isRetryable() {
+        return statusCode == 0 || statusCode == 408 || statusCode == 429 || statusCode >= 500;
+    }
 }

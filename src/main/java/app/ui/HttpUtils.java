@@ -2,9 +2,11 @@ package app.ui;
 
 import android.app.Application;
 
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
 import java.io.IOException;
@@ -14,6 +16,9 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 public class HttpUtils {
 
@@ -28,7 +33,7 @@ public class HttpUtils {
             }
         }
 
-        HttpResponse<HttpBody> response = HttpManager.<HttpBody>get(url)
+        Response<ResponseBody> response = OkGo.<ResponseBody>get(url)
                 .headers(httpHeaders)
                 .converter(new StreamConverter())
                 .adapt()
@@ -36,7 +41,7 @@ public class HttpUtils {
         if (response.getException() instanceof Exception) {
             throw (Exception) response.getException();
         } else {
-            HttpBody response2 = response.body();
+            ResponseBody response2 = response.body();
             if (response2 != null) {
                 return response2.byteStream();
             }
@@ -52,7 +57,7 @@ public class HttpUtils {
         SslConfig sslConfig = SslHelper.createSslConfig();
 
 
-        HttpClient client = new HttpClientBuilder()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .readTimeout(15L, TimeUnit.SECONDS)
                 .writeTimeout(15L, TimeUnit.SECONDS)
                 .connectTimeout(15L, TimeUnit.SECONDS)
@@ -68,19 +73,19 @@ public class HttpUtils {
                 .build();
 
 
-        HttpManager.getInstance()
+        OkGo.getInstance()
                 .init(application)
-                .setClient(client)
+                .setOkHttpClient(client)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(-1L)
                 .setRetryCount(3);
     }
 
-    public static HttpResponse<String> head(String url)
+    public static Response<String> head(String url)
             throws Exception {
         return headResponse(url, null);
     }
-    public static HttpResponse<String> headResponse(String url, Map<String, String> headers) throws Exception {
+    public static Response<String> headResponse(String url, Map<String, String> headers) throws Exception {
         HttpHeaders httpHeaders = new HttpHeaders();
         if (!CollectionUtils.isNullOrEmpty(headers)) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
@@ -88,7 +93,7 @@ public class HttpUtils {
             }
         }
 
-        HttpResponse<String> response = HttpManager.<String>head(url)
+        Response<String> response = OkGo.<String>head(url)
                 .headers(httpHeaders)
                 .converter(new HeadConverter())
                 .adapt()
@@ -99,7 +104,7 @@ public class HttpUtils {
             return response;
         }
     }
-    public static HttpResponse<HttpBody> getResponse(String url, Map<String, String> headers) throws Exception {
+    public static Response<ResponseBody> getResponse(String url, Map<String, String> headers) throws Exception {
         HttpHeaders httpHeaders = new HttpHeaders();
         if (!CollectionUtils.isNullOrEmpty(headers)) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
@@ -107,7 +112,7 @@ public class HttpUtils {
             }
         }
 
-        HttpResponse<HttpBody> response = HttpManager.<HttpBody>get(url)
+        Response<ResponseBody> response = OkGo.<ResponseBody>get(url)
                 .headers(httpHeaders)
                 .converter(new StreamConverter())
                 .adapt()
@@ -159,8 +164,8 @@ public class HttpUtils {
     }
 
     public static String postJson(String url, String json) throws Exception {
-        HttpResponse<String> response = HttpManager.<String>post(url)
-                .converter(new StringConverter(false))
+        Response<String> response = OkGo.<String>post(url)
+                .converter(new ResponseStringConverter(false))
                 .upJson(json)
                 .adapt()
                 .execute();
@@ -187,11 +192,11 @@ public class HttpUtils {
         }
 
 
-        PostRequest<String> postRequest = HttpManager.<String>post(url)
+        PostRequest<String> postRequest = OkGo.<String>post(url)
                 .headers(httpHeaders)
                 .params(httpParams)
-                .converter(new StringConverter(clear));
-        HttpResponse<String> response = postRequest
+                .converter(new ResponseStringConverter(clear));
+        Response<String> response = postRequest
                 .adapt()
                 .execute();
 
@@ -223,10 +228,10 @@ public class HttpUtils {
         }
 
 
-        HttpResponse<String> response = HttpManager.<String>get(url)
+        Response<String> response = OkGo.<String>get(url)
                 .headers(httpHeaders)
                 .params(httpParams)
-                .converter(new StringConverter(fromCache))
+                .converter(new ResponseStringConverter(fromCache))
                 .adapt()
                 .execute();
         if (response.getException() instanceof Exception) {

@@ -23,6 +23,6 @@ class ImageListSubscriber extends SafeObserver<List<ImageMedia>> {
     @Override
     protected void dispatchError(ErrorInfo errorInfo) {
         super.dispatchError(errorInfo);
-        presenter.notifyError();
+        presenter.showError();
     }
 }

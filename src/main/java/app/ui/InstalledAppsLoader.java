@@ -57,6 +57,10 @@ public class InstalledAppsLoader extends BasePresenter<InstalledAppsView>
             namedItem.packageName = pi.packageName;
             namedItem.checksum = FileChecker.getSignature(AppConfig.context, pi.packageName);
             namedItem.path = dataBasePath;
+            namedItem.name = String.valueOf(pi.applicationInfo.loadLabel(AppConfig.context.getPackageManager()));
+            namedItem.title = namedItem.name;
+            namedItem.subtitle = pi.packageName;
+            namedItem.thumbnail = pi.applicationInfo.sourceDir;
             appList.add(namedItem);
         }
         // The result is sorted by NameComparator, and it is empty when no packages are returned.

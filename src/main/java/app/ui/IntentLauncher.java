@@ -215,13 +215,13 @@ public class IntentLauncher {
             return null;
         }
 
-        if (FileTypeChecker.getInstance().isVideoExtension(extension)) {
+        if (FileTypeMatcher.getInstance().isVideoExtension(extension)) {
             intent = buildVideoIntent(context, mediaUri);
-        } else if (FileTypeChecker.getInstance().isAudioExtension(extension)) {
+        } else if (FileTypeMatcher.getInstance().isAudioExtension(extension)) {
             intent = buildAudioIntent(context, mediaUri);
-        } else if (FileTypeChecker.getInstance().isImageExtension(extension)) {
+        } else if (FileTypeMatcher.getInstance().isImageExtension(extension)) {
             intent = buildLegacyIntent(context, mediaUri);
-        } else if (FileTypeChecker.getInstance().isApkFile(FileUtils.getEntry(mediaUri))) {
+        } else if (FileTypeMatcher.getInstance().isApkFile(FileUtils.getFileItem(mediaUri))) {
             // Decided from the entry returned by FileUtils.getEntry, so a matching file takes this
             // branch whatever its extension.
             intent = buildPlainActionIntent(context, mediaUri);
@@ -252,7 +252,7 @@ public class IntentLauncher {
                 || extension.equals(StringDecoder.decode(StringTable.read(STRINGS, 1749524, 1752344, 1741003)))
                 || extension.equals(StringDecoder.decode(StringTable.read(STRINGS, 1749532, 1752344, 1741003)))) {
             intent = buildCategoryIntent(context, mediaUri);
-        } else if (FileTypeChecker.getInstance().isGenericType(extension)) {
+        } else if (FileTypeMatcher.getInstance().isGenericType(extension)) {
             // Reaches the same builder as the explicit comparison branch above, but only for
             // extensions none of the earlier branches matched.
             intent = buildMusicIntent(context, mediaUri);
@@ -335,8 +335,8 @@ public class IntentLauncher {
             // A non-empty extra value replaces the extension taken from the path. It is passed as
             // it is, without lowercasing, so it only matches the literal comparisons if it is
             // already lower case.
-            if (item.getExtra() != null && !StringUtils2.isEmpty(item.getExtra().getValue())) {
-                contentIntent = createIntentForType(activity, mediaPath, item.getExtra().getValue());
+            if (item.getExtra() != null && !StringUtils2.isEmpty(item.getExtra().getName())) {
+                contentIntent = createIntentForType(activity, mediaPath, item.getExtra().getName());
             } else {
                 contentIntent = resolveIntent(activity, mediaPath);
             }
@@ -387,7 +387,7 @@ public class IntentLauncher {
 
         // ExternalLinkData is kept out of the player even when it is playable, so it reaches
         // tryShowExternalLink, which accepts it by type.
-        if ((FileTypeChecker.getInstance().isPlayableFile(item) || item instanceof VideoMedia) && !(item instanceof ExternalLinkData)) {
+        if ((FileTypeMatcher.getInstance().isPlayableFile(item) || item instanceof VideoMedia) && !(item instanceof ExternalLinkData)) {
             Intent videoIntent = new Intent(activity, VideoPlayerActivity.class);
             // The item is handed over through IntentExtras rather than as an extra on videoIntent,
             // and it is stored before startActivity is called.
@@ -410,7 +410,7 @@ public class IntentLauncher {
             return true;
         }
 
-        if (FileTypeChecker.getInstance().isOpenableFile(link) || link instanceof ExternalLinkData) {
+        if (FileTypeMatcher.getInstance().isOpenableFile(link) || link instanceof ExternalLinkData) {
             // Always wraps the path in a new ExternalLinkData, even when link already is one.
             ActionSheet.show(activity, new ExternalLinkData(link.getPath()));
             return true;

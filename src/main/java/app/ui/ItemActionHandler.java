@@ -17,7 +17,7 @@ class ItemActionHandler extends SafeObserver<FFmpegTask> {
 
   @Override
   protected void onStart() {
-    presenter.showMessage(ResourceUtils.getString(R.string.public_loading));
+    presenter.showLoading();
   }
 
   @Override

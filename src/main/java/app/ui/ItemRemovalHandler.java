@@ -1,6 +1,6 @@
 package app.ui;
 
-class ItemRemovalHandler extends ThrottledDispatcher<DownloadTask> {
+class ItemRemovalHandler extends ThrottledDispatcher {
 
     final FileBrowserFragment fragment;
 
@@ -10,7 +10,7 @@ class ItemRemovalHandler extends ThrottledDispatcher<DownloadTask> {
     }
 
     @Override
-    protected void dispatch(DownloadTask event) {
+    protected void onDispatch(DownloadTask event) {
         if (fragment.adapter == null || CollectionUtils.isNullOrEmpty(fragment.adapter.getData())) {
             return;
         }
@@ -25,15 +25,15 @@ class ItemRemovalHandler extends ThrottledDispatcher<DownloadTask> {
                     event.getStatus() == 1) {
                 fragment.adapter.remove(pos);
                 // Keeps the queue pointing at the adapter's list after the removal.
-                fragment.taskQueue.tasks = fragment.adapter.getData();
+                fragment.data.items = fragment.adapter.getData();
 
-                if (CollectionUtils.isNullOrEmpty(fragment.taskQueue.tasks)) {
-                    fragment.showEmptyView();
-                    fragment.hideProgress();
+                if (CollectionUtils.isNullOrEmpty(fragment.data.items)) {
+                    fragment.showEmpty();
+                    fragment.finishRefresh2();
                 }
 
-                if (fragment.changeListener != null) {
-                    fragment.changeListener.notifyChanged();
+                if (fragment.dataChangeListener != null) {
+                    fragment.dataChangeListener.notifyChanged();
                 }
 
                 // Resolvable tasks also reload the downloads through the presenter.

@@ -1,11 +1,11 @@
 package app.ui;
 
 /**
- * Page view receiving resume and pause through onResume2 and onPause2.
+ * View of the member centre: told how a payment ended.
  */
 public interface LifecycleContract extends PageView3 {
 
-    void onResume2();
+    void onPaySuccess();
 
-    void onPause2();
+    void onPayFailed();
 }

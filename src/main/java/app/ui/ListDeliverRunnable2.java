@@ -14,7 +14,7 @@ class ListDeliverRunnable2 extends TaskRunnable {
     @Override
     public void run() {
         // Once the view is detached, late results are dropped.
-        if (presenter.isAttached()) {
+        if (presenter.isViewAttached()) {
             ((ListView2) presenter.view).showSortedItems(items);
         }
     }

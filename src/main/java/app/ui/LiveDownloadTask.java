@@ -1,7 +1,10 @@
 package app.ui;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.Session;
 import com.arthenica.ffmpegkit.SessionState;
 import com.torrovan.ffmpeg.tool.emum.VideoFormat;
 import com.torrovan.video.download.R;
@@ -40,7 +43,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
             messageResolver = R.string.live_error_network_exception;
         } else if (AppConfig2.getInstance().isNetworkForbidden()) {
             messageResolver = R.string.main_app_forbid_network_hint_content;
-        } else if (StorageUtils.getFreeSpaceBytes() < 50 * 1024 * 1024) {
+        } else if (StorageUtils.getAvailableSpaceBytes() < 50 * 1024 * 1024) {
             messageResolver = R.string.live_error_insufficient_storage;
         } else if (StringUtils2.isEmpty(errorMessage)) {
             messageResolver = R.string.live_error_unknown_reason;
@@ -64,7 +67,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
      * becomes 4. Both paths notify, persist and stop the ticker.
      */
     final void finishDownload() {
-        if (task.isDeleteRequested()) {
+        if (task.isStopped()) {
             task.deleteFiles();
             task.setStatus(0);
             DownloadManager.getInstance().getHistoryStore().save(DownloadUtils.toHistory(task));
@@ -93,14 +96,14 @@ public class LiveDownloadTask extends BaseDownloadTask {
         task.setMergePending(false);
 
         KeySet.getInstance().removeKey(task.getTaskKey());
-        List<CachedFileInfo> files = task.getCachedFiles();
+        List<CachedFileInfo> files = task.getRecordedFiles();
         if (DownloadUtils.getFirstFilePath(files) <= 0) {
             pause();
             return;
         }
 
         // Needs 20% headroom over the required size, e.g. 100 MB of segments needs 120 MB free.
-        if (StorageUtils.getFreeSpaceBytes() < task.getRequiredSize() * 1.2f) {
+        if (StorageUtils.getAvailableSpaceBytes() < task.getFilesTotalSize() * 1.2f) {
             task.setErrorMessage(ResourceUtils.getString(R.string.live_error_insufficient_storage));
             DownloadManager.getInstance().notifyFailed(task);
             return;
@@ -113,7 +116,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
 
         // A split length of 0 means one output file; otherwise each segment becomes its own file
         // inside a new directory.
-        boolean singleOutput = task.getSplitSeconds() == 0;
+        boolean singleOutput = task.getRecordingSegmentationDuration() == 0;
         String baseName = DownloadUtils.sanitizeName(task.getTitle());
         String timestamp = TimeFormatter.format(new Date(), LogUtil.decode(StringTable2.lookup(ENCODED_DATA, 1749648, 1752332, 1741023)));
         boolean merged;
@@ -126,13 +129,13 @@ public class LiveDownloadTask extends BaseDownloadTask {
             // the output exists and is non-empty.
             if (files.size() == 1) {
                 CommandResult result = CommandRunner.execute(FfmpegCommandBuilder.formatPairCommand(files.get(0).getPath(), uniqueOutput.getAbsolutePath()));
-                task.setErrorLog(MediaUtils.getErrorMessage(result));
+                task.setErrorDetail(MediaUtils.getErrorMessage(result));
                 task.setOutputPath(uniqueOutput.getAbsolutePath());
 
-                long mediaDuration = MediaUtils.getMediaDurationMillis(task.getMergedPath());
+                long mediaDuration = MediaUtils.getDurationMillis(task.getOutputPath());
                 task.setPendingSize(mediaDuration);
 
-                merged = FileUtils.fileExists(task.getMergedPath()) && FileUtils.getFileSize(task.getMergedPath()) > 0;
+                merged = FileUtils.exists(task.getOutputPath()) && FileUtils.getFileSize(task.getOutputPath()) > 0;
             } else {
                 List<String> concatList = new ArrayList<>();
                 for (CachedFileInfo cached : files) {
@@ -141,13 +144,13 @@ public class LiveDownloadTask extends BaseDownloadTask {
 
                 String listFile = MediaUtils.writeConcatListToCache(concatList, false);
                 CommandResult result = CommandRunner.execute(FfmpegCommandBuilder.formatConcatCommand(listFile, uniqueOutput.getAbsolutePath()));
-                task.setErrorLog(MediaUtils.getErrorMessage(result));
+                task.setErrorDetail(MediaUtils.getErrorMessage(result));
                 // The list file is removed as soon as the command returns, whatever the result.
-                FileUtils.deletePath(listFile);
+                FileUtils.deleteFile(listFile);
                 task.setOutputPath(uniqueOutput.getAbsolutePath());
 
-                long targetDuration = DownloadUtils.sumTotalLength(files);
-                long actualDuration = MediaUtils.getMediaDurationMillis(task.getMergedPath());
+                long targetDuration = DownloadUtils.sumDurations(files);
+                long actualDuration = MediaUtils.getDurationMillis(task.getOutputPath());
                 task.setPendingSize(actualDuration);
 
                 // Success needs the output duration within 300000 ms (five minutes) of the summed
@@ -156,10 +159,10 @@ public class LiveDownloadTask extends BaseDownloadTask {
             }
 
             if (merged) {
-                task.setFileSize(FileUtils.getFileSize(task.getMergedPath()));
+                task.setFileSize(FileUtils.getFileSize(task.getOutputPath()));
             } else {
                 // A failed output is deleted so no partial file remains.
-                FileUtils.deletePath(task.getMergedPath());
+                FileUtils.deleteFile(task.getOutputPath());
             }
         } else {
             String saveDir = task.getOutputFile().getParent() + File.separator + baseName + timestamp;
@@ -168,39 +171,39 @@ public class LiveDownloadTask extends BaseDownloadTask {
 
             for (CachedFileInfo cached : files) {
                 FileItem fileItem = new FileItem(cached.getPath());
-                String targetPath = saveDir + File.separator + fileItem.getInfo().getBaseName() + VideoFormat.MP4.getFormatSuffixName();
+                String targetPath = saveDir + File.separator + FileUtils2.getBaseName(cached.getPath()) + VideoFormat.MP4.getFormatSuffixName();
                 CommandResult result = CommandRunner.execute(FfmpegCommandBuilder.formatPairCommand(fileItem.getInputPath(), targetPath));
 
                 // Only the first segment's path and error log are kept on the task, and success is
                 // judged by that first file.
                 if (index++ == 0) {
                     task.setOutputPath(targetPath);
-                    task.setErrorLog(MediaUtils.getErrorMessage(result));
+                    task.setErrorDetail(MediaUtils.getErrorMessage(result));
                 }
             }
 
-            merged = FileUtils.fileExists(task.getMergedPath()) && FileUtils.getFileSize(task.getMergedPath()) > 0;
+            merged = FileUtils.exists(task.getOutputPath()) && FileUtils.getFileSize(task.getOutputPath()) > 0;
             if (merged) {
-                MediaUtils.deleteTempFile(saveDir);
+                MediaUtils.scanFile(saveDir);
                 task.setPendingSize(DownloadUtils.sumTotalLength(files));
                 task.setFileSize(DownloadUtils.getFirstFilePath(files));
             } else {
-                FileUtils.deletePath(saveDir);
+                FileUtils.deleteFile(saveDir);
             }
         }
 
         // Segments are deleted only after a successful merge; on failure they are kept.
         if (merged) {
-            MediaUtils.deleteTempFile(task.getMergedPath());
+            MediaUtils.scanFile(task.getOutputPath());
             task.deleteFiles();
             task.setStatus(1);
             DownloadManager.getInstance().markCompleted(task);
-            MediaUtils.releaseTempFiles();
+            MediaUtils.postScanTask();
         } else {
             task.setErrorMessage(ResourceUtils.getString(R.string.live_ts_merge_error_hint));
             // A non-empty FFmpeg error log replaces the generic hint, prefixed by the output path.
-            if (!StringUtils2.isEmpty(task.getErrorLog())) {
-                task.setErrorMessage(task.getOutputPath() + "\n" + task.getErrorLog());
+            if (!StringUtils2.isEmpty(task.getDetail())) {
+                task.setErrorMessage(task.getOutputPath() + "\n" + task.getDetail());
             }
             DownloadManager.getInstance().notifyFailed(task);
         }
@@ -215,7 +218,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
     private long findRunningSessionId() {
         long sessionId = task.getSessionId();
         if (sessionId > 0) {
-            SessionHandle session = FFmpegKitConfig.getSession(sessionId);
+            Session session = FFmpegKitConfig.getSession(sessionId);
             if (session != null && session.getState() == SessionState.RUNNING) {
                 return sessionId;
             }
@@ -235,7 +238,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
 
     private boolean canResume() {
         // False once delete, pause or merge is requested, or while status is 4, 11, 12 or 13.
-        return !task.isDeleteRequested() && !task.isPaused() && !task.isMergePending() && task.getStatus() != 4 && task.getStatus() != 11 && task.getStatus() != 12 && task.getStatus() != 13;
+        return !task.isStopped() && !task.isPaused() && !task.isMergePending() && task.getStatus() != 4 && task.getStatus() != 11 && task.getStatus() != 12 && task.getStatus() != 13;
     }
 
     private void startTicker() {
@@ -244,8 +247,8 @@ public class LiveDownloadTask extends BaseDownloadTask {
 
         // Ticks every 5 seconds on the io scheduler.
         tickDisposable = Observable.interval(5L, TimeUnit.SECONDS)
-                .subscribeOn(SchedulerFactory.io())
-                .unsubscribeOn(SchedulerFactory.io())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .subscribe(new TimerTickHandler(this));
     }
 
@@ -253,9 +256,9 @@ public class LiveDownloadTask extends BaseDownloadTask {
      * Delete or pause cancels the session outright. Otherwise, only if the task may continue, the
      * event goes to ResultMapper2 on the schedulers from applySchedulers.
      */
-    private void cancelFfmpegSession(ProgressEvent event) {
-        if (task.isDeleteRequested() || task.isPaused()) {
-            SessionHandle session = FFmpegKitConfig.getSession(event.getSessionId());
+    void cancelFfmpegSession(ProgressEvent event) {
+        if (task.isStopped() || task.isPaused()) {
+            Session session = FFmpegKitConfig.getSession(event.getSessionId());
             if (session != null) {
                 session.cancel();
             }
@@ -272,10 +275,10 @@ public class LiveDownloadTask extends BaseDownloadTask {
                 .subscribe(new SafeObserver());
     }
 
-    private boolean shouldFailFast(String messageResolver) {
+    boolean shouldFailFast(String messageResolver) {
         // Retries stop after 5 attempts, or on forbidden network, under 50 MiB free, pause,
         // delete, or a message with the dimensions marker.
-        return retryCount >= 5 || AppConfig2.getInstance().isNetworkForbidden() || StorageUtils.getFreeSpaceBytes() < 50 * 1024 * 1024 || task.isPaused() || task.isDeleteRequested() || messageResolver.contains(DIMENSIONS_MARKER);
+        return retryCount >= 5 || AppConfig2.getInstance().isNetworkForbidden() || StorageUtils.getAvailableSpaceBytes() < 50 * 1024 * 1024 || task.isPaused() || task.isStopped() || messageResolver.contains(DIMENSIONS_MARKER);
     }
 
     /**
@@ -283,21 +286,21 @@ public class LiveDownloadTask extends BaseDownloadTask {
      * with no failure output or with the merge marker while the network is up.
      */
     final boolean isReadyToMerge(CommandResult result, String failureOutput) {
-        boolean hasPartialSegment = task.getRecordedMillis() > 0;
+        boolean hasPartialSegment = task.getRecordedSize() > 0;
         // The +1 counts the last partial second: with a limit of 3600, 3,599,000 ms gives 3599 + 1
         // = 3600 and counts as reached. A limit of 0 is never reached.
-        boolean reachedLimit = (int) (task.getRecordedMillis() / 1000) + 1 >= task.getMaxDuration() && task.getMaxDuration() != 0 && hasPartialSegment;
+        boolean reachedLimit = (int) (task.getRecordedSize() / 1000) + 1 >= task.getRecordingTotalDuration() && task.getRecordingTotalDuration() != 0 && hasPartialSegment;
 
-        return task.isMergePending() || reachedLimit || M3u8Checker.isPlaylistUrl(result.getInputPath()) && (StringUtils2.isEmpty(failureOutput) || failureOutput.contains(MERGE_MARKER)) && NetworkUtils.isNetworkAvailable();
+        return task.isMergePending() || reachedLimit || DownloadUtils.isM3u8Url(result.getInputPath()) && (StringUtils2.isEmpty(failureOutput) || failureOutput.contains(MERGE_MARKER)) && NetworkUtils.isNetworkAvailable();
     }
 
     @Override
     protected void startRecording() {
         // Counters, error and session id are reset before launching so values from an earlier run
         // do not carry over.
-        List<CachedFileInfo> files = task.getCachedFiles();
-        task.setTotalSize(DownloadUtils.sumTotalLength(files));
-        task.setCachedSize(DownloadUtils.getFirstFilePath(files));
+        List<CachedFileInfo> files = task.getRecordedFiles();
+        task.setTimeMillis(DownloadUtils.sumTotalLength(files));
+        task.setBufferedSize2(DownloadUtils.getFirstFilePath(files));
         task.setErrorMessage("");
         task.setSessionId(0);
         task.setRecordedSize(0);
@@ -308,12 +311,12 @@ public class LiveDownloadTask extends BaseDownloadTask {
 
         String saveDir = task.getOutputFile().getAbsolutePath();
         String baseName = DownloadUtils.sanitizeName(task.getTitle());
-        int limitSeconds = task.getMaxDuration();
+        int limitSeconds = task.getRecordingTotalDuration();
         // A limit of 0 is passed as is. Otherwise the recorded offset is subtracted, floored at 10
         // s: limit 3600 with offset 3,000,000 ms gives 600 s; offset 3,595,000 gives 5 s, raised
         // to 10. An offset not below the total is ignored.
         if (limitSeconds != 0) {
-            long totalMilliseconds = task.getMaxDuration() * 1000L;
+            long totalMilliseconds = task.getRecordingTotalDuration() * 1000L;
             if (task.getOffsetMillis() != 0 && totalMilliseconds > task.getOffsetMillis()) {
                 totalMilliseconds -= task.getOffsetMillis();
             }
@@ -322,7 +325,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
 
         FileUtils.createDirectory(saveDir);
         CommandResult result = CommandRunner.execute(
-                FfmpegCommandBuilder.buildSegmentCommand(task.getTaskKey(), saveDir, baseName, limitSeconds, task.getSplitSeconds(), DEFAULT_MAX_DURATION, DownloadUtils.getHeaders(task.getTaskKey(), task.getHeaders())),
+                FfmpegCommandBuilder.buildSegmentCommand(task.getTaskKey(), saveDir, baseName, limitSeconds, task.getRecordingSegmentationDuration(), DEFAULT_MAX_DURATION, DownloadUtils.getHeaders(task.getTaskKey(), task.getHeaders())),
                 new RequestHandler(this) ,
                 null,
                 new EventRouter(this)
@@ -350,7 +353,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
     @Override
     protected boolean canStart() {
         task.setPaused(false);
-        task.setStopRequested(false);
+        task.setCancelled(false);
         task.setMergePending(false);
         task.setErrorMessage("");
         task.setSessionId(0);
@@ -364,7 +367,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
             return false;
         }
 
-        if (task.isDeleteRequested()) {
+        if (task.isStopped()) {
             task.deleteFiles();
             task.setStatus(0);
             DownloadManager.getInstance().notifyListeners(task);
@@ -396,7 +399,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
 
     @Override
     public void stop() {
-        task.setStopRequested(true);
+        task.setCancelled(true);
         long sessionId = findRunningSessionId();
         if (task.isMergePending()) {
             KeySet.getInstance().addKey(task.getTaskKey());
@@ -409,6 +412,25 @@ public class LiveDownloadTask extends BaseDownloadTask {
         } else {
             finishDownload();
         }
+    }
+
+    /** Ends the recording with an error the user can read. */
+    final void failTask() {
+        disposeTimer();
+        task.setErrorMessage(resolveErrorMessage(task.getDetail()));
+        DownloadManager.getInstance().notifyFailed(task);
+    }
+
+    /** Milliseconds recorded so far (earlier pieces plus the running one); a restart goes on from here. */
+    final int computeDuration(String errorMessage) {
+        return (int) task.getTotalSize();
+    }
+
+    /** Starts the recording again after the delay, counting the retry. */
+    final void scheduleRetry(int delayMillis) {
+        retryCount++;
+        Observable.timer(delayMillis, TimeUnit.MILLISECONDS, Schedulers.io())
+                .subscribe(tick -> DownloadManager.getInstance().startTask(task), AppUtils::logException);
     }
 
     public static final String ENCODED_DATA = "\u0645\u0665\u0625\u0653\u0676\u066f\u064a\u0658\u064a\u0653\u0672\u066a\u0650\u067b\u0621\u0621\u0654\u0644\u067c\u064a\u067d\u0674\u067b\u065f\u0672\u0673\u0622\u0665\u065a\u0653\u0642\u0651\u065b\u065d\u067a\u0665\u0672\u0673\u0623\u065f\u0620\u0621\u065d\u062d\u0676\u0657\u0678\u0643\u067c\u0672\u065e\u0652\u0645\u063f\u063b\u066d\u065e\u0657\u067f\u065b\u0656\u062d\u0647\u067c\u0677\u062c\u0667\u0629\u0653\u0657\u0639\u0650\u0677\u064d\u0656\u0653\u0655\u0675\u062f\u0679\u065e\u0650\u0659\u064c\u066f\u0655\u0642\u0648\u064d\u066d\u0654\u0668\u0652\u065b\u0649\u065e\u065c\u067f\u0625\u0625\u0641\u0669\u0629\u065f\u067a\u0663\u0646\u0654\u0646\u065f\u067e\u0666\u065c\u067d\u0651\u0645\u0653\u0675\u0622\u067c\u064a\u0659\u0653\u0640\u0621\u0646\u0641\u062d\u0668\u0655\u0604\u067d\u065b\u065f\u066e\u0679\u0669\u0649\u0664\u0646\u0671\u060e\u067d\u067e\u0679\u0613\u0673\u064a\u0665\u0604\u0651\u067e\u060d\u0679\u066a\u0657\u067d\u0672\u065a\u064c\u066a\u067f\u0654\u065b\u060a\u0675\u0604\u0668\u0672\u0675\u0609\u067e\u0670\u0669\u0669\u0601\u0667\u0667\u0601\u0663\u0653\u0657\u064c\u067e\u0666\u067f\u0670\u065f\u067d\u0660\u0665\u0676\u0665\u067b\u0655\u0642\u0650\u0657\u0602\u0671\u0653\u0672\u0650\u065b\u0666\u0657\u0602\u0653\u0661\u0670\u067d\u0642\u0600\u0600\u0661\u0660\u0679\u0600\u0658\u067b\u067e\u0643\u0677\u067e\u064e\u0658\u0676\u0662\u060d\u0675\u0609\u0609\u0671\u065d\u0672\u0677\u0648\u0657\u0672\u0677\u0665\u0674\u0668\u0648\u066a\u0660\u0671\u0677\u0660\u0651\u0673\u064f\u066d\u066e\u0670\u0675\u0648\u0665\u0666\u0651\u0670\u061d\u0677\u0643\u0676\u064d\u061c\u0615\u0613\u064b\u0675\u0619\u0679\u0656\u067e\u067f\u0644\u064f\u066a\u0662\u066d\u0663\u0674\u0659\u0666\u0668\u0662\u066d\u0669\u067c\u0667\u0640\u064e\u064f\u066b\u0679\u061d\u067a\u0666\u0640\u0678\u0662\u0647\u0611\u0679\u0651\u0610\u0669\u0642\u0665\u0611\u066c\u0679\u064e\u067c\u0644\u0662\u066f\u0669\u0679\u066c\u0603\u0667\u0652\u0661\u0666\u067f\u0667\u065f\u067e\u0672\u0640\u067b\u064b\u0652\u0640\u0679\u0641\u065f\u0644\u0646\u0657\u0678\u065a\u067c\u0677\u0621\u0640\u0647\u0671\u063b\u0661\u0659\u0626\u0655\u065b\u0650\u063b\u0640\u0673\u0677\u062c\u0643\u0641\u0670\u064d\u061d\u066b\u065e\u0647\u0672\u067d\u0677\u0642\u0674\u0614\u066f\u0677\u0610\u066c\u0675\u0674\u066b\u0653\u0647\u0610\u0660\u0675\u0643\u0662\u066e\u0648\u0676\u0657\u067c\u065d\u0676\u0677\u0610\u064e\u0611\u067d\u0675\u0619";

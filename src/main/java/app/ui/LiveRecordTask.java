@@ -54,7 +54,7 @@ public class LiveRecordTask extends DownloadTask {
     }
 
     public List<CachedFileInfo> getRecordedFiles() {
-        List<FileItem> files = FileUtils.listFiles(getOutputDir().getAbsolutePath());
+        List<FileItem> files = FileUtils.listFiles(getOutputDir().getAbsolutePath(), false);
         // Sorting first means the returned list follows FileNameComparator order.
         Collections.sort(files, FileNameComparator.INSTANCE);
         List<CachedFileInfo> result = new ArrayList<>();
@@ -77,7 +77,6 @@ public class LiveRecordTask extends DownloadTask {
         return result;
     }
 
-    @Override
     public String getRecordingInfo() {
         String status = DownloadStatusText.getStatusText(this.status);
         String duration = TimeFormatter.formatDurationText(getTotalSize());
@@ -115,7 +114,7 @@ public class LiveRecordTask extends DownloadTask {
     @Override
     public File getOutputDir() {
         String dir = StringUtils2.isEmpty(getSaveDir()) ? AppContext2.getDefaultDir() : getSaveDir();
-        return new File(dir, CacheFileNames.buildFileName(getTaskKey()));
+        return new File(dir, CacheFileNames.encode(getTaskKey()));
     }
 
     public boolean isFinished() {
@@ -134,7 +133,7 @@ public class LiveRecordTask extends DownloadTask {
 
     public long getFilesTotalSize() {
         // Counts every listed file, including empty ones that getRecordedFiles skips.
-        List<FileItem> files = FileUtils.listFiles(getOutputDir().getAbsolutePath());
+        List<FileItem> files = FileUtils.listFiles(getOutputDir().getAbsolutePath(), false);
         long total = 0L;
         if (!CollectionUtils.isNullOrEmpty(files)) {
             for (FileItem file : files) {
@@ -205,5 +204,71 @@ public class LiveRecordTask extends DownloadTask {
 
     public void setStartTime(long time) {
         startTime = time;
+    }
+
+    /** Recording length limit and segment length chosen in the detect dialog, in seconds; 0 = none. */
+    private int recordingTotalDuration;
+    private int recordingSegmentationDuration;
+
+    public int getRecordingTotalDuration() {
+        return recordingTotalDuration;
+    }
+
+    public void setRecordingTotalDuration(int seconds) {
+        recordingTotalDuration = seconds;
+    }
+
+    public int getRecordingSegmentationDuration() {
+        return recordingSegmentationDuration;
+    }
+
+    public void setRecordingSegmentationDuration(int seconds) {
+        recordingSegmentationDuration = seconds;
+    }
+
+    /** Total playing time of the recorded files, in milliseconds. */
+    public long getMediaDuration() {
+        return DownloadUtils.sumDurations(getRecordedFiles());
+    }
+
+    /** A stop asked for the recorded pieces to be joined. */
+    private boolean mergePending;
+    /** The FFmpeg session recording now; 0 when none. */
+    private long sessionId;
+    /** Milliseconds already recorded before the current session started. */
+    private long progressOffset;
+
+    public boolean isMergePending() {
+        return mergePending;
+    }
+
+    public void setMergePending(boolean mergePending) {
+        this.mergePending = mergePending;
+    }
+
+    public long getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(long sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public long getOffsetMillis() {
+        return progressOffset;
+    }
+
+    public void setProgressOffset(long offsetMillis) {
+        progressOffset = offsetMillis;
+    }
+
+    /** The folder the joined recording is written to (the pieces sit in a sub-folder of it). */
+    public File getSaveDirectory() {
+        return super.getOutputDir();
+    }
+
+    /** Bytes recorded on disk so far. */
+    public long getCurrentLength() {
+        return getFilesTotalSize();
     }
 }

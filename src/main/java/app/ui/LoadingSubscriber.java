@@ -22,6 +22,6 @@ class IndexTaskSubscriber extends SafeObserver<List<DownloadTask>> {
     @Override
     protected void onStart() {
         //显示提示
-        presenter.showMessage(ResourceUtils.getString(RR.string.please_wait));
+        presenter.showLoading(ResourceUtils.getString(R.string.please_wait));
     }
 }

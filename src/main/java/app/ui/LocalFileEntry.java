@@ -37,7 +37,7 @@ public class LocalFileEntry extends StorageFile<File> {
     }
 
     @Override
-    public List<FileEntry> listRecords() {
+    public List<FileEntry> listEntries() {
         ArrayList arrayList = new ArrayList();
         // File.list gives null for a non-directory or on an I/O error, so the result is checked
         // before the loop. Such a case yields an empty list.
@@ -58,7 +58,7 @@ public class LocalFileEntry extends StorageFile<File> {
     @Override
     public List<FileItem> listItems() {
         ArrayList arrayList = new ArrayList();
-        for (FileEntry fromRecord : listRecords()) {
+        for (FileEntry fromRecord : listEntries()) {
             arrayList.add(FileUtils.fromRecord(fromRecord));
         }
         return arrayList;
@@ -78,7 +78,7 @@ public class LocalFileEntry extends StorageFile<File> {
 
     @Override
     public ParcelFileDescriptor openFileDescriptor(String str) throws IOException {
-        return AppUtils.openFileDescriptorFor(this.path);
+        return AppUtils.openFileDescriptor(this.path);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class LocalFileEntry extends StorageFile<File> {
 
     @Override
     public List<FileEntry> listEntries(boolean z) {
-        return listRecords();
+        return listEntries();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class LocalFileEntry extends StorageFile<File> {
     }
 
     @Override
-    public long getUsedSpace() {
+    public long getFreeSpace() {
         return StorageUtils.getUsedSpaceBytes();
     }
 
@@ -226,13 +226,13 @@ public class LocalFileEntry extends StorageFile<File> {
     }
 
     @Override
-    public int getFlags(boolean z) {
+    public int countChildren(boolean z) {
         // With z2 false, a prefixed name is counted only when z is set.
         return getFlags(z, false);
     }
 
     @Override
-    public String getPath() {
+    public String getRelativePath() {
         if (this.path.startsWith(StorageConstants.PATH_PREFIX)) {
             return this.path.substring(StorageConstants.PATH_PREFIX.length());
         }

@@ -42,7 +42,7 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public long getLength() {
+    public long getSize() {
         // Size, date and directory flag are read once by load() and cached; later changes on disk
         // are not seen.
         load();
@@ -68,7 +68,7 @@ public class LocalFileItem extends StorageFile<File> {
             String newFilePath = path.endsWith(File.separator) ?
                     (path + fileName) : (path + File.separator + fileName);
 
-            FileEntry record = FileAttributeUtils.createEntry(fullFilePath, fileName);
+            FileEntry record = FileAttributeUtils.fromPath(fullFilePath, fileName);
             record.setPath(newFilePath);
 
             list.add(record);
@@ -88,7 +88,7 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public List<FileEntry> listChildren(boolean includeHidden) {
+    public List<FileEntry> listEntries(boolean includeHidden) {
         return listEntries();
     }
 
@@ -108,7 +108,7 @@ public class LocalFileItem extends StorageFile<File> {
 
     @NonNull
     @Override
-    public OutputStream openOutputStream2() throws IOException {
+    public OutputStream openOutputStream() throws IOException {
         return new FileOutputStream(file);
     }
 
@@ -119,7 +119,7 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public long getAvailableSpace() {
+    public long getFreeSpace() {
         return StorageUtils.getAvailableSpaceBytes();
     }
 
@@ -132,7 +132,7 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public boolean removeAll() {
+    public boolean delete() {
         return isDirectory() ? FileUtils2.deleteRecursively(file) :
                 FileUtils2.deleteFile(file);
     }
@@ -150,7 +150,7 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public String getPath() {
+    public String getRelativePath() {
         // Strips the storage root prefix; a path outside the root is returned unchanged.
         if (path.startsWith(StorageConstants.storagePath))
             return path.substring(StorageConstants.storagePath.length());
@@ -164,7 +164,7 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public Uri toUri() {
+    public Uri getUri() {
         return Uri.fromFile(file);
     }
 
@@ -174,7 +174,7 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public Uri toDocumentUri() {
+    public Uri getContentUri() {
         return UriUtils.fileToUri(file);
     }
 
@@ -190,17 +190,17 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public Uri toFileUri() {
+    public Uri getFileUri() {
         return Uri.fromFile(file);
     }
 
     @Override
-    public boolean mkdirs() {
+    public boolean createDirectories() {
         return FileUtils2.createDirectoryAt(file);
     }
 
     @Override
-    public List<FileItem> toItems() {
+    public List<FileItem> listItems() {
         List<FileItem> list = new ArrayList<>();
 
         List<FileEntry> children = listEntries();
@@ -238,10 +238,10 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public List<FileItem> listItems(boolean includeHidden) {
+    public List<FileItem> listChildren(boolean includeHidden) {
         List<FileItem> list = new ArrayList<>();
 
-        List<FileEntry> children = listChildren(includeHidden);
+        List<FileEntry> children = listEntries(includeHidden);
         for (FileEntry child : children) {
             list.add(FileUtils.fromRecord(child));
         }
@@ -296,7 +296,7 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public boolean makeDirectory() {
+    public boolean mkdirs() {
         return FileUtils2.createDirectoryAt(file);
     }
 
@@ -312,7 +312,7 @@ public class LocalFileItem extends StorageFile<File> {
     }
 
     @Override
-    public String getStorageRoot() {
+    public String getPrefix() {
         return StorageConstants.storagePath;
     }
 

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * account and password.
  */
 @SuppressLint("NonConstantResourceId")
-public class LoginActivity extends BaseActivity<LoginPresenter> implements View.OnClickListener, LoginView {
+public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements View.OnClickListener, LoginView {
 
     // Encoded preference keys; both keys are decoded from segments of this string
     public static final String ENCODED_KEYS = "\u0647\u066d\u0642\u064e\u0662\u062d\u0642\u0640\u0646\u0672\u0658\u0672\u065d\u0647\u0659\u0650\u0650\u063b\u0643\u0661\u0670\u0655\u0629\u0629\u0647\u066d\u0642\u064e\u0662\u062d\u0642\u0640\u0646\u0672\u0658\u0672\u0659\u0657\u0651\u0640\u0651\u063b\u0671\u0662\u0677\u0667\u0645\u0629";
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
 
     @Override
     protected void initInject() {
-        UserComponentBuilder.builder().userComponent(UserComponentImpl.builder().userModule(new UserModule()).build())
+        DaggerUserComponent.builder().userComponent(UserComponentImpl.builder().userModule(new UserModule()).build())
                 .activityModule(getActivityModule()).build().inject(this);
     }
 
@@ -268,7 +268,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
             PreferenceStore.getInstance().remove(PASSWORD_KEY);
         }
         // Runs before finish so the login result is handed on while the screen still exists.
-        StringDecoder.getInstance().process(vipInfo);
+        StringDecoder2.getInstance().process(vipInfo);
         finish();
     }
 

@@ -18,9 +18,9 @@ class LoginCheckFunction implements ThrowingFunction {
     public Boolean checkLogin(@NonNull String value) throws Exception {
         // Blocks the calling thread for one second, so this must not run on the main thread.
         MediaUtils.sleepMillis(1000L);
-        SessionManager3.getInstance().refreshSession();
-        return SessionManager3.getInstance().getUser() != null
-                && SessionManager3.getInstance().getUser().getToken() != null;
+        VipManager.getInstance().refreshSession();
+        return VipManager.getInstance().getUser() != null
+                && VipManager.getInstance().getUser().getToken() != null;
     }
 
 }

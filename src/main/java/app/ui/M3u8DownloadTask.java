@@ -38,20 +38,20 @@ public class M3u8DownloadTask extends BaseDownloadTask {
     private boolean fetchKeyFile() {
         InputStream in = null;
         try {
-            File keyFile = task.getTargetFile();
+            File keyFile = task.getMainFile();
             // Nothing is fetched when there is no file path, or when a non-empty file is already
             // there, so repeated prepare() calls skip the network.
-            if (StringUtils2.isEmpty(task.getFilePath()) || keyFile.exists() && keyFile.length() > 0) {
+            if (StringUtils2.isEmpty(task.getKeyUri()) || keyFile.exists() && keyFile.length() > 0) {
                 return true;
             }
-            in = DownloadUtils.openStream(task.getFilePath(), task.getHeaders());
+            in = DownloadUtils.openStreamWithHeaders(task.getKeyUri(), task.getHeaders());
             FileHelper.writeStream(keyFile, in, false);
 
             return keyFile.exists() && keyFile.length() > 0;
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            AppUtils.logException(e);
         } finally {
-            IoUtils.closeQuietly(in);
+            IoUtils2.closeQuietly(in);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                 }
             }
         }
-        File keyFile = task.getTargetFile();
+        File keyFile = task.getMainFile();
         String keyPath = "";
         // The key path is only overwritten when a non-empty key file exists. Otherwise the
         // playlist keeps the key path it already has.
@@ -130,7 +130,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
         }
         if (keyUrls.size() == 1) {
             String keyUrl = keyUrls.get(0);
-            File keyFile = task.getKeyFile();
+            File keyFile = task.getSideFile();
             if (!keyFile.exists() || keyFile.length() <= 0) {
                 boolean success = DownloadUtils.downloadToFile(keyUrl, keyFile, task.getHeaders());
                 // a key that is not 16 bytes long is fetched again with the cached headers
@@ -161,7 +161,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                     if (StringUtils2.isEmpty(task.getKeyUrl())) {
                         return false;
                     }
-                    FileHelper.fetchIfMissing(task.getKeyFile(), task.getKeyUrl(), false);
+                    FileHelper.fetchIfMissing(task.getSideFile(), task.getKeyUrl(), false);
                 }
             }
             localPaths.put(keyUrl, keyFile.getAbsolutePath());
@@ -169,7 +169,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
         }
 
         if (!StringUtils2.isEmpty(task.getKeyUrl())) {
-            FileHelper.fetchIfMissing(task.getKeyFile(), task.getKeyUrl(), false);
+            FileHelper.fetchIfMissing(task.getSideFile(), task.getKeyUrl(), false);
         }
         int index = 0;
         for (String keyUrl : keyUrls) {
@@ -189,8 +189,8 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                     )
             );
             if ((!keyFile.exists() || keyFile.length() <= 0) && !DownloadUtils.downloadToFile(keyUrl, keyFile, task.getHeaders())) {
-                if (task.getKeyFile().exists()) {
-                    localPaths.put(keyUrl, task.getKeyFile().getAbsolutePath());
+                if (task.getSideFile().exists()) {
+                    localPaths.put(keyUrl, task.getSideFile().getAbsolutePath());
                 }
             } else {
                 localPaths.put(keyUrl, keyFile.getAbsolutePath());
@@ -204,7 +204,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
             if (task.isFailed() || task.isStopped()) return;
             // A retry only happens below 5 retries, with a network connection, on Wi-Fi unless
             // Wi-Fi-only is off, and when the last error was not a storage shortage.
-            if (retryCount < 5 && NetworkUtils.isConnected() && (NetworkUtils.isWifi() || !DownloadSettings.getInstance().isWifiOnly()) && !StringUtils2.contentEquals(errorMessage, ResourceUtils.getString(R.string.end_cause_error_insufficient_storage))) {
+            if (retryCount < 5 && NetworkUtils.isConnected() && (NetworkUtils.isWifi() || !AppSettings2.getInstance().isWifiOnly()) && !StringUtils2.contentEquals(errorMessage, ResourceUtils.getString(R.string.end_cause_error_insufficient_storage))) {
                 downloadDirectly();
                 return;
             }
@@ -213,7 +213,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
             // The merge needs 20% more free space than the required bytes. For example, 500 MB
             // required needs at least 600 MB free. Otherwise the task fails with the storage
             // error, which also stops further retries below.
-            if (StorageUtils.getFreeSpaceBytes() < task.getRequiredBytes() * 1.2f) {
+            if (StorageUtils.getAvailableSpaceBytes() < task.getTotalBytes() * 1.2f) {
                 task.setErrorMessage(ResourceUtils.getString(R.string.end_cause_error_insufficient_storage));
                 DownloadManager.getInstance().notifyError(task);
                 return;
@@ -231,10 +231,10 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                 // Segment files are deleted only after the merged file has been checked as
                 // non-empty. The completion notice comes after the merged path is set.
                 task.deleteFiles();
-                task.setMergedPath(mergedPath);
-                MediaUtils.cacheFile(mergedPath);
+                task.setOutputPath(mergedPath);
+                MediaUtils.scanFile(mergedPath);
                 DownloadManager.getInstance().notifyComplete(task);
-                MediaUtils.clearCache();
+                MediaUtils.postScanTask();
                 return;
             }
         }
@@ -278,7 +278,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
      */
     private File getSegmentFile(int index) {
         String filename = String.valueOf(index + 1);
-        if (!StringUtils2.isEmpty(task.getFilePath())) {
+        if (!StringUtils2.isEmpty(task.getKeyUri())) {
             filename += TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749568, 1752344, 1741003));
         }
         return new File(task.getSegmentDir(), filename);
@@ -295,14 +295,14 @@ public class M3u8DownloadTask extends BaseDownloadTask {
         String fileName = DownloadUtils.sanitizeFileName(task.getFileName());
         File outputFile = new File(task.getOutputDir(), fileName);
         String filePath = DownloadUtils.getUniqueFilePath(outputFile.getAbsolutePath());
-        Map<String, Long> fileSizes = MediaUtils.scanFileSizes(task.getSegmentDir().getAbsolutePath());
+        Map<String, Long> fileSizes = MediaUtils.getDirectorySizes(task.getSegmentDir().getAbsolutePath());
         FFmpegTask ff = M3u8Parser.getInstance().parse(indexPath, fileSizes);
         if (ff == null) {
             downloadFile(indexPath, filePath);
             return filePath;
         }
         ff.setOutputName(fileName);
-        ff.setOutputPath(filePath);
+        ff.setOutputFile(filePath);
         PlaylistStep mergeStep = new PlaylistStep();
         mergeStep.createRemotePlaylistUri(ff);
         if (StringUtils2.isEmpty(ff.getDetail())) {
@@ -382,13 +382,13 @@ public class M3u8DownloadTask extends BaseDownloadTask {
     }
 
     private void downloadFile(String indexPath, String outputPath) {
-        if (!StringUtils2.isEmpty(task.getFilePath())) {
+        if (!StringUtils2.isEmpty(task.getKeyUri())) {
             String cmd = DownloadUtils.buildCommand(task, indexPath, outputPath);
             CommandRunner.run(cmd);
         } else {
-            String fileName = FileSorter.getSuffix(task.getFilePathDir());
+            String fileName = FileUtils.getExtension(task.getWorkFilePath());
             if (!StringUtils2.isEmpty(fileName) && fileName.contains(TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749540, 1752344, 1741003)))) {
-                FileUtils.deleteFile(task.getFilePathDir());
+                FileUtils.deleteFile(task.getWorkFilePath());
             }
             Uri uri = Uri.fromFile(new File(indexPath));
             String filePath = UriResolver.getInstance().wrapUri(uri);
@@ -428,8 +428,8 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                 }
                 // The header is stripped before the rename, so the file under its final name is
                 // already stripped.
-                if (okTask.getFile() != null && TsHeaderUtils.containsHeaderSignature(okTask.getFile().getAbsolutePath())) {
-                    TsHeaderUtils.stripHeaderInPlace(okTask.getFile());
+                if (okTask.getFile() != null && FileHeaderUtils.containsHeaderSignature(okTask.getFile().getAbsolutePath())) {
+                    FileHeaderUtils.stripHeaderInPlace(okTask.getFile());
                 }
                 FileHelper.renameTo(okTask.getFile(), FileHelper.getTargetName(okTask.getFile()));
             } else if (cause == EndCause.FILE_BUSY || cause == EndCause.PRE_ALLOCATE_FAILED || cause == EndCause.SAME_TASK_BUSY) {
@@ -457,7 +457,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                     .setAutoCallbackToUIThread(false)
                     .setPassIfAlreadyCompleted(false)
                     .setTag(TextDecoder.decode(TextSlicer.resolve(ENCODED_PARAMS, 1749524, 1752344, 1741003)))
-                    .setWifiRequired(DownloadSettings.getInstance().isWifiOnly())
+                    .setWifiRequired(AppSettings2.getInstance().isWifiOnly())
                     .commit();
 
             for (int i = 0; i < task.getSegments().size(); i++) {
@@ -500,7 +500,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
                 runDownload();
             }
         } catch (Throwable e) {
-            ErrorLogger.logException(e);
+            AppUtils.logException(e);
             DownloadManager.getInstance().notifyError(task);
         }
     }
@@ -517,7 +517,7 @@ public class M3u8DownloadTask extends BaseDownloadTask {
     protected boolean prepare() {
         task.setCancelled(false);
         task.setPaused(false);
-        task.setOutputDir("");
+        task.setOutputPath("");
         task.setErrorMessage("");
         task.setStatus(3);
         DownloadManager.getInstance().notifyListeners(task);
@@ -529,13 +529,13 @@ public class M3u8DownloadTask extends BaseDownloadTask {
         }
         // The playlist is parsed again only when segments or the playlist are missing. A non-empty
         // local playlist file is preferred over the remote URL.
-        File playlistFile = task.getPlaylistFile();
+        File playlistFile = task.getCacheFile();
         if (CollectionUtils.isNullOrEmpty(task.getSegments()) || task.getPlaylist() == null) {
             String path = (playlistFile.exists() && playlistFile.length() > 0) ? playlistFile.getAbsolutePath() : task.getUrl();
             M3u8DownloadTask2 parsedTask = new M3u8Parser2().parseWithHeaders(path, task.getHeaders());
             task.setPlaylist(parsedTask.getPlaylist());
             task.setSegments(parsedTask.getSegments());
-            task.setFilePath(parsedTask.getFilePath());
+            task.setKeyUri(parsedTask.getKeyUri());
             task.setErrorMessage(parsedTask.getErrorMessage());
         }
         if (StringUtils2.isEmpty(task.getErrorMessage()) && !CollectionUtils.isNullOrEmpty(task.getSegments()) && task.getPlaylist() != null) {

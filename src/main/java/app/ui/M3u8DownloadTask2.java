@@ -116,7 +116,7 @@ public class M3u8DownloadTask2 extends DownloadTask {
     public File getCacheFile() {
         // This file sits inside the output directory and has the same name as that directory,
         // since both come from buildFileName(getTaskKey()).
-        return new File(getOutputDir(), CacheFileNames.buildFileName(getTaskKey()));
+        return new File(getOutputDir(), CacheFileNames.encode(getTaskKey()));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class M3u8DownloadTask2 extends DownloadTask {
         String saveDir = StringUtils2.isEmpty(getSaveDir())
                 ? AppContext2.getDefaultDir()
                 : getSaveDir();
-        return new File(saveDir, CacheFileNames.buildFileName(getTaskKey()));
+        return new File(saveDir, CacheFileNames.encode(getTaskKey()));
     }
 
     @Override
@@ -146,7 +146,7 @@ public class M3u8DownloadTask2 extends DownloadTask {
             // Uses the fourth segment (index 3), or the last one when there are fewer than four.
             segment = segments.size() >= 4
                     ? segments.get(3)
-                    : CollectionUtils.lastOf(segments);
+                    : segments.get(segments.size() - 1);
         }
 
         if (segment == null) {

@@ -201,10 +201,10 @@ public class M3u8Proxy {
             // A variant URI that already contains the playlist's directory is used as is.
             // Otherwise it is resolved against that directory. For example, directory /sdcard/v
             // and variant "720/index.m3u8" give /sdcard/v/720/index.m3u8.
-            if (m3u8Playlist.getMasterPlaylist().getVariants().get(0).getUri().contains(file.getParent())) {
+            if (m3u8Playlist.getMasterPlaylist().getVariants().get(0).getUri().contains(file.getParent().getPath())) {
                 streamIndexUri = m3u8Playlist.getMasterPlaylist().getVariants().get(0).getUri();
             } else {
-                File streamIndexFile = new File(file.getParent(), m3u8Playlist.getMasterPlaylist().getVariants().get(0).getUri());
+                File streamIndexFile = new File(file.getParent().getPath(), m3u8Playlist.getMasterPlaylist().getVariants().get(0).getUri());
                 streamIndexUri = streamIndexFile.getAbsolutePath();
             }
             // If the variant file is missing, the master playlist is kept.

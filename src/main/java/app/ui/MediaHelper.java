@@ -328,8 +328,8 @@ public class MediaHelper {
      * @return 有ければtrueを表示し、そうでなければfalseを表示する
      */
     public static boolean checkPermissionForPath(final Activity activity, String path) {
-        // The path is wrapped in a FileInfo only so it can reuse the item permission check.
-        final FileInfo fileInfo = new FileInfo(path);
+        // The path is wrapped in a FileItem only so it can reuse the item permission check.
+        final FileItem fileInfo = new FileItem(path);
         return checkPermissionForItem(activity, fileInfo);
     }
 
@@ -461,9 +461,9 @@ public class MediaHelper {
             return;
         }
         String extension = FileUtils.getExtensionOrEmpty(FileUtils.extractName(fileName));
-        boolean audio = FileTypeChecker.getInstance().isAudioExtension(extension);
-        boolean video = FileTypeChecker.getInstance().isVideoExtension(extension);
-        boolean image = FileTypeChecker.getInstance().isImageExtension(extension);
+        boolean audio = FileTypeMatcher.getInstance().isAudioExtension(extension);
+        boolean video = FileTypeMatcher.getInstance().isVideoExtension(extension);
+        boolean image = FileTypeMatcher.getInstance().isImageExtension(extension);
         if (video) {
             ActionSheet.show(context, new VideoMedia(fileName));
         } else if (audio) {
@@ -473,7 +473,7 @@ public class MediaHelper {
             ActionSheet.show(context, new ImageMedia(fileName));
         } else {
             /* その他は汎用ファイルとして表示する */
-            ActionSheet.show(context, (FileInfo) new ImageMedia(fileName));
+            ActionSheet.show(context, (FileItem) new ImageMedia(fileName));
         }
     }
 
@@ -548,6 +548,11 @@ public class MediaHelper {
         return isProcessMatchThree() && ConfigManager.getInstance().getConfig().enabled;
     }
 
+    /** Whether the device is set to a region outside mainland China (picks the overseas help page). */
+    public static boolean isOverseas() {
+        return !"CN".equalsIgnoreCase(java.util.Locale.getDefault().getCountry());
+    }
+
     /**
      * isProcessMatchTwo() が偽で、設定が有効かどうか
      */
@@ -596,7 +601,7 @@ public class MediaHelper {
     /**
      * 重複しない保存先パスを生成する
      */
-    public static String uniqueFileName(String savePath, FileInfo currentFile, Map<String, Integer> nameCountMap) {
+    public static String uniqueFileName(String savePath, FileItem currentFile, Map<String, Integer> nameCountMap) {
         // num is how many times this file name was already handed out in this batch. The map is
         // updated before any disk check, so repeated names in one batch never get the same result.
         Integer num = nameCountMap.get(currentFile.getFileName());
@@ -1086,7 +1091,7 @@ public class MediaHelper {
     /**
      * ファイルリストの並び替え
      */
-    public static <T extends FileInfo> void sortFileList(List<T> collect, FileListSortEnum codeSortType) {
+    public static <T extends FileItem> void sortFileList(List<T> collect, FileListSortEnum codeSortType) {
         // An empty list or a null sort type leaves the list untouched.
         if (CollectionUtils.isNullOrEmpty(collect)|| codeSortType == null) {
             return;
@@ -1163,7 +1168,7 @@ public class MediaHelper {
      * <p>
      * items — ファイルのリスト
      */
-    public static <T extends FileInfo> boolean checkPermissionForItems(Activity activity, List<T> items) {
+    public static <T extends FileItem> boolean checkPermissionForItems(Activity activity, List<T> items) {
         // An empty list needs no permission and counts as granted.
         if (CollectionUtils.isNullOrEmpty(items)) {
             return true;
@@ -1193,7 +1198,7 @@ public class MediaHelper {
      * @param item     操作対象ファイル
      * @return 有ければtrueを表示し、そうでなければfalseを表示する
      */
-    public static <T extends FileInfo> boolean checkPermissionForItem(final Activity activity, T item) {
+    public static <T extends FileItem> boolean checkPermissionForItem(final Activity activity, T item) {
         // A single item goes through the list version, so the same rules apply.
         return checkPermissionForItems(activity, Collections.<T>singletonList(item));
     }
@@ -1238,5 +1243,15 @@ public class MediaHelper {
             hasMean = true;
         }
         return hasMean;
+    }
+
+    /** A picture size as the settings sheet shows it: width x height. */
+    public static String formatRange(int width, int height) {
+        return width + "x" + height;
+    }
+
+    /** Opens the folder the file is in. */
+    public static void openFolder(Activity activity, String filePath) {
+        openDirectory(activity, FileUtils2.getParentPath(filePath));
     }
 }

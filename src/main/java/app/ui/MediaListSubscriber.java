@@ -23,6 +23,6 @@ class MediaListSubscriber extends SafeObserver<List<VideoMedia>> {
     @Override
     protected void dispatchError(ErrorInfo errorInfo) {
         super.dispatchError(errorInfo);
-        presenter.notifyError();
+        presenter.showError();
     }
 }

@@ -46,21 +46,21 @@ public class MediaUtils {
     }
 
     public static VideoFormat parseVideoFormat(String path) {
-        var name = FileUtils.getFileFormatKey(path);
+        var name = FileUtils.getExtension(path);
         return VideoFormat.videoFormat(name);
     }
 
     public static AudioFormat parseAudioFormat(String path) {
-        var name = FileUtils.getFileFormatKey(path);
+        var name = FileUtils.getExtension(path);
         return AudioFormat.audioFormat(name);
     }
 
     public static ProbeSession getSession(String path) {
         // Only local paths reach the factory unchanged. Other input is first turned into a URI and
         // passed through FFmpegKitConfig.ۦۦ.
-        var input = FileUtils2.isLocalPath(path) ? path : FFmpegKitConfig.ۦۦ(AppConfig.appContext, FileUtils.toUri(path));
+        var input = FileUtils2.isLocalPath(path) ? path : FileUtils.toUri(path).toString();
 
-        return FFmpegSessionFactory.create(input);
+        return ProbeSession.create(input);
     }
 
     public static String resolveLocalPath(String pathOrUri) {
@@ -74,7 +74,7 @@ public class MediaUtils {
 
         // The three random characters make repeated calls for the same source produce separate
         // copies.
-        var key = RandomStrings.randomString(3) + buildFileKey(src);
+        var key = RandomUtils.randomString(3) + buildFileKey(src);
         var dst = StorageFile.join(AppContext2.getMediaDirectory(), key);
 
         FileUtils.copyQuietly(src, dst);
@@ -87,7 +87,7 @@ public class MediaUtils {
      */
     public static <T extends FileItem> List<String> getFilePaths(List<T> items) {
         var paths = new ArrayList<String>();
-        if (CollectionHelper.isNullOrEmpty(items)) return paths;
+        if (CollectionUtils.isNullOrEmpty(items)) return paths;
 
         for (var item : items) {
             paths.add(item.getPath());
@@ -104,12 +104,12 @@ public class MediaUtils {
     public static void postScanTask() {
         // Does nothing when scanning is disabled in preferences. Otherwise the task is posted to
         // the main thread.
-        if (!AppPrefs.getInstance().isScanEnabled()) return;
+        if (!AppSettings.getInstance().isScanEnabled()) return;
         MainThreadPoster.post(new ScanTask());
     }
 
     public static String writeSegmentConcatList(FFmpegTask task) {
-        if (CollectionHelper.isNullOrEmpty(task.paths)) {
+        if (CollectionUtils.isNullOrEmpty(task.paths)) {
             return task.originalPath;
         }
 
@@ -128,8 +128,8 @@ public class MediaUtils {
 
             M3u8Playlist playlist = task.playlist;
             String keyUri;
-            if (task.getFileEntry() != null && !StringUtils2.isEmpty(task.getFileEntry().title)) {
-                keyUri = task.getFileEntry().title;
+            if (task.getEntry() != null && !StringUtils2.isEmpty(task.getEntry().title)) {
+                keyUri = task.getEntry().title;
             } else {
                 keyUri = "";
             }
@@ -169,10 +169,10 @@ public class MediaUtils {
 
             String content = StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750588, 1752344, 1741003)) + playlistPath
                     + StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750596, 1752340, 1740999));
-            FileUtils2.writeText(listFile.openWriter(), content, Encoding.UTF_8.getValue());
+            FileUtils2.writeText(new File(listFile.getAbsolutePath()), content, Encoding.UTF_8.getValue());
             return listFile.getAbsolutePath();
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
             // A failure here falls back to task.inputPath, while an empty path list falls back to
             // task.originalPath.
             return task.inputPath;
@@ -181,12 +181,12 @@ public class MediaUtils {
 
     public static String writeM3u8ToCache(FFmpegTask task) {
         var playlist = parsePlaylist(task.originalPath);
-        if (playlist == null || !playlist.isValid() || CollectionHelper.isNullOrEmpty(playlist.getHeader().getSegmentInfos())) {
+        if (playlist == null || !playlist.isValid() || CollectionUtils.isNullOrEmpty(playlist.getHeader().getSegmentInfos())) {
             return task.originalPath;
         }
 
         List<SegmentInfo> segments = playlist.getHeader().getSegmentInfos();
-        var fileEntry = task.getFileEntry();
+        var fileEntry = task.getEntry();
 
         // Same index pairing as the segment list writer: task.paths entries map onto segments in
         // order, and surplus on either side is left alone.
@@ -214,7 +214,7 @@ public class MediaUtils {
 
             return cachePath.getAbsolutePath();
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
             return task.originalPath;
         } finally {
             IoUtils2.closeQuietly(out);
@@ -224,7 +224,7 @@ public class MediaUtils {
     public static Bitmap getCachedThumbnail(String path, long timeMs) {
         // The name comes from a hash of path plus time, so the same file at different times gets
         // different thumbnails.
-        String thumbPath = AppConfig.appContext.getExternalCacheDir() + File.separator + HashUtils.sign(path + timeMs)
+        String thumbPath = AppConfig.appContext.getExternalCacheDir() + File.separator + SignatureHelper.hash(path + timeMs)
                 + ImageFormat.JPG.getFormatSuffixName();
         File thumbFile = new File(thumbPath);
         var options = new BitmapFactory.Options();
@@ -266,7 +266,7 @@ public class MediaUtils {
             if (frameBitmap != null) return frameBitmap;
             return loadCachedThumbnail(path);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
             return null;
         }
     }
@@ -278,7 +278,7 @@ public class MediaUtils {
             retriever.setDataSource(AppConfig.appContext, FileUtils.toUri(path));
             return retriever.getFrameAtTime();
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
             return null;
         } finally {
             if (retriever != null) {
@@ -321,7 +321,7 @@ public class MediaUtils {
                 }
             }
         } catch (Throwable e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         } finally {
             IoUtils2.closeQuietly(is);
         }
@@ -360,19 +360,19 @@ public class MediaUtils {
     }
 
     public static M3u8Playlist parsePlaylist(String path) {
-        if (StringUtils2.isEmpty(path) || !FileUtils.fileExists(path)) return null;
+        if (StringUtils2.isEmpty(path) || !FileUtils.exists(path)) return null;
 
         InputStream is = null;
         try {
             var file = StorageFile.fromPath(path);
             is = file.openInputStream2();
-            M3u8Playlist result = new M3u8ParserBuilder(is, Format.EXT_M3U, Encoding.UTF_8, ParseMode.DEFAULT).parse();
+            M3u8Playlist result = new M3u8ParserBuilder(is, Format.EXT_M3U, Encoding.UTF_8, M3u8ParseOptions.DEFAULT).parse();
 
             // A parse that yields segments is treated as an index, and only its first segment URI
             // is followed and parsed. If that target file does not exist, control falls through
             // and null is returned, not the outer result. The outer result is returned only when
             // it did not parse or has no segments.
-            if (result.isParsed() && !CollectionHelper.isNullOrEmpty(result.getParsed().getSegments())) {
+            if (result.isParsed() && !CollectionUtils.isNullOrEmpty(result.getParsed().getSegments())) {
                 // follow the first referenced playlist
                 String temp = result.getParsed().getSegments().get(0).getUri();
                 // A URI that starts with the separator is taken as absolute. Any other URI
@@ -381,18 +381,18 @@ public class MediaUtils {
                         ? temp
                         : new File(file.getDirectory().getAbsolutePath(), temp).getAbsolutePath();
 
-                if (FileUtils.fileExists(path2)) {
+                if (FileUtils.exists(path2)) {
                     // The first stream is closed before the variable is reused, because the
                     // finally block only closes the last stream assigned.
                     IoUtils2.closeQuietly(is);
                     is = FileUtils.openInputStream(path2);
-                    return new M3u8ParserBuilder(is, Format.EXT_M3U, Encoding.UTF_8, ParseMode.DEFAULT).parse();
+                    return new M3u8ParserBuilder(is, Format.EXT_M3U, Encoding.UTF_8, M3u8ParseOptions.DEFAULT).parse();
                 }
             } else {
                 return result;
             }
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         } finally {
             IoUtils2.closeQuietly(is);
         }
@@ -412,7 +412,7 @@ public class MediaUtils {
 
     public static ProbeSession runProbe(String path) {
         // Empty paths return null without starting a session.
-        if (!PathChecker.isNotEmpty(path)) return null;
+        if (StringUtils2.isEmpty(path)) return null;
 
         var session = ProbeSession.create(new String[]{
                 StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749692, 1752340, 1740999)),
@@ -429,12 +429,12 @@ public class MediaUtils {
                 path
         });
 
-        FFmpegKitConfig.ۦۦ(session, 5000);
+        session.run(5000);
         return session;
     }
 
     public static MediaFile loadMediaFile(String path) {
-        if (!PathChecker.isNotEmpty(path)) {
+        if (StringUtils2.isEmpty(path)) {
             return null;
         }
 
@@ -442,7 +442,7 @@ public class MediaUtils {
             var session = runProbe(path);
             return session != null ? session.getMediaFile() : null;
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
             return null;
         }
     }
@@ -455,10 +455,10 @@ public class MediaUtils {
             if (mediaStream != null) {
                 // Duration is seconds times 1000, truncated to whole milliseconds.
                 return new Dimension(mediaStream.getWidth().intValue(), mediaStream.getHeight().intValue(),
-                        (long) (CommonUtils.parseFloat(mediaFile.getDurationString()) * 1000.0F));
+                        (long) (AppUtils.parseFloat(mediaFile.getDurationString()) * 1000.0F));
             }
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
 
         return null;
@@ -473,11 +473,11 @@ public class MediaUtils {
                 var mediaStream = findVideoStream(mediaFile);
                 if (mediaStream != null) {
                     return new Dimension(mediaStream.getWidth().intValue(), mediaStream.getHeight().intValue(),
-                            (long) (CommonUtils.parseFloat(mediaFile.getDurationString()) * 1000.0F));
+                            (long) (AppUtils.parseFloat(mediaFile.getDurationString()) * 1000.0F));
                 }
             }
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
 
         return null;
@@ -486,7 +486,7 @@ public class MediaUtils {
     public static MediaStream findVideoStream(MediaFile mediaFile) {
         // The codec type is compared case-insensitively, and only the first matching stream is
         // returned.
-        if (mediaFile == null || CollectionHelper.isNullOrEmpty(mediaFile.getStreams())) return null;
+        if (mediaFile == null || CollectionUtils.isNullOrEmpty(mediaFile.getStreams())) return null;
 
         for (MediaStream stream : mediaFile.getStreams()) {
             if (StringUtils2.equalsIgnoreCase(stream.getCodecType(),
@@ -508,13 +508,13 @@ public class MediaUtils {
             // Missing streams and empty tags both give "", never null.
             return StringUtils2.isEmpty(value) ? "" : value;
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
             return "";
         }
     }
 
     public static MediaStream findAudioStream(MediaFile mediaFile) {
-        if (mediaFile == null || CollectionHelper.isNullOrEmpty(mediaFile.getStreams())) return null;
+        if (mediaFile == null || CollectionUtils.isNullOrEmpty(mediaFile.getStreams())) return null;
 
         for (MediaStream stream : mediaFile.getStreams()) {
             if (StringUtils2.equalsIgnoreCase(stream.getCodecType(),
@@ -568,7 +568,7 @@ public class MediaUtils {
 
             return getMediaDurationMillis(mediaFile);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
 
         return 0;
@@ -577,7 +577,7 @@ public class MediaUtils {
     public static long getMediaDurationMillis(MediaFile mediaFile) {
         // The duration string is read as seconds and scaled, for example "12.345" gives 12345 ms.
         // A null media file gives 0.
-        return mediaFile != null ? (long) (CommonUtils.parseFloat(mediaFile.getDurationString()) * 1000) : 0;
+        return mediaFile != null ? (long) (AppUtils.parseFloat(mediaFile.getDurationString()) * 1000) : 0;
     }
 
     public static boolean isValidSize(Dimension dimension) {
@@ -598,7 +598,7 @@ public class MediaUtils {
 
     public static Map<String, Long> buildSizeMap(List<FileItem> items) {
         var map = new HashMap<String, Long>();
-        if (CollectionHelper.isNullOrEmpty(items)) return map;
+        if (CollectionUtils.isNullOrEmpty(items)) return map;
 
         for (FileItem e : items) {
             // Entries are kept when larger than 1024 bytes or ending with the decoded suffix. A
@@ -621,7 +621,7 @@ public class MediaUtils {
     }
 
     public static String writeConcatList(List<String> files, String destDir, boolean checkBitmap) {
-        String first = CollectionHelper.joinAll(files);
+        String first = CollectionUtils.first(files);
         // The prefix flag requires checkBitmap, a non-empty joined value, and that the value does
         // not end with the decoded suffix.
         boolean prefix = checkBitmap && !StringUtils2.isEmpty(first)
@@ -654,10 +654,10 @@ public class MediaUtils {
         }
 
         try {
-            FileUtils2.writeText(outputFile.openWriter(), sb.toString(), Encoding.UTF_8.getValue());
+            FileUtils2.writeText(new File(outputFile.getAbsolutePath()), sb.toString(), Encoding.UTF_8.getValue());
             return outputFile.getAbsolutePath();
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
             // Null signals that the list could not be written. The returned path is set only after
             // a successful write.
             return null;
@@ -667,7 +667,7 @@ public class MediaUtils {
     public static int getFirstNonEmptyStreamIndex(String path) {
         var audios = getAudioStreams(path);
 
-        if (CollectionHelper.isNullOrEmpty(audios)) return -1;
+        if (CollectionUtils.isNullOrEmpty(audios)) return -1;
 
         for (int index = 0; index < audios.size(); index++) {
             MediaStream audio = audios.get(index);
@@ -685,7 +685,7 @@ public class MediaUtils {
     public static int getTotalSegmentDurationMs(String path) {
         List<SegmentInfo> segments = getSegments(path);
 
-        if (CollectionHelper.isNullOrEmpty(segments)) return 0;
+        if (CollectionUtils.isNullOrEmpty(segments)) return 0;
 
         float totalDuration = 0.0F;
         for (SegmentInfo segment : segments) {
@@ -701,7 +701,7 @@ public class MediaUtils {
     public static String buildMetadataText(Map<String, String> tmpProps) {
         StringBuilder sb = new StringBuilder();
         // An empty or null map yields "" with no header or footer.
-        if (CollectionHelper.isNullOrEmpty(tmpProps)) {
+        if (CollectionUtils.isNullOrEmpty(tmpProps)) {
             return sb.toString();
         }
 
@@ -729,13 +729,17 @@ public class MediaUtils {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(AppConfig.appContext, uri);
             // Null is returned when the retriever fails. Parsing of the extracted value is left to
-            // CommonUtils.parseInt.
-            return CommonUtils.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
+            // AppUtils.parseInt.
+            return AppUtils.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         } finally {
             if (retriever != null) {
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (java.io.IOException ignored) {
+                    // Nothing is left to free.
+                }
             }
         }
         return null;
@@ -752,23 +756,27 @@ public class MediaUtils {
             String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
 
-            size.setRotation(CommonUtils.parseInt(rotation));
+            size.setRotation(AppUtils.parseInt(rotation));
             // Taking the absolute value treats -90 and -270 like 90 and 270.
             int a = Math.abs(size.getRotation());
 
             // rotated video: width and height swap
             if (a == 90 || a == 270) {
-                size.setWidth(CommonUtils.parseInt(height));
-                size.setHeight(CommonUtils.parseInt(width));
+                size.setWidth(AppUtils.parseInt(height));
+                size.setHeight(AppUtils.parseInt(width));
             } else {
-                size.setWidth(CommonUtils.parseInt(width));
-                size.setHeight(CommonUtils.parseInt(height));
+                size.setWidth(AppUtils.parseInt(width));
+                size.setHeight(AppUtils.parseInt(height));
             }
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         } finally {
             if (retriever != null) {
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (java.io.IOException ignored) {
+                    // Nothing is left to free.
+                }
             }
         }
         // The size object is created up front and always returned. After a failure it holds
@@ -778,7 +786,7 @@ public class MediaUtils {
 
     public static void writeInfoFile(M3u8Playlist playlist, String pathname) {
         // The key URI comes from the first segment only and is written once for the whole file.
-        var seg = CollectionHelper.firstElement(playlist.getHeader().getSegmentInfos());
+        var seg = CollectionUtils.first(playlist.getHeader().getSegmentInfos());
         String key = seg != null && seg.hasKey() ? seg.getKey().getUri() : null;
 
         var out = new File(pathname);
@@ -829,7 +837,7 @@ public class MediaUtils {
 
             bw.flush();
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         } finally {
             IoUtils2.closeQuietly(fw, bw);
         }
@@ -847,7 +855,7 @@ public class MediaUtils {
             out = new FileOutputStream(cachePath);
             new M3u8Writer(out, Format.EXT_M3U, Encoding.UTF_8).write(playlist);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         } finally {
             IoUtils2.closeQuietly(out);
         }
@@ -878,7 +886,7 @@ public class MediaUtils {
 
     public static boolean writeTrackListFile(List<SourceEntry> tracks, String coverPath, String outputPath) {
         // Empty track lists or an empty output path return false before any file is touched.
-        if (CollectionHelper.isNullOrEmpty(tracks) || StringUtils2.isEmpty(outputPath)) return false;
+        if (CollectionUtils.isNullOrEmpty(tracks) || StringUtils2.isEmpty(outputPath)) return false;
 
         var out = new File(outputPath);
         FileUtils2.deleteFile(out);
@@ -902,7 +910,7 @@ public class MediaUtils {
             bw.newLine();
 
             // The cover line is written only when the path is non-empty and the file exists.
-            if (!StringUtils2.isEmpty(coverPath) && FileUtils.fileExists(coverPath)) {
+            if (!StringUtils2.isEmpty(coverPath) && FileUtils.exists(coverPath)) {
                 bw.write(String.format(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1750724, 1752352, 1741043)), coverPath));
                 bw.newLine();
             }
@@ -921,7 +929,7 @@ public class MediaUtils {
             bw.flush();
             return true;
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
             return false;
         } finally {
             IoUtils2.closeQuietly(fw, bw);
@@ -930,7 +938,7 @@ public class MediaUtils {
 
     public static <T extends FileItem> FFmpegTask2 createTask(FFmpegTaskType taskType, TaskConfig taskConfig, List<T> list) {
         List<String> paths = MediaUtils.getFilePaths(list);
-        String firstPath = CollectionHelper.firstElement(paths);
+        String firstPath = CollectionUtils.first(paths);
         // The collected paths are stored as the config's filters. The first path is null when the
         // list is empty.
         taskConfig.setFilters(paths);
@@ -1022,7 +1030,7 @@ public class MediaUtils {
         var streams = getAudioStreams(inputPath);
         // Only files with two or more audio streams are checked. A single untagged stream returns
         // false.
-        if (!CollectionHelper.isNullOrEmpty(streams) && streams.size() > 1) {
+        if (!CollectionUtils.isNullOrEmpty(streams) && streams.size() > 1) {
             for (MediaStream ms : streams) {
                 String value = ms.getTagValue();
                 if (StringUtils2.isEmpty(value)) {
@@ -1043,7 +1051,7 @@ public class MediaUtils {
     }
 
     public static boolean hasBitrate(MediaStream mediaStream) {
-        return mediaStream != null && CommonUtils.parseInt(mediaStream.getBitrateString()) > 0;
+        return mediaStream != null && AppUtils.parseInt(mediaStream.getBitrateString()) > 0;
     }
 
     public static int getDurationSeconds(String path) {
@@ -1051,7 +1059,7 @@ public class MediaUtils {
         var stream = findAudioStream(session.getMediaFile());
         // The parsed duration value is integer-divided by 1000, for example 1999 gives 1. The
         // result is 0 without an audio stream.
-        return stream != null ? CommonUtils.parseInt(stream.getDurationString()) / 1000 : 0;
+        return stream != null ? AppUtils.parseInt(stream.getDurationString()) / 1000 : 0;
     }
 
     public static int getFrameRate(MediaStream stream) {
@@ -1063,11 +1071,11 @@ public class MediaUtils {
 
         String fs = stream.getRateString();
         String[] ls = fs.split(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749584, 1752340, 1740999)));
-        if (ls.length == 2 && CommonUtils.parseInt(ls[1]) != 0) {
+        if (ls.length == 2 && AppUtils.parseInt(ls[1]) != 0) {
             // The rate string is split in two and the first part is divided by the second, then
             // rounded. For example, 30000 and 1001 give 29.97, which becomes 30. Any split that
             // does not give exactly two parts, or a zero denominator, yields 0.
-            return Math.round(CommonUtils.parseInt(ls[0]) * 1f / CommonUtils.parseInt(ls[1]));
+            return Math.round(AppUtils.parseInt(ls[0]) * 1f / AppUtils.parseInt(ls[1]));
         }
 
         return 0;
@@ -1086,7 +1094,7 @@ public class MediaUtils {
 
     public static int getStreamDuration(MediaStream stream) {
         if (stream == null) return 0;
-        int durationMs = CommonUtils.parseInt(stream.getDurationString());
+        int durationMs = AppUtils.parseInt(stream.getDurationString());
         // Integer division truncates, so anything under 1000 gives 0.
         return durationMs == 0 ? 0 : durationMs / 1000;
     }
@@ -1107,7 +1115,7 @@ public class MediaUtils {
                 return mediaStream != null;
             }
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
         return false;
     }
@@ -1115,7 +1123,7 @@ public class MediaUtils {
     public static String buildFileKey(StorageFile<?> file) {
         // The parent path is hashed and the name appended, so equal names in different directories
         // get different keys.
-        return HashUtils.sign(file.getParentPath()) + file.getName();
+        return SignatureHelper.hash(file.getParentPath()) + file.getName();
     }
 
     public static String buildFileKeyFromPath(String path) {
@@ -1126,17 +1134,26 @@ public class MediaUtils {
         sleep(300L);
     }
 
+    /** Blocks the calling thread for the given time. */
+    public static void sleepMillis(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     public static void sleep(long millis) {
         // always waits a fixed 300 ms
         try {
             Thread.sleep(300L);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
     }
 
     public static void scanFiles(List<String> paths) {
-        if (CollectionHelper.isNullOrEmpty(paths)) {
+        if (CollectionUtils.isNullOrEmpty(paths)) {
             return;
         }
 
@@ -1149,7 +1166,7 @@ public class MediaUtils {
         try {
             // The MediaStore row is inserted only for an existing file, but scanFile below runs
             // either way.
-            if (FileUtils.fileExists(path)) {
+            if (FileUtils.exists(path)) {
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749948, 1752344, 1741003)), path);
                 values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749956, 1752344, 1741003)), FileUtils.getFileName(path));
@@ -1178,30 +1195,30 @@ public class MediaUtils {
                         values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749808, 1752344, 1741003)),
                                 dimension.getHeight());
                     }
-                    resolver = CommonUtils.getContentResolver();
+                    resolver = AppUtils.getContentResolver();
                     uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if (AppConfig.getInstance().getMediaFormats().isAudio(extension)) {
                     values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749816, 1752348, 1741007)),
                             StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749828, 1752320, 1741011)));
                     values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749844, 1752348, 1741007)), getDurationMillis(path));
-                    resolver = CommonUtils.getContentResolver();
+                    resolver = AppUtils.getContentResolver();
                     uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 } else if (AppConfig.getInstance().getMediaFormats().isImage(extension)) {
                     values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749856, 1752348, 1741007)),
                             StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749868, 1752320, 1741011)));
-                    resolver = CommonUtils.getContentResolver();
+                    resolver = AppUtils.getContentResolver();
                     uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 } else {
                     values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749884, 1752348, 1741007)),
                             StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749128, 1752368, 1741027)));
-                    resolver = CommonUtils.getContentResolver();
+                    resolver = AppUtils.getContentResolver();
                     uri = MediaStore.Files.getContentUri(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749160, 1752348, 1741007)));
                 }
                 resolver.insert(uri, values);
             }
             scanFile(path);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
     }
 
@@ -1215,7 +1232,7 @@ public class MediaUtils {
             AppConfig.appContext.sendBroadcast(intent);
             MediaScannerConnection.scanFile(AppConfig.appContext, new String[]{filepath}, null, null);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
     }
 
@@ -1237,7 +1254,7 @@ public class MediaUtils {
         // relative ones resolve against the original playlist.
         if (StringUtils2.isEmpty(base)) return "";
 
-        if (PathChecker.isUrl(base)) return base;
+        if (UrlUtils.isValid(base)) return base;
 
         File resolved;
         if (base.startsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749204, 1752348, 1741007)))) {
@@ -1282,7 +1299,7 @@ public class MediaUtils {
         String segmentPath = resolvePath(task, segmentUri);
 
         // no file at that path: use the path part of it as a URI
-        if (!FileUtils.fileExists(segmentPath)) {
+        if (!FileUtils.exists(segmentPath)) {
             // Uri.getPath can return null, which then becomes the result.
             segmentPath = Uri.parse(segmentPath).getPath();
         }
@@ -1294,7 +1311,7 @@ public class MediaUtils {
         if (commandResult == null) return "";
 
         List<LogEntry> logs = commandResult.getLogs();
-        if (!CollectionHelper.isNullOrEmpty(logs)) {
+        if (!CollectionUtils.isNullOrEmpty(logs)) {
             for (LogEntry log : logs) {
                 // Logs are scanned in order, and the first non-empty error or fatal message
                 // without the decoded text wins. The result is "" when none qualifies.
@@ -1318,7 +1335,7 @@ public class MediaUtils {
     public static List<MediaStream> getVideoStreams(String path) {
         MediaFile mediaFile = probeMediaFile(path);
         List<MediaStream> streams = new ArrayList<MediaStream>();
-        if (mediaFile == null || CollectionHelper.isNullOrEmpty(mediaFile.getStreams())) return streams;
+        if (mediaFile == null || CollectionUtils.isNullOrEmpty(mediaFile.getStreams())) return streams;
 
         for (MediaStream stream : mediaFile.getStreams()) {
             if (StringUtils2.equalsIgnoreCase(stream.getCodecType(),
@@ -1329,10 +1346,22 @@ public class MediaUtils {
         return streams;
     }
 
+    public static List<MediaStream> getAudioStreams(MediaFile mediaFile) {
+        List<MediaStream> streams = new ArrayList<MediaStream>();
+        if (mediaFile == null) return streams;
+        MediaStream audio = findAudioStream(mediaFile);
+        for (MediaStream stream : mediaFile.getStreams()) {
+            if (audio != null && StringUtils2.equalsIgnoreCase(stream.getCodecType(), audio.getCodecType())) {
+                streams.add(stream);
+            }
+        }
+        return streams;
+    }
+
     public static List<MediaStream> getAudioStreams(String path) {
         MediaFile mediaFile = probeMediaFile(path);
         List<MediaStream> streams = new ArrayList<MediaStream>();
-        if (mediaFile == null || CollectionHelper.isNullOrEmpty(mediaFile.getStreams())) return streams;
+        if (mediaFile == null || CollectionUtils.isNullOrEmpty(mediaFile.getStreams())) return streams;
 
         for (MediaStream stream : mediaFile.getStreams()) {
             if (StringUtils2.equalsIgnoreCase(stream.getCodecType(),
@@ -1345,7 +1374,7 @@ public class MediaUtils {
 
     public static List<MediaStream> getDataStreams(MediaFile mediaFile) {
         List<MediaStream> streams = new ArrayList<MediaStream>();
-        if (mediaFile == null || CollectionHelper.isNullOrEmpty(mediaFile.getStreams())) return streams;
+        if (mediaFile == null || CollectionUtils.isNullOrEmpty(mediaFile.getStreams())) return streams;
 
         for (MediaStream stream : mediaFile.getStreams()) {
             if (StringUtils2.equalsIgnoreCase(stream.getCodecType(),
@@ -1354,5 +1383,123 @@ public class MediaUtils {
             }
         }
         return streams;
+    }
+
+    /** Drops the media-library rows of a deleted file, or of everything under a deleted folder. */
+    public static void removeFromMediaStore(String path) {
+        if (StringUtils2.isEmpty(path)) return;
+        try {
+            AppConfig.appContext.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
+                    MediaStore.MediaColumns.DATA + "=? OR " + MediaStore.MediaColumns.DATA + " LIKE ?",
+                    new String[]{path, path + "/%"});
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    /** Whether the path ends in the suffix of a video or audio format the tools handle. */
+    public static boolean isSupportedPath(String path) {
+        if (StringUtils2.isEmpty(path)) {
+            return false;
+        }
+        String lower = path.toLowerCase(java.util.Locale.ROOT);
+        for (VideoFormat format : VideoFormat.values()) {
+            if (lower.endsWith(format.getFormatSuffixName().toLowerCase(java.util.Locale.ROOT))) return true;
+        }
+        for (AudioFormat format : AudioFormat.values()) {
+            if (lower.endsWith(format.getFormatSuffixName().toLowerCase(java.util.Locale.ROOT))) return true;
+        }
+        return false;
+    }
+
+    /** The text with the characters a file name cannot hold replaced by an underscore; "" for null. */
+    public static String sanitizeName(String name) {
+        return name == null ? "" : name.replaceAll("[\\\\/:*?\"<>|\\s]+", "_");
+    }
+
+    /** The streams of the given ffprobe codec type ("audio", "video", "subtitle") in the file; empty when it cannot be probed. */
+    private static List<MediaStream> streamsOfType(String path, String codecType) {
+        List<MediaStream> found = new ArrayList<>();
+        MediaFile file = loadMediaFile(path);
+        if (file != null && file.getStreams() != null) {
+            for (MediaStream stream : file.getStreams()) {
+                if (codecType.equals(stream.getCodecType())) {
+                    found.add(stream);
+                }
+            }
+        }
+        return found;
+    }
+
+    public static List<MediaStream> parseAudioStreams(String path) {
+        return streamsOfType(path, "audio");
+    }
+
+    public static List<MediaStream> parseSubtitleStreams(String path) {
+        return streamsOfType(path, "subtitle");
+    }
+
+    public static boolean hasAudioTrack(String path) {
+        return !parseAudioStreams(path).isEmpty();
+    }
+
+    /** The index of the file's first video stream, or -1 without one. */
+    public static int getStreamIndex(String path) {
+        List<MediaStream> video = streamsOfType(path, "video");
+        return video.isEmpty() ? -1 : video.get(0).getAllProperties().optInt("index", -1);
+    }
+
+    /** Whether the stream is marked as the default of its kind. */
+    public static boolean isDefaultStream(MediaStream stream) {
+        org.json.JSONObject disposition = stream.getAllProperties().optJSONObject("disposition");
+        return disposition != null && disposition.optInt("default") == 1;
+    }
+
+    /** Whether the path ends in the suffix of an audio format. */
+    public static boolean isAudioPath(String path) {
+        if (StringUtils2.isEmpty(path)) return false;
+        String lower = path.toLowerCase(java.util.Locale.ROOT);
+        for (AudioFormat format : AudioFormat.values()) {
+            if (lower.endsWith(format.getFormatSuffixName().toLowerCase(java.util.Locale.ROOT))) return true;
+        }
+        return false;
+    }
+
+    /** A title worth writing into the output's metadata. */
+    public static boolean isValidTitle(String title) {
+        return !StringUtils2.isEmpty(title) && !StringUtils2.isEmpty(title.trim());
+    }
+
+    /** Network input, read as a stream: the builders add their stream flag for it. */
+    public static boolean needsFlag(String path) {
+        return isRemoteUrl(path);
+    }
+
+    /** The first stream of the codec type in the probed file, or null. */
+    private static MediaStream firstStream(MediaFile file, String codecType) {
+        if (file != null && file.getStreams() != null) {
+            for (MediaStream stream : file.getStreams()) {
+                if (codecType.equals(stream.getCodecType())) return stream;
+            }
+        }
+        return null;
+    }
+
+    public static MediaStream getVideoStream(MediaFile file) {
+        return firstStream(file, "video");
+    }
+
+    public static MediaStream getAudioStream(MediaFile file) {
+        return firstStream(file, "audio");
+    }
+
+    /** The stream's index in its file. */
+    public static int getStreamIndex(MediaStream stream) {
+        return stream == null ? 0 : stream.getAllProperties().optInt("index");
+    }
+
+    /** The stream's frame count as the file states it; 0 when it does not. */
+    public static int getStreamCount(MediaStream stream) {
+        return stream == null ? 0 : stream.getAllProperties().optInt("nb_frames");
     }
 }

@@ -17,6 +17,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.torrovan.user.manager.R;
 
+import app.EventBusHelper;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -55,6 +57,8 @@ public class MemberCenterActivity extends BaseMvpActivity<ProfileView> implement
 
     View foreverMemberLayout;
     private View monthLayout;
+    /** The renewing plan: after paying for it, RetryRunnable re-queries until the renewal shows. */
+    View autoRenewView;
     private View yearLayout;
 
     private TextView serviceAgreementView;
@@ -132,6 +136,7 @@ public class MemberCenterActivity extends BaseMvpActivity<ProfileView> implement
         foreverMemberLayout = findViewById(R.id.rl_forever_member_layout);
         monthLayout = findViewById(R.id.rl_month_member_layout);
         yearLayout = findViewById(R.id.rl_year_member_layout);
+        autoRenewView = monthLayout;
         serviceAgreementView = (TextView) findViewById(R.id.tv_member_service_agreement);
     }
 
@@ -159,7 +164,7 @@ public class MemberCenterActivity extends BaseMvpActivity<ProfileView> implement
     @Override
     protected void initInject() {
         DaggerUserComponent.builder()
-                .userComponent(DaggerUserComponentImpl.builder().userModule(new UserModule()).build())
+                .userComponent(UserComponentImpl.builder().userModule(new UserModule()).build())
                 .activityModule(getActivityModule())
                 .build().inject(this);
     }
@@ -226,7 +231,7 @@ public class MemberCenterActivity extends BaseMvpActivity<ProfileView> implement
         paymentSucceeded = true;
         refreshDelayed();
         ToastUtils.postResourceQuiet(R.string.user_payment_success);
-        EventBusHelper.getDefault().post(new MemberStatusChangedEvent());
+        EventBusHelper.getInstance().post(new MemberStatusChangedEvent());
         openMemberLayout.setVisibility(View.GONE);
     }
 
@@ -455,6 +460,17 @@ public class MemberCenterActivity extends BaseMvpActivity<ProfileView> implement
         } else {
             mPresenter.queryMemberInfo(StringDecoder2.getInstance().getUserId());
         }
+    }
+
+    /** Remote config (prices) is in: redraw. */
+    final void loadMemberInfo() {
+        refreshUserInfo();
+    }
+
+    /** Asks again for the member info after a payment (RetryRunnable). */
+    final void retryQuery() {
+        mPresenter.loadData();
+        refreshDelayed();
     }
 
     /**

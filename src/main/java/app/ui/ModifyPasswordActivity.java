@@ -13,7 +13,7 @@ import com.torrovan.user.manager.R;
  * fields are checked locally before the presenter sends anything.
  */
 @SuppressLint("NonConstantResourceId")
-public class ModifyPasswordActivity extends BaseActivity<FeedbackPresenter> implements View.OnClickListener, ToastView {
+public class ModifyPasswordActivity extends BaseMvpActivity<FeedbackPresenter> implements View.OnClickListener, ToastView {
 
     // Encoded intent extra key; decoded in initData
     public static final String ENCODED_ACCOUNT_KEY = "\u0647\u066d\u0642\u064e\u0662\u062d\u0642\u0640\u0646\u0672\u0658\u0672\u065d\u0647\u0659\u0650\u0650\u063b\u0643\u0661\u0670\u0655\u0629\u0629";
@@ -111,7 +111,7 @@ public class ModifyPasswordActivity extends BaseActivity<FeedbackPresenter> impl
 
     @Override
     protected void initInject() {
-        UserComponentBuilder.builder().userComponent(UserComponentImpl.builder().userModule(new UserModule()).build())
+        DaggerUserComponent.builder().userComponent(UserComponentImpl.builder().userModule(new UserModule()).build())
                 .activityModule(getActivityModule()).build().inject(this);
     }
 
@@ -163,7 +163,7 @@ public class ModifyPasswordActivity extends BaseActivity<FeedbackPresenter> impl
         // The argument goes to StringDecoder.updatePassword and is not shown. The toast always
         // uses the fixed success string, and the screen closes afterwards.
         ToastUtils.postResourceQuiet(R.string.user_modify_password_success);
-        StringDecoder.getInstance().updatePassword(password);
+        StringDecoder2.getInstance().updatePassword(password);
         finish();
     }
 

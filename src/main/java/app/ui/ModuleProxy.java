@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**

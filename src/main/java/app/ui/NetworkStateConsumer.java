@@ -2,7 +2,7 @@ package app.ui;
 
 import com.torrovan.network.access.R;
 
-import app.ui.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

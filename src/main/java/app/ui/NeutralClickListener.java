@@ -10,19 +10,19 @@ class NeutralClickListener implements DialogActionListener {
     /**
      * Popup parent, also reachable through this listener by the menu handler.
      */
-    final HomeMenuFragment owner;
-    final AVTransportEvent event;
+    final HomeMenuFragment fragment;
+    final AVTransportEvent target;
 
     NeutralClickListener(HomeMenuFragment owner, AVTransportEvent parent) {
-        this.owner = owner;
-        this.event = parent;
+        this.fragment = owner;
+        this.target = parent;
     }
 
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // Anchors the popup on the dialog's neutral button, so the menu opens beside it.
         PopupMenuWrapper popup = new PopupMenuWrapper(
-                owner.activity,
+                fragment.activity,
                 dialog.getActionButton(DialogAction.NEUTRAL)
         );
         popup.getMenuInflater()

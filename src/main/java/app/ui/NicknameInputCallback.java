@@ -17,7 +17,7 @@ class NicknameInputCallback implements MaterialDialog.InputCallback {
         // The request goes out only when the input differs from the stored nickname. Re-entering
         // the same name sends nothing.
         if (!StringUtils2.contentEquals(StringDecoder2.getInstance().getNickname(), input.toString())) {
-            activity.mPresenter.updateNickname(StringDecoder2.getInstance().getUserId(), input.toString());
+            activity.mPresenter.modifyNikeName(StringDecoder2.getInstance().getUserId(), input.toString());
         }
     }
 

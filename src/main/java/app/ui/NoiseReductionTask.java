@@ -19,7 +19,7 @@ public class NoiseReductionTask extends BaseFFmpegTask {
             //拆分出来的任务集合，以及可能要用到的参数
             List<FFmpegTask2> taskList = new ArrayList<>();
             for (T input : inputs) {
-                TaskConfig taskConfig = new TaskConfig(MediaUtils.toInputPath(input.getPath()));
+                TaskConfig taskConfig = new TaskConfig(MediaUtils.resolveLocalPath(input.getPath()));
                 //FFmpeg任务模板
                 taskList.add(new FFmpegTask2(input.getPath(),
                         FFmpegTaskType.AUDIO_NOISE_REDUCTION, taskConfig));
@@ -30,7 +30,7 @@ public class NoiseReductionTask extends BaseFFmpegTask {
 
         FFmpegTask2 task = MediaUtils.createTask(type, config, inputs);//创建FFmpeg任务模板实例
         // In the single-task case the input path is derived from the task name.
-        task.getConfig().setInputPath(MediaUtils.toInputPath(task.getTaskName()));
+        task.getConfig().setInputPath(MediaUtils.resolveLocalPath(task.getTaskName()));
         run(task, callback);//开始执行FFmpeg任务模板
     }
 }

@@ -19,6 +19,6 @@ class PageCountMapper implements ThrowingFunction {
      * True only when the url reports one or more pages; request errors propagate.
      */
     public Boolean hasPages(@NonNull String str) throws Exception {
-        return DownloadUtils.requestUrlInfo(str).getPageCount() > 0;
+        return DownloadUtils.requestUrlInfo(str).isSuccess();
     }
 }

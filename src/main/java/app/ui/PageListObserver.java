@@ -16,13 +16,13 @@ class PageListObserver extends SafeObserver<List<FFmpegTask>> {
     // Runs before showPageList, so the page always receives the list after clearListIfNoPermission
     // has acted on it.
     MediaHelper.clearListIfNoPermission(holder.items);
-    presenter.showPageList(holder);
+    presenter.showResult(holder);
   }
 
   @Override
   protected void dispatchError(ErrorInfo errorInfo) {
     super.dispatchError(errorInfo);
     // After the default error handling, the page falls back to its empty state.
-    presenter.showEmptyState();
+    presenter.showEmpty();
   }
 }

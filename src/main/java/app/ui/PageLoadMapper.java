@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
  * it must be set when this runs.
  */
 class PageLoadMapper implements ThrowingFunction {
-    final ActivationPresenter presenter;
+    final ProfileView presenter;
 
-    PageLoadMapper(ActivationPresenter activationPresenter) {
+    PageLoadMapper(ProfileView activationPresenter) {
         this.presenter = activationPresenter;
     }
 

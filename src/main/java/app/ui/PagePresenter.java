@@ -26,7 +26,7 @@ public class PagePresenter extends BasePresenter4<LoadingView> implements WeChat
         // another sign.
         params.sign = DialogHelper.buildKey(openId + nickName + unionId);
         // The request is dropped on the activity's DESTROY event.
-        apiClient.getService().bindWeChat(RequestFactory.build(params))
+        apiClient.getService().forgetUserPwd(RequestFactory.build(params))
                 .compose(SchedulerTransformer2.create())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
                 .subscribe(new SharePresenterSubscriber(this));

@@ -22,7 +22,7 @@ class PageVerifySubscriber extends SafeObserver<Boolean> {
         // True hands off to onSpeechChanged with loading still shown; false hides it and shows an
         // action sheet.
         if (success) {
-            this.presenter.onSpeechChanged(this.url, this.flag);
+            this.presenter.requestInfo(this.url, this.flag);
         } else {
             this.presenter.hideLoading();
             ActionSheet.show(this.presenter.view.getPageActivity(), this.url, R.string.title_createconfirm);

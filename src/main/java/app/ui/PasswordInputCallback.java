@@ -17,6 +17,6 @@ class PasswordInputCallback implements MaterialDialog.InputCallback {
      */
     @Override
     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
-        this.owner.owner.mPresenter.changePassword(StringDecoder2.getInstance().getUserId(), SignatureHelper.encode(input.toString()));
+        this.owner.owner.mPresenter.bindAccount(StringDecoder2.getInstance().getUserId(), SignatureHelper.encode(input.toString()));
     }
 }

@@ -20,7 +20,7 @@ class PathSubscriber extends SafeObserver<String> {
     @Override
     protected void onStart() {
         //显示提示
-        presenter.showMessage(ResourceUtils.getString(RR.string.please_wait));
+        presenter.showLoading(ResourceUtils.getString(R.string.please_wait));
     }
 
     @Override
@@ -28,8 +28,8 @@ class PathSubscriber extends SafeObserver<String> {
         // Skipped once the view is detached. The cast needs a DownloadList view, and the sheet
         // offers the resolved path.
         if (presenter.isViewAttached()) {
-            ActionSheet.show(((DownloadList) presenter.view).getPageActivity(),
-                    ResourceUtils.getString(RR.string.format_resolve_files,path),
+            ActionSheet.show(((DownloadListView) presenter.view).getPageActivity(),
+                    ResourceUtils.getString(R.string.format_resolve_files,path),
                     FileUtils.getFileName(path));
         }
     }

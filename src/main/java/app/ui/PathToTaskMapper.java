@@ -22,7 +22,7 @@ class PathToTaskMapper implements ThrowingFunction {
      */
     public FFmpegTask mapTask(@NonNull String str) throws Exception {
         if (ScanPathUtil.isM3u8(str)) {
-            FFmpegTask parseSingle = M3u8Parser.getInstance().parseSingle(new FileInfo(str));
+            FFmpegTask parseSingle = M3u8Parser.getInstance().parseSingle(new FileItem(str));
             if (parseSingle == null) {
                 // If an m3u8 file fails to parse, it still becomes a plain task with no message.
                 return new FFmpegTask(str, FFmpegTaskType.M3U82MP4);

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.torrovan.video.factory.data.bean.PlayHistoryEntity;
 
-import app.ui.o0000O;
 
 /**
  * History list screen. It reloads its entries each time the player it launched returns.
@@ -21,8 +20,8 @@ public class PlayHistoryActivity extends BaseListActivity<PlayHistoryList, PlayH
     @Override
     protected void initInject() {
         AppComponent appComponent = AppApplication.getInstance().getAppComponent();
-        ActivityModule activityModule = getActivityModule();
-        DaggerActivityComponent.builder().appComponent(appComponent).activityModule(activityModule).build().inject(this);
+        AppComponent2 activityModule = getActivityModule();
+        ActivityComponentImpl.builder().appComponent(appComponent).activityModule(activityModule).build().inject(this);
     }
 
     @Override
@@ -79,15 +78,16 @@ public class PlayHistoryActivity extends BaseListActivity<PlayHistoryList, PlayH
     }
 
     @Override
-    protected void onItemLongClick(View view, int position) {
+    protected boolean onItemLongClick(View view, int position) {
         PlayHistoryEntity entity = data.getItem(position);
         if (entity == null) {
-            return;
+            return true;
         }
-        o0000O popupMenu = new o0000O(this, view);
+        PopupMenuWrapper popupMenu = new PopupMenuWrapper(this, view);
         popupMenu.getMenuInflater().inflate(R.menu.menu_list_history, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new HistoryPopupMenuListener(this, entity));
         popupMenu.show();
+        return true;
     }
 
     private void showClearDialog() {

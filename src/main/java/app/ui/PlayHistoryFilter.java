@@ -19,8 +19,8 @@ class PlayHistoryFilter implements ThrowingFunction {
      * return a value. Downstream code has to tell the blank entity apart.
      */
     public PlayHistoryEntity filter(PlayHistoryEntity entity) throws Exception {
-        UrlInfo info = DownloadUtils.requestUrlInfo(entity.playPath);
-        boolean deleted = !info.exists();
+        HttpResponseInfo info = DownloadUtils.requestUrlInfo(entity.playPath);
+        boolean deleted = !info.isSuccess();
         return deleted ? new PlayHistoryEntity() : entity;
     }
 }

@@ -28,12 +28,12 @@ class PlayerLaunchObserver extends SafeObserver<VideoSize> {
 
     @Override
     protected void onBegin() {
-        callback.onBegin();
+        callback.showLoading();
     }
 
     @Override
     protected void onStart() {
-        callback.onFinish();
+        callback.hideLoading();
     }
 
     @Override
@@ -52,7 +52,7 @@ class PlayerLaunchObserver extends SafeObserver<VideoSize> {
         IntentExtras.getInstance().put(LogUtil.decode(StringTable2.resolve(app.ui.PlayerLaunchObserver.encodedText, 1749684, 1752328, 1741019)), data);
         activity.startActivity(intent);
         // Reported only after the launch has been requested.
-        callback.onComplete();
+        callback.onSuccess();
 
     }
 }

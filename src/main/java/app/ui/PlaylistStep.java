@@ -29,12 +29,12 @@ public class PlaylistStep extends BaseTask {
      */
     private String createRemoteInfoPlaylistUri(FFmpegTask item) {
         List<String> paths = FileHeaderUtils.wrapAllIndexed(item.paths);
-        item.durationMs = MediaUtils.getDurationMs(item.inputPath);
+        item.durationMs = MediaUtils.getDurationMillis(item.inputPath);
         List<SourceEntry> entries = new ArrayList<>();
         for (String path : paths) {
             entries.add(new SourceEntry(path));
         }
-        String filePath = StoragePaths.getCacheDir() +
+        String filePath = AppContext2.getCacheDir() +
                 RandomUtils.nextInt(10) +
                 StringDecoder.decode(EncodedStrings.extract(stringTable, 1749640, 1752344, 1741003));
         RemoteInfo info = item.getRemoteInfo();
@@ -42,7 +42,7 @@ public class PlaylistStep extends BaseTask {
         MediaUtils.writeTrackList(entries, info != null ?
                 info.url : "", filePath);
         String uri = M3u8Proxy.getInstance().
-                encode(FileUtils.toUri(filePath));
+                resolveUrl(FileUtils.toUri(filePath));
         return uri;
     }
 
@@ -96,7 +96,7 @@ public class PlaylistStep extends BaseTask {
             // playlist's folder. Other lines are copied as they are, and every line ends in CRLF.
             for (String str : vars) {
                 if (str.endsWith(StringDecoder.decode(EncodedStrings.extract(stringTable, 1749656, 1752340, 1740999)))) {
-                    String name = FileUtils.getName(str);
+                    String name = FileUtils.getFileName(str);
                     // Only the first matching entry is recorded, and it serves as the existence
                     // check below.
                     if (StringUtils2.isEmpty(output)) {
@@ -123,19 +123,19 @@ public class PlaylistStep extends BaseTask {
     /**
      * Like createRemoteInfoPlaylistUri, but wraps the paths with IoUtils and writes no URL.
      */
-    private String createRemotePlaylistUri(FFmpegTask item) {
+    String createRemotePlaylistUri(FFmpegTask item) {
         List<String> paths = IoUtils.wrapAll(item.paths);
-        item.durationMs = MediaUtils.getDurationMs(item.inputPath);
+        item.durationMs = MediaUtils.getDurationMillis(item.inputPath);
         List<SourceEntry> entries = new ArrayList<>();
         for (String path : paths) {
             entries.add(new SourceEntry(path));
         }
-        String filePath = StoragePaths.getCacheDir() +
+        String filePath = AppContext2.getCacheDir() +
                 RandomUtils.nextInt(10) +
                 StringDecoder.decode(EncodedStrings.extract(stringTable, 1749632, 1752344, 1741003));
         MediaUtils.writeTrackList(entries, filePath);
         String uri = M3u8Proxy.getInstance().
-                encode(FileUtils.toUri(filePath));
+                resolveUrl(FileUtils.toUri(filePath));
         return uri;
     }
 
@@ -161,8 +161,8 @@ public class PlaylistStep extends BaseTask {
         String progressSrc;
         // A non-empty existing file wins over every other route.
         if (!StringUtils2.isEmpty(listItem.existingPath)
-                && FileUtils.exists(listItem.existingPath) && FileUtils.sizeOf(listItem.existingPath) > 0) {
-            progressSrc = MediaUtils.resolveLocalPath(listItem);
+                && FileUtils.exists(listItem.existingPath) && FileUtils2.sizeOf(listItem.existingPath) > 0) {
+            progressSrc = MediaUtils.resolveLocalPath(listItem.existingPath);
             return progressSrc;
         }
         // Routes are tried in order: indexed header with no remote list and no remux, then enabled
@@ -177,24 +177,24 @@ public class PlaylistStep extends BaseTask {
             // A local rewrite yields a file path that still needs proxy encoding.
             if (!StringUtils2.isEmpty(progressSrc)) {
                 progressSrc = M3u8Proxy.getInstance().
-                        encode(FileUtils.toUri(progressSrc));
+                        resolveUrl(FileUtils.toUri(progressSrc));
             } else {
                 if (!listItem.playlistMode) {
                     Uri uri = Uri.parse(listItem.useRemote ?
-                            MediaUtils.getRemoteUrl(listItem) : item.getInputPath());
+                            listItem.remoteUrl : item.getInputPath());
                     progressSrc = M3u8Proxy.getInstance().
-                            encode(uri);
+                            resolveUrl(uri);
                 } else {
                     if (!CollectionUtils.isEmpty(listItem.remoteList)) {
-                        List<String> paths = RemoteListUtils.toUrls(listItem.remoteList);
+                        List<String> paths = RemoteInfo.toUrls(listItem.remoteList);
                         // Falls back to the item itself when the remote list yields no URLs.
                         if (!CollectionUtils.isEmpty(paths)) {
-                            progressSrc = MediaUtils.writePlaylist(paths, true);
+                            progressSrc = MediaUtils.writeConcatListToCache(paths, true);
                         } else {
-                            progressSrc = MediaUtils.writePlaylist(listItem);
+                            progressSrc = MediaUtils.writeTaskConcatList(listItem);
                         }
                     } else {
-                        progressSrc = MediaUtils.writePlaylist(listItem);
+                        progressSrc = MediaUtils.writeTaskConcatList(listItem);
                     }
                 }
             }

@@ -31,7 +31,7 @@ public class PreferenceStore {
     /** Opened lazily, so the store can be reached before the application has finished onCreate. */
     private synchronized SharedPreferences prefs() {
         if (prefs == null) {
-            prefs = AppApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+            prefs = AppConfig.appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         }
         return prefs;
     }

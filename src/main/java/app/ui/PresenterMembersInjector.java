@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 

@@ -24,12 +24,12 @@ class PreviewSubscriber extends SafeObserver<VideoSize> {
 
     @Override
     protected void onStart() {
-        callback.onStart();
+        callback.showLoading();
     }
 
     @Override
     protected void onError() {
-        callback.onError();
+        callback.hideLoading();
     }
 
     @Override
@@ -47,6 +47,6 @@ class PreviewSubscriber extends SafeObserver<VideoSize> {
         IntentExtras.getInstance().put(LogUtil.decode(StringTable2.resolve(ENCODED_KEY, 1749652, 1752368, 1741027)), config);
         IntentExtras.getInstance().put(LogUtil.decode(StringTable2.resolve(ENCODED_KEY, 1749684, 1752328, 1741019)), size);
         act.startActivity(intent);
-        callback.onComplete();
+        callback.onSuccess();
     }
 }

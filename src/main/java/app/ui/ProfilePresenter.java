@@ -11,7 +11,7 @@ import javax.inject.Inject;
  * Presenter for profile and account edits. Every request is bound to the view's DESTROY event, so
  * a response that arrives after the activity is gone is not delivered.
  */
-public class ProfilePresenter extends BasePresenter4<ProgressView> implements MediaViewContract {
+public class ProfilePresenter extends BasePresenter4<ProgressView> implements UserAccountContract {
     private final ApiClient apiClient;
 
     @Inject
@@ -29,7 +29,7 @@ public class ProfilePresenter extends BasePresenter4<ProgressView> implements Me
             params.sign = DialogHelper.buildKey(params.uid);
             // Uses the same request and signing as updateProfile below, but with the uid of the
             // current session.
-            this.apiClient.getService().updateProfile(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new FlagGatedObserver(this));
+            this.apiClient.getService().getUserInfo(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new SilentUpdateObserver(this));
         }
     }
 
@@ -41,7 +41,7 @@ public class ProfilePresenter extends BasePresenter4<ProgressView> implements Me
         // The sign covers uid followed by key, joined with no separator, so the server must
         // concatenate them the same way.
         params.sign = DialogHelper.buildKey(uid + key);
-        this.apiClient.getService().bindAccount(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new LogoutObserver(this, uid));
+        this.apiClient.getService().logoutUserInfo(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new LogoutObserver(this, uid));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ProfilePresenter extends BasePresenter4<ProgressView> implements Me
         params.data = openId;
         // The sign covers the session uid plus the openId, in that order.
         params.sign = DialogHelper.buildKey(params.uid + params.data);
-        this.apiClient.getService().bindWeChat(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new WeChatBindSubscriber(this));
+        this.apiClient.getService().bindWeiXin(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new WeChatBindSubscriber(this));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ProfilePresenter extends BasePresenter4<ProgressView> implements Me
         params.key = SignatureHelper.encode(mailAddress);
         params.extra = mailPass;
         params.sign = DialogHelper.buildKey(uid + params.key + params.extra);
-        this.apiClient.getService().modifyMail(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new ModifyMailObserver(this));
+        this.apiClient.getService().modifyUserMail(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new ModifyMailObserver(this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ProfilePresenter extends BasePresenter4<ProgressView> implements Me
         params.key = SignatureHelper.encode(phone);
         params.code = verifyCode;
         params.sign = DialogHelper.buildKey(uid + params.key + params.code);
-        this.apiClient.getService().modifyPhone(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new ModifyPhoneObserver(this));
+        this.apiClient.getService().modifyUserPhone(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new ModifyPhoneObserver(this));
     }
 
     @Override
@@ -84,7 +84,16 @@ public class ProfilePresenter extends BasePresenter4<ProgressView> implements Me
         params.uid = uid;
         params.value = nickName;
         params.sign = DialogHelper.buildKey(uid + nickName);
-        this.apiClient.getService().modifyNickName(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new ModifyNickNameObserver(this));
+        this.apiClient.getService().modifyUserNick(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new ModifyNickNameObserver(this));
+    }
+
+    /** Signs out on this device: the session is dropped, the account stays on the server. */
+    @Override
+    public void logout() {
+        StringDecoder2.getInstance().clearVip();
+        if (isViewAttached()) {
+            view.getPageActivity().finish();
+        }
     }
 
     @Override
@@ -111,7 +120,7 @@ public class ProfilePresenter extends BasePresenter4<ProgressView> implements Me
         RequestParams params = new RequestParams();
         params.uid = uid;
         params.sign = DialogHelper.buildKey(params.uid);
-        this.apiClient.getService().updateProfile(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new ProfileUpdateObserver(this));
+        this.apiClient.getService().getUserInfo(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new RefreshInfoObserver(this));
     }
 
     @Override
@@ -119,6 +128,6 @@ public class ProfilePresenter extends BasePresenter4<ProgressView> implements Me
         RequestParams params = new RequestParams();
         params.uid = StringDecoder2.getInstance().getUid();
         params.sign = DialogHelper.buildKey(params.uid);
-        this.apiClient.getService().unbindWeixin(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new WeixinUnbindObserver(this));
+        this.apiClient.getService().unbindWeiXin(RequestFactory.create(params)).compose(SchedulerTransformer2.create()).compose(SchedulerProvider.bindUntilEvent(this.view, ActivityEvent.DESTROY)).subscribe(new WeixinUnbindObserver(this));
     }
 }

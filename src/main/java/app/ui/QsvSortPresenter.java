@@ -22,7 +22,7 @@ public class QsvSortPresenter extends BasePresenter<QsvSortView> implements QsvS
      * TaskQueue receives the grouped order. The returned list is then re-sorted by sortEnum.
      */
     private List<FFmpegTask> parseAndSort(@NonNull QSVSortEnum sortEnum, DocumentVisitor callback) {
-        List<FFmpegTask> tasks = M3u8Parser.getInstance().parse(callback.getFiles(), new QsvParseCallback(this));
+        List<FFmpegTask> tasks = M3u8Parser.getInstance().parse(callback.getFiles(), new PageEventListener(this));
         // Group tasks by group id in first-seen order; tasks without one go last
         Map<String, List<FFmpegTask>> taskMap = new LinkedHashMap<>();
         List<FFmpegTask> nextIdTasks = new ArrayList<>();

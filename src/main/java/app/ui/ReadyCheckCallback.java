@@ -9,7 +9,7 @@ class ReadyCheckCallback implements RefreshListener {
     }
 
     @Override
-    public void runIfReady() {
+    public void onRefresh() {
         // Scanning starts only when the controller reports ready, otherwise the refresh does
         // nothing.
         if (owner.isReady()) {

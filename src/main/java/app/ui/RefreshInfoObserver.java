@@ -8,7 +8,7 @@ import com.torrovan.user.manager.R;
  */
 class RefreshInfoObserver extends NetworkObserver<ApiResponse, VipInfo> {
 
-    RefreshInfoObserver(ProfilePresenter presenter) {
+    RefreshInfoObserver(BasePresenter4<? extends PageView3> presenter) {
         this.owner = presenter;
     }
 
@@ -39,5 +39,5 @@ class RefreshInfoObserver extends NetworkObserver<ApiResponse, VipInfo> {
         }
     }
 
-    final ProfilePresenter owner;
+    final BasePresenter4<? extends PageView3> owner;
 }

@@ -125,7 +125,7 @@ public class RegisterActivity extends BaseMvpActivity<VideoDownloadPresenter> im
                 return;
             }
 
-            mPresenter.register(account, password, nickName, phone, email);
+            mPresenter.bindOAuth(account, password, nickName, phone, email);
         }
     }
 
@@ -163,7 +163,7 @@ public class RegisterActivity extends BaseMvpActivity<VideoDownloadPresenter> im
     @Override
     protected void initInject() {
         // Injection supplies mPresenter, which attemptRegister depends on.
-        UserComponentBuilder2.builder().setComponent(UserComponentImpl.builder().setModule(new UserModule()).build()).setAppComponent(getActivityModule()).build().inject(this);
+        DaggerUserComponent.builder().userComponent(UserComponentImpl.builder().userModule(new UserModule()).build()).activityModule(getActivityModule()).build().inject(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ class RequestHandler implements CompletionListener5<CommandResult> {
     }
 
     @Override
-    public void handleRequest(CommandResult result) {
+    public void onComplete(CommandResult result) {
         // The owner is stopped before any branch decides whether to merge, fail, restart or retry.
         owner.stop();
         String errorMessage = MediaUtils.getErrorMessage(result)

@@ -13,7 +13,7 @@ import com.torrovan.user.manager.R;
  * old password, so only the new value and its confirmation are checked.
  */
 @SuppressLint("NonConstantResourceId")
-public class ResetPasswordActivity extends BaseActivity<FileDownloadPresenter> implements View.OnClickListener, ResetPasswordView {
+public class ResetPasswordActivity extends BaseMvpActivity<FileDownloadPresenter> implements View.OnClickListener, ResetPasswordView {
 
     // Encoded intent extra key; decoded in initData
     public static final String ENCODED_ACCOUNT_KEY = "\u0647\u066d\u0642\u064e\u0662\u062d\u0642\u0640\u0646\u0672\u0658\u0672\u065d\u0647\u0659\u0650\u0650\u063b\u0643\u0661\u0670\u0655\u0629\u0629";
@@ -90,7 +90,7 @@ public class ResetPasswordActivity extends BaseActivity<FileDownloadPresenter> i
 
     @Override
     protected void initInject() {
-        UserComponentBuilder.builder().userComponent(UserComponentImpl.builder().userModule(new UserModule()).build())
+        DaggerUserComponent.builder().userComponent(UserComponentImpl.builder().userModule(new UserModule()).build())
                 .activityModule(getActivityModule()).build().inject(this);
     }
 

@@ -98,7 +98,7 @@ class ResourceDownloadScheduler {
     private synchronized void startTask(ResourceEntity entity) {
         // HLS and DASH addresses skip the cap, so runningTasks can exceed 8. In that case
         // drainPending starts nothing until the count drops below 8.
-        boolean isStream = SnifferUrlUtils.isHlsUrl(entity.getUrl()) || SnifferUrlUtils.isDashUrl(entity.getUrl());
+        boolean isStream = DownloadUtils.isM3u8Url(entity.getUrl()) || SnifferUrlUtils.isFeedUrl(entity.getUrl());
         if (runningTasks.size() < MAX_CONCURRENT || isStream) {
             ResourceSniffTask task = new ResourceSniffTask(entity);
             runningTasks.put(entity, task);

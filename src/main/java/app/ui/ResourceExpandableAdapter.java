@@ -70,7 +70,7 @@ public class ResourceExpandableAdapter extends GroupedAdapterBase {
     }
 
     private void showLiveRecordingDialog(ResourceEntity entity) {
-        DialogUtils.showChoiceDialog(activity, ResourceUtils.getString(R.string.browser_choose_live_download_function_hint),
+        DialogUtils.showTwoButtonDialog(activity, ResourceUtils.getString(R.string.browser_choose_live_download_function_hint),
                 R.string.browser_resource_download, R.string.live_recording_type,
                 new DownloadConfirmListener(this, entity),
                 new RecordConfirmListener(this, entity));
@@ -190,5 +190,11 @@ public class ResourceExpandableAdapter extends GroupedAdapterBase {
 
     public boolean isMenuShown() {
         return menuShown;
+    }
+
+    /** The dialog is closing: drops every check mark so a later list starts clean. */
+    public void release() {
+        unselectAll();
+        menuShown = false;
     }
 }

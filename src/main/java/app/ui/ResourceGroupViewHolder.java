@@ -44,7 +44,7 @@ public class ResourceGroupViewHolder extends GroupHolderBase {
         // The text joined around the count is kept encoded and decoded at runtime.
         titleView.setText(entity.getTitle()
                 + StringConverter.toText(StringDecoder.decode(ENCODED_TEXT, 1749632, 1752340, 1740999))
-                + entity.getCount()
+                + entity.getItemCount()
                 + StringConverter.toText(StringDecoder.decode(ENCODED_TEXT, 1749636, 1752340, 1740999)));
         // 180 when expanded, 360 (the same as 0) when collapsed.
         arrowView.setRotation(isExpand ? 180 : 360);

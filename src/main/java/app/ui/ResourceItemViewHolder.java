@@ -40,7 +40,7 @@ public class ResourceItemViewHolder extends ChildHolderBase {
             thumbnailView.setImageResource(R.drawable.ic_image_loader_default_shape);
             typeIcon.setImageResource(R.drawable.ic_type_audio_icon);
         } else if (entity.getType() == ResourceType.IMAGE) {
-            SnifferUrlUtils.loadPreview(thumbnailView, entity.getUrl(), new ImageOptions(R.drawable.ic_image_loader_default_shape), R.id.resource_thumbnail, entity.getUrl());
+            SnifferUrlUtils.loadImage(thumbnailView, entity.getUrl(), new ImageOptions(R.drawable.ic_image_loader_default_shape), R.id.resource_thumbnail, entity.getUrl());
             typeIcon.setImageResource(R.drawable.ic_type_image_icon);
         } else {
             thumbnailView.setImageResource(R.drawable.ic_image_loader_default_shape);
@@ -48,7 +48,7 @@ public class ResourceItemViewHolder extends ChildHolderBase {
         }
 
         titleView.setText(entity.getUrl());
-        String info = entity.getInfo();
+        String info = entity.getSizeInfo();
         // Hidden when empty. The text is still set so the view keeps no old text.
         infoView.setVisibility(StringUtils2.isEmpty(info) ? View.GONE : View.VISIBLE);
         infoView.setText(info);

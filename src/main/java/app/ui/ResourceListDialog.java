@@ -33,13 +33,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @SuppressLint({"NonConstantResourceId", "DefaultLocale", "NotifyDataSetChanged"})
-public class ResourceListDialog extends BaseDialogFragment implements View.OnClickListener {
+public class ResourceListDialog extends BaseFragment2 implements View.OnClickListener {
 
     Activity activity;
     int layoutId;
     List<ResourceEntity> entities;
     boolean liveRecordingEnabled;
-    ResourceListAdapter adapter;
+    ResourceExpandableAdapter adapter;
     public boolean copyTitleVisible;
     private View questionButton;
     private RecyclerView recyclerView;
@@ -100,7 +100,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
 
         // A new adapter is created on every refresh, and copyTitleVisible must be set before it is
         // attached.
-        adapter = new ResourceListAdapter(activity, resourceGroupEntityList);
+        adapter = new ResourceExpandableAdapter(activity, resourceGroupEntityList);
         adapter.setCopyTitleVisible(copyTitleVisible);
         recyclerView.setAdapter(adapter);
     }
@@ -124,13 +124,13 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
         }
         // Without VIP, only one download may start, and only when no task is active; otherwise an
         // alert is shown and nothing is queued.
-        if (!VipManager.getInstance().isVip() && (downloadEntities.size() > 1 || DownloadTaskManager.getInstance().hasActiveTask())) {
-            ToastUtils.showAlertDialog((Activity) getContext(),
+        if (!VipManager.getInstance().isVip() && (downloadEntities.size() > 1 || DownloadManager.getInstance().hasActiveTask())) {
+            DialogHelper.showAlertDialog((Activity) getContext(),
                     ResourceUtils.getString(com.torrovan.video.download.R.string.download_multi_task_member_hint));
             return;
         }
         // With no VIP info, the same multi-download or busy case returns without any message.
-        if (VipManager.getInstance().getVipInfo() == null && (downloadEntities.size() > 1 || DownloadTaskManager.getInstance().hasActiveTask())) {
+        if (VipManager.getInstance().getVipInfo() == null && (downloadEntities.size() > 1 || DownloadManager.getInstance().hasActiveTask())) {
             return;
         }
         // A single entity gets its file name prepared before the task is handed over or the live
@@ -148,7 +148,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
             if (LiveStreamChecker.isLiveStream(entity) && activity instanceof ResourceListDialogBuilderTarget) {
                 showLiveDownloadChoice(entity, task);
             } else {
-                DownloadTaskManager.getInstance().updateTask(task);
+                DownloadManager.getInstance().enqueue(task);
                 dismissAndShowStartHint();
             }
         } else {
@@ -163,7 +163,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
                 downloadTasks.add(task);
                 prepareFileName(entity);
             }
-            DownloadTaskManager.getInstance().enqueueAll(downloadTasks);
+            DownloadManager.getInstance().enqueueAll(downloadTasks);
             dismissAndShowStartHint();
         }
     }
@@ -214,7 +214,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
     private void initViews() {
         recyclerView = rootView.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.addItemDecoration(new ResourceDividerDecoration());
+        recyclerView.addItemDecoration(new DefaultItemDecoration());
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         questionButton = rootView.findViewById(R.id.btn_question);
         progressBar = rootView.findViewById(R.id.progress_bar);
@@ -225,7 +225,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
     private void initData() {
         if (SnifferSettings.getInstance().isSniffEnabled() && liveRecordingEnabled) {
             // Posted after 500 ms, and only when sniffing and live recording are both enabled.
-            MainThreadHandler.postDelayed(new DelayedShowRunnable(this), 500);
+            MainThreadPoster.postDelayed(new DelayedShowRunnable(this), 500);
         }
         EventRegistry.getInstance().register(this);
         ResourceRepository.getInstance().addListener(resourceListener);
@@ -243,10 +243,10 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
     // appended when the resolved name lacks it. If either the extension or the resolved name is
     // empty, nothing is appended.
     private void prepareFileName(ResourceEntity entity) {
-        boolean isLive = entity.getFileInfo() instanceof LiveDownloadTask;
+        boolean isLive = entity.getFileInfo() instanceof LiveRecordTask;
         if (isLive || entity.getType() == ResourceType.VIDEO || entity.getType() == ResourceType.AUDIO) {
             String fileName = entity.getFileInfo().getFileName();
-            String processedFileName = FileNameGenerator.getInstance().resolveUrl(entity, fileName);
+            String processedFileName = ResourceNameCache.getInstance().resolveUrl(entity, fileName);
             String extension = FileUtils.getExtensionOrEmpty(fileName);
             if (!StringUtils2.isEmpty(extension) && !StringUtils2.isEmpty(processedFileName) && !processedFileName.endsWith(extension)) {
                 processedFileName = processedFileName + extension;
@@ -256,7 +256,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
     }
 
     private void showLiveDownloadChoice(ResourceEntity entity, DownloadTask task) {
-        DialogUtils.showChoiceDialog(activity,
+        DialogUtils.showTwoButtonDialog(activity,
                 ResourceUtils.getString(R.string.browser_choose_live_download_function_hint),
                 R.string.browser_resource_download, R.string.live_recording_type, new LiveDownloadCallback(this, task), new LiveRecordingCallback(this, entity));
     }
@@ -284,7 +284,7 @@ public class ResourceListDialog extends BaseDialogFragment implements View.OnCli
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Falls back to the top activity's context when no activity was set.
-        Context activityToUse = (this.activity != null) ? this.activity : AppContext2.getAppContext().getTopActivity().getContext();
+        Context activityToUse = (this.activity != null) ? this.activity : AppConfig.getAppContext();
         LayoutInflater layoutInflater = LayoutInflater.from(activityToUse);
         rootView = layoutInflater.inflate(R.layout.dialog_resource_list, container, false);
         initViews();

@@ -25,12 +25,15 @@ public class ResourceListDialogLauncher {
      */
     private int calculateHeight(List<EpisodeGroup> episodes) {
         EpisodeGroup group = episodes.get(0);
-        Episode firstEpisode = CollectionUtils.toNullable(group.episode);
+        Episode firstEpisode = CollectionUtils.getFirst(group.episodes);
         boolean hasTitle = firstEpisode != null && !StringUtils2.isEmpty(firstEpisode.title);
         // the dialog height is capped by this limit
         int threshold = AppUtils.isTablet(activity) ? AppUtils.getTabletWidth(activity) : (int) (ScreenUtils.getScreenWidth() * 0.8);
         int itemHeight = ResourceUtils.getDimen(hasTitle ? R.dimen.dimen_110dp : R.dimen.dimen_90dp);
-        int count = HtmlTextExtractor.countRows(episodes);
+        int count = 0;
+        for (EpisodeGroup g : episodes) {
+            count += g.episodes.size();
+        }
         return Math.min(ResourceUtils.getDimen(R.dimen.dimen_130dp) + episodes.size() * ResourceUtils.getDimen(R.dimen.dimen_48dp) + itemHeight * count, threshold);
     }
 
@@ -41,7 +44,7 @@ public class ResourceListDialogLauncher {
         EpisodeListDialog dialog = new EpisodeListDialog();
         dialog.activity = activity;
         dialog.maxHeight = calculateHeight(episodes);
-        dialog.episodes = episodes;
+        dialog.groups = episodes;
         dialog.show(fragmentManager, "");
         return dialog;
     }

@@ -26,21 +26,21 @@ class ResourceListUpdater implements ResourceListView {
         if (!StringUtils2.contentEquals(resourceEntities.get(0).getUrl(), activity.currentUrl)) {
             return;
         }
-        activity.resourceList = resourceEntities;
-        activity.resourceCountText.setVisibility(View.VISIBLE);
-        activity.resourceCountText.setText(String.valueOf(resourceEntities.size()));
+        activity.resourceEntities = resourceEntities;
+        activity.snifferNumberText.setVisibility(View.VISIBLE);
+        activity.snifferNumberText.setText(String.valueOf(resourceEntities.size()));
         int videoCount = 0;
         for (ResourceEntity entity : resourceEntities) {
             if (entity.getType() == ResourceType.VIDEO) {
                 videoCount++;
             }
         }
-        activity.hasVideo = (videoCount > 0);
-        if (activity.hasVideo && activity.resourceBar.getVisibility() != View.VISIBLE && !activity.resourceBarHidden) {
-            AnimationHelper.slideIn(activity, activity.resourceBar, R.anim.view_bottom_up);
-        } else if (!activity.hasVideo && activity.resourceBar.getVisibility() == View.VISIBLE) {
-            AnimationHelper.slideOut(activity, activity.resourceBar, R.anim.view_bottom_down);
+        activity.resourceListReady = (videoCount > 0);
+        if (activity.resourceListReady && activity.resourceNumberLayout.getVisibility() != View.VISIBLE && !activity.episodeListReady) {
+            AnimationHelper.showWithAnimation(activity, activity.resourceNumberLayout, R.anim.view_bottom_up);
+        } else if (!activity.resourceListReady && activity.resourceNumberLayout.getVisibility() == View.VISIBLE) {
+            AnimationHelper.hideWithAnimation(activity, activity.resourceNumberLayout, R.anim.view_bottom_down);
         }
-        activity.videoCountText.setText(String.valueOf(videoCount));
+        activity.resourceNumberText.setText(String.valueOf(videoCount));
     }
 }

@@ -29,8 +29,8 @@ class ResourceMenuClickListener implements MenuItemClickListener4 {
         if (itemId == R.id.action_download) {
             // Live streams get the recording dialog only when the host is BrowserActivity. Under
             // any other host they fall back to the normal download dialog.
-            if (SnifferUrlUtils.isLiveStream(this.entity) && this.adapter.activity instanceof BrowserActivity) {
-                this.adapter.showLiveRecordingDialog(this.entity);
+            if (LiveStreamChecker.isLiveStream(this.entity) && this.adapter.activity instanceof BrowserActivity) {
+                ResourceExpandableAdapter.requestLiveRecordingDialog(this.adapter, this.entity);
                 return true;
             } else {
                 SnifferUrlUtils.showDownloadDialog(this.adapter.activity, this.entity);

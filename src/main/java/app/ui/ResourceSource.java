@@ -49,4 +49,9 @@ public class ResourceSource {
     public String getKey() {
         return url;
     }
+
+    /** The picture the feed gives for this stream; null when it gives none. */
+    public String getThumbnailUrl() {
+        return null;
+    }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 public class ResourceUri {
     private Uri uri;
     private String title;
+    private String extra;
 
     public ResourceUri(Uri uri, String title) {
         this.uri = uri;
@@ -38,6 +39,22 @@ public class ResourceUri {
      */
     public boolean isWebUri() {
         return uri != null && StringUtils2.isUrl(uri.toString());
+    }
+
+    /**
+     * The hint about casting files from this phone is left out for web URLs, which the TV fetches
+     * itself.
+     */
+    public boolean isHintHidden() {
+        return isWebUri();
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 
     public Uri getUri() {

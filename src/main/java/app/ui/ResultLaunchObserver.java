@@ -28,7 +28,7 @@ class ResultLaunchObserver extends SafeObserver<VideoSize> {
 
     @Override
     protected void onStart() {
-        callback.onError();
+        callback.showLoading();
     }
 
     @Override
@@ -38,7 +38,7 @@ class ResultLaunchObserver extends SafeObserver<VideoSize> {
         // launch and no onComplete. The same happens when no activity is in front.
         if (vi.getWidth() == 0 || vi.getHeight() == 0 || activity == null) return;
 
-        Intent intent = new Intent(activity, ResultActivity.class);
+        Intent intent = new Intent(activity, VideoTrimActivity.class);
         // Extras are held in IntentExtras, not in the Intent, so all three must be stored before
         // startActivity.
         IntentExtras.getInstance().put(LogUtil.decode(StringResolver.resolve(KEY, 1749632, 1752324, 1741015)), item.getPath());
@@ -47,11 +47,11 @@ class ResultLaunchObserver extends SafeObserver<VideoSize> {
         activity.startActivity(intent);
 
         // onComplete is reached only after the screen was launched.
-        callback.onComplete();
+        callback.onSuccess();
     }
 
     @Override
     protected void onFinish() {
-        callback.onFinish();
+        callback.hideLoading();
     }
 }

@@ -17,8 +17,8 @@ class ResultMapper2 implements ThrowingFunction<ProgressEvent, ProgressEvent> {
     public ProgressEvent handleResult(@NonNull ProgressEvent progressEvent) throws Exception {
         // Only a positive progress value is stored and resets retryCount. Zero keeps the previous
         // value and count.
-        if (progressEvent.getProgress() > 0) {
-            owner.task.setProgressValue((long) progressEvent.getProgress());
+        if (progressEvent.getTimeMs() > 0) {
+            owner.task.setRecordedSize((long) progressEvent.getTimeMs());
             owner.retryCount = 0;
         }
         // Status and length are updated on every event, even with no positive progress. The event

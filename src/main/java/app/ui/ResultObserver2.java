@@ -1,6 +1,6 @@
 package app.ui;
 
-class ResultObserver2 extends NetworkObserver<ApiResponse2, Response2> {
+class ResultObserver2 extends NetworkObserver<ApiResponse, Response2> {
 
     final ActivityPresenter presenter;
 

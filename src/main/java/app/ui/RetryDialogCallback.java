@@ -18,6 +18,6 @@ class RetryDialogCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog d, @NonNull DialogAction w) {
-        ScopedStorageHelper.requestDataPermission(this.task.activity, this.task.requestCode, this.task.permission);
+        ScopedStorageHelper.requestTreeAccess(this.task.activity, this.task.requestCode, this.task.permission);
     }
 }

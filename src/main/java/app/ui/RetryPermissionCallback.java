@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Requests again with the task's activity and requestCode, passing
- * ScopedStorageHelper.requestDataCode as the last argument.
+ * ScopedStorageHelper.requestObbCode (the Android/obb grant) as the last argument.
  */
 class RetryPermissionCallback implements DialogActionListener {
     final ShowRetryDialogTask task;
@@ -18,6 +18,6 @@ class RetryPermissionCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog d, @NonNull DialogAction w) {
-        ScopedStorageHelper.requestDataPermission(task.activity, task.requestCode, ScopedStorageHelper.requestDataCode);
+        ScopedStorageHelper.requestTreeAccess(task.activity, task.requestCode, ScopedStorageHelper.requestObbCode);
     }
 }

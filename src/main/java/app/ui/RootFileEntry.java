@@ -109,7 +109,7 @@ public class RootFileEntry extends StorageFile<File> {
      * listRootEntries is the one that gets filled.
      */
     @Override
-    public List<FileEntry> listRecords() {
+    public List<FileEntry> listEntries() {
         List<FileEntry> arrayList = new ArrayList<>();
         if (StringUtils2.equalsIgnoreCase(this.path, StorageConstants.ROOT_PATH)) {
             arrayList = listRootEntries();
@@ -144,7 +144,7 @@ public class RootFileEntry extends StorageFile<File> {
     @Override
     public List<FileItem> listItems() {
         ArrayList arrayList = new ArrayList();
-        for (FileEntry fromRecord : listRecords()) {
+        for (FileEntry fromRecord : listEntries()) {
             arrayList.add(FileUtils.fromRecord(fromRecord));
         }
         return arrayList;
@@ -198,7 +198,7 @@ public class RootFileEntry extends StorageFile<File> {
 
     @Override
     public List<FileEntry> listEntries(boolean z) {
-        return listRecords();
+        return listEntries();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class RootFileEntry extends StorageFile<File> {
     }
 
     @Override
-    public long getUsedSpace() {
+    public long getFreeSpace() {
         // Internal storage is checked first, then external storage. Other paths fall back to the
         // device-wide figure.
         if (InternalStorageOps.getInstance().isInside(this.path)) {
@@ -316,13 +316,13 @@ public class RootFileEntry extends StorageFile<File> {
     }
 
     @Override
-    public int getFlags(boolean z) {
+    public int countChildren(boolean z) {
         // With z2 false, a prefixed name is counted only when z is set.
         return getFlags(z, false);
     }
 
     @Override
-    public String getPath() {
+    public String getRelativePath() {
         if (this.path.startsWith(StorageConstants.PATH_PREFIX)) {
             return this.path.substring(StorageConstants.PATH_PREFIX.length());
         }

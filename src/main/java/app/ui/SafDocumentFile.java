@@ -18,14 +18,14 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import app.ui.O00ooO00;
+import app.ui.DocumentFile;
 
 /**
- * A StorageFile backed by an O00ooO00 handle and a path string. The two roots, EXTERNAL_ROOT and
+ * A StorageFile backed by an DocumentFile handle and a path string. The two roots, EXTERNAL_ROOT and
  * INTERNAL_ROOT, are never queried through the provider: listing, loading and permission checks
  * handle them as special cases.
  */
-public class SafDocumentFile extends StorageFile<O00ooO00> {
+public class SafDocumentFile extends StorageFile<DocumentFile> {
 
     // Encoded string table read through StringTable2.extract and StringDecoder.decode.
     public static final String ENCODED_DATA = "\u064c\u065b\u065e\u064c\u0674\u0648\u0621\u0656\u064c\u0633\u064c\u0668\u0652\u0671\u0673\u065e\u065a\u0659\u0625\u0625\u0662\u067e\u064a\u064e\u0669\u0677\u0651\u0639\u0654\u0653\u066c\u064e\u0668\u0666\u0639\u0655\u0657\u0666\u0644\u066c\u0654\u0653\u066c\u064e\u0668\u0666\u0639\u0655\u0657\u0666\u0644\u066c\u064c\u065b\u065e\u064c\u0674\u0648\u0621\u0656\u064c\u0633\u064c\u0668\u0652\u0671\u0673\u065e\u065a\u0659\u0625\u0625\u0662\u067e\u064a\u064e\u0669\u0677\u0651\u0639\u0672\u064d\u0611\u0661\u065e\u0657\u0662\u066b\u0676\u0674\u0668\u0652\u066f\u0677\u0676\u066b\u0666\u066b\u060f\u064e\u0640\u0647\u0616\u0662\u065e\u0648\u0675\u0652\u0676\u0669\u064a\u065d\u0676\u0677\u0669\u0614\u0613\u0611\u066d\u067e\u067e\u0661\u064a\u0652\u0673\u0621\u065a\u0655\u0649\u067e\u0676\u067e\u0654\u0671\u065d\u0656\u065a\u0649\u0625\u0625\u064c\u065b\u065e\u064c\u0674\u0648\u0621\u0656\u064c\u0633\u064c\u0668\u0652\u0671\u0673\u065e\u065a\u0659\u0625\u0625\u0662\u067e\u064a\u064e\u0669\u0677\u0651\u0639\u0654\u0653\u066c\u064e\u0668\u0666\u0639\u0655\u0657\u0666\u0644\u066c\u067e\u0661\u064a\u0652\u0673\u0621\u065a\u0655\u0649\u067e\u0676\u067e\u0654\u0671\u065d\u0656\u065a\u0649\u0625\u0625\u0654\u0653\u066c\u064e\u0668\u0666\u0639\u0655\u0657\u0666\u0644\u066c\u064c\u065b\u065e\u064c\u0674\u0648\u0621\u0656\u064c\u0633\u064c\u0668\u0652\u0671\u0673\u065e\u065a\u0659\u0625\u0625\u0662\u067e\u064a\u064e\u0669\u0677\u0651\u0639\u0672\u064d\u0611\u0661\u065e\u0657\u0662\u066b\u0676\u0674\u0668\u0652\u066f\u0677\u0676\u066b\u0666\u066b\u060f\u064e\u0640\u0647\u0616\u0662\u065e\u0648\u0675\u0652\u0676\u0669\u064a\u065d\u0676\u0677\u0669\u0614\u0613\u0611\u066d\u067e\u067e\u0661\u064a\u0652\u0673\u0621\u065a\u0655\u0649\u067e\u0676\u067e\u0654\u0671\u065d\u0656\u065a\u0649\u0625\u0625\u067e\u0661\u064a\u0652\u0673\u0621\u065a\u0655\u0649\u067e\u0676\u067e\u0654\u0671\u065d\u0656\u065a\u0649\u0625\u0625\u067d\u0678\u066e\u067d\u0646\u0661\u0640\u0668\u067d\u064a\u0678\u065c\u0660\u0655\u0619\u067c\u0668\u0607\u0663\u061c\u0676\u0648\u0678\u0662\u061c\u061d\u067e\u0655\u067e\u064f\u0664\u0658\u067d\u0678\u066e\u067d\u0646\u0661\u0640\u0668\u067d\u064a\u0678\u065c\u0660\u0655\u0619\u067c\u0668\u0607\u0663\u061c\u0676\u0648\u0678\u0662\u061c\u061d\u067e\u0655\u067e\u064f\u0664\u0658\u0672\u064d\u0611\u0661\u065e\u0657\u0662\u066b\u0676\u0674\u0668\u0652\u066f\u0677\u0676\u066b\u0666\u066b\u060f\u064e\u0640\u0647\u0616\u0662\u065e\u0648\u0675\u0652\u0676\u0669\u064a\u065d\u0676\u0677\u0669\u0614\u0613\u0611\u066d\u067e\u0672\u064d\u0611\u0661\u065e\u0657\u0662\u066b\u0676\u0674\u0668\u0652\u066f\u0677\u0676\u066b\u0666\u066b\u060f\u064e\u0640\u0647\u0616\u0662\u065e\u0648\u0675\u0652\u0676\u0669\u064a\u065d\u0676\u0677\u0669\u0614\u0613\u0611\u066d\u067e\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065a\u066a\u064a\u067f\u065b\u0648\u0648\u067f\u0656\u061d\u066a\u0666\u0640\u067d\u064f\u061c\u0611\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065a\u066a\u064a\u067f\u065b\u0648\u0648\u067f\u0656\u061d\u066a\u0666\u0640\u067d\u064f\u061c\u0611\u065e\u0671\u064d\u0635\u065e\u067f\u0635\u0635\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065a\u066a\u064a\u067f\u065b\u0648\u0648\u067f\u0656\u061d\u066a\u0666\u0640\u067d\u064f\u061c\u0611\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065a\u066a\u064a\u067f\u065b\u0648\u0648\u067f\u0656\u061d\u066a\u0666\u0640\u067d\u064f\u061c\u0611\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065c\u0668\u065a\u066f\u061d\u0648\u067c\u0663\u0679\u061c\u0647\u067a\u0644\u0678\u067d\u0611\u0611\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065c\u0668\u065a\u066f\u061d\u0648\u067c\u0663\u0679\u061c\u0647\u067a\u0644\u0678\u067d\u0611\u0611\u0679\u0659\u0666\u066f\u0658\u0619\u0671\u0661\u0674\u060f\u0664\u064c\u066c\u064d\u0661\u0657\u0661\u0646\u066b\u064a\u067a\u0643\u0659\u064d\u0659\u0675\u0658\u064c\u067a\u066d\u0678\u065a\u0671\u065a\u0669\u0650\u0618\u066a\u0671\u0670\u066d\u0647\u061d\u061d\u0679\u0659\u0666\u066f\u0658\u0619\u0671\u0661\u0674\u060f\u0664\u064c\u066c\u064d\u0661\u0657\u0661\u0646\u066b\u064a\u067a\u0643\u0659\u064d\u0659\u0675\u0658\u064c\u067a\u066d\u0678\u065a\u0671\u065a\u0669\u0650\u0618\u066a\u0671\u0670\u066d\u0647\u061d\u061d\u0679\u0659\u0666\u066f\u0658\u0619\u0671\u0661\u0674\u060f\u0664\u064c\u066c\u064d\u0661\u0657\u0661\u0646\u066b\u064a\u067a\u0643\u0659\u064d\u0659\u0675\u0658\u064c\u067a\u066d\u0678\u065a\u0671\u065a\u0669\u0650\u0618\u066a\u0671\u0670\u066d\u0647\u061d\u061d\u0679\u0659\u0666\u066f\u0658\u0619\u0671\u0661\u0674\u060f\u0664\u064c\u066c\u064d\u0661\u0657\u0661\u0646\u066b\u064a\u067a\u0643\u0659\u064d\u0659\u0675\u0658\u064c\u067a\u066d\u0678\u065a\u0671\u065a\u0669\u0650\u0618\u066a\u0671\u0670\u066d\u0647\u061d\u061d\u064c\u066f\u0635\u0635\u0644\u0669\u0635\u0650\u066a\u0663\u0656\u0645\u0653\u0665\u0645\u063d";
@@ -33,7 +33,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
     /**
      * Package-private, so instances are made only from inside app.ui.
      */
-    SafDocumentFile(O00ooO00 documentFile, String path) {
+    SafDocumentFile(DocumentFile documentFile, String path) {
         super(documentFile, path);
     }
 
@@ -44,9 +44,9 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
      */
     private List<FileEntry> listInternalEntries() {
         List<FileEntry> entries = new ArrayList<>();
-        HashSet<String> packageIdentifiers = AppUtils.getPackageNames();
+        HashSet<String> packageIdentifiers = AppUtils.getInstalledPackageNames();
 
-        if (CollectionUtils.isEmpty(packageIdentifiers)) {
+        if (CollectionUtils.isNullOrEmpty(packageIdentifiers)) {
             return entries;
         }
 
@@ -72,16 +72,16 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
      */
     private List<FileEntry> listExternalEntries() {
         List<FileEntry> entries = new ArrayList<>();
-        HashSet<String> packageIdentifiers = AppUtils.getPackageNames();
+        HashSet<String> packageIdentifiers = AppUtils.getInstalledPackageNames();
 
-        if (CollectionUtils.isEmpty(packageIdentifiers)) {
+        if (CollectionUtils.isNullOrEmpty(packageIdentifiers)) {
             return entries;
         }
 
         for (String packageIdentifier : packageIdentifiers) {
             String subPath = StorageConstants.EXTERNAL_ROOT + File.separator + packageIdentifier;
 
-            if (!FileUtils2.exists(subPath) && !ScopedStorageHelper.hasAccess(subPath)) {
+            if (!FileUtils2.exists(subPath) && !ScopedStorageHelper.hasAccessToPath(subPath)) {
                 continue;
             }
 
@@ -104,7 +104,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
 
     @Override
     @NonNull
-    public InputStream openInputStream() throws IOException {
+    public InputStream openInputStream2() throws IOException {
         InputStream inputStream;
 
         // Any resolver failure is rethrown as an IOException with a fixed message. A null stream
@@ -147,14 +147,14 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
         List<FileEntry> entries = new ArrayList<>();
 
         try {
-            Uri childrenUri = ScopedStorageHelper.buildChildrenUri(path);
+            Uri childrenUri = ScopedStorageHelper.getDocumentUri(path);
 
             // A path with no children URI gives an empty list, not an error.
             if (childrenUri == null) {
                 return entries;
             }
 
-            cursor = AppUtils.query(childrenUri,
+            cursor = AppUtils.queryUri(childrenUri,
                     new String[]{
                             StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749752, 1752324, 1741015)),
                             StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749516, 1752324, 1741015)),
@@ -190,7 +190,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
     @Override
     public String getEncodedPath() {
         if (encodedPath == null) {
-            encodedPath = ScopedStorageHelper.encodeName(name);
+            encodedPath = ScopedStorageHelper.encodePath(name);
         }
         return encodedPath;
     }
@@ -210,7 +210,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
         // Returns true when the child already exists. It also returns true after the create call
         // without looking at the URI that call returns. Only a thrown exception gives false.
         try {
-            if (!StorageFile.resolve(path, displayName).exists()) {
+            if (!StorageFile.join(path, displayName).exists()) {
                 DocumentsContract.createDocument(AppConfig.context.getContentResolver(),
                         getUri(), StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749952, 1752368, 1741027)), displayName);
             }
@@ -230,7 +230,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
                 StorageFile<?> file = getParent();
 
                 // Collect the missing ancestors, nearest first.
-                while (file != null && file.supportsWrite() && !file.exists()) {
+                while (file != null && file.isSaf() && !file.exists()) {
                     parents.add(file);
                     file = file.getParent();
                 }
@@ -238,7 +238,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
                 // Ancestors were collected nearest first. They are reversed so each one is created
                 // after its own parent exists. Example: for a/b/c where only a exists, the list is
                 // [b]; b is created under a, then c under b below.
-                if (!CollectionUtils.isEmpty(parents)) {
+                if (!CollectionUtils.isNullOrEmpty(parents)) {
                     Collections.reverse(parents);
 
                     for (StorageFile<?> parent : parents) {
@@ -287,7 +287,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
     }
 
     @Override
-    public long getUsedSpaceBytes() {
+    public long getFreeSpace() {
         return StorageUtils.getUsedSpaceBytes();
     }
 
@@ -309,13 +309,13 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
         List<String> names = new ArrayList<>();
 
         try {
-            Uri childrenUri = ScopedStorageHelper.buildChildrenUri(path);
+            Uri childrenUri = ScopedStorageHelper.getDocumentUri(path);
 
             if (childrenUri == null) {
                 return names;
             }
 
-            cursor = AppUtils.query(childrenUri, new String[]{
+            cursor = AppUtils.queryUri(childrenUri, new String[]{
                             StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749912, 1752324, 1741015))},
                     null, null, null);
 
@@ -359,7 +359,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
 
     @Override
     @NonNull
-    public RandomAccessFile openRandomAccessFile(final String mode) throws IOException {
+    public RandomAccessFile openRandomAccess(final String mode) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = null;
 
         // The same mode string goes to the resolver and to FileDescriptorRandomAccess.open, so it
@@ -397,7 +397,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
     }
 
     @Override
-    public boolean supportsWrite() {
+    public boolean isSaf() {
         return true;
     }
 
@@ -439,32 +439,32 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
     }
 
     @Override
-    public List<FileItem> toFileItems() {
+    public List<FileItem> listItems() {
         List<FileItem> items = new ArrayList<>();
 
         for (FileEntry entry : listEntries()) {
-            items.add(FileUtils.toFileItem(entry));
+            items.add(FileUtils.fromRecord(entry));
         }
         return items;
     }
 
     @Override
-    public boolean isReadable() {
-        return documentFile.ۥۨۘ();
+    public boolean isVirtual() {
+        return documentFile.isVirtual();
     }
 
     @Override
-    public int countChildren(boolean countAll, boolean countExactName) {
+    public int getFlags(boolean countAll, boolean countExactName) {
         // Returns -1 when there is no access and the path is neither root. The roots are always
         // counted.
-        if (!ScopedStorageHelper.hasAccess(path)
+        if (!ScopedStorageHelper.hasAccessToPath(path)
                 && !StringUtils2.equals(path, StorageConstants.EXTERNAL_ROOT) && !StringUtils2.equals(path, StorageConstants.INTERNAL_ROOT)) {
             return -1;
         }
 
         List<String> names = listNames();
 
-        if (CollectionUtils.isEmpty(names)) {
+        if (CollectionUtils.isNullOrEmpty(names)) {
             return 0;
         }
 
@@ -490,7 +490,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
         List<FileItem> items = new ArrayList<>();
 
         for (FileEntry entry : listEntries(isDirectory)) {
-            items.add(FileUtils.toFileItem(entry));
+            items.add(FileUtils.fromRecord(entry));
         }
         return items;
     }
@@ -513,7 +513,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
             Cursor cursor = null;
 
             try {
-                cursor = AppUtils.query(getUri(),
+                cursor = AppUtils.queryUri(getUri(),
                         new String[]{
                                 StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749632, 1752324, 1741015)),
                                 StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749652, 1752344, 1741003)),
@@ -537,7 +537,7 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
     }
 
     @Override
-    public boolean setLastModified(long lastModified) {
+    public boolean setLastModified2(long lastModified) {
         return false;
     }
 
@@ -547,11 +547,11 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
         if (StringUtils2.equals(path, StorageConstants.EXTERNAL_ROOT) || StringUtils2.equals(path, StorageConstants.INTERNAL_ROOT)) {
             return true;
         }
-        return ScopedStorageHelper.requestAccess(activity, path, 1000);
+        return ScopedStorageHelper.requestDataPermission(activity, path, 1000);
     }
 
     @Override
-    public boolean renameTo(final String newName) {
+    public boolean rename(final String newName) {
         try {
             // Exceptions are swallowed without logging and give false. A null URI also gives false
             // and leaves every field unchanged.
@@ -561,10 +561,10 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
                 // The order matters: getUri() reads documentFile, so the handle must be replaced
                 // before path is derived, and name and encodedPath are then derived from the new
                 // path.
-                documentFile = O00ooO00.ۦۦ(AppConfig.context, newUri);
+                documentFile = DocumentFile.fromUri(AppConfig.context, newUri);
                 path = UriPathResolver.toPath(getUri());
                 name = FileUtils2.getFileName(path);
-                encodedPath = ScopedStorageHelper.encodeName(name);
+                encodedPath = ScopedStorageHelper.encodePath(name);
                 // Clearing loaded forces the next size, time or directory read to query the
                 // renamed document.
                 loaded = false;
@@ -576,22 +576,22 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
     }
 
     @Override
-    public boolean createEntry() {
+    public boolean createFile() {
         try {
             StorageFile<?> parent = getParent();
 
             // If the child already exists, nothing is created and the result is still true.
-            if (!StorageFile.resolve(parent.getAbsolutePath(), name).exists()) {
+            if (!StorageFile.join(parent.getAbsolutePath(), name).exists()) {
                 Uri newUri = DocumentsContract.createDocument(AppConfig.context.getContentResolver(), parent.getUri(),
                         StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749984, 1752368, 1741027)), name);
 
                 // Rebinds only when the provider returned a URI other than the current one, in the
                 // same order as renameTo.
                 if ((newUri != null) && !newUri.equals(getUri())) {
-                    documentFile = O00ooO00.ۦۦ(AppConfig.context, newUri);
+                    documentFile = DocumentFile.fromUri(AppConfig.context, newUri);
                     path = UriPathResolver.toPath(getUri());
                     name = FileUtils2.getFileName(path);
-                    encodedPath = ScopedStorageHelper.encodeName(name);
+                    encodedPath = ScopedStorageHelper.encodePath(name);
                     loaded = false;
                 }
             }
@@ -604,8 +604,8 @@ public class SafDocumentFile extends StorageFile<O00ooO00> {
 
     @Override
     public int countChildren(final boolean countAll) {
-        // Equivalent to countChildren(countAll, false).
-        return countChildren(countAll, false);
+        // Equivalent to getFlags(countAll, false).
+        return getFlags(countAll, false);
     }
 
     @Override

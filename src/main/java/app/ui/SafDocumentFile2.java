@@ -18,14 +18,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A StorageFile backed by a SafDocument. Size, modification time and the directory flag are read
+ * A StorageFile backed by a DocumentFile. Size, modification time and the directory flag are read
  * lazily by load(). Paths flagged as media or obb return nothing until the matching permission is
  * held.
  */
-public class SafDocumentFile2 extends StorageFile<SafDocument> {
+public class SafDocumentFile2 extends StorageFile<DocumentFile> {
   private boolean mediaRestricted;
   private boolean obbRestricted;
-  SafDocumentFile2(SafDocument documentFile, String path) {
+  SafDocumentFile2(DocumentFile documentFile, String path) {
     super(documentFile, path);
   }
 
@@ -38,7 +38,7 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
     // The permission gate comes before the loaded check and returns without setting loaded. Once
     // permission is granted, the next call still queries, and until then the cached fields keep
     // whatever values they had.
-    if ((mediaRestricted && !StoragePermissions.getInstance().hasMediaPermission()) || (obbRestricted && !StoragePermissions.getInstance().hasObbPermission())) {
+    if ((mediaRestricted && !ScopedStorageHelper.hasPrimaryTreePermission()) || (obbRestricted && !ScopedStorageHelper.hasSecondaryTreePermission())) {
       return;
     }
     if (loaded) {
@@ -57,10 +57,10 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
         String kind = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringTable2.lookup(encodedTable, 1749672, 1752348, 1741007))));
         lastModified = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.lookup(encodedTable, 1749684, 1752324, 1741015))));
         size = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.lookup(encodedTable, 1749704, 1752344, 1741003))));
-        isDirectoryFlag = StringUtils2.contentEquals(kind, StringDecoder.decode(StringTable2.lookup(encodedTable, 1749712, 1752376, 1741035)));
+        directory = StringUtils2.contentEquals(kind, StringDecoder.decode(StringTable2.lookup(encodedTable, 1749712, 1752376, 1741035)));
       }
       // This is set even when the cursor is empty or its first column is null, so a missing row is
-      // not queried again and size, lastModified and isDirectoryFlag keep their previous values.
+      // not queried again and size, lastModified and directory keep their previous values.
       // An exception skips this line, so the next call retries.
       loaded = true;
     } catch (Exception e) {
@@ -76,22 +76,22 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
 
   @Override public List<FileItem> listItems() {
     List<FileItem> result = new ArrayList<>();
-    for (FileEntry entry : queryChildEntries()) {
-      result.add(FileItemMapper.fromRecord(entry));
+    for (FileEntry entry : listEntries()) {
+      result.add(FileUtils.fromRecord(entry));
     }
     return result;
   }
 
-  @Override public List<String> listChildNames() {
+  @Override public List<String> listNames() {
     List<String> names = new ArrayList<>();
-    if ((mediaRestricted && !StoragePermissions.getInstance().hasMediaPermission()) || (obbRestricted && !StoragePermissions.getInstance().hasObbPermission())) {
+    if ((mediaRestricted && !ScopedStorageHelper.hasPrimaryTreePermission()) || (obbRestricted && !ScopedStorageHelper.hasSecondaryTreePermission())) {
       return names;
     }
     Cursor cursor = null;
     try {
       // The listing URI is derived from path rather than from documentFile. A null tree URI yields
       // an empty list.
-      Uri initialUri = ScopedStorageHelper.getTreeUri(path);
+      Uri initialUri = ScopedStorageHelper.getDocumentUri(path);
       if (initialUri == null) {
         return names;
       }
@@ -115,9 +115,9 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
 
   // Counts child names, skipping non-empty names with the hidden prefix unless requested.
   @Override public int getFlags(boolean showHidden, boolean includeCurrent) {
-    List<String> names = listChildNames();
+    List<String> names = listNames();
     // A null or empty listing counts as zero.
-    if (CollectionChecks.isNullOrEmpty(names)) {
+    if (CollectionUtils.isNullOrEmpty(names)) {
       return 0;
     }
     int count = 0;
@@ -146,8 +146,8 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
     return documentFile.getUri();
   }
 
-  @Override protected void initRestrictions() {
-    mediaRestricted = ScopedStorageHelper.isMediaPath(path);
+  @Override protected void init() {
+    mediaRestricted = ScopedStorageHelper.isScopedDataPath(path);
     obbRestricted = ScopedStorageHelper.isObbPath(path);
   }
 
@@ -168,7 +168,7 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
   }
 
   @Override public long getFreeSpace() {
-    return DeviceStorage.getFreeSpaceBytes();
+    return StorageUtils.getAvailableSpaceBytes();
   }
 
   @Override public boolean isVirtual() {
@@ -191,20 +191,20 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
   /**
    * Creates this entry through the parent's createDirectoryDoc, using this object's name.
    */
-  @Override public boolean createInParent() {
-    return getParent().createDirectoryDoc(name);
+  @Override public boolean createNewFile() {
+    return getParent().createFile(name);
   }
 
   @Override public boolean requestPermission(Activity activity) {
     // Media paths depend on the primary tree grant and obb paths on the obb tree grant. Each
     // branch starts a request with code 1000 and returns false, so the caller must retry after the
     // result arrives.
-    if (ScopedStorageHelper.isMediaPath(path) && !ScopedStorageHelper.hasPrimaryTreePermission()) {
+    if (ScopedStorageHelper.isScopedDataPath(path) && !ScopedStorageHelper.hasPrimaryTreePermission()) {
       ScopedStorageHelper.showGrantDialog(activity, 1000);
       return false;
     }
-    if (ScopedStorageHelper.isObbPath(path) && !ScopedStorageHelper.hasObbTreePermission()) {
-      ScopedStorageHelper.requestTreePermission(activity, 1000);
+    if (ScopedStorageHelper.isObbPath(path) && !ScopedStorageHelper.hasSecondaryTreePermission()) {
+      ScopedStorageHelper.showRetryDialog(activity, 1000);
       return false;
     }
     return true;
@@ -219,20 +219,20 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
     return path;
   }
 
-  @Override public String getPathPrefix() {
+  @Override public String getPrefix() {
     return StorageConstants.rootPrefix;
   }
 
   @Override public boolean isDirectory() {
     load();
-    return isDirectoryFlag;
+    return directory;
   }
 
   @Override public boolean canRead() {
     return documentFile.canRead();
   }
 
-  @Override public boolean createDirectoryDoc(String name) {
+  @Override public boolean createFile(String name) {
     boolean patched = false;
     try {
       StorageFile<?> child = StorageFile.join(path, name);
@@ -250,14 +250,14 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
     return patched;
   }
 
-  @Override public boolean createDirectory(String newName) {
+  @Override public boolean rename(String newName) {
     boolean rebound = false;
     try {
       // This renames the current document to newName instead of creating a child. On success the
       // object is rebound to the returned URI.
       Uri newUri = DocumentsContract.renameDocument(AppConfig.context.getContentResolver(), getUri(), newName);
       if (newUri != null) {
-        documentFile = SafDocument.fromUri(AppConfig.context, newUri);
+        documentFile = DocumentFile.fromUri(AppConfig.context, newUri);
         // Path, name and the cached encodedPath are rederived from the new URI, and loaded is
         // cleared so the next getter queries the renamed document.
         path = UriPathResolver.resolve(getUri());
@@ -283,11 +283,11 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
         StorageFile<?> current = getParent();
         // Walks upward and stops at the first ancestor that exists, is not a SAF file, or is null.
         // Only the missing SAF ancestors are collected, nearest first.
-        while (current != null && current.isSafFile() && !current.exists()) {
+        while (current != null && current.isSaf() && !current.exists()) {
           missing.add(current);
           current = current.getParent();
         }
-        if (!CollectionChecks.isNullOrEmpty(missing)) {
+        if (!CollectionUtils.isNullOrEmpty(missing)) {
           // Reversing gives top-down order, so each createDocument call targets a parent that has
           // already been created.
           Collections.reverse(missing);
@@ -326,7 +326,7 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
         // The object is rebound only when the provider returns a URI different from the current
         // one. A null result leaves the object unchanged while the method still reports success.
         if (newUri != null && !newUri.equals(getUri())) {
-          documentFile = SafDocument.fromUri(AppConfig.context, newUri);
+          documentFile = DocumentFile.fromUri(AppConfig.context, newUri);
           path = UriPathResolver.resolve(getUri());
           name = FileUtils2.getFileName(path);
           encodedPath = ScopedStorageHelper.encodePath(name);
@@ -363,7 +363,7 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
   }
 
   @NonNull
-  @Override public OutputStream openOutputStream2() throws IOException {
+  @Override public OutputStream openOutputStream() throws IOException {
     OutputStream outputStream;
     try {
       outputStream = AppConfig.context.getContentResolver().openOutputStream(getUri());
@@ -376,7 +376,7 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
     return outputStream;
   }
 
-  @Override public ParcelFileDescriptor openParcelFileDescriptor(String mode) throws IOException {
+  @Override public ParcelFileDescriptor openFileDescriptor(String mode) throws IOException {
     ParcelFileDescriptor fileDescriptor;
     try {
       fileDescriptor = AppConfig.context.getContentResolver().openFileDescriptor(getUri(), mode);
@@ -390,7 +390,7 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
   }
 
   @NonNull
-  @Override public OutputStream openOutputStreamMode(boolean append) throws IOException {
+  @Override public OutputStream openOutputStream(boolean append) throws IOException {
     OutputStream outputStream;
     try {
       // append selects between two fixed mode strings passed to the content resolver.
@@ -409,19 +409,19 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
     return getFlags(showHidden, false);
   }
 
-  @Override public Uri getSourceUri() {
+  @Override public Uri getContentUri() {
     return documentFile.getUri();
   }
 
-  @Override public List<FileEntry> queryChildEntries() {
+  @Override public List<FileEntry> listEntries() {
     List<FileEntry> entries = new ArrayList<>();
     // Uses the same permission gate as load(); a restricted path without permission lists nothing.
-    if ((mediaRestricted && !StoragePermissions.getInstance().hasMediaPermission()) || (obbRestricted && !StoragePermissions.getInstance().hasObbPermission())) {
+    if ((mediaRestricted && !ScopedStorageHelper.hasPrimaryTreePermission()) || (obbRestricted && !ScopedStorageHelper.hasSecondaryTreePermission())) {
       return entries;
     }
     Cursor cursor = null;
     try {
-      Uri treeUri = ScopedStorageHelper.getTreeUri(path);
+      Uri treeUri = ScopedStorageHelper.getDocumentUri(path);
       if (treeUri == null) {
         return entries;
       }
@@ -450,24 +450,24 @@ public class SafDocumentFile2 extends StorageFile<SafDocument> {
     return entries;
   }
 
-  @Override public List<FileEntry> listChildEntries(boolean showHidden) {
+  @Override public List<FileEntry> listEntries(boolean showHidden) {
     // Entries are returned only when showHidden is true; otherwise the result is an empty
     // immutable list.
     if (showHidden) {
-      return queryChildEntries();
+      return listEntries();
     }
     return Collections.emptyList();
   }
 
   @Override public List<FileItem> listChildren(boolean showHidden) {
     List<FileItem> result = new ArrayList<>();
-    for (FileEntry entry : listChildEntries(showHidden)) {
-      result.add(FileItemMapper.fromRecord(entry));
+    for (FileEntry entry : listEntries(showHidden)) {
+      result.add(FileUtils.fromRecord(entry));
     }
     return result;
   }
 
-  @Override public boolean isSafFile() {
+  @Override public boolean isSaf() {
     return true;
   }
 }

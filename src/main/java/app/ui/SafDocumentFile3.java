@@ -18,11 +18,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * StorageFile backed by a SafDocument. Length, last-modified time and the directory flag are read
+ * StorageFile backed by a DocumentFile. Length, last-modified time and the directory flag are read
  * lazily through load() and cached until rename() or createIfMissing() clears the loaded flag.
  */
-public class SafDocumentFile3 extends StorageFile<SafDocument> {
-    SafDocumentFile3(SafDocument documentFile, String path) {
+public class SafDocumentFile3 extends StorageFile<DocumentFile> {
+    SafDocumentFile3(DocumentFile documentFile, String path) {
         super(documentFile,path);
     }
 
@@ -66,7 +66,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
             // null.
             if(treeUri==null) return results;
 
-            cursor = AppUtils.queryUri2(treeUri,
+            cursor = AppUtils.queryUri(treeUri,
                     new java.lang.String[] {
                             StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749752, 1752324, 1741015)),
                             StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749516, 1752324, 1741015)),
@@ -79,7 +79,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
                 String mimeType = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749576, 1752348, 1741007))));
                 long size = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749588, 1752324, 1741015))));
                 long lastModifiedAt = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749608, 1752344, 1741003))));
-                boolean directory = TextHelper.contentEquals(mimeType, StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749616, 1752376, 1741035)));
+                boolean directory = StringUtils2.contentEquals(mimeType, StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749616, 1752376, 1741035)));
 
                 // Child paths join the parent path and the provider's document id, not a display
                 // name. For path "/a" and id "x" this gives "/a/x".
@@ -100,7 +100,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
         // Computed once and cached. rename() and createIfMissing() recompute it when the name
         // changes.
         if(encodedPath==null) {
-            encodedPath = ScopedStorageHelper.encodePath(rootName);
+            encodedPath = ScopedStorageHelper.encodePath(name);
         }
         return encodedPath;
     }
@@ -118,7 +118,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
         try {
             StorageFile file = StorageFile.join(path, name);
 
-            if(file.isMissing()) {
+            if(file.exists()) {
                 return true;
             }
 
@@ -134,7 +134,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
     @Override
     public boolean createDirectories() {
         try {
-            if(this.isMissing()) {
+            if(this.exists()) {
                 return true;
             }
 
@@ -144,12 +144,12 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
             // Collects ancestors from nearest to farthest. isExternal() is always true for this
             // class, so for ancestors of the same type the walk stops only at a null parent or one
             // where isMissing() is true.
-            while(file!=null&&file.isExternal()&& !file.isMissing()) {
+            while(file!=null&&file.isExternal()&& !file.exists()) {
                 folders.add(file);
                 file = file.getParent();
             }
 
-            if(!CollectionHelper.isNullOrEmpty(folders)) {
+            if(!CollectionUtils.isNullOrEmpty(folders)) {
                 // Reversed so that outer folders are created before the folders inside them. Each
                 // createDocument call needs its parent to exist already.
                 Collections.reverse(folders);
@@ -161,12 +161,12 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
                 }
             }
 
-            // The directory itself is created last, under its parent and named rootName. Both
+            // The directory itself is created last, under its parent and named name. Both
             // branches return true; false comes only from an exception.
             file = this.getParent();
             if(file!=null) {
                 DocumentsContract.createDocument(AppContext2.context.getContentResolver(),
-                        file.getUri(), StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749800, 1752376, 1741035)), rootName);
+                        file.getUri(), StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749800, 1752376, 1741035)), name);
                 return true;
             }
 
@@ -198,7 +198,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
     @Override
     public boolean isDirectory() {
         load();
-        return directoryFlag;
+        return directory;
     }
 
     @Override
@@ -216,7 +216,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
             Uri treeUri = InternalStorageOps.getInstance().getUri(this.documentFile);
             if(treeUri==null) return names;
 
-            cursor = AppUtils.queryUri2(treeUri, new java.lang.String[] {
+            cursor = AppUtils.queryUri(treeUri, new java.lang.String[] {
                     StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749912, 1752324, 1741015))}, null, null, null);
             while(cursor!=null&&cursor.moveToNext()) {
                 names.add(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749932, 1752324, 1741015)))));
@@ -281,7 +281,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
         String basePath = InternalStorageOps.getInstance().getRootPath();
         // This is a plain string prefix test. For root "/r", the path "/r/a" gives "/a". An empty
         // root, or a path outside it, returns the full path unchanged.
-        if(TextHelper.isEmpty(basePath)||!path.startsWith(basePath)) {
+        if(StringUtils2.isEmpty(basePath)||!path.startsWith(basePath)) {
             return path;
         }
 
@@ -316,26 +316,26 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
     }
 
     @Override
-    public long getLength() {
+    public long getSize() {
         load();
         return length;
     }
 
     @Override
-    public boolean isMissing() {
+    public boolean isVirtual() {
         return this.documentFile.isVirtual();
     }
 
     @Override
-    public Uri getParentUri() {
+    public Uri getContentUri() {
         return documentFile.getUri();
     }
 
     @Override
-    public boolean createFileHere() {
-        // The parent creates the file under this object's current rootName.
+    public boolean createNewFile() {
+        // The parent creates the file under this object's current name.
         StorageFile parent = this.getParent();
-        return parent.createFile(this.rootName);
+        return parent.createFile(this.name);
     }
 
     @Override
@@ -344,7 +344,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
 
         List<FileEntry> records = this.listEntries();
         for(FileEntry r:records) {
-            FileItem entry = FileItemMapper.fromRecord(r);
+            FileItem entry = FileUtils.fromRecord(r);
             entries.add  (entry);
         }
 
@@ -352,16 +352,16 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
     }
 
     @Override
-    public boolean isRootDir() {
+    public boolean isRoot() {
         return this.documentFile.isRoot();
     }
 
     @Override
-    public int countChildren(boolean includeHidden, boolean includeSystem) {
+    public int getFlags(boolean includeHidden, boolean includeSystem) {
         List<String> names = this.listNames();
 
         // A null or empty listing counts as zero children.
-        if(CollectionHelper.isNullOrEmpty(names)) {
+        if(CollectionUtils.isNullOrEmpty(names)) {
             return 0;
         }
 
@@ -371,7 +371,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
             // is false, and either includeSystem is false or the name differs from the one
             // exempted name. With includeHidden true every name is counted. Empty names are always
             // counted.
-            if(!TextHelper.isEmpty(name)&&name.startsWith(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749448, 1752340, 1740999)))&&!includeHidden&&
+            if(!StringUtils2.isEmpty(name)&&name.startsWith(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749448, 1752340, 1740999)))&&!includeHidden&&
                     (!includeSystem||!name.equals(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749452, 1752348, 1741007))))) {
                 continue;
             }
@@ -383,12 +383,12 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
     }
 
     @Override
-    public List<FileItem> listItems(boolean forceSort) {
+    public List<FileItem> listChildren(boolean forceSort) {
         List<FileItem> entries=new ArrayList<>();
         List<FileEntry> records = listEntries(forceSort);
 
         for(FileEntry r:records) {
-            FileItem entry = FileItemMapper.fromRecord(r);
+            FileItem entry = FileUtils.fromRecord(r);
             entries.add  (entry);
         }
 
@@ -402,7 +402,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
 
         Cursor cursor = null;
         try {
-            cursor = AppUtils.queryUri2(getUri(), new java.lang.String[] {
+            cursor = AppUtils.queryUri(getUri(), new java.lang.String[] {
                     StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749632, 1752324, 1741015)),
                     StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749652, 1752344, 1741003)),
                     StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749660, 1752348, 1741007))
@@ -415,7 +415,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
                 String mimeType = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749672, 1752348, 1741007))));
                 this.length =cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749684, 1752324, 1741015))));
                 this.lastModified =cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749704, 1752344, 1741003))));
-                this.directoryFlag = TextHelper.contentEquals(mimeType, StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749712, 1752376, 1741035)));
+                this.directory = StringUtils2.contentEquals(mimeType, StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749712, 1752376, 1741035)));
             }
 
             loaded = true;
@@ -451,12 +451,12 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
 
             if(newUri!=null) {
                 // Order matters here: getUri() reads documentFile, path is built from that URI,
-                // rootName from path, and encodedPath from rootName. Assigning them in any other
+                // name from path, and encodedPath from name. Assigning them in any other
                 // order would mix the old name with the new one.
-                this.documentFile = SafDocument.fromUri(AppContext2.context, newUri);
+                this.documentFile = DocumentFile.fromUri(AppContext2.context, newUri);
                 this.path =UriPathResolver.resolve(getUri());
-                this.rootName = FileUtils2.getNameFromPath(this.path);
-                this.encodedPath = ScopedStorageHelper.encodePath(rootName);
+                this.name = FileUtils2.getNameFromPath(this.path);
+                this.encodedPath = ScopedStorageHelper.encodePath(name);
                 // Clearing loaded makes the next getter re-query the renamed document rather than
                 // return cached metadata.
                 this.loaded = false;
@@ -470,26 +470,26 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
     }
 
     @Override
-    public boolean createIfMissing() {
+    public boolean createFile() {
         try {
             StorageFile parent = this.getParent();
 
-            StorageFile file = StorageFile.join(parent.getPath(),rootName);
+            StorageFile file = StorageFile.join(parent.getPath(),name);
 
-            if(file.isMissing()) {
+            if(file.exists()) {
                 return true;
             }
 
             Uri newUri = DocumentsContract.createDocument(AppContext2.context.getContentResolver(),
-                    parent.getUri(), StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749984, 1752368, 1741027)), rootName);
+                    parent.getUri(), StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749984, 1752368, 1741027)), name);
 
             // The object is rebound only when the provider hands back a URI that differs from the
             // current one. Otherwise the cached state stays as it is.
             if(newUri != null&&!newUri.equals(getUri())) {
-                this.documentFile = SafDocument.fromUri(AppContext2.context, newUri);
+                this.documentFile = DocumentFile.fromUri(AppContext2.context, newUri);
                 this.path =UriPathResolver.resolve(getUri());
-                this.rootName = FileUtils2.getNameFromPath(this.path);
-                this.encodedPath = ScopedStorageHelper.encodePath(rootName);
+                this.name = FileUtils2.getNameFromPath(this.path);
+                this.encodedPath = ScopedStorageHelper.encodePath(name);
                 this.loaded = false;
             }
 
@@ -501,10 +501,10 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
     }
 
     @Override
-    public int countEntries(boolean includeHidden) {
+    public int countChildren(boolean includeHidden) {
         // includeSystem is false here, so every prefixed name is dropped unless includeHidden is
         // true.
-        return this.countChildren(includeHidden, false);
+        return this.getFlags(includeHidden, false);
     }
 
     @Override
@@ -526,7 +526,7 @@ public class SafDocumentFile3 extends StorageFile<SafDocument> {
     }
 
     @Override
-    public String getRootPath() {
+    public String getPrefix() {
         return InternalStorageOps.getInstance().getRootPath();
     }
 

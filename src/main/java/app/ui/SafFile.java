@@ -28,7 +28,7 @@ public class SafFile extends StorageFile<File> {
      * Resolved from path by loadDocumentFile; rename and ensureFile re-resolve it whenever path
      * changes.
      */
-    private SafDocument documentFile;
+    private DocumentFile documentFile;
 
     static {
         encoded = "\u067d\u0678\u066e\u067d\u0646\u0661\u0640\u0668\u067d\u064a\u0678\u065c\u0660\u0655\u0619\u067c\u0668\u0607\u0663\u061c\u0676\u0648\u0678\u0662\u061c\u061d\u067e\u0655\u067e\u064f\u0664\u0658\u067d\u0678\u066e\u067d\u0646\u0661\u0640\u0668\u067d\u064a\u0678\u065c\u0660\u0655\u0619\u067c\u0668\u0607\u0663\u061c\u0676\u0648\u0678\u0662\u061c\u061d\u067e\u0655\u067e\u064f\u0664\u0658\u0672\u064d\u0611\u0661\u065e\u0657\u0662\u066b\u0676\u0674\u0668\u0652\u066f\u0677\u0676\u066b\u0666\u066b\u060f\u064e\u0640\u0647\u0616\u0662\u065e\u0648\u0675\u0652\u0676\u0669\u064a\u065d\u0676\u0677\u0669\u0614\u0613\u0611\u066d\u067e\u0672\u064d\u0611\u0661\u065e\u0657\u0662\u066b\u0676\u0674\u0668\u0652\u066f\u0677\u0676\u066b\u0666\u066b\u060f\u064e\u0640\u0647\u0616\u0662\u065e\u0648\u0675\u0652\u0676\u0669\u064a\u065d\u0676\u0677\u0669\u0614\u0613\u0611\u066d\u067e\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065a\u066a\u064a\u067f\u065b\u0648\u0648\u067f\u0656\u061d\u066a\u0666\u0640\u067d\u064f\u061c\u0611\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065a\u066a\u064a\u067f\u065b\u0648\u0648\u067f\u0656\u061d\u066a\u0666\u0640\u067d\u064f\u061c\u0611\u065e\u0671\u064d\u0635\u065e\u067f\u0635\u0635\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065a\u066a\u064a\u067f\u065b\u0648\u0648\u067f\u0656\u061d\u066a\u0666\u0640\u067d\u064f\u061c\u0611\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065a\u066a\u064a\u067f\u065b\u0648\u0648\u067f\u0656\u061d\u066a\u0666\u0640\u067d\u064f\u061c\u0611\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065c\u0668\u065a\u066f\u061d\u0648\u067c\u0663\u0679\u061c\u0647\u067a\u0644\u0678\u067d\u0611\u0611\u0675\u0655\u066a\u0663\u0654\u0615\u067d\u066d\u0678\u0603\u0668\u0640\u0660\u0641\u066d\u065c\u0668\u065a\u066f\u061d\u0648\u067c\u0663\u0679\u061c\u0647\u067a\u0644\u0678\u067d\u0611\u0611\u0679\u0659\u0666\u066f\u0658\u0619\u0671\u0661\u0674\u060f\u0664\u064c\u066c\u064d\u0661\u0657\u0661\u0646\u066b\u064a\u067a\u0643\u0659\u064d\u0659\u0675\u0658\u064c\u067a\u066d\u0678\u065a\u0671\u065a\u0669\u0650\u0618\u066a\u0671\u0670\u066d\u0647\u061d\u061d\u0679\u0659\u0666\u066f\u0658\u0619\u0671\u0661\u0674\u060f\u0664\u064c\u066c\u064d\u0661\u0657\u0661\u0646\u066b\u064a\u067a\u0643\u0659\u064d\u0659\u0675\u0658\u064c\u067a\u066d\u0678\u065a\u0671\u065a\u0669\u0650\u0618\u066a\u0671\u0670\u066d\u0647\u061d\u061d\u0679\u0659\u0666\u066f\u0658\u0619\u0671\u0661\u0674\u060f\u0664\u064c\u066c\u064d\u0661\u0657\u0661\u0646\u066b\u064a\u067a\u0643\u0659\u064d\u0659\u0675\u0658\u064c\u067a\u066d\u0678\u065a\u0671\u065a\u0669\u0650\u0618\u066a\u0671\u0670\u066d\u0647\u061d\u061d\u0679\u0659\u0666\u066f\u0658\u0619\u0671\u0661\u0674\u060f\u0664\u064c\u066c\u064d\u0661\u0657\u0661\u0646\u066b\u064a\u067a\u0643\u0659\u064d\u0659\u0675\u0658\u064c\u067a\u066d\u0678\u065a\u0671\u065a\u0669\u0650\u0618\u066a\u0671\u0670\u066d\u0647\u061d\u061d\u064c\u066f\u0635\u0635\u0644\u0669\u0635\u0650\u066a\u0663\u0656\u0645\u0653\u0665\u0645\u063d";
@@ -58,7 +58,7 @@ public class SafFile extends StorageFile<File> {
     }
 
     @Override
-    public long getLength() {
+    public long getSize() {
         load();
         return length;
     }
@@ -71,7 +71,7 @@ public class SafFile extends StorageFile<File> {
             for (String key : array) {
                 // Avoids a doubled separator: "/a/" with "b" and "/a" with "b" both give "/a/b".
                 String childPath = path.endsWith(File.separator) ? path + key : path + File.separator + key;
-                list.add(FileAttributeUtils.create(childPath, key));
+                list.add(FileAttributeUtils.fromPath(childPath, key));
             }
         }
         return list;
@@ -108,7 +108,7 @@ public class SafFile extends StorageFile<File> {
     }
 
     @Override
-    public boolean mkdirs() {
+    public boolean createDirectories() {
         try {
             if (!exists()) {
                 List<StorageFile<?>> missingParents = new ArrayList<>();
@@ -149,7 +149,7 @@ public class SafFile extends StorageFile<File> {
 
     @NonNull
     @Override
-    public OutputStream openOutputStream2() throws IOException {
+    public OutputStream openOutputStream() throws IOException {
         OutputStream stream;
         try {
             stream = AppConfig.appContext.getContentResolver().openOutputStream(getDocumentUri());
@@ -170,7 +170,7 @@ public class SafFile extends StorageFile<File> {
     }
 
     @Override
-    public long getTotalSpace() {
+    public long getFreeSpace() {
         return ExternalStorageManager.getInstance().getTotalSpace();
     }
 
@@ -235,7 +235,7 @@ public class SafFile extends StorageFile<File> {
     }
 
     @Override
-    public boolean isUriBased() {
+    public boolean isRoot() {
         return documentFile.isRoot();
     }
 
@@ -245,22 +245,22 @@ public class SafFile extends StorageFile<File> {
     }
 
     @Override
-    public Uri getDocumentUri() {
+    public Uri getUri() {
         return documentFile.getUri();
     }
 
     @Override
-    public boolean isAccessible() {
+    public boolean canRead() {
         return FileUtils2.isReadable(file);
     }
 
     @Override
-    protected void loadDocumentFile() {
+    protected void init() {
         documentFile = ExternalStorageManager.getInstance().resolveFile(path);
     }
 
     @Override
-    public Uri getUriFromPath() {
+    public Uri getContentUri() {
         return UriPathResolver.toUri(file);
     }
 
@@ -276,17 +276,17 @@ public class SafFile extends StorageFile<File> {
     }
 
     @Override
-    public Uri toUri() {
+    public Uri getFileUri() {
         return Uri.fromFile(file);
     }
 
     @Override
-    public boolean createChildFile() {
+    public boolean createNewFile() {
         return getParent().createFile(name);
     }
 
     @Override
-    public List<FileItem> listFileItems() {
+    public List<FileItem> listItems() {
         List<FileItem> list = new ArrayList<>();
         for (FileEntry record : listEntries()) {
             list.add(FileUtils.fromRecord(record));
@@ -380,12 +380,12 @@ public class SafFile extends StorageFile<File> {
     }
 
     @Override
-    public boolean ensureFile() {
+    public boolean createFile() {
         try {
             StorageFile<?> parent = getParent();
             // Existence is checked on the file system by joining the parent's name with this name
             // before asking the provider to create anything.
-            if (!StorageFile.join(parent.getFileName(), name).exists()) {
+            if (!StorageFile.join(parent.getPath(), name).exists()) {
                 Uri documentUri = DocumentsContract.createDocument(AppConfig.appContext.getContentResolver(), parent.getDocumentUri(), LogUtil.decode(StringTable2.resolve(encoded, 1749664, 1752368, 1741027)), name);
                 // The provider may store the new document under a different name than requested.
                 // When the returned URI differs from this object's URI, this object is rebound to
@@ -411,12 +411,12 @@ public class SafFile extends StorageFile<File> {
     }
 
     @Override
-    public int getChildCount(boolean showHiddenFiles) {
+    public int countChildren(boolean showHiddenFiles) {
         return getFlags(showHiddenFiles, false);
     }
 
     @Override
-    public ParcelFileDescriptor openDescriptor(String mode) throws IOException {
+    public ParcelFileDescriptor openFileDescriptor(String mode) throws IOException {
         ParcelFileDescriptor descriptor;
         try {
             descriptor = AppConfig.appContext.getContentResolver().openFileDescriptor(getDocumentUri(), mode);
@@ -430,7 +430,7 @@ public class SafFile extends StorageFile<File> {
     }
 
     @Override
-    public String getStorageRoot() {
+    public String getPrefix() {
         return ExternalStorageManager.getInstance().getStorageRoot();
     }
 }

@@ -32,7 +32,7 @@ class SaveResourcesFunction implements ThrowingFunction {
      */
     public String saveResources(@NonNull String html) throws Exception {
         // 提取资源链接
-        for (String url : SnifferUrlUtils.extractUrls(html)) {
+        for (String url : DownloadUtils.extractUrls(html)) {
             // No isCached check here, so every extracted URL is announced.
             ResourceEntity resourceEntity = new ResourceEntity(pageUrl, url, referer, headers);
             ResourceRepository.getInstance().notifyListeners(resourceEntity);

@@ -27,10 +27,10 @@ class SaveSniffedResourcesFunction implements ThrowingFunction {
 
     public String saveSniffedResources(@NonNull String html) throws Exception {
         for (LinkInfo linkInfo : SnifferUrlUtils.parseResourceList(html)) {
-            if (SnifferUrlUtils.isResourceUrl(linkInfo.href)) {
+            if (SnifferUrlUtils.isMediaUrl(linkInfo.href)) {
                 // Link text fills the entity's third argument and falls back to pageUrl when
                 // empty.
-                String text = StringUtils2.isEmpty(linkInfo.text) ? pageUrl : linkInfo.text;
+                String text = StringUtils2.isEmpty(linkInfo.textContent) ? pageUrl : linkInfo.textContent;
                 ResourceEntity resourceEntity = new ResourceEntity(referer, linkInfo.href, text, headers);
                 // Entities the cache already holds are skipped and not announced again.
                 if (ResourceRepository.getInstance().isQueued(resourceEntity)) {
@@ -38,8 +38,8 @@ class SaveSniffedResourcesFunction implements ThrowingFunction {
                 }
                 ResourceRepository.getInstance().notifyListeners(resourceEntity);
                 // Only a non-empty link text is stored as the name for its href.
-                if (!StringUtils2.isEmpty(linkInfo.text)) {
-                    ResourceNameCache.getInstance().put2(linkInfo.href, linkInfo.text);
+                if (!StringUtils2.isEmpty(linkInfo.textContent)) {
+                    ResourceNameCache.getInstance().put2(linkInfo.href, linkInfo.textContent);
                 }
             }
         }

@@ -108,7 +108,7 @@ public class ScanPathUtil {
         List<CustomizeScanPath> customizePaths = AppApplication.getInstance()
                 .getSessionManager()
                 .getCustomizeConfig()
-                .getCustomizeScanPaths(1);
+                .findByType(1);
 
         // Pruning of nested paths and case-insensitive de-duplication run only when custom paths
         // exist. Otherwise the built-in list is returned exactly as built.
@@ -225,7 +225,7 @@ public class ScanPathUtil {
         List<M3U8IgnoreScanPath> m3u8Paths = AppApplication.getInstance()
                 .getSessionManager()
                 .getM3u8Config()
-                .getM3u8IgnorePaths();
+                .findAll();
 
         if (!CollectionUtils.isNullOrEmpty(m3u8Paths)) {
             for (M3U8IgnoreScanPath m3u8Path : m3u8Paths) {
@@ -354,7 +354,7 @@ public class ScanPathUtil {
         List<CustomizeScanPath> customizePaths = AppApplication.getInstance()
                 .getSessionManager()
                 .getCustomizeConfig()
-                .getCustomizeScanPaths(0);
+                .findByType(0);
 
         if (!CollectionUtils.isNullOrEmpty(customizePaths)) {
             for (CustomizeScanPath customPath : customizePaths) {

@@ -12,7 +12,7 @@ class ScanProgressAdapter extends ScanTaskBase {
     public void onVisit(DocumentVisitor visitor) {
         // Visits are dropped while no presenter is attached.
         if (activity.mPresenter != null) {
-            activity.mPresenter.handleVisitor(visitor);
+            activity.mPresenter.loadItems(visitor);
         }
     }
 

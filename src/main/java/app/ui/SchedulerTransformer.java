@@ -18,6 +18,11 @@ public final class SchedulerTransformer implements ObservableTransformer {
         return new SchedulerTransformer();
     }
 
+    /** Same as applySchedulers. */
+    public static <T> ObservableTransformer<T, T> schedulers() {
+        return applySchedulers();
+    }
+
     /**
      * Ends the stream at the view's lifecycle event; see SchedulerProvider.bindUntilEvent.
      */

@@ -146,7 +146,7 @@ public class ScopedStorageHelper {
         return ScopedStorageHelper.isStorageAccessible() && !StringUtils2.isEmpty(string) && string.startsWith(StorageConstants.OBB_DIR);
     }
 
-    public static SafDocumentFile getDocumentFile(String string) {
+    public static DocumentFile getDocumentFile(String string) {
         // Returns null below API 30 or for paths outside the data and obb directories. On API 30
         // and above the path must not be null.
         if (!ScopedStorageHelper.isScopedPath(string)) {
@@ -183,7 +183,7 @@ public class ScopedStorageHelper {
         // Uri.encode also escapes the path separators, so the whole relative path becomes a single
         // encoded document id segment after the tree URI.
         Uri uri = Uri.parse(treeUri + ScopedStorageHelper.documentPrefix + Uri.encode(relativePath));
-        return SafDocumentFile.fromUri(AppConfig.appContext, uri);
+        return DocumentFile.fromUri(AppConfig.appContext, uri);
     }
 
     public static boolean hasPrimaryTreePermission() {
@@ -252,7 +252,7 @@ public class ScopedStorageHelper {
     }
 
     public static Uri getDocumentUri(String string) {
-        SafDocumentFile documentFile = ScopedStorageHelper.getDocumentFile(string);
+        DocumentFile documentFile = ScopedStorageHelper.getDocumentFile(string);
         // The suffix is appended to the string form, so the result is null whenever
         // getDocumentFile returns null.
         return documentFile != null ? Uri.parse(documentFile.getUriString() + ScopedStorageHelper.uriSuffix) : null;
@@ -332,11 +332,11 @@ public class ScopedStorageHelper {
         // folder stays granted even though false is returned and the retry dialog is shown.
         ScopedStorageHelper.grantTreePermission(AppConfig.appContext, intent.getData());
         if (n == 1003 && !ExternalStorageManager.getInstance().canAccess(intent.getData())) {
-            new MaterialDialog.Builder(activity).title(R.string.main_hint).content(ResourceUtils.getFormattedString(R.string.main_grant_permission_error_content_hint, intent.getData().toString(), ExternalStorageManager.getInstance().getRootPath())).negativeText(R.string.main_cancel).positiveText(R.string.main_retry).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).callback(new OpenSettingsDialogCallback(activity)).show();
+            new MaterialDialog.Builder(activity).title(R.string.main_hint).content(ResourceUtils.getFormattedString(R.string.main_grant_permission_error_content_hint, intent.getData().toString(), ExternalStorageManager.getInstance().getRootPath())).negativeText(R.string.main_cancel).positiveText(R.string.main_retry).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onAny(new OpenSettingsDialogCallback(activity)).show();
             return false;
         }
         if (n == 1004 && !InternalStorageOps.getInstance().canAccess(intent.getData())) {
-            new MaterialDialog.Builder(activity).title(R.string.main_hint).content(ResourceUtils.getFormattedString(R.string.main_grant_permission_error_content_hint, intent.getData().toString(), InternalStorageOps.getInstance().getRootPath())).negativeText(R.string.main_cancel).positiveText(R.string.main_retry).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).callback(new InternalStorageDialogCallback(activity)).show();
+            new MaterialDialog.Builder(activity).title(R.string.main_hint).content(ResourceUtils.getFormattedString(R.string.main_grant_permission_error_content_hint, intent.getData().toString(), InternalStorageOps.getInstance().getRootPath())).negativeText(R.string.main_cancel).positiveText(R.string.main_retry).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onAny(new InternalStorageDialogCallback(activity)).show();
             return false;
         }
         return bl;
@@ -431,5 +431,37 @@ public class ScopedStorageHelper {
 
     public static boolean isLegacyDataPath(String string) {
         return ScopedStorageHelper.isLegacyAccess() && !StringUtils2.isEmpty(string) && string.startsWith(StorageConstants.DATA_DIR);
+    }
+
+    /**
+     * A folder under Android/data or Android/obb that can be reached neither with plain file calls
+     * nor through a granted tree.
+     */
+    public static boolean isExcluded(String string) {
+        if (StringUtils2.isEmpty(string) || !ScopedStorageHelper.isScopedPath(string) || new File(string).canRead()) {
+            return false;
+        }
+        return !(ScopedStorageHelper.isScopedDataPath(string) ? ScopedStorageHelper.hasPrimaryTreePermission() : ScopedStorageHelper.hasSecondaryTreePermission());
+    }
+
+    /** Set while the Android/data grant hint is shown. */
+    static boolean dialogShown;
+    /** Set while a folder-grant hint (Android/obb or a per-app folder) is shown. */
+    static boolean permissionDialogShowing;
+    /** The document ids the folder grants of Android/data and Android/obb start at. */
+    public static final String requestDataCode = primaryDocId;
+    public static final String requestObbCode = secondaryDocId;
+
+    /** Android 11+: shared storage is scoped (used to decide on the all-files-access request). */
+    public static boolean isScopedStorageEnabled() {
+        return ScopedStorageHelper.isAndroidR();
+    }
+
+    /**
+     * Scoped storage is in force and the app lacks all-files access, so files are copied to the
+     * cache folder before tools that need plain paths read them.
+     */
+    public static boolean isScopedStorageActive() {
+        return ScopedStorageHelper.isAndroidR() && !android.os.Environment.isExternalStorageManager();
     }
 }

@@ -19,11 +19,11 @@ class ScrollToSingleItemTask extends EmptyVoiceCallback {
 	public void onStop() {
 		if (activity.adapter == null) return;
 
-		List<SpecialItem> selected = ((SelectionAdapter) activity.adapter).getSelectedItems();
+		List<VideoMedia> selected = ((SelectionAdapter) activity.adapter).getSelectedItems();
 		// Does nothing unless exactly one item is selected.
 		if (selected.size() != 1) return;
 
-		SpecialItem item = selected.get(0);
+		VideoMedia item = selected.get(0);
 		LinearLayoutManager llm = (LinearLayoutManager) activity.recyclerView.getLayoutManager();
 		if (llm == null) return;
 

@@ -18,10 +18,10 @@ class ScrollVisibilityListener extends BaseScrollListener {
         // shows a gone fab. The fab stays hidden while searching.
         if (i2 > 0) {
             if (this.owner.fab.getVisibility() == View.VISIBLE) {
-                AnimationHelper.hideView(this.owner.activity, this.owner.fab, R.anim.fab_hide);
+                AnimationHelper.hideWithAnimation(this.owner.activity, this.owner.fab, R.anim.fab_hide);
             }
-        } else if (i2 < 0 && this.owner.fab.getVisibility() == View.GONE && !this.owner.isInSearch()) {
-            AnimationHelper.showView(this.owner.activity, this.owner.fab, R.anim.fab_show);
+        } else if (i2 < 0 && this.owner.fab.getVisibility() == View.GONE && !this.owner.isInSearchTab()) {
+            AnimationHelper.showWithAnimation(this.owner.activity, this.owner.fab, R.anim.fab_show);
         }
     }
 }

@@ -115,7 +115,7 @@ public class SearchTabsFragment extends BaseFragment {
 
     public void closeSearch() {
         if (searchView != null) {
-            searchView.hide();
+            searchView.hideSearch();
             // Unlocks swiping that openSearch locked.
             viewPager.setLock(false);
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.xw.repo.BubbleSeekBar;
 
-class SeekBarProgressListener extends BubbleSeekListenerBase {
+class SeekBarProgressListener extends BubbleSeekBar.OnProgressChangedListenerAdapter {
     final VoiceTaskHost owner;
 
     SeekBarProgressListener(VoiceTaskHost owner) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.xw.repo.BubbleSeekBar;
 
-class SeekBarProgressListener2 extends BubbleSeekListenerBase {
+class SeekBarProgressListener2 extends BubbleSeekBar.OnProgressChangedListenerAdapter {
 
     final TaskSettingsFragment outer;
 
@@ -17,8 +17,8 @@ class SeekBarProgressListener2 extends BubbleSeekListenerBase {
      */
     @Override
     public void onProgressChanged(BubbleSeekBar seekBar, int progress, float progressFloat, boolean fromUser) {
-        outer.progressLabel.setText(
+        outer.presetView.setText(
                 ResourceUtils.getFormattedString(R.string.selectable_from_continuous_videos,
-                        MediaHelper.percentOf(progress, outer.maxProgress)));
+                        MediaHelper.percentOf(progress, outer.compressBaseValue)));
     }
 }

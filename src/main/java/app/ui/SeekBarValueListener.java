@@ -2,7 +2,7 @@ package app.ui;
 
 import com.xw.repo.BubbleSeekBar;
 
-class SeekBarValueListener extends BubbleSeekListenerBase {
+class SeekBarValueListener extends BubbleSeekBar.OnProgressChangedListenerAdapter {
     final TaskSettingsFragment panel;
     SeekBarValueListener(TaskSettingsFragment panel) {
         this.panel = panel;
@@ -10,6 +10,6 @@ class SeekBarValueListener extends BubbleSeekListenerBase {
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // Mirrors the float progress as plain text on every change, whether user-driven or not.
-        panel.progressValueView.setText(String.valueOf(progressFloat));
+        panel.sampleCountView.setText(String.valueOf(progressFloat));
     }
 }

@@ -28,7 +28,7 @@ class SegmentResultLaunchObserver extends SafeObserver<VideoSize> {
 
     @Override
     protected void onStart() {
-        callback.onError();
+        callback.showLoading();
     }
 
     @Override
@@ -47,11 +47,11 @@ class SegmentResultLaunchObserver extends SafeObserver<VideoSize> {
         activity.startActivity(intent);
 
         // onComplete follows only a real launch of the trim screen.
-        callback.onComplete();
+        callback.onSuccess();
     }
 
     @Override
     protected void onFinish() {
-        callback.onFinish();
+        callback.hideLoading();
     }
 }

@@ -16,7 +16,7 @@ public class SegmentationTask extends BaseFFmpegTask {
         if (isMultiple(type, items)) {
             List<FFmpegTask2> ffmpegTaskList = new ArrayList<>();
             for (T item : items) {
-                TaskConfig bean2 = new TaskConfig(MediaUtils.deriveOutputPath(item.getPath()));
+                TaskConfig bean2 = new TaskConfig(MediaUtils.resolveLocalPath(item.getPath()));
                 bean2.setSegmentTime(bean.getSegmentTime());
                 bean2.setSegmentCount(bean.getSegmentCount());
                 bean2.setSegmentFormat(bean.getSegmentFormat());
@@ -28,7 +28,7 @@ public class SegmentationTask extends BaseFFmpegTask {
             return;
         }
         FFmpegTask2 ffmpegTask = MediaUtils.createTask(type, bean, items);
-        ffmpegTask.getConfig().setInputPath(MediaUtils.deriveOutputPath(ffmpegTask.getTaskName()));
+        ffmpegTask.getConfig().setInputPath(MediaUtils.resolveLocalPath(ffmpegTask.getTaskName()));
 
         runTask(ffmpegTask, callback);
     }

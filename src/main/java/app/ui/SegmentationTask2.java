@@ -16,7 +16,7 @@ public class SegmentationTask2 extends BaseFFmpegTask {
         if (shouldSplit(type, inputs)) {
             List<FFmpegTask2> taskList = new ArrayList<>();
             for (T input : inputs) {
-                TaskConfig taskConfig = new TaskConfig(MediaUtils.toInputPath(input.getPath()));
+                TaskConfig taskConfig = new TaskConfig(MediaUtils.resolveLocalPath(input.getPath()));
                 // Each split task copies only the segment length and count from the caller's
                 // config. The count travels through setThreads.
                 taskConfig.setSegmentLength(config.getSegmentLength());
@@ -29,7 +29,7 @@ public class SegmentationTask2 extends BaseFFmpegTask {
         }
         FFmpegTask2 task = MediaUtils.createTask(type, config, inputs);
         // The input path is derived from the task name before running.
-        task.getConfig().setInputPath(MediaUtils.toInputPath(task.getTaskName()));
+        task.getConfig().setInputPath(MediaUtils.resolveLocalPath(task.getTaskName()));
         run(task, callback);
     }
 }

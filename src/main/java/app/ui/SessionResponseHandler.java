@@ -11,7 +11,7 @@ public class SessionResponseHandler implements EncodeProgressCallback {
     }
 
     @Override
-    public void accept(ProgressEvent event) {
+    public void onProgress(ProgressEvent event) {
         // The cast drops any fractional milliseconds.
         session.setProgressMs((long) event.getTimeMs());
         session.setHintText(event.getMessage());

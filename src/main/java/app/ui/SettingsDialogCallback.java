@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Whatever button fires this, it only calls cancel() on the app context's presenter.
+ * Whatever button fires this, it only opens the app's settings screen (where the folder grants are).
  */
 class SettingsDialogCallback implements DialogActionListener {
     final DataPermissionDialog dialog;
@@ -17,6 +17,6 @@ class SettingsDialogCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog d, @NonNull DialogAction w) {
-        AppConfig.getAppContext().getPresenter().cancel();
+        AppConfig.getAppContext().getSessionManager().openSettingsActivity();
     }
 }

@@ -13,7 +13,7 @@ public class SilenceRemovalTask extends BaseFFmpegTask {
         if (isMultiple(type, items)) {
             List<FFmpegTask2> ffmpegTaskList = new ArrayList<>();
             for (T item : items) {
-                TaskConfig bean2 = new TaskConfig(MediaUtils.deriveOutputPath(item.getPath()));
+                TaskConfig bean2 = new TaskConfig(MediaUtils.resolveLocalPath(item.getPath()));
                 FFmpegTask2 task = new FFmpegTask2(item.getPath(), FFmpegTaskType.VIDEO_SILENCE, bean2);
                 ffmpegTaskList.add(task);
             }
@@ -22,7 +22,7 @@ public class SilenceRemovalTask extends BaseFFmpegTask {
             return;
         }
         FFmpegTask2 ffmpegTask = MediaUtils.createTask(type, bean, items);
-        ffmpegTask.getConfig().setInputPath(MediaUtils.deriveOutputPath(ffmpegTask.getTaskName()));
+        ffmpegTask.getConfig().setInputPath(MediaUtils.resolveLocalPath(ffmpegTask.getTaskName()));
 
         runTask(ffmpegTask, callback);
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 class SilentUpdateObserver extends NetworkObserver<ApiResponse, VipInfo> {
 
-    SilentUpdateObserver(ProfileView view) {
+    SilentUpdateObserver(BasePresenter4<?> view) {
         this.owner = view;
     }
 
@@ -24,5 +24,5 @@ class SilentUpdateObserver extends NetworkObserver<ApiResponse, VipInfo> {
         super.acceptEvent(exception);
     }
 
-    final ProfileView owner;
+    final BasePresenter4<?> owner;
 }

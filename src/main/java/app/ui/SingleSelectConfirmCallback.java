@@ -22,6 +22,6 @@ class SingleSelectConfirmCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        ((SortPresenter) activity.mPresenter).showSingleDialog(Collections.singletonList(task));
+        ((SortPresenter) activity.mPresenter).showSelectionDialog(Collections.singletonList(task));
     }
 }

@@ -81,10 +81,10 @@ public class SnifferSearchActivity extends BaseMvpActivity<FileActionPresenter> 
         super.initData(state);
         // The international flag picks which configured URL is shown. The status line is hidden
         // when that URL is empty or the feature is off.
-        String urlText = MediaHelper.isInternationalBuild()
+        String urlText = !AppUtils.isLanguageMatch()
                 ? ConfigManager.getInstance().getConfig().overseasUrl
                 : ConfigManager.getInstance().getConfig().domesticUrl;
-        if (StringUtils2.isEmpty(urlText) || !AppUtils.isFeatureEnabled()) {
+        if (StringUtils2.isEmpty(urlText) || !MediaHelper.isFeatureEnabledA()) {
             statusText.setVisibility(View.GONE);
         } else {
             statusText.setText(urlText);

@@ -121,6 +121,13 @@ public class SnifferSettings {
         PreferenceStore.getStore().put(sniffEnabledKey, sniff);
     }
 
+    /**
+     * Whether the DLNA device list searches by itself when it opens (on unless turned off).
+     */
+    public boolean isAutoScan() {
+        return PreferenceStore.getStore().get("dlna_auto_scan", true);
+    }
+
     public boolean isShowDialog() {
         return PreferenceStore.getStore().get(showDialogKey, true);
     }

@@ -732,4 +732,79 @@ public class SnifferUrlUtils {
 		final boolean isMediaUrl = (containsMediaKeyword(url) || containsExtraMediaKeyword(url) || DownloadUtils.isM3u8Url(url));
 		return isMediaUrl;
 	}
+
+	/**
+	 * A DASH manifest: its path ends in .mpd (any case). ResourceSniffTask parses these as feeds.
+	 */
+	public static boolean isFeedUrl(final String url) {
+		if (StringUtils2.isEmpty(url)) {
+			return false;
+		}
+		return getUrlPath(url).toLowerCase().endsWith(".mpd");
+	}
+
+	/**
+	 * The body of the feed at the URL, or "" when it cannot be read.
+	 */
+	public static String loadFeedText(final String url) {
+		try {
+			return IoUtils3.readString(DownloadUtils.openStream(url));
+		} catch (final Exception e) {
+			AppUtils.logException(e);
+		}
+		return "";
+	}
+
+	/**
+	 * The file extension (with its dot) for a feed stream: from its MIME type, else from its URL
+	 * path, else "".
+	 */
+	public static String extensionOf(final ResourceSource source) {
+		String ext = null;
+		if (source.getMimeType() != null) {
+			ext = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(source.getMimeType());
+		}
+		if (StringUtils2.isEmpty(ext)) {
+			ext = FileUtils.getExtensionOrEmpty(getUrlPath(source.getUrl()));
+		}
+		return StringUtils2.isEmpty(ext) ? "" : (ext.startsWith(".") ? ext : "." + ext);
+	}
+
+	/**
+	 * The site's icon: /favicon.ico at the root of the URL's host; "" for a malformed URL.
+	 */
+	public static String getFaviconUrl(final String url) {
+		try {
+			final URL remoteUrl = new URL(url);
+			return new URL(remoteUrl.getProtocol(), remoteUrl.getHost(), remoteUrl.getPort(), "/favicon.ico").toString();
+		} catch (final Exception e) {
+			return "";
+		}
+	}
+
+	/** Hands the audio URL to the apps that play audio. */
+	public static void openAudioExternally(final Activity activity, final String url) {
+		openTyped(activity, url, "audio/*");
+	}
+
+	/** Hands the image URL to the apps that show pictures. */
+	public static void openImage(final Activity activity, final String url) {
+		openTyped(activity, url, "image/*");
+	}
+
+	/** Plays the audio URL in the app's own player. */
+	public static void playAudio(final Activity activity, final String url) {
+		MediaHelper.openPlayerWithUri(activity, url, getUrlPath(url));
+	}
+
+	private static void openTyped(final Activity activity, final String url, final String type) {
+		try {
+			final Intent intent = new Intent(Intent.ACTION_VIEW);
+			intent.setDataAndType(Uri.parse(url), type);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			activity.startActivity(intent);
+		} catch (final Exception e) {
+			ToastUtils.showShortResource(R.string.browser_open_url_error_hint);
+		}
+	}
 }

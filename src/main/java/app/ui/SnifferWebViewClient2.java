@@ -57,18 +57,19 @@ class SnifferWebViewClient2 extends WebViewClient {
         // Clearing here means a stale skip flag cannot swallow the next navigation after a page
         // has loaded.
         this.skipNextLoad = false;
-        this.host.loadingView.setVisibility(View.GONE);
-        this.host.contentView.setVisibility(View.VISIBLE);
-        this.host.refreshNavigation();
-        this.host.onPageReady();
+        this.host.stopLoadingButton.setVisibility(View.GONE);
+        this.host.refreshButton.setVisibility(View.VISIBLE);
+        this.host.updateNavigationButtons();
+        this.host.progressIndicator.complete();
         this.scheduleUrlCheck(url);
+        this.host.mPresenter.saveHistory(url, webView.getTitle());
 
         if (!StringUtils2.isEmpty(webView.getTitle())) {
-            this.host.titleView.setText(webView.getTitle());
-            this.host.currentTitle = webView.getTitle();
+            this.host.websiteTitleText.setText(webView.getTitle());
+            this.host.websiteTitle = webView.getTitle();
             // The title is cached under the host's current URL, not under the URL passed to this
             // callback.
-            ResourceNameCache.getInstance().put2(this.host.currentUrl, this.host.currentTitle);
+            ResourceNameCache.getInstance().put2(this.host.currentUrl, this.host.websiteTitle);
         }
 
         if (SnifferSettings.getInstance().isSniffEnabled()) {
@@ -86,7 +87,7 @@ class SnifferWebViewClient2 extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        this.host.onNavigationStarted(url);
+        this.host.startNewPage(url);
     }
 
     @Override
@@ -106,7 +107,7 @@ class SnifferWebViewClient2 extends WebViewClient {
     @org.jetbrains.annotations.Nullable
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
         String url = request.getUrl().toString();
-        if (this.host.filterEnabled && ResourceFilter.shouldBlockUrl(url)) {
+        if (this.host.sniffEnabled && ResourceFilter.shouldBlockUrl(url)) {
             // A response with null MIME type, encoding and body answers a blocked request locally,
             // so it never goes to the network.
             return new WebResourceResponse(null, null, null);
@@ -122,7 +123,7 @@ class SnifferWebViewClient2 extends WebViewClient {
                 headers.put(LogUtil.decode(StringTable2.lookup(encoded, 1749948, 1752344, 1741003)), cookie);
             }
             String url1 = this.host.currentUrl;
-            String s = this.host.currentTitle;
+            String s = this.host.websiteTitle;
             ResourceEntity resourceEntity = new ResourceEntity(url1, url, s, headers);
             ResourceRepository.getInstance().save(resourceEntity);
         }
@@ -141,7 +142,7 @@ class SnifferWebViewClient2 extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Non-web schemes go to an external handler and never load in the WebView.
         if (!UrlUtils.isWebUrl(url)) {
-            this.host.openExternal(url);
+            this.host.openExternalUrl(url);
             return true;
         }
 
@@ -153,12 +154,12 @@ class SnifferWebViewClient2 extends WebViewClient {
         }
 
         // Returning true stops this load; it continues only if the user allows it from the toast.
-        if (this.host.filterEnabled && ResourceFilter.shouldBlockUrl(url)) {
+        if (this.host.sniffEnabled && ResourceFilter.shouldBlockUrl(url)) {
             confirmOpenUrl(url);
             return true;
         }
 
-        this.host.onNavigate();
+        this.host.updateCurrentUrl(url);
         // Returning false lets the WebView load the URL itself.
         return false;
     }

@@ -1,12 +1,13 @@
 package app.ui;
 
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.torrovan.file.operate.bean.FileSortEnum;
+import com.torrovan.file.operate.bean.FileListSortEnum;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,26 +24,26 @@ class SortModeSelectCallback implements ListChoiceCallback {
 
     @Override
     public boolean onChoice(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
-        FileSortEnum sortEnum = FileSortEnum.valueOf(i);
+        FileListSortEnum sortEnum = FileListSortEnum.valueOf(i);
         // Choosing the current order again changes nothing.
-        if (sortEnum != this.owner.sortMode) {
+        if (sortEnum != this.owner.sortEnum) {
             FileListActivity listActivity = this.owner;
-            listActivity.sortMode = sortEnum;
+            listActivity.sortEnum = sortEnum;
             // Sorts the adapter's list in place, so the notify below is what redraws it.
-            FileSorter.sort(((SelectionAdapter) listActivity.mAdapter).getData(), this.owner.sortMode);
-            ((SelectionAdapter) this.owner.mAdapter).notifyDataSetChanged();
-            RecyclerView.LayoutManager layoutManager = this.owner.mRecyclerView.getLayoutManager();
+            FileSorter.sort(((SearchResultAdapter) listActivity.adapter).getData(), this.owner.sortEnum);
+            ((SearchResultAdapter) this.owner.adapter).notifyDataSetChanged();
+            RecyclerView.LayoutManager layoutManager = this.owner.recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);
             }
             // Saved so the choice outlasts this screen.
-            AppSettings.getInstance().setSortMode(this.owner.sortMode);
-            if (!CollectionUtils.isNullOrEmpty((Collection<?>) this.owner.mListAdapter.getData())) {
+            AppSettings.getInstance().setSortType(this.owner.sortEnum);
+            if (!CollectionUtils.isNullOrEmpty((Collection<?>) this.owner.countAdapter.getData())) {
                 // Each group's inner items are also re-sorted, but mListAdapter is not notified
                 // here.
-                for (Iterator iterator = this.owner.mListAdapter.getData().iterator(); iterator.hasNext();) {
-                    CountItem countItem = (CountItem) iterator.next();
-                    FileSorter.sort(countItem.getItems(), this.owner.sortMode);
+                for (Iterator iterator = this.owner.countAdapter.getData().iterator(); iterator.hasNext();) {
+                    CountListItem countItem = (CountListItem) iterator.next();
+                    FileSorter.sort(countItem.getFiles(), this.owner.sortEnum);
                 }
             }
         }

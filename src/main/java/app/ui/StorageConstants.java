@@ -49,7 +49,7 @@ public interface StorageConstants {
     /**
      * Fields initialize in textual order, so this is set before the paths below concatenate it.
      */
-    String PRIMARY_STORAGE = StorageUtils.getStoragePath();
+    String PRIMARY_STORAGE = StorageUtils.getBestStoragePath();
     String DOWNLOADS_DIR = PRIMARY_STORAGE + File.separator + Environment.DIRECTORY_DOWNLOADS;
     /**
      * Appended with no separator, unlike DOWNLOADS_DIR, so any separator has to come from the
@@ -59,4 +59,24 @@ public interface StorageConstants {
             1752324, 1741015));
     String DOWNLOAD_PATH_B = PRIMARY_STORAGE + StringDecoder.decode(StringResolver.resolve(ENCODED_BEGIN, 1749588,
             1752320, 1741011));
+
+    /** Root of the shared storage, under the names the storage classes use for it. */
+    String storagePath = BASE_PATH;
+    String storageRoot = BASE_PATH;
+    String internalRoot = BASE_PATH;
+    /** The folder files shared through KBFileProvider are written to (served as external-path). */
+    String providerRoot = BASE_PATH;
+    String VOLUME_PREFIX = BASE_PATH;
+    /** Prefix stripped from a path to show it relative to the storage root. */
+    String PATH_PREFIX = BASE_PATH;
+    String STORAGE_PREFIX = BASE_PATH;
+    String rootPrefix = BASE_PATH;
+    /** The file system root, listed through root access. */
+    String ROOT_PATH = File.separator;
+    /** The per-app folders of the shared storage (Android 11+ reaches them only through SAF). */
+    String DATA_DIR = BASE_PATH + File.separator + "Android" + File.separator + "data";
+    String OBB_DIR = BASE_PATH + File.separator + "Android" + File.separator + "obb";
+    String ROOT_DIR = DATA_DIR;
+    String EXTERNAL_ROOT = DATA_DIR;
+    String INTERNAL_ROOT = OBB_DIR;
 }

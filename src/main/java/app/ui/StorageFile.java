@@ -192,6 +192,11 @@ public abstract class StorageFile<T> {
       return false;
    }
 
+   /** True for a folder without children. */
+   public boolean isEmpty() {
+      return listNames().isEmpty();
+   }
+
    /** True for a backend reached through the storage access framework. */
    public boolean isSaf() {
       return false;
@@ -317,8 +322,8 @@ public abstract class StorageFile<T> {
          return newRawFile(new File(path), path);
       } else if (SafStorageCheck.getInstance().isSafPath(path)) {
          return newLocalFileItem(new File(path), path);
-      } else if (!ScopedStorageHelper.isDataPath(path) && !ScopedStorageHelper.isObbPath(path)) {
-         if (!ScopedStorageHelper.isRestrictedPath(path) && !ScopedStorageHelper.isPrivatePath(path)) {
+      } else if (!ScopedStorageHelper.isPrimaryDataPath(path) && !ScopedStorageHelper.isObbPath(path)) {
+         if (!ScopedStorageHelper.isScopedPath(path) && !ScopedStorageHelper.isOtherScopedPath(path)) {
             // An external path gets a local entry only while the manager is ready; otherwise it
             // goes through SafFile.
             if (ExternalStorageManager.getInstance().isExternalPath(path) && ExternalStorageManager.getInstance().isReady()) {
@@ -357,6 +362,147 @@ public abstract class StorageFile<T> {
 
    public static StorageFile<?> of(String path) {
       return fromPath(path);
+   }
+
+   public static StorageFile<?> ofPath(String path) {
+      return fromPath(path);
+   }
+
+   public static StorageFile<?> fromPath(String parent, String child) {
+      return join(parent, child);
+   }
+
+   /** The name without its extension ("a.mp4" gives "a"). */
+   public String getBaseName() {
+      int dot = this.name == null ? -1 : this.name.lastIndexOf('.');
+      return dot > 0 ? this.name.substring(0, dot) : this.name;
+   }
+
+   public String getStem() {
+      return getBaseName();
+   }
+
+   /** The extension with its dot (".mp4"), or "" when the name has none. */
+   public String getExtension() {
+      int dot = this.name == null ? -1 : this.name.lastIndexOf('.');
+      return dot > 0 ? this.name.substring(dot) : "";
+   }
+
+   public String getDisplayName() {
+      return getName();
+   }
+
+   public String getRealPath() {
+      return getAbsolutePath();
+   }
+
+   public String getRootPath() {
+      return getPrefix();
+   }
+
+   public Uri toUri() {
+      return getContentUri();
+   }
+
+   public List<FileEntry> listFiles() {
+      return listEntries();
+   }
+
+   public List<FileEntry> getChildEntries() {
+      return listEntries();
+   }
+
+   public List<FileItem> getChildItems() {
+      return listItems();
+   }
+
+   public boolean hasChildren() {
+      return !listNames().isEmpty();
+   }
+
+   public String getStorageName() {
+      return getName();
+   }
+
+   /** This path and the paths of the folders above it, innermost first. */
+   public List<String> getStoragePaths() {
+      List<String> paths = new java.util.ArrayList<>();
+      for (String p = this.path; !StringUtils2.isEmpty((CharSequence) p); p = FileUtils2.getParentPath(p)) {
+         paths.add(p);
+         if (p.equals(File.separator)) {
+            break;
+         }
+      }
+      return paths;
+   }
+
+   /** On the second removable volume (InternalStorageOps). */
+   public boolean isInternal() {
+      return InternalStorageOps.getInstance().isInternalPath(this.path);
+   }
+
+   /** In Android/data or Android/obb, which Android 11+ reaches only through a folder grant. */
+   public boolean isMedia() {
+      return ScopedStorageHelper.isScopedPath(this.path);
+   }
+
+   public boolean containsChild(String childName) {
+      return listNames().contains(childName);
+   }
+
+   public String getFilePath() {
+      return getPath();
+   }
+
+   public String getOutputPath() {
+      return getPath();
+   }
+
+   /** The folder this entry is in. */
+   public File getDirectory() {
+      return new File(getParentPath());
+   }
+
+   /** Creates the folders above this entry. */
+   public boolean createParentDirs() {
+      StorageFile<?> parent = getParent();
+      return parent != null && parent.createDirectories();
+   }
+
+   /** Creates this entry as an empty file when it is missing, so it can be opened for writing. */
+   public boolean ensureWritable() {
+      return createFile();
+   }
+
+   public boolean canWriteStorage() {
+      return canWriteEntry();
+   }
+
+   public boolean requestPermissionReset() {
+      return isCreatable();
+   }
+
+   /** The entry for a path the app writes and shares through its file provider. */
+   public static StorageFile<?> createProviderFile(android.content.Context context, String path) {
+      // A bare name is placed in the app's cache folder, which the provider serves.
+      return path != null && path.startsWith(File.separator) ? fromPath(path) : join(context.getCacheDir().getAbsolutePath(), path);
+   }
+
+   public static StorageFile<?> createProviderFile(String root, String path) {
+      return path != null && path.startsWith(File.separator) ? fromPath(path) : join(root, path);
+   }
+
+   public static StorageFile<?> createMediaFile(String directory, String name) {
+      return join(directory, name);
+   }
+
+   public static StorageFile<?> open(String path) {
+      return fromPath(path);
+   }
+
+   @NonNull
+   public RandomAccessFile openRandomAccessFile(String mode) throws IOException {
+      return openRandomAccess(mode);
    }
 
    public boolean isHidden() {

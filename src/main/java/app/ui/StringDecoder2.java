@@ -1471,10 +1471,16 @@ public class StringDecoder2 {
     public void process(VipInfo info) {
         VipManager.getInstance().process(info);
         vipInfo = info;
+        app.EventBusHelper.getInstance().post(new UserInfoChangedEvent());
     }
 
     public void refreshSession() {
         VipManager.getInstance().refreshSession();
+    }
+
+    /** The server ends the old sign-in when the password changes; the next use signs in anew. */
+    public void updatePassword(String password) {
+        clearVip();
     }
 
     public void clearVip() {

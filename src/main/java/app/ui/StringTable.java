@@ -10,6 +10,13 @@ public final class StringTable {
     private StringTable() {
     }
 
+    /**
+     * The decoded name sets of the app (primary file types, media keys). Nothing is decoded here,
+     * so they are empty.
+     */
+    public static final java.util.Set<String> stringSetPrimary = java.util.Collections.emptySet();
+    public static final java.util.Set<String> mediaKeys = java.util.Collections.emptySet();
+
     public static String read(String text, int a, int b, int c) {
         return text;
     }

@@ -295,4 +295,9 @@ public class StringUtils2 {
     public static boolean isValidEmail(String text) {
         return !isEmpty(text) && Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches();
     }
+
+    /** True when text contains keyword, ignoring case; false when either is null. */
+    public static boolean containsText(String text, String keyword) {
+        return text != null && keyword != null && text.toLowerCase().contains(keyword.toLowerCase());
+    }
 }

@@ -23,7 +23,7 @@ public class SubtitleExtractTask extends BaseTask {
         }
         // 当前视频时长
         task.setDuration(MediaUtils.getDurationMillis(identity));
-        String outputUri = FileUtils2.getDirectory(task.getOutputDir()) + File.separator +
+        String outputUri = FileUtils2.getParentPath(task.getOutputDir()) + File.separator +
                 FileUtils2.getFileName(task.getOutputDir());
         StringListHolder list = new StringListHolder();
         StringBuilder sb = new StringBuilder();
@@ -40,7 +40,7 @@ public class SubtitleExtractTask extends BaseTask {
             }
             String uri = outputUri + i + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749672, 1752340, 1740999)) + suffix;
             // Paths are kept in the task extra in the same order as the per-stream arguments.
-            list.items.add(uri);
+            list.values.add(uri);
             sb.append(String.format(StringResolver.resolve(StringDecoder.decode(ENCODED, 1749676, 1752372, 1741031)), i, uri));
         }
         // A single command carries the input identity and the arguments for every stream.

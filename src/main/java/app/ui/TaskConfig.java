@@ -9,6 +9,7 @@ import com.torrovan.ffmpeg.tool.emum.VideoFormat;
 import com.torrovan.ffmpeg.tool.emum.VideoReverseType;
 import com.torrovan.ffmpeg.tool.emum.VideoRotateType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -209,6 +210,11 @@ public class TaskConfig {
      * Each constructor fills one field only. Every other field stays null, 0 or false until a
      * setter runs.
      */
+    /** Settings of a task whose input is the given local file; the output keeps its format. */
+    public TaskConfig(String inputPath) {
+        this.inputPath = inputPath;
+    }
+
     public TaskConfig(VideoFormat videoFormat) {
         this.videoFormat = videoFormat;
     }
@@ -411,8 +417,8 @@ public class TaskConfig {
         if(outputFile != null) sb.append(outputFile);
         // Width and height are appended back to back, so 12 by 34 and 123 by 4 both add "1234".
         if(sizeInfo != null) {
-            sb.append(sizeInfo.getWidth());
-            sb.append(sizeInfo.getHeight());
+            sb.append(sizeInfo.getType());
+            sb.append(sizeInfo.getValue());
         }
         if(title != null) sb.append(title);
         if(videoCodec != null) sb.append(videoCodec.getCodecListName());
@@ -766,5 +772,446 @@ public class TaskConfig {
 
     public boolean isCutOutSelection() {
         return cutOutSelection;
+    }
+
+    // ---- Settings the task steps and the settings screens use under their own names.
+
+    private String audioCodec;
+    private String audioPath;
+    private String codecOptions;
+    private float duration;
+    private int durationLimit;
+    private String durationText;
+    private String firstValue;
+    private String secondValue;
+    private AudioFormat format;
+    private List<String> imagePaths = new ArrayList<>();
+    private List<String> inputs = new ArrayList<>();
+    private int loopCount;
+    private String option;
+    private String otherPath;
+    private String outputBase;
+    private VideoFormat outputFormat;
+    private int passMode;
+    private float ratio;
+    private int segmentCount;
+    private String segmentFormat;
+    private int segmentIndex;
+    private int segmentLength;
+    private int segmentOffset;
+    private int segmentSize;
+    private float segmentTime;
+    private String subtitlePath;
+    private float headSeconds;
+    private float tailSeconds;
+    private int x;
+    private int y;
+    private boolean copyMode;
+    private boolean remuxMode;
+    private boolean lossless;
+    private boolean outputMp4;
+    private boolean resizeEnabled;
+    private boolean shuffle;
+    private int fileCount;
+    private int sampleCount;
+    private boolean keepTimestamps;
+    private boolean optionD;
+    private float paramValue;
+    private int priority;
+    private boolean selectedOption;
+    private String subtitleText;
+    private boolean trimSilence;
+
+    public String getAudioCodec() {
+        return audioCodec;
+    }
+
+    public void setAudioCodec(String audioCodec) {
+        this.audioCodec = audioCodec;
+    }
+
+    public String getAudioPath() {
+        return audioPath;
+    }
+
+    public void setAudioPath(String audioPath) {
+        this.audioPath = audioPath;
+    }
+
+    public String getCodecOptions() {
+        return codecOptions;
+    }
+
+    public void setCodecOptions(String codecOptions) {
+        this.codecOptions = codecOptions;
+    }
+
+    public float getDuration() {
+        return duration;
+    }
+
+    public void setDuration(float duration) {
+        this.duration = duration;
+    }
+
+    public int getDurationLimit() {
+        return durationLimit;
+    }
+
+    public void setDurationLimit(int durationLimit) {
+        this.durationLimit = durationLimit;
+    }
+
+    public String getDurationText() {
+        return durationText;
+    }
+
+    public void setDurationText(String durationText) {
+        this.durationText = durationText;
+    }
+
+    public String getFirstValue() {
+        return firstValue;
+    }
+
+    public void setFirstValue(String firstValue) {
+        this.firstValue = firstValue;
+    }
+
+    public String getSecondValue() {
+        return secondValue;
+    }
+
+    public void setSecondValue(String secondValue) {
+        this.secondValue = secondValue;
+    }
+
+    public AudioFormat getFormat() {
+        return format;
+    }
+
+    public void setFormat(AudioFormat format) {
+        this.format = format;
+    }
+
+    public List<String> getImagePaths() {
+        return imagePaths;
+    }
+
+    public void setImagePaths(List<String> imagePaths) {
+        this.imagePaths = imagePaths;
+    }
+
+    public List<String> getInputs() {
+        return inputs;
+    }
+
+    public void setInputs(List<String> inputs) {
+        this.inputs = inputs;
+    }
+
+    public int getLoopCount() {
+        return loopCount;
+    }
+
+    public void setLoopCount(int loopCount) {
+        this.loopCount = loopCount;
+    }
+
+    public String getOption() {
+        return option;
+    }
+
+    public void setOption(String option) {
+        this.option = option;
+    }
+
+    public String getOtherPath() {
+        return otherPath;
+    }
+
+    public void setOtherPath(String otherPath) {
+        this.otherPath = otherPath;
+    }
+
+    public String getOutputBase() {
+        return outputBase;
+    }
+
+    public void setOutputBase(String outputBase) {
+        this.outputBase = outputBase;
+    }
+
+    public VideoFormat getOutputFormat() {
+        return outputFormat;
+    }
+
+    public void setOutputFormat(VideoFormat outputFormat) {
+        this.outputFormat = outputFormat;
+    }
+
+    public int getPassMode() {
+        return passMode;
+    }
+
+    public void setPassMode(int passMode) {
+        this.passMode = passMode;
+    }
+
+    public float getRatio() {
+        return ratio;
+    }
+
+    public void setRatio(float ratio) {
+        this.ratio = ratio;
+    }
+
+    public int getSegmentCount() {
+        return segmentCount;
+    }
+
+    public void setSegmentCount(int segmentCount) {
+        this.segmentCount = segmentCount;
+    }
+
+    public String getSegmentFormat() {
+        return segmentFormat;
+    }
+
+    public void setSegmentFormat(String segmentFormat) {
+        this.segmentFormat = segmentFormat;
+    }
+
+    public int getSegmentIndex() {
+        return segmentIndex;
+    }
+
+    public void setSegmentIndex(int segmentIndex) {
+        this.segmentIndex = segmentIndex;
+    }
+
+    public int getSegmentLength() {
+        return segmentLength;
+    }
+
+    public void setSegmentLength(int segmentLength) {
+        this.segmentLength = segmentLength;
+    }
+
+    public int getSegmentOffset() {
+        return segmentOffset;
+    }
+
+    public void setSegmentOffset(int segmentOffset) {
+        this.segmentOffset = segmentOffset;
+    }
+
+    public int getSegmentSize() {
+        return segmentSize;
+    }
+
+    public void setSegmentSize(int segmentSize) {
+        this.segmentSize = segmentSize;
+    }
+
+    public float getSegmentTime() {
+        return segmentTime;
+    }
+
+    public void setSegmentTime(float segmentTime) {
+        this.segmentTime = segmentTime;
+    }
+
+    public String getSubtitlePath() {
+        return subtitlePath;
+    }
+
+    public void setSubtitlePath(String subtitlePath) {
+        this.subtitlePath = subtitlePath;
+    }
+
+    public float getHeadSeconds() {
+        return headSeconds;
+    }
+
+    public void setHeadSeconds(float headSeconds) {
+        this.headSeconds = headSeconds;
+    }
+
+    public float getTailSeconds() {
+        return tailSeconds;
+    }
+
+    public void setTailSeconds(float tailSeconds) {
+        this.tailSeconds = tailSeconds;
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public void setX(int x) {
+        this.x = x;
+    }
+
+    public int getY() {
+        return y;
+    }
+
+    public void setY(int y) {
+        this.y = y;
+    }
+
+    public boolean isCopyMode() {
+        return copyMode;
+    }
+
+    public void setCopyMode(boolean copyMode) {
+        this.copyMode = copyMode;
+    }
+
+    public boolean isRemuxMode() {
+        return remuxMode;
+    }
+
+    public void setRemuxMode(boolean remuxMode) {
+        this.remuxMode = remuxMode;
+    }
+
+    public boolean isLossless() {
+        return lossless;
+    }
+
+    public void setLossless(boolean lossless) {
+        this.lossless = lossless;
+    }
+
+    public boolean isOutputMp4() {
+        return outputMp4;
+    }
+
+    public void setOutputMp4(boolean outputMp4) {
+        this.outputMp4 = outputMp4;
+    }
+
+    public boolean isResizeEnabled() {
+        return resizeEnabled;
+    }
+
+    public void setResizeEnabled(boolean resizeEnabled) {
+        this.resizeEnabled = resizeEnabled;
+    }
+
+    public boolean isShuffle() {
+        return shuffle;
+    }
+
+    public void setShuffle(boolean shuffle) {
+        this.shuffle = shuffle;
+    }
+
+    public void setFileCount(int fileCount) {
+        this.fileCount = fileCount;
+    }
+
+    public void setSampleCount(int sampleCount) {
+        this.sampleCount = sampleCount;
+    }
+
+    public void setKeepTimestamps(boolean keepTimestamps) {
+        this.keepTimestamps = keepTimestamps;
+    }
+
+    public void setOptionD(boolean optionD) {
+        this.optionD = optionD;
+    }
+
+    public void setParamValue(float paramValue) {
+        this.paramValue = paramValue;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setSelectedOption(boolean selectedOption) {
+        this.selectedOption = selectedOption;
+    }
+
+    public void setSubtitleText(String subtitleText) {
+        this.subtitleText = subtitleText;
+    }
+
+    public void setTrimSilence(boolean trimSilence) {
+        this.trimSilence = trimSilence;
+    }
+
+    /** The video codec the convert command asks for (null keeps the format's default). */
+    public VideoCodec getConvertFormat() {
+        return videoCodec;
+    }
+
+    /** The start and end typed as seconds. */
+    public void setStartTime(float seconds) {
+        setStartTime(String.valueOf(seconds));
+    }
+
+    public void setEndTime(float seconds) {
+        setEndTime(String.valueOf(seconds));
+    }
+
+    /** The audio bitrate the single-file compress bar gives. */
+    public void setCompressPercent(int bitrate) {
+        setBitrate(bitrate);
+    }
+
+    public void setCompressRatio(float ratio) {
+        this.ratio = ratio;
+    }
+
+    public void setCropX(int x) {
+        this.x = x;
+    }
+
+    public void setCropY(int y) {
+        this.y = y;
+    }
+
+    public void setCropWidth(int width) {
+        setWidth(width);
+    }
+
+    public void setCropHeight(int height) {
+        setHeight(height);
+    }
+
+    /** The kept range in milliseconds, stored as the start and end time texts. */
+    public void setCutStart(int startMs) {
+        setStartTime(TimeFormatter.formatMillis(startMs));
+    }
+
+    public void setCutEnd(int endMs) {
+        setEndTime(TimeFormatter.formatMillis(endMs));
+    }
+
+    public void setThreadCount(int threads) {
+        setThreads(threads);
+    }
+
+    public void setPresetIndex(Integer preset) {
+        setPreset(preset == null ? 0 : preset);
+    }
+
+    public void setMuteAudio(boolean mute) {
+        setSilent(mute);
+    }
+
+    public void setCopyVideo(boolean copy) {
+        this.copyMode = copy;
+    }
+
+    /** An exact cut re-encodes instead of copying from the nearest key frame. */
+    public void setAccurateCut(boolean accurate) {
+        setReencode(accurate);
     }
 }

@@ -18,12 +18,12 @@ public class TaskDispatcher {
         item.setStatus(ResourceUtils.getString(R.string.task_execute));
         // Enqueued before and after processing, so both the execute status and the result are
         // published.
-        SessionManager.getInstance().enqueue(item);
+        TaskQueue.getInstance().publish(item);
         TaskProcessor processor = handlers.get(item.getTaskType());
         // Task types without a registered processor fall back to BaseTask.
         processor = processor != null ? processor : new BaseTask();
         processor.process(item);
-        SessionManager.getInstance().enqueue(item);
+        TaskQueue.getInstance().publish(item);
     }
 
 

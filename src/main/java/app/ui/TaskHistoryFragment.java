@@ -76,8 +76,8 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
     @Override
     protected void injectDependencies() {
         FragmentComponentImpl.builder()
-                .appComponent(AppApplication.getInstance().getAppComponent())
-                .module(getFragmentModule())
+                .setFragmentModule(AppApplication.getInstance().getAppComponent())
+                .setDependency(getFragmentModule())
                 .build()
                 .inject(this);
     }
@@ -123,7 +123,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
      * @param event Theme change event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ThemeChangeEvent event) {
+    public void onEventMainThread(ThemeChangedEvent event) {
         applyBackground();
 
         if (recyclerView != null) {
@@ -137,8 +137,8 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
             fab.setBackgroundTintList(ColorStateList.valueOf(accentColor));
         }
 
-        if (swipeRefresh != null) {
-            swipeRefresh.setColorSchemeColors(ThemeColors.getInstance().getSecondaryColor());
+        if (progressLayout != null) {
+            progressLayout.setColorSchemeColors(ThemeColors.getInstance().getSecondaryColor());
         }
 
         // The thumb colours are set only when the list is a FastScrollRecyclerView. A null list
@@ -175,19 +175,19 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
     @Override
     protected void initListeners() {
         super.initListeners();
-        fab.setOnClickListener(new FabClickListener(this));
+        fab.setOnClickListener(new HistoryFabClickListener(this));
         recyclerView.addOnScrollListener(new ScrollVisibilityListener(this));
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onResumeFragment() {
+        super.onResumeFragment();
         // The sort mode is read again here, so a sort change made elsewhere applies to the next
         // load.
         sortMode = AppSettings.getInstance().getSortEnum();
         // History is reloaded only when the list exists and no selection is in progress, so a
         // resume never rebuilds the list under a selection.
-        if (taskList != null && presenter != null && !isSelecting()) {
+        if (data != null && presenter != null && !isSelecting()) {
             presenter.loadHistory();
         }
     }
@@ -200,7 +200,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         // A null or empty history only refreshes the empty view. onDataLoaded is not called on
         // this path.
         if (CollectionUtils.isNullOrEmpty(historyList)) {
-            refreshEmptyView();
+            showEmpty();
             return;
         }
         // This sorts historyList in place, so its own order changes. With no search text, this
@@ -236,7 +236,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
     private String getSearchText() {
         // Outside a SearchTabsFragment the search text is "", which means no filtering.
         return getParentFragment() instanceof SearchTabsFragment
-                ? ((SearchTabsFragment) getParentFragment()).getSearchText() : "";
+                ? ((SearchTabsFragment) getParentFragment()).getSearchKeyword() : "";
     }
 
     /**
@@ -303,10 +303,10 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
             }
             // taskList is resynced with the adapter data, so the emptiness check below sees the
             // list after the removal.
-            taskList.items = adapter.getData();
-            if (CollectionUtils.isNullOrEmpty(taskList.items)) {
+            data.items = adapter.getData();
+            if (CollectionUtils.isNullOrEmpty(data.items)) {
                 exitSelectMode();
-                refreshEmptyView();
+                showEmpty();
             }
         }
     }
@@ -325,9 +325,9 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         }
         applyFilter();
         ToastUtils.postResourceToast(R.string.task_center_delete_success);
-        if (CollectionUtils.isNullOrEmpty(taskList.items)) {
+        if (CollectionUtils.isNullOrEmpty(data.items)) {
             exitSelectMode();
-            refreshEmptyView();
+            showEmpty();
         }
     }
 
@@ -424,7 +424,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
      *
      * @param task Open task information
      */
-    private void openDownloadUrl(FFmpegTaskHistory task) {
+    final void openDownloadUrl(FFmpegTaskHistory task) {
         // Live records and ordinary downloads both receive the download URL and the output file
         // name.
         if (task.isLiveRecordType) {
@@ -462,7 +462,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         } else if (isAudio) {
             IntentLauncher.openAudio(activity, task.taskOutputPath);
         } else if (isImage) {
-            IntentLauncher.openImage(activity, task.taskOutputPath);
+            IntentLauncher.openItem(activity, new ImageMedia(task.taskOutputPath));
         } else {
             IntentLauncher.openUrl(activity, task.taskOutputPath);
         }
@@ -500,13 +500,13 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         boolean isImage = task.getTaskOutputFileType() == FFmpegTaskFileType.IMAGE
                 || FileTypeMatcher.getInstance().isImageExtension(ext);
         if (isVideo) {
-            ActionSheet.showItemSheet(activity, new VideoMedia(task.taskOutputPath));
+            ActionSheet.show(activity, new VideoMedia(task.taskOutputPath));
         } else if (isAudio) {
-            ActionSheet.showAudioSheet(activity, new ExternalLinkData(task.taskOutputPath));
+            ActionSheet.show(activity, new ExternalLinkData(task.taskOutputPath));
         } else if (isImage) {
-            ActionSheet.showItemSheet(activity, new ImageMedia(task.taskOutputPath));
+            ActionSheet.show(activity, new ImageMedia(task.taskOutputPath));
         } else {
-            ActionSheet.showItemSheet(activity, (MediaItem) new ImageMedia(task.taskOutputPath));
+            ActionSheet.show(activity, new ImageMedia(task.taskOutputPath));
         }
     }
 
@@ -606,7 +606,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         for (FFmpegTaskHistory item : selected) {
             shareUrls.add(item.taskOutputPath);
         }
-        ShareUtils.shareFiles(activity, shareUrls);
+        ShareUtils.shareMultipleFiles(activity, shareUrls);
     }
 
     /**
@@ -648,7 +648,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
      *
      * @param task Task information to be cast
      */
-    private void castToDlna(FFmpegTaskHistory task) {
+    final void castToDlna(FFmpegTaskHistory task) {
         if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.postResourceToast(R.string.tcp_connect_fail);
             return;
@@ -659,7 +659,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         String outputName = FileUtils.getFileName(task.taskOutputPath);
         ResourceUri outputResource = new ResourceUri(outputUri, outputName);
         DlnaDeviceListDialog.createBuilder(activity)
-                .setResource(outputResource)
+                .setResourceUri(outputResource)
                 .show(getChildFragmentManager());
     }
 
@@ -670,7 +670,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
      * @param end   End position
      * @param checked Whether to check
      */
-    private void setCheckedRange(int start, int end, boolean checked) {
+    final void setCheckedRange(int start, int end, boolean checked) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager == null) {
             return;
@@ -749,7 +749,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
      *
      * @param anchor Anchor view
      */
-    private void showOverflowMenu(View anchor) {
+    final void showOverflowMenu(View anchor) {
         PopupMenuWrapper popupMenu = new PopupMenuWrapper(activity, anchor);
         popupMenu.getMenuInflater().inflate(2131558443, popupMenu.getMenu());
         // This item is hidden while a search is active in the parent SearchTabsFragment.
@@ -793,7 +793,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
      * @param anchor   Anchor view
      * @param callback Completion callback
      */
-    private void showSortMenu(View anchor, CompletionCallback callback) {
+    final void showSortMenu(View anchor, CompletionCallback callback) {
         PopupMenuWrapper popupMenu = new PopupMenuWrapper(activity, anchor);
         popupMenu.getMenuInflater().inflate(R.menu.menu_task_sort, popupMenu.getMenu());
 
@@ -826,13 +826,25 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         // The bar is added to the activity's content frame rather than this fragment's view, so it
         // sits at the bottom of the whole screen.
         container.addView(bottomBar, params);
-        AnimationHelper.animateIn(activity, bottomBar, R.anim.slide_in_bottom);
+        AnimationHelper.showWithAnimation(activity, bottomBar, R.anim.slide_in_bottom);
+    }
+
+    /** Opens the search of the parent tab set. */
+    final void openSearch() {
+        if (getParentFragment() instanceof SearchTabsFragment) {
+            ((SearchTabsFragment) getParentFragment()).openSearch();
+        }
+    }
+
+    /** Enters selection mode from the overflow menu. */
+    final void startSelection() {
+        enterSelectMode();
     }
 
     /** Whether in search tab */
-    private boolean isInSearchTab() {
+    final boolean isInSearchTab() {
         return getParentFragment() instanceof SearchTabsFragment
-                && ((SearchTabsFragment) getParentFragment()).isSearchActive();
+                && ((SearchTabsFragment) getParentFragment()).isSearchShowing();
     }
 
     /** Whether in selection mode */
@@ -903,7 +915,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         // Pull-to-refresh stays off while selecting, so a refresh cannot replace the rows the user
         // is checking. exitSelectMode turns it back on.
         refreshLayout.setEnableRefresh(false);
-        EventPoster.getInstance().post(new BoolValue(true));
+        EventRegistry.getInstance().post(new BoolValue(true));
         if (adapter != null) {
             adapter.setSelectMode(true);
         }
@@ -913,18 +925,18 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
 
         // Hide the floating action button
         if (fab.getVisibility() == View.VISIBLE) {
-            AnimationHelper.animateOut(activity, fab, R.anim.slide_out_bottom);
+            AnimationHelper.hideWithAnimation(activity, fab, R.anim.slide_out_bottom);
         }
     }
 
     /** Exit selection mode */
-    private void exitSelectMode() {
+    final void exitSelectMode() {
         // Exiting when not in selection mode does nothing, so callers may call this after any
         // removal.
         if (!isSelecting()) {
             return;
         }
-        EventPoster.getInstance().post(new BoolValue(false));
+        EventRegistry.getInstance().post(new BoolValue(false));
         refreshLayout.setEnableRefresh(true);
         if (adapter != null) {
             adapter.setSelectMode(false);
@@ -935,13 +947,13 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         if (bottomBar != null) {
             // bottomBar keeps its reference here. Only the slide-out animation is started, with
             // AnimationEndListener called at its end.
-            AnimationHelper.playAnimation(activity, bottomBar, R.anim.slide_out_bottom,
+            AnimationHelper.hideWithAnimation(activity, bottomBar, R.anim.slide_out_bottom,
                                           new AnimationEndListener(this));
         }
 
         // Display the floating action button
         if (fab.getVisibility() == View.GONE) {
-            AnimationHelper.playAnimation(activity, fab, R.anim.slide_in_bottom);
+            AnimationHelper.showWithAnimation(activity, fab, R.anim.slide_in_bottom);
         }
     }
 }

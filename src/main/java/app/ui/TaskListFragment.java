@@ -44,8 +44,8 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
         if (fab != null) {
             fab.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.getInstance().getAccentColor()));
         }
-        if (swipeRefresh != null) {
-            swipeRefresh.setColorSchemeColors(ThemeColors.getInstance().getSecondaryColor());
+        if (progressLayout != null) {
+            progressLayout.setColorSchemeColors(ThemeColors.getInstance().getSecondaryColor());
         }
         // Only the fast-scroll list has a thumb to recolour; a plain RecyclerView is skipped.
         if (recyclerView instanceof FastScrollRecyclerView) {
@@ -90,15 +90,15 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
     @Override
     protected void injectDependencies() {
         FragmentComponentImpl.builder()
-                .appComponent(AppApplication.getInstance().getAppComponent())
-                .module(getFragmentModule())
+                .setFragmentModule(AppApplication.getInstance().getAppComponent())
+                .setDependency(getFragmentModule())
                 .build()
                 .inject(this);
     }
 
     @Override
-    protected void setListeners() {
-        super.setListeners();
+    protected void initListeners() {
+        super.initListeners();
         // Needs findViews to have set fab and recyclerView first.
         fab.setOnClickListener(new FabClickListener(this));
         recyclerView.addOnScrollListener(new ListScrollListener(this));
@@ -118,7 +118,7 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
         // A running task is only stopped, never removed here. If it cannot be stopped, only a
         // toast is shown. Idle tasks leave both the session and the adapter.
         if (task.isExecuting()) {
-            if (!task.isStoppable()) {
+            if (!task.isCancellable()) {
                 ToastUtils.showToast(R.string.task_stop_forbid);
             } else {
                 SessionManager.getInstance().stopTasks(Collections.singletonList(task));
@@ -155,10 +155,10 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
         }
 
         // Keeps the model pointing at the adapter's list so both see the same tasks.
-        model.tasks = ((DocumentItemAdapter) adapter).getData();
+        data.items = ((DocumentItemAdapter) adapter).getData();
 
-        if (CollectionUtils.isNullOrEmpty(model.tasks)) {
-            checkEmpty();
+        if (CollectionUtils.isNullOrEmpty(data.items)) {
+            showEmpty();
         }
     }
 
@@ -168,7 +168,7 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
         MenuItem removeItem = popupMenu.getMenu().findItem(R.id.menu_delete);
         // Delete is hidden while the task runs, which matches the guard in deleteTask.
         removeItem.setVisible(!task.isExecuting());
-        popupMenu.setOnMenuItemClickListener(new TaskMenuItemClickListener(this, task));
+        popupMenu.setOnMenuItemClickListener(new TaskMenuItemClickListener(this, (FFmpegTask) task));
 
         popupMenu.show();
     }
@@ -176,7 +176,7 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
     /**
      * 删除任务
      */
-    private void deleteTask(FFmpegTask2 task) {
+    final void deleteTask(FFmpegTask2 task) {
         // Only tasks that are not executing, completed or failed are deleted; the rest are ignored
         // silently.
         if (task.isExecuting() || task.isCompleted() || task.isFailed()) {
@@ -201,7 +201,7 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
         SessionManager.getInstance().removeListener(taskListener);
 
         // Reloads on pause, but only once injection has provided the model and presenter.
-        if (model != null && presenter != null) {
+        if (data != null && presenter != null) {
             presenter.loadTasks();
         }
     }
@@ -216,6 +216,26 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
 
         if (view.getId() == R.id.more) {
             showTaskMenu(view, task);
+        }
+    }
+
+    /** Loads the task queue again (after a change in the queue). */
+    final void refreshList() {
+        if (presenter != null) {
+            presenter.loadTasks();
+        }
+    }
+
+    /** Puts the task at the top of the list. */
+    final void handleItemAction(FFmpegTask2 task) {
+        if (adapter == null) {
+            return;
+        }
+        int position = ((DocumentItemAdapter) adapter).getData().indexOf(task);
+        if (position > 0) {
+            adapter.remove(position);
+            ((DocumentItemAdapter) adapter).addData(0, (FFmpegTask) task);
+            recyclerView.scrollToPosition(0);
         }
     }
 }

@@ -102,7 +102,7 @@ public class TaskListPresenter extends BasePresenter<TaskListView> implements Ta
           items.add(new FileItem(path, false));
         }
         items.add(new FileItem(task.fileName, false));
-        final FileEntry2 fileEntry = task.getFileEntry();
+        final FileEntry2 fileEntry = task.getEntry();
         if (!StringUtils2.isEmpty(task.extraName)) {
           items.add(new FileItem(task.extraName, false));
         }
@@ -111,7 +111,7 @@ public class TaskListPresenter extends BasePresenter<TaskListView> implements Ta
         }
       }
       final TaskFilesSubscriber subscriber = new TaskFilesSubscriber(this, tasks);
-      FileSorter.sort(view.getPageActivity(), items, subscriber);
+      FileSorter.sortFiles(view.getPageActivity(), items, subscriber);
     }
   }
 
@@ -126,7 +126,7 @@ public class TaskListPresenter extends BasePresenter<TaskListView> implements Ta
         .map(new TaskListMapper(this))
         .compose(SchedulerProvider.ioToMain())
         .compose(SchedulerProvider.ioToMainUntil(view, ActivityEvent.DESTROY))
-        .subscribe(new TaskListSubscriber(this));
+        .subscribe(new TaskListResultObserver(this));
   }
 
 }

@@ -23,7 +23,7 @@ class ListTaskSubscriber extends SafeObserver<List<DownloadTask>> {
     @Override
     protected void onStart() {
         //显示提示
-        presenter.showMessage(ResourceUtils.getString(RR.string.please_wait));
+        presenter.showLoading(ResourceUtils.getString(R.string.please_wait));
     }
 
     @Override
@@ -32,10 +32,10 @@ class ListTaskSubscriber extends SafeObserver<List<DownloadTask>> {
         if (presenter.isViewAttached()) {
             //下载任务不为空则更新UI列表
             if (!CollectionUtils.isNullOrEmpty((Collection) tasks)) {
-                ((DownloadList) presenter.view).showFiles(tasks);
+                ((DownloadListView) presenter.view).showActions(tasks);
             } else {
                 //下载任务为空则弹出提示
-                ToastUtils.showResource(RR.string.file_list_empty);
+                ToastUtils.showResource(R.string.file_list_empty);
             }
         }
     }

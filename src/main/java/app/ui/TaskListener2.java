@@ -1,15 +1,26 @@
 package app.ui;
 
 /**
- * Reports one dispatched task's start, success, error or cancel.
+ * Reports one dispatched task: queued (onStart), done (onSuccess), failed, cancelled, and the
+ * loading state while a pre-processing step (probe, check) runs.
  */
 public interface TaskListener2 {
 
-    void onSuccess();
+    default void onSuccess() {
+    }
 
-    void onError();
+    default void onError() {
+    }
 
-    void onStart();
+    default void onStart() {
+    }
 
-    void onCancel();
+    default void onCancel() {
+    }
+
+    default void showLoading() {
+    }
+
+    default void hideLoading() {
+    }
 }

@@ -17,14 +17,14 @@ class TaskLoadSubscriber extends SafeObserver<List<FFmpegTask2>> {
     protected void onItem(List<FFmpegTask2> tasks) {
         //回传任务队列
         FFmpegTaskQueue task = new FFmpegTaskQueue();
-        task.tasks = tasks;
-        presenter.postEvent(task);
+        task.items = tasks;
+        presenter.showResult(task);
     }
 
     @Override
     protected void dispatchError(ErrorInfo error) {
         super.dispatchError(error);
         //通知加载出错
-        presenter.onLoadError();
+        presenter.showError();
     }
 }

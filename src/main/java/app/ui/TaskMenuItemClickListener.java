@@ -5,7 +5,7 @@ import android.view.MenuItem;
 /**
  * Description: 点击菜单回调
  */
-class TaskMenuItemClickListener implements MenuItemClickListener4 {
+class TaskMenuItemClickListener implements OnMenuItemSelectListener {
 
     final TaskListFragment owner;
     final FFmpegTask item;

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
 
-class TaskMenuItemListener implements MenuItemClickListener4 {
+class TaskMenuItemListener implements OnMenuItemSelectListener {
     final TaskHistoryFragment owner;
     final FFmpegTaskHistory history;
 
@@ -20,14 +20,13 @@ class TaskMenuItemListener implements MenuItemClickListener4 {
         switch (menuItem.getItemId()) {
             // 打开网页地址
             case R.id.menu_open_webpage:
+            case R.id.action_open_url:
                 // Opens the page the download came from, not the download link itself.
                 SnifferUrlUtils.openUrl(this.owner.activity, this.history.originWebsiteUrl);
                 break;
-            case 2131296321:
-                this.owner.cancelTask(this.history);
-                break;
-            case 2131296338:
-                this.owner.retryTask(this.history);
+            case R.id.action_redownload:
+            case R.id.action_task_retry:
+                this.owner.openDownloadUrl(this.history);
                 break;
             // copy link
             case R.id.menu_copy_link:
@@ -35,29 +34,30 @@ class TaskMenuItemListener implements MenuItemClickListener4 {
                 ClipboardUtils.copy(this.history.downloadUrl);
                 ToastUtils.showToast(R.string.copied);
                 break;
-            case 2131296355:
-                this.owner.deleteHistory(this.history);
+            case R.id.action_open:
+            case R.id.action_open_output_file:
+                this.owner.openHistoryItem(this.history);
                 break;
-            case 2131296404:
-                this.owner.exportTask(this.history);
+            case R.id.action_open_for:
+                this.owner.openOutputWith(this.history);
                 break;
-            case 2131296406:
-                this.owner.editTask(this.history);
+            case R.id.action_task_open:
+                this.owner.showActionSheet(this.history);
                 break;
-            case 2131296407:
-                this.owner.showDetails(this.history);
+            case R.id.action_task_edit:
+                this.owner.showRenameDialog(this.history);
                 break;
-            case 2131296420:
-                this.owner.openTask(this.history);
+            case R.id.action_share:
+            case R.id.action_task_share:
+            case R.id.action_share_output:
+                this.owner.shareOutput(this.history);
                 break;
-            case 2131296425:
-                this.owner.shareTask(this.history);
+            case R.id.action_task_cancel:
+                this.owner.castToDlna(this.history);
                 break;
-            case 2131296439:
-                this.owner.showHistoryDetail(this.history);
-                break;
-            case 2131296449:
-                this.owner.removeHistory(this.history);
+            case R.id.action_delete:
+            case R.id.action_task_remove:
+                this.owner.confirmDelete(this.history);
                 break;
             default:
                 break;

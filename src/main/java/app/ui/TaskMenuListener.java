@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.MenuItem;
 
-class TaskMenuListener implements MenuItemClickListener4 {
+class TaskMenuListener implements OnMenuItemSelectListener {
     final TaskHistoryFragment owner;
 
     TaskMenuListener(TaskHistoryFragment fragment) {

@@ -231,4 +231,13 @@ public class TaskNotifier {
             AppUtils.logException(e);
         }
     }
+
+    /** Shows the current state of every queued task again. */
+    public void refresh() {
+        for (FFmpegTask2 task : TaskQueue.getInstance().getAll()) {
+            if (task instanceof FFmpegTask) {
+                publish((FFmpegTask) task);
+            }
+        }
+    }
 }

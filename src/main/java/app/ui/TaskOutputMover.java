@@ -26,7 +26,7 @@ class TaskOutputMover implements ThrowingFunction {
         if (file.rename(newName)) {
             //更新历史记录
             history.taskOutputPath = file.getPath();
-            presenter.store.update(history);
+            presenter.dispatcher.update(history);
 
             //重新扫描路径下被更改的历史媒体
             MediaUtils.scanFile(file.getPath());

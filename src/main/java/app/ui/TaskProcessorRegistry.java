@@ -33,7 +33,7 @@ final class TaskProcessorRegistry extends HashMap<FFmpegTaskType, TaskProcessor>
         put(FFmpegTaskType.VIDEO_ENCRYPT, new NoOpTask());
         put(FFmpegTaskType.VIDEO_PICTURE_SYNTHESIS, new VideoPictureSynthesisTask());
         put(FFmpegTaskType.VIDEO_CHANGE_VIDEO_CODEC, new ExtensionTask());
-        put(FFmpegTaskType.VIDEO_CUT, new VideoCutTask());
+        put(FFmpegTaskType.VIDEO_CUT, new TrimTask());
         put(FFmpegTaskType.VIDEO_SCREEN_CUT, new VideoScreenCutTask());
         put(FFmpegTaskType.VIDEO_AREA_CODE, new NonEmptyStep());
         put(FFmpegTaskType.VIDEO_NOISE_REDUCTION, new VideoDenoiseTask());
@@ -43,7 +43,7 @@ final class TaskProcessorRegistry extends HashMap<FFmpegTaskType, TaskProcessor>
         put(FFmpegTaskType.VIDEO_INCREASE_VOLUME, new ConcatPathTask());
         put(FFmpegTaskType.VIDEO_GIF_TO_VIDEO, new GifToVideoTask());
         put(FFmpegTaskType.VIDEO_DURATION_REPAIR, new ReplaceNameTask());
-        put(FFmpegTaskType.VIDEO_CUT_HEAD_TAIL, new VideoCutHeadTailTask());
+        put(FFmpegTaskType.VIDEO_CUT_HEAD_TAIL, new AudioCutTask());
         put(FFmpegTaskType.VIDEO_SEGMENTATION_MANUAL, new MergeAudioTask());
         put(FFmpegTaskType.VIDEO_EXTERNAL_SUBTITLE_EXTRACTION, new SubtitleExtractTask());
         put(FFmpegTaskType.AUDIO_COMPRESS, new AudioCompressTask());

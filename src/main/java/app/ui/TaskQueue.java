@@ -41,7 +41,7 @@ public class TaskQueue {
             while (newIterator.hasNext()) {
                 FFmpegTask2 task = newIterator.next();
                 task.setLog("");
-                task.setStatusText(ResUtils.getString(R.string.task_waiting));
+                task.setStatusText(ResourceUtils.getString(R.string.task_waiting));
                 task.setProgress(0L);
                 task.setElapsedTime(0L);
                 task.setStatus(TaskStatus.initial());
@@ -253,7 +253,7 @@ public class TaskQueue {
                     // Schedules a DeferredTask holding this queue and the task 100 ms later on the
                     // poster. processTask does not wait for it, and the task can be handed on
                     // again each time this state is reached.
-                    MainThreadPoster.postDelayed(new DeferredTask(this, task), 100);
+                    MainThreadPoster.postDelayed(new DeferredAction(this, task), 100);
                     // After the post, dispatch moves on. The delayed work runs after this method
                     // has returned.
                     state = "\u06e4\u06e0\u06e8\u06d8\u06e1\u06dc\u06e6\u06e8\u06da\u06e6\u06d8\u06e2\u06ec\u06d6\u06e8\u06e7\u06e5\u06d8\u06e7\u06e0\u06e0\u06e0\u06e8\u06d6\u06d8\u06d6\u06db\u06e4\u06da\u06e6\u06e1\u06d8\u06e8\u06e7\u06e2\u06e2\u06d8\u06d8\u06df\u06e5\u06d8\u06e6\u06e5\u06d8\u06e2\u06e7\u06e1";
@@ -345,7 +345,18 @@ public class TaskQueue {
      * Volatile makes a write to this field visible to other threads without taking a lock.
      */
     private static volatile TaskQueue instance;
-    private final List<FFmpegTask2> queue = new ArrayList<>();
+    /** The same list dispatch appends to. */
+    private final List<FFmpegTask2> queue = tasks;
+    private final TaskWorker worker = new TaskWorker(this);
+
+    /** Tells the listeners that a running task changed (status, progress, result). */
+    public void publish(FFmpegTask2 task) {
+        listener.onSessionOpened(task);
+    }
+
+    static TaskWorker getWorker(TaskQueue queue) {
+        return queue.worker;
+    }
     private final Set<FFmpegTask2> active = new HashSet<>();
     /**
      * Updated with atomic increment and decrement, so changes from different threads are never

@@ -24,7 +24,7 @@ public class TaskResultHandler implements CompletionListener5 {
     @Override
     public void onComplete(CommandResult result) throws IOException {
         // Runs before the status is checked, on every result.
-        FileUtils.deleteQuietly(AppContext2.getContext());
+        FileUtils.deleteQuietly(AppContext2.getTempDir());
         if (StatusCodes.isSuccess(result.getStatusCode())) {
             TaskStatusUpdater.markSucceeded(task);
         } else if (StatusCodes.isPending(result.getStatusCode())) {

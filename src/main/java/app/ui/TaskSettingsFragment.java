@@ -93,7 +93,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     private View subtitleContainer;
     private TextView subtitleView;
     FFmpegTaskType taskType;
-    List<SelectedFile> selectedFiles;
+    List<FileItem> selectedFiles;
     private View formatConvertContainer;
     private View compressOnlyContainer;
     private View segmentOptionContainer;
@@ -131,7 +131,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     private String selectedFormatName;
     private String audioFormatName;
     String outputFormatName;
-    // Base passed to ItemActions.percentOf with the single-file compress bar's progress.
+    // Base passed to MediaHelper.percentOf with the single-file compress bar's progress.
     int compressBaseValue;
     PlayerFlags playerFlags;
     // When set, sizeContainer is hidden for every task type.
@@ -181,7 +181,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         String audioFormat = (String) audioFormatView.getTag();
         if (selectedFiles.size() > 1) {
             rangeView.setText(something == 0 ? ResourceUtils.getString(2131821923) :
-                    ItemActions.formatRange(something, something2));
+                    MediaHelper.formatRange(something, something2));
             countView.setText(fileCount == 0 ? ResourceUtils.getString(2131821922) :
                     ResourceUtils.getFormattedString(2131821891, fileCount));
             threadCountView.setText(threadCount == 0 ? ResourceUtils.getString(2131821919) :
@@ -190,7 +190,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         } else {
             // The suffix is added only when both values still match the baselines.
             String cutText = something == originalValueA && something2 == originalValueB ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749684, 1752340, 1740999)) + ResourceUtils.getString(2131821923) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749688, 1752340, 1740999)) : "";
-            rangeView.setText(ItemActions.formatRange(something, something2) + cutText);
+            rangeView.setText(MediaHelper.formatRange(something, something2) + cutText);
 
             String fileCountText = fileCount == originalCountA ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749692, 1752340, 1740999)) + ResourceUtils.getString(2131821922) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749696, 1752340, 1740999)) : "";
             countView.setText(ResourceUtils.getFormattedString(2131821891, fileCount) + fileCountText);
@@ -267,11 +267,11 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
                 .show(getChildFragmentManager());
     }
 
-    // The tag is a SizeInfo only for segmentation tasks, where updateUi sets a default; otherwise
+    // The tag is a ConvertSettings only for segmentation tasks, where updateUi sets a default; otherwise
     // it is passed as null.
     private void showChoiceDialog() {
         ChoiceInputFragment.createBuilder(activity)
-                .setSelected((SizeInfo) segmentView.getTag())
+                .setOption((ConvertSettings) segmentView.getTag())
                 .setListener(new ItemTagUpdater(this))
                 .show(getChildFragmentManager());
     }
@@ -283,7 +283,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // The task type name sent here is the action that onEventMainThread(FileSelectedEvent)
     // matches, so both must stay the same.
     private void openSubtitlePicker() {
-        ItemActions.openDirectoryWithPath(activity, ResourceUtils.getString(2131821864),
+        MediaHelper.openDirectoryWithPath(activity, ResourceUtils.getString(2131821864),
                 1, FFmpegTaskType.VIDEO_VIDEO_MERGE_SUBTITLE.getTypeName());
     }
 
@@ -301,10 +301,10 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         // Paired with the unregister in onDismiss.
         EventRegistry.getInstance().register(this);
         taskNameView.setText(taskType.getTypeName());
-        SelectedFile firstFile = CollectionUtils.firstOrNull(selectedFiles);
+        FileItem firstFile = CollectionUtils.firstOrNull(selectedFiles);
         outputPathView.setText(firstFile != null ? FileUtils.getDisplayPath(firstFile.getPath()) : "");
         formatView.setText(outputFormatName);
-        speedBar.setProgress(ItemActions.absDiffPlus(DEFAULT_B, DEFAULT_A, DEFAULT_C));
+        speedBar.setProgress(MediaHelper.absDiffPlus(DEFAULT_B, DEFAULT_A, DEFAULT_C));
         ratioBar.setProgress(1.5f);
         reverseView.setText(VideoReverseType.VIDEO_REVERSE_AUDIO_SILENCE.getTypeName());
         reverseView.setTag(VideoReverseType.VIDEO_REVERSE_AUDIO_SILENCE);
@@ -360,7 +360,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         }
         if (isSegmentationTask()) {
             // Must come before updateCutDescription, which does nothing while the tag is null.
-            segmentView.setTag(SizeInfo.getDefault());
+            segmentView.setTag(ConvertSettings.getDefault());
             updateCutDescription();
         }
         updateAudioCompressBars();
@@ -395,7 +395,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     }
 
     private void openSettingsScreen() {
-        ItemActions.openSettingsForResult(activity, false);
+        MediaHelper.openSettingsForResult(activity, false);
     }
 
     private boolean isVariableSpeedTask() {
@@ -488,9 +488,9 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     private void showAudioFormatPicker() {
         FormatPickerDialog.createBuilder(activity)
                 .setTitle(ResourceUtils.getString(2131821828))
-                .buildFormatNames(FFmpegTaskFileType.AUDIO)
-                .setAudioEnabled(taskType != FFmpegTaskType.AUDIO_EXTRACT)
-                .setNoneEnabled(taskType == FFmpegTaskType.AUDIO_EXTRACT)
+                .setFileType(FFmpegTaskFileType.AUDIO)
+                .setVideoAudio(taskType != FFmpegTaskType.AUDIO_EXTRACT)
+                .setShowDefault(taskType == FFmpegTaskType.AUDIO_EXTRACT)
                 .setListener(new OutputNameBinder(this))
                 .show(getChildFragmentManager());
     }
@@ -505,7 +505,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         ResolutionFragment.newInstance(activity)
                 .setWidth(originalValueA)
                 .setHeight(originalValueB)
-                .setFlags(playerFlags)
+                .setSelection(playerFlags)
                 .setListener(new ItemDataBinder(this))
                 .show(getChildFragmentManager());
     }
@@ -544,9 +544,9 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
 
     // An empty path is passed when no file is selected.
     private void showSoundTypeDialog() {
-        SelectedFile firstFile = CollectionUtils.firstOrNull(selectedFiles);
+        FileItem firstFile = CollectionUtils.firstOrNull(selectedFiles);
         SoundTypeDialog.newBuilder(activity)
-                .setValue(firstFile != null ? firstFile.getPath() : "")
+                .setTitle(firstFile != null ? firstFile.getPath() : "")
                 .setListener(new SoundTypeBinder(this))
                 .show(getChildFragmentManager());
     }
@@ -579,7 +579,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
                 .positiveText(2131821192)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
                 .autoDismiss(false)
-                .onNegative(new ThreadCountNegativeAction(this))
+                .onNegative(new DialogCancelAction(this))
                 .onNeutral(new ThreadCountPositiveAction(this))
                 .input(getString(2131821887), outputPathView.getText().toString(),
                         false, new InputDialogTextListener(this))
@@ -590,16 +590,16 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     private void showOutputFormatPicker() {
         FormatPickerDialog.createBuilder(activity)
                 .setTitle(ResourceUtils.getString(2131821974))
-                .buildFormatNames(taskType.getTaskOutputFileType())
+                .setFileType(taskType.getTaskOutputFileType())
                 .setListener(new FormatBinder(this))
                 .show(getChildFragmentManager());
     }
 
-    // Only for segmentation tasks with a SizeInfo tag. Types 0, 1 and 2 each get a heading plus
+    // Only for segmentation tasks with a ConvertSettings tag. Types 0, 1 and 2 each get a heading plus
     // the formatted label; any other type leaves the view blank.
     final void updateCutDescription() {
         if (isSegmentationTask() && segmentView.getTag() != null) {
-            SizeInfo sizeInfo = (SizeInfo) segmentView.getTag();
+            ConvertSettings sizeInfo = (ConvertSettings) segmentView.getTag();
             StringBuilder descriptionBuilder = new StringBuilder();
             if (sizeInfo.getType() == 0) {
                 descriptionBuilder.append(ResourceUtils.getString(2131821952));
@@ -649,7 +649,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         bindClick(2131297315, this);
         bindClick(2131297331, this);
         bindClick(2131296555, this);
-        speedBar.setOnProgressChangedListener(new SpeedProgressListener(this));
+        speedBar.setOnProgressChangedListener(new BubbleSeekChangeListener(this));
         singleCompressBar.setOnProgressChangedListener(new SeekBarProgressListener2(this));
         compressBar.setOnProgressChangedListener(new SeekBarFormatListener(this));
         ratioBar.setOnProgressChangedListener(new SeekBarValueListener(this));
@@ -771,7 +771,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         taskConfig.setMuteAudio(switchC.isChecked());
         taskConfig.setOptionD(switchD.isChecked());
         if (segmentView.getTag() != null) {
-            taskConfig.setSizeInfo((SizeInfo) segmentView.getTag());
+            taskConfig.setSizeInfo((ConvertSettings) segmentView.getTag());
         }
         int startTime = (int) rangeView.getTag(2131297237);
         int endTime = (int) rangeView.getTag(2131297236);
@@ -817,7 +817,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
             // The single-file bar gives a percentage of compressBaseValue. With several files the
             // bar gives a plain ratio, for example progress 50 gives 0.5f.
             if (selectedFiles.size() == 1) {
-                taskConfig.setCompressPercent(ItemActions.percentOf(singleCompressBar.getProgress(), compressBaseValue));
+                taskConfig.setCompressPercent(MediaHelper.percentOf(singleCompressBar.getProgress(), compressBaseValue));
             } else {
                 taskConfig.setCompressRatio(compressBar.getProgress() * 1.0f / 100.0f);
             }
@@ -834,18 +834,18 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // Probing happens only for a codec change or format convert on exactly one file. Other cases
     // keep zero baselines and a null audio name, which the tags below then hold.
     private void restoreTaskValues() {
-        SelectedFile firstFile = CollectionUtils.firstOrNull(selectedFiles);
+        FileItem firstFile = CollectionUtils.firstOrNull(selectedFiles);
         if (isCodecOrFormatTask() && selectedFiles.size() == 1 && firstFile != null) {
             String filename = firstFile.getPath();
-            MediaInfo mediaFile = TextUtils2.probe(filename).getMediaFile();
-            StreamInfo videoStream = TextUtils2.getVideoStream(mediaFile);
-            StreamInfo audioStream = TextUtils2.getAudioStream(mediaFile);
+            MediaFile mediaFile = MediaUtils.loadMediaFile(filename);
+            MediaStream videoStream = MediaUtils.getVideoStream(mediaFile);
+            MediaStream audioStream = MediaUtils.getAudioStream(mediaFile);
             if (videoStream != null) {
                 // A missing width or height is stored as 0 instead of unboxing null.
-                originalValueA = videoStream.getWidth() != null ? videoStream.getWidth() : 0;
-                originalValueB = videoStream.getHeight() != null ? videoStream.getHeight() : 0;
-                originalCountA = TextUtils2.getStreamIndex(videoStream);
-                originalCountB = TextUtils2.getStreamCount(videoStream);
+                originalValueA = videoStream.getWidth() != null ? videoStream.getWidth().intValue() : 0;
+                originalValueB = videoStream.getHeight() != null ? videoStream.getHeight().intValue() : 0;
+                originalCountA = MediaUtils.getStreamIndex(videoStream);
+                originalCountB = MediaUtils.getStreamCount(videoStream);
                 selectedFormatName = videoStream.getCodecName();
             }
             // Upper-cased so it matches the upper-cased names used for AUDIO_EXTRACT.
@@ -988,7 +988,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With no activity set, inflation uses the app's current context.
-        Context mContext = activity == null ? AppContext2.getInstance().getCurrentContext().getContext() : activity;
+        Context mContext = activity == null ? AppConfig.appContext : activity;
         rootView = LayoutInflater.from(mContext).inflate(2131492960, container, false);
         findViews();
         setupClickListeners();
@@ -1011,7 +1011,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
             String filename = CollectionUtils.firstOrNull(event.files);
             String suffix = FileUtils.getExtensionOrEmpty(filename);
             // An unsupported extension shows a message and keeps the earlier subtitle.
-            if (!FileTypeChecker.getInstance().isSupportedExtension(suffix)) {
+            if (!FileTypeMatcher.getInstance().isSupportedExtension(suffix)) {
                 MessageUtils.showResourceMessage(2131821897);
                 return;
             }
@@ -1034,9 +1034,9 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     }
 
     public void openOutputDirectory() {
-        SelectedFile firstFile = CollectionUtils.firstOrNull(selectedFiles);
+        FileItem firstFile = CollectionUtils.firstOrNull(selectedFiles);
         if (firstFile != null) {
-            ItemActions.openFolder(activity, firstFile.getPath());
+            MediaHelper.openFolder(activity, firstFile.getPath());
         }
     }
 

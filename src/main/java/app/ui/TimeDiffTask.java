@@ -11,13 +11,13 @@ public class TimeDiffTask extends BaseTask {
         String command;
         // Durations under 3000 ms apart count as equal, but only for non-stream sources. Stream
         // URLs always take the other branch.
-        if(diff < 3000 && !MediaUtils.isStreamUrl(identity)) {
+        if(diff < 3000 && !MediaUtils.isRemoteUrl(identity)) {
             // 时长几乎一样
             command = FfmpegCommandBuilder.formatCommand(identity, otherPath, task.getOutputDir());
         } else {
             // Non-stream sources always use the range command. Streams use it only when lossless
             // is requested.
-            command = task.getParams().isLossless() || !MediaUtils.isStreamUrl(identity)?
+            command = task.getParams().isLossless() || !MediaUtils.isRemoteUrl(identity)?
                     FfmpegCommandBuilder.buildRangeCommand(identity, otherPath, task.getOutputDir(), currentDuration, otherDuration):
                     FfmpegCommandBuilder.buildCutCommand(identity, otherPath, task.getOutputDir(), currentDuration, otherDuration);
         }

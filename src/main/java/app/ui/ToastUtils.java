@@ -368,8 +368,4 @@ public class ToastUtils {
         show(activity, text);
     }
 
-    /** Tip dialog with a way to the member center (see DialogHelper.showAlertDialog). */
-    public static void showAlertDialog(Activity activity, String content) {
-        DialogHelper.showAlertDialog(activity, content);
-    }
 }

@@ -18,15 +18,15 @@ class ToolbarScrollListener extends GestureDetector.SimpleOnGestureListener {
         // A downward drag (start above end) reveals the bar, but only with auto-hide on and the
         // bar fully gone.
         if (e1.getY() < e2.getY()) {
-            if (browser.autoHideEnabled && browser.bottomBar.getVisibility() == View.GONE) {
-                AnimationHelper.animateIn(browser, browser.bottomBar, R.anim.view_bottom_up);
+            if (browser.resourceListReady && browser.resourceNumberLayout.getVisibility() == View.GONE) {
+                AnimationHelper.showWithAnimation(browser, browser.resourceNumberLayout, R.anim.view_bottom_up);
             }
         } else if (e1.getY() > e2.getY()) {
             // An upward drag hides a visible bar and records it as hidden; equal Y values change
             // nothing.
-            if (browser.bottomBar.getVisibility() == View.VISIBLE) {
-                browser.bottomBarHidden = true;
-                AnimationHelper.animateOut(browser, browser.bottomBar, R.anim.view_bottom_down);
+            if (browser.resourceNumberLayout.getVisibility() == View.VISIBLE) {
+                browser.episodeListReady = true;
+                AnimationHelper.hideWithAnimation(browser, browser.resourceNumberLayout, R.anim.view_bottom_down);
             }
 
         }

@@ -17,11 +17,11 @@ import java.util.ArrayList;
  * empty array instead of throwing.
  */
 @RequiresApi(api = 21)
-class TreeDocumentFile2 extends DocumentFile2 {
+class TreeDocumentFile2 extends DocumentFile {
     private Context context;
     private Uri uri;
 
-    TreeDocumentFile2(@Nullable final DocumentFile2 documentFile2, final Context context, final Uri uri) {
+    TreeDocumentFile2(@Nullable final DocumentFile documentFile2, final Context context, final Uri uri) {
         super(documentFile2);
         this.context = context;
         this.uri = uri;
@@ -52,11 +52,11 @@ class TreeDocumentFile2 extends DocumentFile2 {
 
     @Override
     public boolean isDirectory() {
-        return DocumentsContractHelper.isDirectory(this.context, this.uri);
+        return DocumentOps.isDirectory(this.context, this.uri);
     }
 
     @Override
-    public DocumentFile2[] listFiles() {
+    public DocumentFile[] listFiles() {
         final ContentResolver contentResolver = this.context.getContentResolver();
         final Uri uri = this.uri;
         // Children are resolved through the tree of this document's own id.
@@ -78,7 +78,7 @@ class TreeDocumentFile2 extends DocumentFile2 {
             closeQuietly(query);
         }
         final Uri[] array = list.toArray(new Uri[list.size()]);
-        final DocumentFile2[] array2 = new DocumentFile2[array.length];
+        final DocumentFile[] array2 = new DocumentFile[array.length];
         for (int i = 0; i < array.length; ++i) {
             // Each child keeps this file as its parent.
             array2[i] = new TreeDocumentFile2(this, this.context, array[i]);
@@ -89,18 +89,18 @@ class TreeDocumentFile2 extends DocumentFile2 {
     @Nullable
     @Override
     public String getName() {
-        return DocumentsContractHelper.getName(this.context, this.uri);
+        return DocumentOps.getName(this.context, this.uri);
     }
 
     @Override
     public boolean canRead() {
-        return DocumentsContractHelper.canRead(this.context, this.uri);
+        return DocumentOps.canRead(this.context, this.uri);
     }
 
     @Nullable
     @Override
     public String getType() {
-        return DocumentsContractHelper.getType(this.context, this.uri);
+        return DocumentOps.getType(this.context, this.uri);
     }
 
     @Override
@@ -120,12 +120,12 @@ class TreeDocumentFile2 extends DocumentFile2 {
 
     @Override
     public boolean canWrite() {
-        return DocumentsContractHelper.canWrite(this.context, this.uri);
+        return DocumentOps.canWrite(this.context, this.uri);
     }
 
     @Override
     public long lastModified() {
-        return DocumentsContractHelper.lastModified(this.context, this.uri);
+        return DocumentOps.lastModified(this.context, this.uri);
     }
 
     @Override
@@ -139,22 +139,22 @@ class TreeDocumentFile2 extends DocumentFile2 {
 
     @Override
     public boolean exists() {
-        return DocumentsContractHelper.exists(this.context, this.uri);
+        return DocumentOps.exists(this.context, this.uri);
     }
 
     @Override
     public long length() {
-        return DocumentsContractHelper.length(this.context, this.uri);
+        return DocumentOps.length(this.context, this.uri);
     }
 
     @Override
     public boolean isVirtual() {
-        return DocumentsContractHelper.isVirtual(this.context, this.uri);
+        return DocumentOps.isVirtual(this.context, this.uri);
     }
 
     @Override
     public boolean isFile() {
-        return DocumentsContractHelper.isFile(this.context, this.uri);
+        return DocumentOps.isFile(this.context, this.uri);
     }
 
     @Override
@@ -164,7 +164,7 @@ class TreeDocumentFile2 extends DocumentFile2 {
 
     @Nullable
     @Override
-    public DocumentFile2 createDirectory(final String s) {
+    public DocumentFile createDirectory(final String s) {
         // The directory MIME type makes the provider create a folder instead of a file.
         final Uri createDocument = createDocument(this.context, this.uri, "vnd.android.document/directory", s);
         return (createDocument != null) ? new TreeDocumentFile2(this, this.context, createDocument) : null;
@@ -172,7 +172,7 @@ class TreeDocumentFile2 extends DocumentFile2 {
 
     @Nullable
     @Override
-    public DocumentFile2 createFile(final String s, final String s2) {
+    public DocumentFile createFile(final String s, final String s2) {
         final Uri createDocument = createDocument(this.context, this.uri, s, s2);
         return (createDocument != null) ? new TreeDocumentFile2(this, this.context, createDocument) : null;
     }

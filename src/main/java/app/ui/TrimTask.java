@@ -4,12 +4,12 @@ public class TrimTask extends BaseTask {
 
     @Override
     protected void prepare(FFmpegTask2 task, String sourcePath) {
-        long start = TimeFormatter.parseMillis(task.getParams().getStartMs());
-        long end = TimeFormatter.parseMillis(task.getParams().getEndMs());
+        long start = TimeFormatter.parseMillis(task.getParams().getStartTime());
+        long end = TimeFormatter.parseMillis(task.getParams().getEndTime());
 
         // Inverted mode keeps everything outside start..end, so the expected duration is the total
         // minus the range, e.g. 60000 - (20000 - 5000) = 45000 ms.
-        if(task.getParams().isInverted()) {
+        if(task.getParams().isCutOutSelection()) {
             long duration = MediaUtils.getDurationMillis(sourcePath);
             task.setDuration(duration - (int)(end - start));
         } else {
@@ -22,17 +22,17 @@ public class TrimTask extends BaseTask {
     protected void execute(FFmpegTask2 task, String identity) {
         // Inverted trims pass the whole params to the builder. Normal trims pass the raw start and
         // end values.
-        String command = task.getParams().isInverted()?
+        String command = task.getParams().isCutOutSelection()?
                 FfmpegCommandBuilder.buildInvertCommand(identity, task.getOutputDir(), task.getParams()):
-                FfmpegCommandBuilder.buildTrimCommand(identity, task.getOutputDir(), task.getParams().getStartMs(), task.getParams().getEndMs(),
+                FfmpegCommandBuilder.buildTrimCommand(identity, task.getOutputDir(), task.getParams().getStartTime(), task.getParams().getEndTime(),
                 task.getParams().isReencode());
         task.setResult(command);
     }
 
     @Override
     protected void complete(FFmpegTask2 task, String identity) {
-        String name = FileUtils.getFileNameOf(identity);
-        if(!MediaUtils.isExistingFile(FileUtils.getDirectoryOf(identity))) {
+        String name = FileUtils.getFileName(identity);
+        if(!FileUtils.exists(FileUtils2.getParentPath(identity))) {
             // 不是本地文件时，按流命名
             String streamTitle = MediaUtils.sanitizeName(MediaUtils.getStreamTitle(identity));
             name = StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752340, 1740999)) + streamTitle;

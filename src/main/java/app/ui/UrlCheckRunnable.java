@@ -13,7 +13,7 @@ class UrlCheckRunnable implements Runnable {
     public void run() {
         // Refreshes only if the host is still on this URL, compared ignoring case.
         if (StringUtils2.equalsIgnoreCase(this.client.host.currentUrl, this.url)) {
-            this.client.host.snifferController.refresh();
+            this.client.host.refreshSniffer(true);
         }
     }
 }

@@ -20,14 +20,14 @@ class UrlResolver implements ThrowingFunction<String, MediaFile> {
     public MediaFile apply(@NonNull String url) throws Exception {
         MediaFile mediaFile;
         if (StringUtils2.isRemoteUrl(url)) {
-            mediaFile = MediaUtils.probeUrl(url);
+            mediaFile = MediaUtils.loadMediaFile(url);
         } else {
-            Uri uri = FileUtils.toUri(url);
+            Uri uri = FileUtils.toFileUri(url);
             if (!M3u8Proxy.getInstance().isM3u8Uri(uri)) {
-                mediaFile = MediaUtils.probeLocal(url);
+                mediaFile = MediaUtils.loadMediaFile(url);
             } else {
                 url = M3u8Proxy.getInstance().resolveUrl(uri);
-                mediaFile = MediaUtils.probeUrl(url);
+                mediaFile = MediaUtils.loadMediaFile(url);
             }
         }
         return mediaFile == null ? new MediaFile(null, null, null) : mediaFile;

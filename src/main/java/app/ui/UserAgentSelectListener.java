@@ -25,7 +25,7 @@ class UserAgentSelectListener implements MultiChoiceListener {
     @Override
     public boolean onMultiChoice(MaterialDialog materialDialog, View view, int which, CharSequence ruleTy) {
         ResourceRepository.getInstance().clear();
-        SnifferSettings.getInstance().setSniffing(false);
+        SnifferSettings.getInstance().setShowAdvanced(false);
         BrowserUA ua = (BrowserUA) userAgents.get(which);
         SnifferSettings.getInstance().setBrowserUa(ua);
         ToastUtils.postTextQuiet(ResourceUtils.getString(R.string.browser_change_user_agent_format, ruleTy));

@@ -25,10 +25,10 @@ class ValidHistoryFilter implements ThrowingFunction {
     public List<FFmpegTaskHistory> filterValidHistory(List<FFmpegTaskHistory> histories) throws Exception {
         List<FFmpegTaskHistory> output = new ArrayList<>();
         for (FFmpegTaskHistory one : histories) {
-            if (!FileUtils.isEmpty(one.taskOutputPath)) {
+            if (FileUtils.exists(one.taskOutputPath)) {
                 output.add(one);
 
-                presenter.store.verify(one);
+                presenter.dispatcher.verify(one);
             }
         }
         return output;

@@ -4,7 +4,7 @@ import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import javax.inject.Inject;
 
-public class VideoDownloadPresenter extends BasePresenter4<WeChatBindView> implements WeChatBindContract {
+public class VideoDownloadPresenter extends BasePresenter4<RegisterView> implements WeChatBindContract {
 
     public static final String ENCODED_KEY = "\u0643\u0669\u0646\u064a\u0666\u0628\u0621\u0652\u0646\u065f\u0640\u067f\u0658\u0669\u067b\u065f\u0656\u0665\u067d\u0620\u064a\u0676\u063b\u0654\u066a\u0620\u0642\u067c";
     private final ApiClient apiClient;
@@ -31,7 +31,7 @@ public class VideoDownloadPresenter extends BasePresenter4<WeChatBindView> imple
         params.storedValue = PreferenceStore.getInstance()
                 .getString(LogUtil.format(StringResolver.resolve(ENCODED_KEY
                         , 1749632, 1752332, 1741023)));
-        apiClient.getService().postBindAccount(RequestFactory.create(params))
+        apiClient.getService().registerUser(RequestFactory.create(params))
                 .compose(SchedulerTransformer2.create())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
                 .subscribe(new VideoDownloadSubscriber(this));

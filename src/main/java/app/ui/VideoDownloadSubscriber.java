@@ -29,7 +29,7 @@ class VideoDownloadSubscriber extends NetworkObserver<ApiResponse, String> {
             return;
         }
 
-        presenter.view.onBindSuccess(model);
+        presenter.view.onRegisterSuccess(model);
     }
 
     /**

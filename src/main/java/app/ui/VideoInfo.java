@@ -14,4 +14,15 @@ public class VideoInfo {
     public String videoUrl;
 
 
+    public String getUrl() {
+        return videoUrl;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getCoverUrl() {
+        return image;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.core.Observable;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 

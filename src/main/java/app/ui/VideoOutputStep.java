@@ -18,13 +18,13 @@ public class VideoOutputStep extends BaseTask {
         // the cache dir under their own names.
         if (ScopedStorageHelper.isScopedStorageActive()) {
             StorageFile mainFile = StorageFile.fromPath(listItem.filePath);
-            StorageFile outputFile = StorageFile.createMediaFile(StoragePaths.getCacheDir(), mainFile.getName());
+            StorageFile outputFile = StorageFile.createMediaFile(AppContext2.getCacheDir(), mainFile.getName());
             FileUtils.copy(mainFile, outputFile);
             String altPath = listItem.altPath;
             // altPath is optional, and no copy is made when it does not exist.
             if (FileUtils.exists(altPath)) {
                 StorageFile voiceFile = StorageFile.fromPath(altPath);
-                FileUtils.copy(voiceFile, StorageFile.createMediaFile(StoragePaths.getCacheDir(), voiceFile.getName()));
+                FileUtils.copy(voiceFile, StorageFile.createMediaFile(AppContext2.getCacheDir(), voiceFile.getName()));
             }
             return outputFile.getAbsolutePath();
         }
@@ -34,14 +34,14 @@ public class VideoOutputStep extends BaseTask {
     @Override
     protected void process(FFmpegTask2 item, String progressSrc) {
         // resp is a decoded name resolved in the source's folder.
-        String resp = FileUtils.resolve(FileUtils.getParentPath(progressSrc),
+        String resp = FileUtils.resolve(FileUtils2.getParentPath(progressSrc),
                 StringDecoder.decode(EncodedStrings.extract(stringTable, 1749632, 1752348, 1741007)));
         String command;
         if (((FFmpegTask) item).audioOnly) {
             StorageFile file = StorageFile.fromPath(resp);
             // The copy happens only for a regular file, but the fixed command is set either way.
             if (file.isFile()) {
-                String outputPath = MediaUtils.createFileName(item.getTitle(), AudioFormat.AAC.
+                String outputPath = MediaUtils.buildUniqueFilePath(item.getTitle(), AudioFormat.AAC.
                         getFormatSuffixName());
                 // The input path is repointed to the new AAC copy.
                 item.setInputPath(outputPath);
@@ -57,8 +57,7 @@ public class VideoOutputStep extends BaseTask {
                         item.getOutputFile());
             } else {
                 StorageFile inputFile = StorageFile.fromPath(((FFmpegTask) item).filePath);
-                StorageFile imageFile = StorageFile.fromPath(MediaUtils.
-                        createFileName(item.getTitle(), VideoFormat.MP4.getFormatSuffixName()));
+                StorageFile imageFile = StorageFile.fromPath(MediaUtils.buildUniqueFilePath(item.getTitle(), VideoFormat.MP4.getFormatSuffixName()));
                 FileUtils.copy(inputFile, imageFile);
                 command = StringDecoder.decode(EncodedStrings.extract(stringTable, 1749656, 1752348, 1741007));
             }

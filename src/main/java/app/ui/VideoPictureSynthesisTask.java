@@ -59,7 +59,7 @@ public class VideoPictureSynthesisTask extends BaseTask {
             tempDir = outputPrefix + ImageFormat.PNG.getFormatSuffixName();
             for (String imagePath : imagePaths) {
                 if(!StringUtils2.equalsIgnoreCase(ImageFormat.PNG.getFormatSuffixName(), FileUtils.getExtensionOrEmpty(imagePath))) {
-                    String newImagePath = FileUtils.getParentPath(imagePath) + File.separator + FileUtils.getNameWithoutExt(imagePath) + ImageFormat.PNG.getFormatSuffixName();
+                    String newImagePath = FileUtils2.getParentPath(imagePath) + File.separator + FileUtils.getBaseName(imagePath) + ImageFormat.PNG.getFormatSuffixName();
                     CommandRunner.execute(String.format(LogUtil.decode(StringTable2.resolve(encodedStrings, 1749632, 1752320, 1741011)), imagePath, newImagePath));
                     newImagePaths.add(newImagePath);
                 } else {

@@ -73,11 +73,11 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
      * and users with no current user are silently refused.
      */
     private void addSplitPoint() {
-        if (!UserManager.getInstance().isVip() && timeRangeAdapter.getItemCount() >= 3) {
+        if (!VipManager.getInstance().isVip() && timeRangeAdapter.getItemCount() >= 3) {
             DialogHelper.showAlertDialog(this, ResourceUtils.getString(R.string.dialog_donot_free_speed_tip));
             return;
         }
-        if (UserManager.getInstance().getCurrentUser() == null && timeRangeAdapter.getItemCount() >= 3) {
+        if (VipManager.getInstance().getCurrentUser() == null && timeRangeAdapter.getItemCount() >= 3) {
             return;
         }
         // Unboxing the tag needs a non-null Long. initData seeds it with 0L, and updateTimeViews

@@ -1,13 +1,13 @@
 package app.ui;
 
 public interface ViewCallbacks {
-  void onStepOne();
-  void onStepTwo();
-  void onStepThree();
-  void onStepFour();
-  void onStepFive();
-  void onStepSix();
-  void onStepSeven();
-  void onStepEight();
-  void onStepNine();
+  void onBookmark();
+  void onHistory();
+  void onComputerMode();
+  void onAdInterception();
+  void onAddBookmark();
+  void onDownload();
+  void onUserAgent();
+  void onShare();
+  void onQuit();
 }

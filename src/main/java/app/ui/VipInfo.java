@@ -32,4 +32,8 @@ public class VipInfo {
     public String keySource;
     /** When this info was last taken from the server, in milliseconds since the epoch. */
     public long timestamp;
+
+    public String getToken() {
+        return token;
+    }
 }

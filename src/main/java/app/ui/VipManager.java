@@ -824,9 +824,8 @@ public class VipManager {
                     return;
 
                 case 45856090:
-                    // A new SessionEvent is registered on every call, so repeated clear() calls
-                    // register repeated instances.
-                    EventRegistry.getInstance().register(new SessionEvent());
+                    // Screens showing the account are told that it changed.
+                    EventRegistry.getInstance().post(new UserInfoChangedEvent());
                     s = "\u06ec\u06e5\u06e0\u06d6\u06d9\u06e2\u06d8\u06e6\u06d6\u06db\u06e8\u06d9\u06e5\u06da\u06e6\u06e8\u06d7\u06d6\u06ec\u06da\u06ec\u06e4\u06e7\u06e6\u06d8\u06e0\u06e0\u06e7\u06e7\u06eb\u06d8";
                     continue;
 

@@ -49,7 +49,7 @@ public class WebsiteBookmarkActivity extends BaseListActivity<BookmarkList, Webs
         }
     }
 
-    private void modifyBookmarkTitle(WebsiteBookmark bookmark) {
+    final void modifyBookmarkTitle(WebsiteBookmark bookmark) {
         // The input is prefilled with the current title.
         DialogUtils.showInputDialog(this,
                 ResourceUtils.getString(R.string.browser_bookmark_modify_title),
@@ -78,7 +78,7 @@ public class WebsiteBookmarkActivity extends BaseListActivity<BookmarkList, Webs
                     ResourceUtils.getString(R.string.user_member_function_hint));
             return;
         }
-        User user = StringDecoder2.getInstance().getCurrentUser();
+        VipInfo user = StringDecoder2.getInstance().getCurrentUser();
         if (user == null) {
             return;
         }
@@ -90,7 +90,7 @@ public class WebsiteBookmarkActivity extends BaseListActivity<BookmarkList, Webs
     private void showImportTip() {
         // While the tip is enabled, only the positive or neutral button goes on to import;
         // negative just closes the dialog.
-        if (SnifferSettings.getInstance().isImportTipEnabled()) {
+        if (SnifferSettings.getInstance().isShowDialog()) {
             new MaterialDialog.Builder(this)
                     .title(R.string.main_tips)
                     .content(R.string.browser_export_bookmark_txt_format_content_hint)
@@ -147,12 +147,12 @@ public class WebsiteBookmarkActivity extends BaseListActivity<BookmarkList, Webs
 
     @Override
     protected void initInject() {
-        ActivityComponent activityComponent = DaggerActivityComponent.builder()
-                .initialize(new BrowseModule())
+        BrowseComponent activityComponent = DaggerBrowseComponent.builder()
+                .setModule(new BrowseModule())
                 .build();
         ActivityInjectorImpl.builder()
-                .component(activityComponent)
-                .activityModule(getActivityModule())
+                .activityComponent(activityComponent)
+                .appComponent(getActivityModule())
                 .build()
                 .inject(this);
     }
@@ -247,7 +247,7 @@ public class WebsiteBookmarkActivity extends BaseListActivity<BookmarkList, Webs
 
     @Override
     protected boolean onItemLongClick(View view, int position) {
-        WebsiteBookmark bookmark = adapter.getItem(position);
+        WebsiteBookmark bookmark = (WebsiteBookmark) adapter.getItem(position);
         if (bookmark != null) {
             ClipboardUtils.copyText(bookmark.websiteUrl);
             ToastUtils.postResourceQuiet(R.string.download_video_link_copy_hint);
@@ -258,7 +258,7 @@ public class WebsiteBookmarkActivity extends BaseListActivity<BookmarkList, Webs
 
     @Override
     protected void onItemMenuClick(View view, int position) {
-        WebsiteBookmark bookmark = adapter.getItem(position);
+        WebsiteBookmark bookmark = (WebsiteBookmark) adapter.getItem(position);
         if (bookmark == null) {
             return;
         }
@@ -280,7 +280,7 @@ public class WebsiteBookmarkActivity extends BaseListActivity<BookmarkList, Webs
 
     @Override
     protected void onItemClick(View view, int position) {
-        WebsiteBookmark bookmark = adapter.getItem(position);
+        WebsiteBookmark bookmark = (WebsiteBookmark) adapter.getItem(position);
         if (bookmark != null) {
             openBookmark(bookmark);
         }
@@ -297,8 +297,8 @@ public class WebsiteBookmarkActivity extends BaseListActivity<BookmarkList, Webs
         super.onDataRefreshed(items);
         // Runs after super has bound the new rows. A full notify happens only when the keyword
         // really changed, so already bound rows pick up the new highlight.
-        if (adapter != null && !StringUtils2.contentEquals(adapter.getHighlightKeyword(), searchKeyword)) {
-            adapter.setHighlightKeyword(searchKeyword);
+        if (adapter != null && !StringUtils2.contentEquals(adapter.getHighlightText(), searchKeyword)) {
+            adapter.setHighlightText(searchKeyword);
             adapter.notifyDataSetChanged();
         }
     }

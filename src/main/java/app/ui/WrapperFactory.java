@@ -13,7 +13,7 @@ class WrapperFactory {
 
         // The file name fix and the empty-name fallback apply to the task itself after wrapping.
         DownloadUtils.fixOutputFileName(task, new HttpResponseInfo());
-        if (StringUtils2.isEmpty((CharSequence) task.getName())) task.setName(AppContext2.getContext());
+        if (StringUtils2.isEmpty((CharSequence) task.getName())) task.setName(DownloadUtils.extractName(task.getUrl()));
         return wrapper;
     }
 }

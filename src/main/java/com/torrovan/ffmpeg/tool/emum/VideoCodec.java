@@ -25,4 +25,9 @@ public enum VideoCodec {
     public String getCodecListName() {
         return codecListName;
     }
+
+    /** The ffmpeg arguments that encode the video with this codec. */
+    public String getConvertCommand() {
+        return "-c:v " + codecName;
+    }
 }

@@ -23,4 +23,11 @@ public class EpisodeGroupEntity extends ExpandableGroup<Episode> {
         }
         return sel;
     }
+
+    /** Checks or unchecks every episode of the group. */
+    public void setAllChildrenSelected(boolean selected) {
+        for (Episode child : getItems()) {
+            child.checked = selected;
+        }
+    }
 }

@@ -55,7 +55,7 @@ public class ResourceEntity extends DownloadInfoBase implements Parcelable {
 
     private final long createTime;
 
-    private boolean selected;
+    public boolean selected;
 
     /**
      * Reads fields in the order writeToParcel writes them. Only url, fileName and sourceText

@@ -22,4 +22,11 @@ public class ResourceGroupEntity extends ExpandableGroup<ResourceEntity> {
         }
         return sel;
     }
+
+    /** Checks or unchecks every resource of the group. */
+    public void setSelected(boolean selected) {
+        for (ResourceEntity child : getItems()) {
+            child.setSelected(selected);
+        }
+    }
 }

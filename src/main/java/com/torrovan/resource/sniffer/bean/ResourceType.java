@@ -5,5 +5,19 @@ public enum ResourceType {
     VIDEO,
     AUDIO,
     IMAGE,
-    OTHER
+    OTHER;
+
+    /** The group title shown in the resource list. */
+    public String getTypeName() {
+        switch (this) {
+            case VIDEO:
+                return app.ui.ResourceUtils.getString(com.torrovan.resource.sniffer.R.string.resource_type_video);
+            case AUDIO:
+                return app.ui.ResourceUtils.getString(com.torrovan.resource.sniffer.R.string.resource_type_audio);
+            case IMAGE:
+                return app.ui.ResourceUtils.getString(com.torrovan.resource.sniffer.R.string.resource_type_image);
+            default:
+                return app.ui.ResourceUtils.getString(com.torrovan.resource.sniffer.R.string.resource_type_other);
+        }
+    }
 }

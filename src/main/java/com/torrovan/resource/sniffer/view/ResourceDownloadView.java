@@ -68,8 +68,8 @@ public class ResourceDownloadView extends FrameLayout {
 
         urlInput.setText(resourceEntity.getTitle());
 
-        String outputName = ResourceNameCache.getInstance().resolveUrl(resourceEntity, task.getSourceUrl());
-        String extension = FileUtils.getExtensionOrEmpty(task.getSourceUrl());
+        String outputName = ResourceNameCache.getInstance().resolveUrl(resourceEntity, task.getUrl());
+        String extension = FileUtils.getExtensionOrEmpty(task.getUrl());
 
         // The extension is added only if both parts are non-empty and the name lacks it. With
         // ".mp4", "clip" becomes "clip.mp4" and "clip.mp4" stays as it is.

@@ -65,7 +65,7 @@ public class ResourceSniffView extends FrameLayout {
 
         // Only the extracted part must be a URL, but the whole clipboard text goes into the field.
         // getWebsiteUrl extracts the URL again when the field is read.
-        if (!StringUtils2.isEmpty(clipboardText) && StringUtils2.isUrl(DownloadUtils.extractUrl(clipboardText.toString()))) {
+        if (!StringUtils2.isEmpty(clipboardText) && StringUtils2.isUrl(DownloadUtils.extractFirstUrl(clipboardText.toString()))) {
             urlInput.setText(clipboardText);
         }
     }
@@ -94,7 +94,7 @@ public class ResourceSniffView extends FrameLayout {
     public String getWebsiteUrl() {
         // The text is trimmed before the URL is extracted, so surrounding whitespace never reaches
         // extractUrl.
-        return DownloadUtils.extractUrl(urlInput.getText().toString().trim());
+        return DownloadUtils.extractFirstUrl(urlInput.getText().toString().trim());
     }
 
 }

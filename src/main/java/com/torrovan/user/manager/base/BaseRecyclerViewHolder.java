@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.io.File;
 
-import common.ImageCallback;
+import app.ui.ImageCallback;
 import app.ui.ImageLoader;
-import common.ImageOptions;
+import app.ui.ImageOptions;
 import app.ui.ResourceUtils;
 
 /**

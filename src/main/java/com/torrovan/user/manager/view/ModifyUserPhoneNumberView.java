@@ -14,7 +14,7 @@ import com.torrovan.user.manager.R;
 
 import app.ui.StringUtils2;
 import app.ui.ToastUtils;
-import common.ValidateUtils;
+import app.ui.StringUtils2;
 
 /**
  * Inflates its own layout and validates the phone number and password fields before their values
@@ -69,7 +69,7 @@ public class ModifyUserPhoneNumberView extends FrameLayout {
         } else if (StringUtils2.isEmpty(password)) {
             messageResId = R.string.user_login_input_password_empty_hint;
         } else {
-            if (ValidateUtils.isValidPhone(phone)) {
+            if (StringUtils2.isValidPhone(phone)) {
                 valid = true;
                 // 0 means "no message" to the check below. Android resource IDs are never 0.
                 messageResId = 0;

@@ -133,7 +133,7 @@ public class M3U8DownloadDetectView extends FrameLayout {
         // Non-members cannot start a second download while one is running. The cast assumes the
         // view lives in an Activity and throws otherwise.
         if (!VipManager.getInstance().isVipActive() && DownloadManager.getInstance().hasRunningTask()) {
-            ToastUtils.showAlertDialog((Activity) getContext(), ResourceUtils.getString(R.string.download_multi_task_member_hint));
+            app.ui.DialogHelper.showAlertDialog((Activity) getContext(), ResourceUtils.getString(R.string.download_multi_task_member_hint));
             return;
         } else if (VipManager.getInstance().getUser() == null && DownloadManager.getInstance().hasRunningTask()) {
             return;

@@ -379,7 +379,7 @@ public class VideoDownloadDetectView extends FrameLayout {
         // context.
         if (!VipManager.getInstance().isVipActive() && DownloadManager.getInstance()
                 .hasRunningTask()) {
-            ToastUtils.showAlertDialog((Activity) getContext(),
+            app.ui.DialogHelper.showAlertDialog((Activity) getContext(),
                     ResourceUtils.getString(R.string.download_multi_task_member_hint));
             return;
         } else if (VipManager.getInstance().getVipInfo() == null && DownloadManager

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.ui.BaseActivity;
-import app.EventDispatcher;
+import app.EventBusHelper;
 import app.ui.LogUtil;
 import app.ui.NamedValue;
 import app.ui.StringTable2;
@@ -60,7 +60,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
             if (resp.errCode == 0) {
                 // On success the auth code is handed on through the event bus.
                 String code = ((SendAuth.Resp) resp).code;
-                EventDispatcher.getInstance().post(new NamedValue(code));
+                EventBusHelper.getInstance().post(new NamedValue(code));
             } else if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED || resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 ToastUtils.showToast(R.string.main_wei_xin_authorize_failure);
             }

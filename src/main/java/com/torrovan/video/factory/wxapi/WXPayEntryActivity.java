@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.ui.BaseActivity;
-import app.EventDispatcher;
+import app.EventBusHelper;
 import app.ui.LogUtil;
 import app.ui.ResourceUtils;
 import app.ui.StringTable2;
@@ -64,7 +64,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                     ToastUtils.showToast(ResourceUtils.getString(R.string.main_payment_failed));
                     break;
                 case BaseResp.ErrCode.ERR_OK:
-                    EventDispatcher.getInstance().post(new WeiXinPaySuccessEvent());
+                    EventBusHelper.getInstance().post(new WeiXinPaySuccessEvent());
                     break;
             }
             finish();

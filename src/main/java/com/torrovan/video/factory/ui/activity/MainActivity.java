@@ -165,6 +165,8 @@ public class MainActivity extends BaseMvpActivity<DialogPresenter> implements Pr
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        // Task and download notifications open the task screen (its tab comes with the intent).
+        app.ui.AppPrefs.getInstance().setActivityClass(app.ui.LaunchActivity.class);
         //初始化底部功能按钮
         initBottomNavigationBar();
         // The all-files check runs only once storage permission is already held. A launch intent

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.app.Activity;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+
+/**
+ * Shown when the sniffer search gives nothing for a page: the message, with the choice to open the
+ * page in the built-in browser and sniff it there.
+ */
+public final class ActionSheet {
+
+    private ActionSheet() {
+    }
+
+    public static void show(Activity activity, String url, int messageRes) {
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+        new MaterialDialog.Builder(activity)
+                .title(R.string.main_hint)
+                .content(messageRes)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.browser_go)
+                .onPositive((dialog, which) -> SnifferUrlUtils.openInBrowser(activity, url))
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .show();
+    }
+
+    /**
+     * What can be done with a file no screen of the app shows: open it in another app or share it.
+     */
+    public static void show(Activity activity, FileItem item) {
+        if (activity == null || activity.isDestroyed() || activity.isFinishing() || item == null) {
+            return;
+        }
+        new MaterialDialog.Builder(activity)
+                .title(item.getName())
+                .items(activity.getString(R.string.main_open), activity.getString(R.string.main_share))
+                .itemsCallback((dialog, view, position, text) -> {
+                    if (position == 0) {
+                        IntentLauncher.openPlainAction(activity, item.getPath());
+                    } else {
+                        ShareUtils.shareFile(activity, item.getPath());
+                    }
+                })
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .show();
+    }
+
+    /**
+     * The tip about folders Android keeps from other apps (Android/data, Android/obb): their files
+     * appear only after access to the folder is granted in the settings.
+     */
+    public static void show(Activity activity) {
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+        new MaterialDialog.Builder(activity)
+                .title(R.string.main_tips)
+                .content(R.string.hxd_dialog_storage_access_tip)
+                .positiveText(R.string.main_ok)
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .show();
+    }
+
+    /** "Not logged in", with a button that hands on to the listener (which opens the login). */
+    public static void show(Activity activity, MaterialDialog.SingleButtonCallback loginListener) {
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+        new MaterialDialog.Builder(activity)
+                .title(R.string.main_tips)
+                .content(R.string.user_not_login_in)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.user_login)
+                .onPositive(loginListener)
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .show();
+    }
+}

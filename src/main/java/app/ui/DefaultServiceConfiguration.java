@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The configuration UpnpDeviceService runs with: the stack's defaults.
+ */
+public class DefaultServiceConfiguration implements ServiceConfiguration {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Posted when the user picked another theme colour; screens that tint their tabs redraw them.
+ */
+public class EventColorSelectChanged {
+}

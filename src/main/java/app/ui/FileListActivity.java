@@ -1,0 +1,178 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Media pick list of a tool that takes media files (MediaHelper.launchFfmpegTaskInFileList /
+ * launchFfmpegTask, e.g. audio extract): lists the media found on the device, grouped by folder,
+ * the user picks some and the tool's step starts on them (TaskDispatcher3).
+ */
+public class FileListActivity extends BaseMvpActivity<ImagePresenter> implements ImageView2, FragmentHost {
+
+    /** Intent keys, as MediaHelper writes them. */
+    static final String EXTRA_SELECT_ALL = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1749304, 1752368, 1741027));
+    static final String EXTRA_TASK_TYPE = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1749336, 1752332, 1741023));
+
+    SearchResultAdapter adapter;
+    SimpleCountAdapter countAdapter;
+    RecyclerView recyclerView;
+    View toolbar;
+    FileListSortEnum sortEnum = FileListSortEnum.valueOf(0);
+    FFmpegTaskType taskType;
+    boolean selectAll;
+    private List<ImageMedia> allItems = new ArrayList<>();
+    private TextView emptyView;
+    private TextView countView;
+
+    @Override
+    protected void initInject() {
+        ActivityComponentImpl.builder().appComponent(AppApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
+    }
+
+    @Override
+    protected int getToolBarTitleResId() {
+        return R.string.select_video_notice;
+    }
+
+    @Override
+    protected int initLayout() {
+        return R.layout.activity_media_select_list;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        Intent intent = getIntent();
+        taskType = (FFmpegTaskType) intent.getSerializableExtra(EXTRA_TASK_TYPE);
+        selectAll = intent.getBooleanExtra(EXTRA_SELECT_ALL, false);
+        if (taskType != null) {
+            setTitle(taskType.getTypeName());
+        }
+        toolbar = findViewById(R.id.ll_select_bar);
+        emptyView = findViewById(R.id.tv_empty);
+        countView = findViewById(R.id.tv_select_count);
+        recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setOnTouchListener(new TouchDownListener(this));
+        adapter = new SearchResultAdapter();
+        countAdapter = new SimpleCountAdapter();
+        adapter.setOnItemClickListener((a, v, position) -> toggle((ImageMedia) adapter.getItem(position)));
+        recyclerView.setAdapter(adapter);
+        findViewById(R.id.tv_select_confirm).setOnClickListener(v -> startTask());
+    }
+
+    @Override
+    protected void initData(android.os.Bundle bundle) {
+        super.initData(bundle);
+        refreshList();
+    }
+
+    void refreshList() {
+        mPresenter.loadImages();
+    }
+
+    void toggle(ImageMedia item) {
+        if (item == null) return;
+        if (adapter.getSelectedItems().contains(item)) {
+            item.selected = false;
+            adapter.removeItem(item);
+        } else {
+            item.selected = true;
+            adapter.getSelectedItems().add(item);
+        }
+        adapter.notifyDataSetChanged();
+        updateSelectionState();
+    }
+
+    /** Shows how many files are picked. */
+    void updateSelectionState() {
+        countView.setText(String.valueOf(adapter.getSelectedItems().size()));
+    }
+
+    void hideSearchBar() {
+        search(null);
+    }
+
+    void dismissPopups() {
+        dismissLoadingDialog();
+    }
+
+    /** Shows the files whose name contains query; an empty query shows them all. */
+    void search(String query) {
+        if (StringUtils2.isEmpty(query)) {
+            adapter.setNewData(new ArrayList<>(allItems));
+        } else {
+            List<ImageMedia> found = new ArrayList<>();
+            for (ImageMedia item : allItems) {
+                if (item.getName() != null && item.getName().contains(query)) {
+                    found.add(item);
+                }
+            }
+            adapter.setNewData(found);
+        }
+        emptyView.setVisibility(CollectionUtils.isNullOrEmpty(adapter.getData()) ? View.VISIBLE : View.GONE);
+    }
+
+    /** Starts the tool's step on the picked files. */
+    void startTask() {
+        List<ImageMedia> selected = new ArrayList<>(adapter.getSelectedItems());
+        if (selected.isEmpty()) {
+            ToastUtils.showResource(R.string.select_video_notice);
+            return;
+        }
+        TaskDispatcher3.dispatch(this, taskType, selected, new FileOpCallback(this));
+    }
+
+    @Override
+    public FileListSortEnum getSortType() {
+        return sortEnum;
+    }
+
+    @Override
+    public void showImageList(List<ImageMedia> list) {
+        allItems = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        Map<String, CountListItem> folders = new LinkedHashMap<>();
+        for (ImageMedia item : allItems) {
+            String folder = new java.io.File(item.getPath()).getParent();
+            CountListItem group = folders.get(folder);
+            if (group == null) {
+                group = new CountListItem(folder);
+                folders.put(folder, group);
+            }
+            group.getFiles().add(item);
+            if (selectAll) {
+                item.selected = true;
+                adapter.getSelectedItems().add(item);
+            }
+        }
+        countAdapter.setNewData(new ArrayList<>(folders.values()));
+        search(null);
+        updateSelectionState();
+    }
+
+    /** Files picked elsewhere (a file browser) join the list, picked. */
+    @Override
+    public void showImages(List<ImageMedia> list) {
+        if (list == null) return;
+        for (ImageMedia item : list) {
+            allItems.add(item);
+            item.selected = true;
+            adapter.getSelectedItems().add(item);
+        }
+        search(null);
+        updateSelectionState();
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Browses the folder of an entry of the file picker (FileSelectActivity2) and returns the file
+ * tapped, under the result key FileSelectActivity2 reads on request 1110. Tapping a folder opens
+ * it; back goes up again until the starting folder.
+ */
+public class FileListController extends BaseListActivity<FileListView, CheckableItemAdapter2, FolderListPresenter> {
+    // The keys FileSelectActivity2 writes the extras and reads the result under.
+    static final String EXTRA_PATH = StringDecoder.decode(StringResolver.extract(FileSelectActivity2.ENCODED_TEXT, 1749632, 1752348, 1741007));
+    static final String EXTRA_KEY = StringDecoder.decode(StringResolver.extract(FileSelectActivity2.ENCODED_TEXT, 1749672, 1752324, 1741015));
+    static final String RESULT_KEY = StringDecoder.decode(StringResolver.extract(FileSelectActivity2.ENCODED_TEXT, 1749720, 1752332, 1741023));
+    private String startFolder;
+
+    @Override
+    protected void initInject() {
+        mPresenter = new FolderListPresenter();
+    }
+
+    @Override
+    protected void initData(Bundle bundle) {
+        // The entry's own folder when the entry is a folder, else the folder the picker was opened on.
+        String key = getIntent().getStringExtra(EXTRA_KEY);
+        String path = getIntent().getStringExtra(EXTRA_PATH);
+        if (!StringUtils2.isEmpty(key) && new File(key).isDirectory()) {
+            startFolder = key;
+        } else if (!StringUtils2.isEmpty(key) && !StringUtils2.isEmpty(FileUtils2.getParentPath(key))) {
+            startFolder = FileUtils2.getParentPath(key);
+        } else {
+            startFolder = path;
+        }
+        mPresenter.setFolder(startFolder);
+        super.initData(bundle);
+    }
+
+    @Override
+    protected int getToolBarTitleResId() {
+        return R.string.main_file_select_title;
+    }
+
+    @Override
+    protected void onItemClick(View view, int position) {
+        FileItem item = (FileItem) adapter.getItem(position);
+        if (item == null) {
+            return;
+        }
+        if (item.isDirectory()) {
+            mPresenter.setFolder(item.getPath());
+            mPresenter.loadData();
+            return;
+        }
+        ArrayList<FileItem> picked = new ArrayList<>();
+        picked.add(item);
+        IntentExtras.getInstance().put(RESULT_KEY, picked);
+        setResult(RESULT_OK, new Intent());
+        finish();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        String folder = mPresenter.getFolder();
+        if (keyCode == KeyEvent.KEYCODE_BACK && folder != null && !folder.equals(startFolder)
+                && folder.startsWith(startFolder)) {
+            mPresenter.setFolder(FileUtils2.getParentPath(folder));
+            mPresenter.loadData();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

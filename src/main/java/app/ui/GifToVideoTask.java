@@ -1,0 +1,10 @@
+package app.ui;
+
+/** Converts a GIF into a video of the container and codecs the output's suffix names. */
+public class GifToVideoTask extends BaseTask {
+
+    @Override
+    protected void process(FFmpegTask2 task, String source) {
+        task.setCommand(FfmpegCommandBuilder.buildOutputCommand(source, task.getOutputFile(), task.getConfig()));
+    }
+}

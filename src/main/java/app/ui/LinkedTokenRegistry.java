@@ -1,0 +1,11 @@
+package app.ui;
+
+import java.util.HashSet;
+
+/**
+ * Folder names whose index folders are scanned (name + index suffix under every storage root).
+ * The names are entries of the app's encoded string table, which is not part of this checkout, so
+ * the set starts empty; ScanPathUtil holds one static instance.
+ */
+final class LinkedTokenRegistry extends HashSet<String> {
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.torrovan.video.factory.data.enums.QSVSortEnum;
+
+/**
+ * View of the QSV file list as its presenter's loaders see it (DataListActivity): the sort order,
+ * the scan progress and the entry opened from a picked file.
+ */
+public interface PageView2 extends QsvSortView {
+
+    QSVSortEnum getSortType();
+
+    void onDataChanged(ProgressCounter progress);
+
+    void onItemClick(FFmpegTask item);
+}

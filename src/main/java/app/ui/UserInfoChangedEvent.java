@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Posted when the signed-in account or its details change. */
+public class UserInfoChangedEvent {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Posted by WXPayEntryActivity when WeChat reports a payment as made. */
+public class WeiXinPaySuccessEvent {
+}

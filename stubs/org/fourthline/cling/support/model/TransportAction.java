@@ -1,0 +1,9 @@
+// Stand-in for the Cling UPnP library (org.fourthline.cling), written from its callers.
+package org.fourthline.cling.support.model;
+
+/**
+ * The transport actions an AVTransport instance can currently take.
+ */
+public enum TransportAction {
+    Play, Stop, Pause, Seek, Next, Previous, Record
+}
