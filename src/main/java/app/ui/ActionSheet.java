@@ -79,4 +79,27 @@ public final class ActionSheet {
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .show();
     }
+
+    /** The download sheet for a link and its title (BridgeApi.showDownloadSheet). */
+    public static void show(Activity activity, String url, String title) {
+        DownloadDetectDialogs.showDetectDialog(activity, url, title, null);
+    }
+
+    /** A notice with one message (e.g. Shizuku not installed or not running). */
+    public static void show(Activity activity, int messageRes) {
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+        new MaterialDialog.Builder(activity)
+                .title(R.string.main_tips)
+                .content(messageRes)
+                .positiveText(R.string.main_ok)
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .show();
+    }
+
+    /** Shizuku is granted but the app's file access through it is off: tells the user to switch it on. */
+    public static void showAlternate(Activity activity) {
+        show(activity, R.string.setting_shizuku_enabled);
+    }
 }

@@ -68,8 +68,9 @@ public class ApiClient {
     }
 
     /**
-     * Sends the request's content to the server as a PUT of bucket/objectKey under the base URL,
-     * blocking the calling thread. A failed read or an HTTP error throws.
+     * Sends the request's content to the server as a PUT of objectKey under the base URL (the
+     * bucket goes along as the "bucket" parameter), blocking the calling thread, so the file is
+     * then found at base URL + objectKey. A failed read or an HTTP error throws.
      */
     public void execute(UploadRequest request) throws IOException {
         byte[] content;
@@ -81,7 +82,10 @@ public class ApiClient {
             content = out.toByteArray();
         }
         okhttp3.Request httpRequest = new okhttp3.Request.Builder()
-                .url(baseUrl() + request.bucketName + "/" + request.objectKey)
+                .url(okhttp3.HttpUrl.get(baseUrl()).newBuilder()
+                        .addPathSegments(request.objectKey)
+                        .addQueryParameter("bucket", request.bucketName)
+                        .build())
                 .put(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/octet-stream"), content))
                 .build();
         try (okhttp3.Response response = new OkHttpClient().newCall(httpRequest).execute()) {

@@ -35,6 +35,7 @@ public class AppSettings {
     private static final String KEY_LIST_MODE = "settings_list_mode";
     private static final String KEY_TINT = "settings_tint";
     private static final String KEY_SHOW_ALL_FILES = "settings_show_all_files";
+    private static final String KEY_FILE_LIST_SORT = "settings_file_list_sort";
     private static volatile AppSettings instance;
 
     private AppSettings() {
@@ -107,6 +108,11 @@ public class AppSettings {
 
     public void setSortMode(MediaSortEnum sortMode) {
         store().put(KEY_SORT_MODE, sortMode.getValue());
+    }
+
+    /** The order of file lists (search results and their folder groups). */
+    public void setSortType(com.torrovan.video.factory.data.enums.FileListSortEnum sortType) {
+        store().put(KEY_FILE_LIST_SORT, sortType.getValue());
     }
 
     /** True when the task history is sorted oldest or smallest first. */

@@ -17,8 +17,8 @@ public class AudioCutTaskDispatcher extends BaseFFmpegTask {
             for (T item : items) {
                 TaskConfig config = new TaskConfig(MediaUtils.resolveLocalPath(item.getPath()));
                 config.setFilters(baseConfig.getFilters());
-                config.setOption(baseConfig.getSizeInfo());
-                config.setOption(baseConfig.getExtras());
+                config.setSizeInfo(baseConfig.getSizeInfo());
+                config.setExtras(baseConfig.getExtras());
                 // The type is always AUDIO_CUT_HEAD_TAIL here, whatever taskType was passed.
                 FFmpegTask2 task = new FFmpegTask2(item.getPath(), FFmpegTaskType.AUDIO_CUT_HEAD_TAIL, config);
                 tasks.add(task);

@@ -40,7 +40,7 @@ public class AudioExtractTask extends BaseTask {
                     FileUtils2.getFileName(task.getOutputDir());
             // The per-stream output paths are kept with the task through setExtra, in the same
             // order as the arguments appended below.
-            StringListHolder list = new StringListHolder();
+            StringListHolder list = new StringListHolder(new java.util.ArrayList<>());
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < streams.size(); i++) {
                 MediaStream m = streams.get(i);
@@ -73,17 +73,17 @@ public class AudioExtractTask extends BaseTask {
             // 保留输出流的文件名
             String audioName = MediaUtils.getStreamTitle(identity);
             audioName = MediaUtils.sanitizeName(audioName);
-            String output = StoragePaths.getCacheDirectory();
-            output = output + MediaUtils.buildNameSuffix(task.getTaskName()) + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749728, 1752340, 1740999)) + audioName;
+            String output = AppContext2.getCacheDir();
+            output = output + FileUtils.getBaseName(task.getTaskName()) + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749728, 1752340, 1740999)) + audioName;
             // The stream is first extracted into a cache file named after the task and the stream
             // title.
-            Dispatcher.dispatch(FfmpegCommandBuilder.buildExtractCommand(identity, output));
+            CommandRunner.run(FfmpegCommandBuilder.buildExtractCommand(identity, output));
             // 再次设置时长
             if(task.getElapsedMs() <= 0L) {
                 task.setDuration(MediaUtils.getDurationMillis(output));
             }
             // 转换为目标格式文件
-            command = FfmpegCommandBuilder.buildConvertCommand(identity, task.getOutputDir(), task.getParams().getAudioFormat());
+            command = FfmpegCommandBuilder.formatAudioCodecCommand(identity, task.getOutputDir(), task.getParams().getAudioFormat());
         } else {
             // 直接提取
             command = FfmpegCommandBuilder.buildExtractCommand(identity, task.getOutputDir());
@@ -98,7 +98,7 @@ public class AudioExtractTask extends BaseTask {
         // otherwise by the stream title.
         if(task.getParams().getAudioFormat() != null) {
             // 需要转格式
-            outputName = MediaUtils.buildUniqueFilePath(task.getSourcePath(), task.getParams().getAudioFormat());
+            outputName = MediaUtils.buildUniqueFilePath(task.getSourcePath(), task.getParams().getAudioFormat().getFormatSuffixName());
         } else {
             String streamTitle = MediaUtils.sanitizeName(MediaUtils.getStreamTitle(identity));
             outputName = MediaUtils.buildUniqueFilePath(task.getSourcePath(), StringResolver.resolve(StringDecoder.decode(ENCODED, 1749732, 1752340, 1740999)) + streamTitle);

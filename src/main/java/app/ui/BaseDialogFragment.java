@@ -23,6 +23,11 @@ public class BaseDialogFragment extends DialogFragment {
         }
     }
 
+    /** Shows the sheet through the given manager. */
+    public void showDialog(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     /** Closes the sheet, also after its state was saved. */
     public void dismissDialog() {
         if (getFragmentManager() != null) {

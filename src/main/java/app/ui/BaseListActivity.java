@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torrovan.common.R;
@@ -102,7 +103,7 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
         // When enabled, the presenter is also asked to load the cached copy under getCacheKey,
         // typed by the first type argument.
         if (shouldLoadOnInit()) {
-            ((ListPresenter2) this.mPresenter).loadAs(getCacheKey(), ReflectionHelper.getTypeArgument(this, 0));
+            ((ListPresenter2) this.mPresenter).loadAs(getCacheKey(), ReflectionHelper.getGenericClass(this, 0));
         }
         // Loads from the cache only when the screen is cache-first and the device is offline. In
         // every other case it loads from the network.
@@ -132,7 +133,6 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
         return true;
     }
 
-    @Override
     public void onEmptyData() {
     }
 
@@ -164,19 +164,16 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
         return false;
     }
 
-    @Override
     public BaseList getData() {
         return this.data;
     }
 
-    @Override
     public void onRefresh() {
         if (this.recyclerView != null) {
             this.refreshLayout.startRefresh();
         }
     }
 
-    @Override
     public void onRefreshComplete() {
         TwinklingRefreshLayout twinklingRefreshLayout = this.refreshLayout;
         if (twinklingRefreshLayout != null) {
@@ -184,7 +181,6 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
         }
     }
 
-    @Override
     public void onDataChanged() {
         A adapter = this.adapter;
         if (adapter != null) {
@@ -192,7 +188,6 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
         }
     }
 
-    @Override
     public void onLoadMoreComplete() {
         TwinklingRefreshLayout twinklingRefreshLayout = this.refreshLayout;
         if (twinklingRefreshLayout != null) {
@@ -217,7 +212,7 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
         if (this.adapter == null) {
             try {
                 // The adapter type is the second type argument of the concrete subclass
-                this.adapter = (A) ReflectionHelper.getTypeArgument(this, 1).newInstance();
+                this.adapter = (A) ReflectionHelper.getGenericClass(this, 1).newInstance();
             } catch (Exception e) {
                 AppUtils.logException(e);
             }
@@ -233,9 +228,9 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
 
     @Override
     public void onDataLoaded(Object data) {
-        // Results are dropped while the presenter reports it is still loading. An empty list is
-        // stored but not bound, and onDataBound is not called.
-        if (data == null || this.presenterState.isLoading()) {
+        // A cached copy is dropped once rows are shown, so it never replaces fresher data. An empty
+        // list is stored but not bound, and onDataBound is not called.
+        if (data == null || this.data != null && !CollectionUtils.isNullOrEmpty(this.data.items)) {
             return;
         }
         this.data = (T) data;
@@ -247,7 +242,7 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
     }
 
     // Runs once, when the adapter is first created. The recycler view's item animator must be a
-    // ListItemAnimator or null, or the cast fails.
+    // SimpleItemAnimator (as the default one is) or null, or the cast fails.
     protected void setupRecyclerView(RecyclerView recyclerView) {
         View topView = createTopView();
         if (topView != null) {
@@ -255,7 +250,7 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
             // The header goes on the adapter, so it scrolls with the rows.
             addHeader(topView);
         }
-        ListItemAnimator itemAnimator = (ListItemAnimator) recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
         if (itemAnimator != null) {
             itemAnimator.setSupportsChangeAnimations(supportsChangeAnimations());
         }
@@ -272,7 +267,7 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
             this.recyclerView.setOverScrollMode(2);
         }
         this.recyclerView.setVerticalScrollBarEnabled(isVerticalScrollBarEnabled());
-        this.adapter.setOnItemClickListener(new ItemClickListener(this));
+        this.adapter.setOnItemClickListener(new ItemClickForwarder(this));
         this.adapter.setOnItemLongClickListener(new ItemLongClickListener(this));
         this.adapter.setOnItemChildClickListener(new ItemChildClickListener(this));
         this.adapter.setOnItemChildLongClickListener(new ItemChildLongClickListener(this));
@@ -284,11 +279,31 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
     protected void onRecyclerViewReady(RecyclerView recyclerView, BaseQuickAdapter adapter) {
     }
 
+    /** The cached copy the presenter read (loadAs) arrives here. */
+    @Override
+    public void showValue(Object value) {
+        onDataLoaded(value);
+    }
+
+    /** Resets the page to its loading state before a load starts. */
+    protected void prepareLoad() {
+        showLoading();
+    }
+
+    /** Offline, cache-first screens show the copy stored under getCacheKey. */
+    protected void loadFromCache() {
+        ((ListPresenter2) this.mPresenter).loadAs(getCacheKey(), ReflectionHelper.getGenericClass(this, 0));
+    }
+
+    /** Rows were bound: the list replaces the loading or empty state. */
+    protected void onDataBound() {
+        showContent();
+    }
+
     protected boolean shouldSetOverScrollMode() {
         return true;
     }
 
-    @Override
     public void onDataRefreshed(Object data) {
         // The refresh indicator is stopped first so it ends on every outcome, including an empty
         // result.
@@ -318,7 +333,6 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
         return false;
     }
 
-    @Override
     public void onMoreDataReceived(List list) {
         // An empty or null page turns load-more off, so paging stops at the first empty page.
         this.refreshLayout.finishLoadmore();
@@ -330,7 +344,7 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
 
     // The position is checked against data.items. An out-of-range index throws inside the try and
     // shows the same error toast as a null item.
-    private void handleItemClick(View view, int position) {
+    final void handleItemClick(View view, int position) {
         try {
             if (this.data == null || CollectionUtils.isNullOrEmpty(this.data.items) || this.data.items.get(position) == null) {
                 ToastUtils.postResourceError(R.string.main_list_data_error);

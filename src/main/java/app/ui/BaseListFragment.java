@@ -52,9 +52,9 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
 
     final void handleItemClick(View view, int position) {
         try {
-            // A position outside data.list throws from get(), and the catch below turns that into
+            // A position outside data.items throws from get(), and the catch below turns that into
             // the same error toast.
-            if (data == null || CollectionUtils.isNullOrEmpty(data.list) || data.list.get(position) == null) {
+            if (data == null || CollectionUtils.isNullOrEmpty(data.items) || data.items.get(position) == null) {
                 ToastUtils.postResourceQuiet(R.string.main_list_data_error);
                 return;
             }
@@ -73,7 +73,7 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
 
     final void handleItemLongClick(View view, int position) {
         try {
-            if (data == null || CollectionUtils.isNullOrEmpty(data.list) || data.list.get(position) == null) {
+            if (data == null || CollectionUtils.isNullOrEmpty(data.items) || data.items.get(position) == null) {
                 ToastUtils.postResourceQuiet(R.string.main_list_data_error);
                 return;
             }
@@ -136,7 +136,7 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
         return true;
     }
 
-    protected BaseItemDecoration getItemDecoration() {
+    protected ListItemDecoration getItemDecoration() {
         return null;
     }
 
@@ -221,7 +221,7 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
         }
 
         view.setLayoutManager(createLayoutManager());
-        BaseItemDecoration decoration = getItemDecoration();
+        ListItemDecoration decoration = getItemDecoration();
         view.addItemDecoration((decoration == null) ? new DefaultItemDecoration() : decoration);
         if (shouldDisableOverScroll()) {
             // 2 is View.OVER_SCROLL_NEVER.
@@ -307,7 +307,7 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
         // The pull indicator is stopped whatever the result, including an empty one.
         refreshLayout.finishRefreshing();
         data = (T) result;
-        if (data == null || CollectionUtils.isNullOrEmpty(data.list)) {
+        if (data == null || CollectionUtils.isNullOrEmpty(data.items)) {
             // Existing rows are cleared only if there are any, so an empty list is not reset
             // again.
             if (adapter != null && !CollectionUtils.isNullOrEmpty(adapter.getData())) {
@@ -319,7 +319,7 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
         bindData(data);
         showContent();
         // Example: page 2 of 5 keeps load-more on; page 5 of 5 turns it off.
-        setLoadMoreEnabled(isLoadMoreEnabled() && data.page < data.totalPage);
+        setLoadMoreEnabled(isLoadMoreEnabled() && data.currentPage < data.totalPage);
         // Only a non-empty first page is cached.
         if (isCacheEnabled()) {
             ((ListPresenter2) presenter).saveCache(getDataPath(), data);
@@ -348,11 +348,11 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
             } catch (Exception e) {
                 AppUtils.printError(e);
             }
-            adapter.setNewData(newData.list);
+            adapter.setNewData(newData.items);
             recyclerView.setAdapter(adapter);
             setupRecyclerView(recyclerView);
         } else {
-            currentAdapter.setNewData(newData.list);
+            currentAdapter.setNewData(newData.items);
         }
     }
 
@@ -399,7 +399,7 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
         // the visible state as it is, unlike onDataLoaded, which shows the empty view.
         if (newData != null && !DataLock.isLocked()) {
             data = (T) newData;
-            if (CollectionUtils.isNullOrEmpty(data.list)) {
+            if (CollectionUtils.isNullOrEmpty(data.items)) {
                 return;
             }
 

@@ -90,16 +90,8 @@ public class CallbackFactory extends BasePresenter2<WebsiteBookmarkView> impleme
 
     /**
      * Writes the bookmarks to a TXT file in the app's documents folder and tells the path.
-     * Members only, like the import.
      */
     public void exportBookmarks(List<WebsiteBookmark> bookmarks) {
-        if (!StringDecoder2.getInstance().isVipUser()) {
-            if (isViewAttached() && view instanceof android.app.Activity) {
-                DialogHelper.showAlertDialog((android.app.Activity) view,
-                        ResourceUtils.getString(R.string.user_member_function_hint));
-            }
-            return;
-        }
         List<WebsiteBookmark> copy = new ArrayList<>(bookmarks);
         Observable.fromCallable(() -> {
                     File dir = AppConfig.getAppContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);

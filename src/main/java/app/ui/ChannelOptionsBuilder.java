@@ -20,7 +20,7 @@ public class ChannelOptionsBuilder {
         final ChoiceInputFragment fragment = new ChoiceInputFragment();
         fragment.activity = activity;
         fragment.listener = listener;
-        fragment.option = option;
+        fragment.sizeInfo = option;
         fragment.show(fm,"");
         return fragment;
     }

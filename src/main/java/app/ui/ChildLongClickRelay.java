@@ -5,15 +5,15 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class ChildLongClickRelay implements BaseQuickAdapter.OnItemChildLongClickListener {
-    final ItemClickHandler owner;
+    final BaseListFragment owner;
 
-    ChildLongClickRelay(ItemClickHandler owner) {
+    ChildLongClickRelay(BaseListFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
         // Returns the owner's result unchanged; true marks the long click as consumed.
-        return owner.onItemLongClick(view, position);
+        return owner.onItemChildLongClick(view, position);
     }
 }

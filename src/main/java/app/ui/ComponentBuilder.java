@@ -20,6 +20,16 @@ public final class ComponentBuilder {
     return new FragmentComponentImpl(dependency, fragmentModule);
   }
 
+  /** The application component (the DAOs and the API client). */
+  public ComponentBuilder appComponent(final AppComponent appComponent) {
+    return setFragmentModule(appComponent);
+  }
+
+  /** The fragment module (CoreComponent) of the fragment being injected. */
+  public ComponentBuilder module(final CoreComponent module) {
+    return setDependency(module);
+  }
+
   public ComponentBuilder setFragmentModule(final AppComponent fragmentModule) {
     this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
     return this;

@@ -23,7 +23,7 @@ public class ConcatVideoTask extends BaseTask {
 
     @Override
     protected String execute(FFmpegTask2 task) {
-        List<String> inputs = scanInputs(task.getSettings().getInputs());
+        List<String> inputs = new ArrayList<>(task.getSettings().getFilters());
         Set<String> formats = new HashSet<>();
         Set<String> audioFiles = new HashSet<>();
         collectMediaInfo(task, inputs, formats, audioFiles);

@@ -20,7 +20,7 @@ class CountInputCallback implements MaterialDialog.InputCallback {
         if (iv > 10) {
             ToastUtils.showToast(ResourceUtils.getFormattedString(R.string.prompt_set_max_count, 10));
         } else {
-            outer.countLabel.setText(String.valueOf(iv));
+            outer.nameView.setText(String.valueOf(iv));
             DialogUtils.dismissDialog(dialog);
         }
     }

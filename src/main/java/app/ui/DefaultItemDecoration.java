@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 列表默认分割线：每项下方一条 1px 的浅灰线，最后一项除外
  */
-public class DefaultItemDecoration extends RecyclerView.ItemDecoration {
+public class DefaultItemDecoration extends ListItemDecoration {
 
     private final Paint paint = new Paint();
 

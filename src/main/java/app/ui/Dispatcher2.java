@@ -26,6 +26,11 @@ public class Dispatcher2 {
         return LitePal.order("taskFinishTime desc").find(FFmpegTaskHistory.class);
     }
 
+    /** The record stored under the task key, or null. */
+    public FFmpegTaskHistory findByKey(String taskKey) {
+        return LitePal.where("taskKey = ?", taskKey).findFirst(FFmpegTaskHistory.class);
+    }
+
     /** Writes a changed record back (a saved record is updated in place). */
     public void update(FFmpegTaskHistory history) {
         if (history == null) {

@@ -24,6 +24,6 @@ class DurationInputCallback implements MaterialDialog.InputCallback {
         holder.durationView.setTag(Integer.valueOf(parsedSeconds));
 
         DialogUtils.dismiss(dialog);
-        holder.refresh();
+        holder.updateSummaryTexts();
     }
 }

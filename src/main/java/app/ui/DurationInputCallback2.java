@@ -24,7 +24,7 @@ class DurationInputCallback2 implements MaterialDialog.InputCallback {
             // after the dialog has closed.
             outer.countView.setTag(iv);
             DialogUtils.dismissDialog(dialog);
-            outer.refreshDuration();
+            outer.updateSummaryTexts();
         }
     }
 }

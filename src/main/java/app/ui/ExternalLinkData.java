@@ -9,6 +9,7 @@ public class ExternalLinkData extends FileItem {
     private long size = -1;
     private Long duration;
     private long dateAdded;
+    private String artist;
 
     public ExternalLinkData(String path) {
         super(path);
@@ -45,6 +46,30 @@ public class ExternalLinkData extends FileItem {
 
     public boolean isDurationLoaded() {
         return duration != null;
+    }
+
+    public void setArtist(String artist) {
+        this.artist = artist;
+    }
+
+    /** The artist tag of the audio, read from the file on first use; "" when it has none. */
+    public String getArtist() {
+        if (artist == null) {
+            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(getPath());
+                artist = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_ARTIST);
+            } catch (RuntimeException e) {
+                artist = null;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
+            }
+            if (artist == null) artist = "";
+        }
+        return artist;
     }
 
     public void setDateAdded(long dateAdded) {

@@ -75,6 +75,50 @@ public class FFmpegTask extends FFmpegTask2 {
     public boolean isFileUri;
     public boolean failed;
 
+    /** Text the list marks in the row (search matches). */
+    public String highlightText;
+
+    public void setHighlightText(String highlightText) {
+        this.highlightText = highlightText;
+    }
+
+    /** The row's note: the extra text the scan found for the entry. */
+    public String getNote() {
+        return extraText;
+    }
+
+    /** The row's second line: the extra name the scan found for the entry. */
+    public String getSubtitle() {
+        return extraName;
+    }
+
+    public int getChildCount() {
+        return getSegmentCount();
+    }
+
+    public boolean isDirectory() {
+        return path != null && new java.io.File(path).isDirectory();
+    }
+
+    public boolean isHidden() {
+        return path != null && new java.io.File(path).isHidden();
+    }
+
+    /** The picture shown for the entry: its first segment, else its main file. */
+    public String getThumbUrl() {
+        return paths != null && !paths.isEmpty() ? paths.get(0) : filePath;
+    }
+
+    /** Converted: the task ran and produced its file. */
+    public boolean isDone() {
+        return isCompleted();
+    }
+
+    /** How many segment files the entry has on the device. */
+    public int getSegmentCount() {
+        return paths == null ? 0 : paths.size();
+    }
+
     /** The first remote source of the entry, or null when it has none. */
     public RemoteInfo getRemoteInfo() {
         return remoteList == null || remoteList.isEmpty() ? null : remoteList.get(0);

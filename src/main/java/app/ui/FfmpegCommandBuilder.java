@@ -40,7 +40,7 @@ public class FfmpegCommandBuilder {
         // The start offset is parsed from getCodecOptions(), not from a separately named start
         // field.
         long startMillis = FileSizeFormatter.parseDuration(config.getCodecOptions());
-        long durationMillis = FileSizeFormatter.parseDuration(config.getDuration());
+        long durationMillis = FileSizeFormatter.parseDuration(config.getDurationText());
 
         // Compares the file's actual length with the configured span (duration minus start).
         // Example: actual 10 000 ms, start 2 000, duration 11 000 gives |10 000 - 9 000| = 1 000 >
@@ -140,7 +140,7 @@ public class FfmpegCommandBuilder {
      * 至少有两条轨道时，按轨道序号拼接参数；否则返回空字符串
      */
     private static String buildTrackArgs(String input) {
-        List<MediaTrack> tracks = MediaUtils.getTracks(input);
+        List<MediaStream> tracks = MediaUtils.parseAudioStreams(input);
         // A single track yields no arguments. Two or more get one fragment per index after the
         // prefix: three tracks give indices 0, 1 and 2.
         if (!CollectionUtils.isEmpty(tracks) && tracks.size() >= 2) {

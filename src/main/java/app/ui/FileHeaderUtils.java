@@ -87,7 +87,7 @@ public class FileHeaderUtils {
             System.arraycopy(firstBytes, HEADER_OFFSET, header, 0, headerSignature.length);
 
             if (Arrays.equals(headerSignature, header)) {
-                FileCopyUtils.copyQuietly(source, dest);
+                FileUtils.copyQuietly(source, dest);
                 return dest.getOutputPath();
             }
 
@@ -119,14 +119,14 @@ public class FileHeaderUtils {
 
             // Skip the first two sources when their path matches the alt marker
             if (pos <= 1) {
-                String path = FileSorter.normalizePath(source.getOutputPath());
+                String path = FileUtils.normalizePath(source.getOutputPath());
 
                 if (!StringUtils2.isEmpty(path) && StringUtils2.matchesSuffix(path, altMarker)) {
                     return null;
                 }
             }
 
-            FileCopyUtils.copyQuietly(source, dest);
+            FileUtils.copyQuietly(source, dest);
 
             return dest.getOutputPath();
         } catch (Exception e) {

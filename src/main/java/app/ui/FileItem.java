@@ -92,6 +92,21 @@ public class FileItem {
         return FileSizeFormatter.format(size);
     }
 
+    /** The second line of a list row: the full path. */
+    public String getSubtitle() {
+        return path;
+    }
+
+    /** Time shown on the row and used as the thumbnail's cache signature. */
+    public long getCreatedTime() {
+        return lastModified;
+    }
+
+    /** Tag that ties a loading thumbnail to its row (the key). */
+    public String getTagValue() {
+        return getKey();
+    }
+
     public String getExtension() {
         return FileUtils.getExtension(name);
     }
@@ -187,5 +202,21 @@ public class FileItem {
 
     public void setError(String error) {
         this.error = error;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public void setDateModified(long lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    public void setSelected(Boolean selected) {
+        this.selected = Boolean.TRUE.equals(selected);
+    }
+
+    public void setFileName(String name) {
+        this.name = name;
     }
 }

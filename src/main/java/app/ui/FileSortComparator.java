@@ -9,10 +9,10 @@ import java.util.Comparator;
  * ClassCastException.
  */
 class FileSortComparator implements Comparator {
-    final ItemPresenter presenter;
+    final QsvSortPresenter presenter;
     final QSVSortEnum sortOrder;
 
-    FileSortComparator(ItemPresenter presenter, QSVSortEnum sortOrder) {
+    FileSortComparator(QsvSortPresenter presenter, QSVSortEnum sortOrder) {
         this.presenter = presenter;
         this.sortOrder = sortOrder;
     }
@@ -36,7 +36,7 @@ class FileSortComparator implements Comparator {
                 return Long.compare(listItem.dateModified, listItem1.dateModified);
             // Any other order sorts by the case-sensitive file name.
             default:
-                return StorageFile.fromPath(listItem.path).getFileInfo().getName().compareTo(StorageFile.fromPath(listItem1.path).getFileInfo().getName());
+                return StorageFile.fromPath(listItem.path).getName().compareTo(StorageFile.fromPath(listItem1.path).getName());
         }
     }
 }

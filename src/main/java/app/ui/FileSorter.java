@@ -42,12 +42,23 @@ public class FileSorter {
         }
     }
 
+    /** Whether the app may reach every one of the files (ScopedStorageHelper). */
+    private static boolean canWriteAll(java.util.List<FileItem> files) {
+        if (files != null) {
+            for (FileItem file : files) {
+                if (!ScopedStorageHelper.hasAccessToPath(file.getPath())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     /**
-     * Asks for write access to the first of files that needs it (MediaHelper); the callback hears
-     * the answer at once when no file needs a grant.
+     * Tells the callback whether the app may write all of the files (granted) or not (denied).
      */
     public static void requestAccess(android.app.Activity activity, java.util.List<FileItem> files, AccessCallback callback) {
-        if (MediaHelper.checkPermissionForItems(activity, files)) {
+        if (canWriteAll(files)) {
             callback.onGranted();
         } else {
             callback.onDenied();
@@ -56,7 +67,7 @@ public class FileSorter {
 
     /** Runs onDone once write access to files is there. */
     public static void sortFiles(android.app.Activity activity, java.util.List<FileItem> files, TaskRunnable onDone) {
-        if (MediaHelper.checkPermissionForItems(activity, files)) {
+        if (canWriteAll(files)) {
             onDone.run();
         }
     }
@@ -89,5 +100,11 @@ public class FileSorter {
 
     public static <T extends FileItem> void sortFiles(java.util.List<T> files, com.torrovan.video.factory.data.enums.FileListSortEnum order) {
         sort(files, order);
+    }
+
+    /** The media type the file's name suggests (for example image/png), or "" when it suggests none. */
+    public static String getSortKey(String path) {
+        String type = StringUtils2.isEmpty(path) ? null : java.net.URLConnection.guessContentTypeFromName(path);
+        return type == null ? "" : type;
     }
 }

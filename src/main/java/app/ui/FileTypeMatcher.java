@@ -50,7 +50,7 @@ public class FileTypeMatcher {
         return dot >= 0 ? s.substring(dot + 1) : s;
     }
 
-    private static String extensionOf(FileItem item) {
+    private static String itemExtension(FileItem item) {
         return item == null ? "" : extensionOf(item.getPath());
     }
 
@@ -109,20 +109,20 @@ public class FileTypeMatcher {
     }
 
     public boolean isVideo(FileItem item) {
-        return item != null && !item.isDirectory() && VIDEO.contains(extensionOf(item));
+        return item != null && !item.isDirectory() && VIDEO.contains(itemExtension(item));
     }
 
     public boolean isAudio(FileItem item) {
-        return item != null && !item.isDirectory() && AUDIO.contains(extensionOf(item));
+        return item != null && !item.isDirectory() && AUDIO.contains(itemExtension(item));
     }
 
     public boolean isImageFile(FileItem item) {
-        return item != null && !item.isDirectory() && IMAGE.contains(extensionOf(item));
+        return item != null && !item.isDirectory() && IMAGE.contains(itemExtension(item));
     }
 
     /** An Android app package (installable, not media). */
     public boolean isApk(FileItem item) {
-        return item != null && !item.isDirectory() && PACKAGE.contains(extensionOf(item));
+        return item != null && !item.isDirectory() && PACKAGE.contains(itemExtension(item));
     }
 
     public boolean isApkFile(FileItem item) {

@@ -22,6 +22,66 @@ import java.util.Set;
 
 public class FileUtils {
 
+    /** Deletes the file, or the folder with everything in it; true when nothing is left. */
+    public static boolean deleteRecursively(String path) {
+        return !StringUtils2.isEmpty(path) && FileUtils2.deleteRecursively(new File(path));
+    }
+
+    public static boolean deleteDirectory(String path) {
+        return deleteRecursively(path);
+    }
+
+    /** Empties the folder, keeping the folder itself. */
+    public static void clearTempFiles(String dir) {
+        File[] children = StringUtils2.isEmpty(dir) ? null : new File(dir).listFiles();
+        if (children == null) return;
+        for (File child : children) FileUtils2.deleteRecursively(child);
+    }
+
+    public static boolean ensureDirectory(String path) {
+        return FileUtils2.ensureDirectory(path);
+    }
+
+    public static boolean fileExists(String path) {
+        return exists(path);
+    }
+
+    public static String getParentPath(String path) {
+        return FileUtils2.getParentPath(path);
+    }
+
+    public static String getSuffix(String path) {
+        return getExtension(path);
+    }
+
+    public static android.net.Uri resolveUri(String path) {
+        return toUri(path);
+    }
+
+    /** A file path with "." and ".." parts and doubled separators resolved; links are returned as they are. */
+    public static String normalizePath(String path) {
+        if (StringUtils2.isEmpty(path) || path.contains("://")) return path;
+        java.util.ArrayDeque<String> parts = new java.util.ArrayDeque<>();
+        for (String part : path.split("/+")) {
+            if (part.isEmpty() || part.equals(".")) continue;
+            if (part.equals("..") && !parts.isEmpty() && !parts.peekLast().equals("..")) parts.removeLast();
+            else if (!part.equals("..") || !path.startsWith("/")) parts.addLast(part);
+        }
+        String joined = android.text.TextUtils.join("/", parts);
+        return path.startsWith("/") ? "/" + joined : joined;
+    }
+
+    /** A link or path whose file part (before any query) ends in .m3u8. */
+    public static boolean isM3u8Url(String url) {
+        if (StringUtils2.isEmpty(url)) return false;
+        String path = url.trim().toLowerCase(java.util.Locale.ROOT);
+        int cut = path.indexOf('?');
+        if (cut >= 0) path = path.substring(0, cut);
+        cut = path.indexOf('#');
+        if (cut >= 0) path = path.substring(0, cut);
+        return path.endsWith(".m3u8");
+    }
+
     /** The application context the storage helpers work in. */
     public static android.content.Context getAppContext() {
         return AppConfig.appContext;
@@ -438,7 +498,20 @@ public class FileUtils {
 
     /** The media duration of the file in milliseconds; 0 when it cannot be read. */
     public static long getDuration(String path) {
-        return StringUtils2.isEmpty(path) ? 0 : MediaUtils.getDurationMillis(path);
+        if (StringUtils2.isEmpty(path)) return 0;
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String ms = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return ms == null ? 0 : Long.parseLong(ms.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /** A content or web address as it is; a plain path as a file URI. */
@@ -483,6 +556,16 @@ public class FileUtils {
         return new FileItem(path, file.getName(), file.length(), file.lastModified(), file.isDirectory());
     }
 
+    /** The file at path, its folder created when missing, ready to be written. */
+    public static File getFileForWrite(String path) {
+        File file = new File(path);
+        File parent = file.getParentFile();
+        if (parent != null && !parent.exists()) {
+            parent.mkdirs();
+        }
+        return file;
+    }
+
     /** Deletes the file or folder at path if there is one; failures are ignored. */
     public static void deleteQuietly(String path) {
         if (!StringUtils2.isEmpty(path)) {
@@ -521,6 +604,19 @@ public class FileUtils {
 
     public static boolean createDirectory(String path) {
         return FileUtils2.ensureDirectory(path);
+    }
+
+    /** The picture of a folder row: the newest image directly in the folder, or null when it holds none. */
+    public static File resolveIcon(String folder) {
+        File[] files = StringUtils2.isEmpty(folder) ? null : new File(folder).listFiles();
+        File newest = null;
+        for (File f : files == null ? new File[0] : files) {
+            if (f.isFile() && FileTypeMatcher.getInstance().isImageExtension(f.getName())
+                    && (newest == null || f.lastModified() > newest.lastModified())) {
+                newest = f;
+            }
+        }
+        return newest;
     }
 
     /** A file:// URI for a local path. */

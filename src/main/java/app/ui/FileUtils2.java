@@ -13,6 +13,24 @@ import java.io.Writer;
  */
 public class FileUtils2 {
 
+    /** All text of the stream in the named charset; the stream is closed. Null when it cannot be read. */
+    public static String readToString(java.io.InputStream in, String charset) {
+        if (in == null) return null;
+        try (java.io.InputStream stream = in) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = stream.read(buf)) != -1; ) out.write(buf, 0, n);
+            return out.toString(StringUtils2.isEmpty(charset) ? "UTF-8" : charset);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    public static String readText(java.io.InputStream in, String charset) {
+        return readToString(in, charset);
+    }
+
+
     private FileUtils2() {
     }
 
@@ -261,5 +279,33 @@ public class FileUtils2 {
     public static String describe(String extension) {
         return StringUtils2.isEmpty(extension) ? null
                 : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** The first line of the text file that holds tag, or "" when none does or the file cannot be read. */
+    public static String readTag(String path, String tag) {
+        if (StringUtils2.isEmpty(path) || StringUtils2.isEmpty(tag)) return "";
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader(path))) {
+            for (String line; (line = reader.readLine()) != null; ) {
+                if (line.contains(tag)) return line;
+            }
+        } catch (java.io.IOException e) {
+            return "";
+        }
+        return "";
+    }
+
+    /** The lines of the text file in the charset. */
+    public static java.util.List<String> readLines(File file, String charset) throws java.io.IOException {
+        return java.nio.file.Files.readAllLines(file.toPath(), java.nio.charset.Charset.forName(charset));
+    }
+
+    /** Writes text into the file in the charset, replacing what it held. */
+    public static void writeString(File file, String text, String charset) throws java.io.IOException {
+        java.nio.file.Files.write(file.toPath(), text.getBytes(java.nio.charset.Charset.forName(charset)));
+    }
+
+    /** The whole text of the file read in the charset. */
+    public static String readContent(String path, String charset) throws java.io.IOException {
+        return new String(java.nio.file.Files.readAllBytes(new File(path).toPath()), java.nio.charset.Charset.forName(charset));
     }
 }

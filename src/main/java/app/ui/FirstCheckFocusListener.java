@@ -14,7 +14,7 @@ class FirstCheckFocusListener implements View.OnFocusChangeListener{
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            fragment.uncheckAll();
+            fragment.clearRadios();
             fragment.secondRadio.setChecked(true);
         }
     }

@@ -18,6 +18,6 @@ class FloatInputCallback implements MaterialDialog.InputCallback {
      */
     @Override
     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
-        outer.floatLabel.setText(String.valueOf(AppUtils.parseFloat(input.toString())));
+        outer.endTimeView.setText(String.valueOf(AppUtils.parseFloat(input.toString())));
     }
 }

@@ -21,8 +21,8 @@ class FormatBinder implements FormatSelectionListener {
         holder.formatView.setText(str);
         if (holder.taskType == FFmpegTaskType.VIDEO_FORMAT_CONVERT) {
             boolean equalToMp4 = StringUtils2.equalsIgnoreCase(str, VideoFormat.MP4.getFormatName());
-            holder.mp4Group.setVisibility(equalToMp4 && holder.hasAudio ? View.VISIBLE : View.GONE);
-            holder.nonMp4Group.setVisibility(equalToMp4 ? View.VISIBLE : View.GONE);
+            holder.audioOptionContainer.setVisibility(equalToMp4 && holder.showSettings ? View.VISIBLE : View.GONE);
+            holder.exportOptionContainer2.setVisibility(equalToMp4 ? View.VISIBLE : View.GONE);
         }
     }
 }

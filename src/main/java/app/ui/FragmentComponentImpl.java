@@ -29,7 +29,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private BatchSavePresenter batchSavePresenter() {
     // checkNotNullFromComponent guards against a null DAO returned by AppComponent.
-    return new BatchSavePresenter(Preconditions.checkNotNullFromComponent(module.videoDao()));
+    return new BatchSavePresenter(Preconditions.checkNotNullFromComponent(module.apiClient()));
   }
 
   private TaskHistoryFragment injectHistoryFragment(TaskHistoryFragment instance) {
@@ -53,11 +53,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   }
 
   private SortedTaskPresenter sortedTaskPresenter() {
-    return new SortedTaskPresenter(Preconditions.checkNotNullFromComponent(module.videoDao()));
+    return new SortedTaskPresenter(Preconditions.checkNotNullFromComponent(module.apiClient()));
   }
 
   private DownloadListPresenter downloadListPresenter() {
-    return new DownloadListPresenter(Preconditions.checkNotNullFromComponent(module.videoDao()));
+    return new DownloadListPresenter(Preconditions.checkNotNullFromComponent(module.apiClient()));
   }
 
   public static ComponentBuilder builder() {
@@ -71,7 +71,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   }
 
   private HistoryPresenter historyPresenter() {
-    return new HistoryPresenter(Preconditions.checkNotNullFromComponent(module.playHistoryDao()));
+    return new HistoryPresenter(Preconditions.checkNotNullFromComponent(module.dispatcher()));
   }
 
   @Override

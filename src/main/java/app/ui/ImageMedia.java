@@ -18,7 +18,7 @@ public class ImageMedia extends FileItem {
     }
 
     public String getResolutionText() {
-        return MediaHelper.formatResolution(getWidth(), getHeight());
+        return MediaHelper.formatRange(getWidth(), getHeight());
     }
 
     public int getHeight() {
@@ -35,7 +35,7 @@ public class ImageMedia extends FileItem {
         InputStream stream = null;
 
         try {
-            stream = getSource().openStream();
+            stream = StorageFile.fromPath(getPath()).openInputStream();
             final BitmapFactory.Options options = new BitmapFactory.Options();
             // Reads only the header, so no pixel buffer is allocated.
             options.inJustDecodeBounds = true;

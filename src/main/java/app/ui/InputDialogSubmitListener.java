@@ -25,8 +25,8 @@ class InputDialogSubmitListener implements MaterialDialog.InputCallback {
         // A parsed 0 shows the auto label while the tag keeps the number. The dialog closes only
         // after the view is updated.
         int threadValue = AppUtils.parseNumber(input.toString());
-        panel.threadCountInputView.setText(threadValue == 0 ? ResourceUtils.getString(R.string.auto) : String.valueOf(threadValue));
-        panel.threadCountInputView.setTag(threadValue);
+        panel.sampleCountView.setText(threadValue == 0 ? ResourceUtils.getString(R.string.auto) : String.valueOf(threadValue));
+        panel.sampleCountView.setTag(threadValue);
         DialogUtils.dismissDialog(dialog);
     }
 }

@@ -13,6 +13,6 @@ class InputDialogTextListener implements MaterialDialog.InputCallback {
     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
         // Dismisses first, then copies the entered text unchanged into the fragment's input view.
         DialogUtils.dismissDialog(dialog);
-        panel.inputTextView.setText(input);
+        panel.outputPathView.setText(input);
     }
 }

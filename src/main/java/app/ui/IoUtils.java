@@ -11,6 +11,15 @@ import java.util.List;
  */
 public class IoUtils {
 
+    public static void closeQuietly(java.io.Closeable closeable) {
+        IoUtils2.closeQuietly(closeable);
+    }
+
+    public static void close(java.io.Closeable closeable) {
+        IoUtils2.closeQuietly(closeable);
+    }
+
+
     /** Encoded suffix for the path of inverted copies. */
     public static final String marker = "\u064c\u0662\u065a\u065c";
 

@@ -12,7 +12,7 @@ class ItemActionHandler extends SafeObserver<FFmpegTask> {
 
   @Override
   protected void onFinish() {
-    presenter.hideProgress();
+    presenter.hideLoading();
   }
 
   @Override

@@ -5,17 +5,29 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Passes only the clicked view and position on; the adapter argument is dropped.
+ * Passes only the clicked view and position on (to a list fragment or list activity); the adapter
+ * argument is dropped.
  */
 class ItemClickForwarder implements BaseQuickAdapter.OnItemClickListener {
-    final ItemClickHandler owner;
+    final BaseListFragment owner;
+    final BaseListActivity activity;
 
-    ItemClickForwarder(ItemClickHandler owner) {
+    ItemClickForwarder(BaseListFragment owner) {
         this.owner = owner;
+        this.activity = null;
+    }
+
+    ItemClickForwarder(BaseListActivity activity) {
+        this.owner = null;
+        this.activity = activity;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.owner.onItemClick(view, i);
+        if (this.owner != null) {
+            this.owner.handleItemClick(view, i);
+        } else {
+            this.activity.handleItemClick(view, i);
+        }
     }
 }

@@ -12,9 +12,9 @@ class ItemDataBinder implements ResultListener2 {
      */
     @Override
     public void onResult(PlayerFlags playerFlags) {
-        holder.selectedItem = playerFlags;
-        holder.itemView.setTag(2131297237, playerFlags.index);
-        holder.itemView.setTag(2131297236, playerFlags.type);
-        holder.refresh();
+        holder.playerFlags = playerFlags;
+        holder.rangeView.setTag(2131297237, playerFlags.index);
+        holder.rangeView.setTag(2131297236, playerFlags.type);
+        holder.updateSummaryTexts();
     }
 }

@@ -13,7 +13,7 @@ class ItemTagUpdater implements ChannelOptionListener {
 
     @Override
     public void onOptionSelected(ConvertSettings settings) {
-        outer.tagView.setTag(settings);
-        outer.refreshTags();
+        outer.segmentView.setTag(settings);
+        outer.updateCutDescription();
     }
 }

@@ -18,13 +18,13 @@ public class ListBuilder {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> List<T> build(List<? extends Callable<?>> tasks) {
+    public static <T> List<T> build(List<?> tasks) {
         List<T> results = new ArrayList<>();
         if (tasks == null || tasks.isEmpty()) return results;
         ExecutorService pool = AppUtils.createCpuThreadPool();
         try {
             List<Future<?>> futures = new ArrayList<>();
-            for (Callable<?> task : tasks) futures.add(pool.submit(task));
+            for (Object task : tasks) futures.add(pool.submit((Callable<?>) task));
             for (Future<?> future : futures) {
                 try {
                     Object value = future.get();
@@ -42,19 +42,19 @@ public class ListBuilder {
         return results;
     }
 
-    public static <T> List<T> collect(List<? extends Callable<?>> tasks) {
+    public static <T> List<T> collect(List<?> tasks) {
         return build(tasks);
     }
 
-    public static <T> List<T> executeAll(List<? extends Callable<?>> tasks) {
+    public static <T> List<T> executeAll(List<?> tasks) {
         return build(tasks);
     }
 
-    public static <T> List<T> invokeAll(List<? extends Callable<?>> tasks) {
+    public static <T> List<T> invokeAll(List<?> tasks) {
         return build(tasks);
     }
 
-    public static void run(List<? extends Callable<?>> tasks) {
+    public static void run(List<?> tasks) {
         build(tasks);
     }
 }

@@ -34,4 +34,33 @@ public interface ListContract {
 
     default void showEmpty() {
     }
+
+    /** The first page arrived (list fragments bind it). */
+    default void onDataLoaded(Object result) {
+    }
+
+    /** A further page arrived. */
+    default void onMoreDataLoaded(List moreData) {
+    }
+
+    /** The data the list shows now, or null. */
+    default BaseList getData2() {
+        return null;
+    }
+
+    /** Data pushed to the list from outside a load. */
+    default void setData(Object data) {
+    }
+
+    default void startRefresh2() {
+    }
+
+    default void refreshAdapter() {
+    }
+
+    default void finishRefresh2() {
+    }
+
+    default void finishLoadMore2() {
+    }
 }

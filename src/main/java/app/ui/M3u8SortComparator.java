@@ -31,7 +31,7 @@ class M3u8SortComparator implements Comparator<FFmpegTask> {
             default:
                 // Any other sort type orders by file name with String.compareTo, which is
                 // case-sensitive.
-                return StorageFile.fromPath(listItem.path).getFile().getName().compareTo(StorageFile.fromPath(other.path).getFile().getName());
+                return StorageFile.fromPath(listItem.path).getName().compareTo(StorageFile.fromPath(other.path).getName());
         }
     }
 }

@@ -21,7 +21,7 @@ class MaxValueInputCallback implements MaterialDialog.InputCallback {
             ToastUtils.showToast(ResourceUtils.getFormattedString(R.string.prompt_set_max_value, 1800));
         } else {
             // The dialog is dismissed only after an accepted value is written to the label.
-            outer.maxLabel.setText(String.valueOf(max));
+            outer.durationView.setText(String.valueOf(max));
             DialogUtils.dismissDialog(dialog);
         }
     }

@@ -225,7 +225,7 @@ public class MediaHelper {
                 imageMedia.setDateModified(dateModified);
                 imageMedia.setSize(size);
                 imageMedia.setSelected(Boolean.FALSE);
-                imageMedia.setFileName(FileUtils.extractName(path));
+                imageMedia.setFileName(FileUtils.getFileName(path));
                 imageMedia.setHeight(cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(StringSlicer.slice(stringTable, 1749404, 1752344, 1741003)))));
                 imageMedia.setWidth(cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(StringSlicer.slice(stringTable, 1749412, 1752344, 1741003)))));
                 imageMedias.add(imageMedia);
@@ -460,14 +460,14 @@ public class MediaHelper {
         if (StringUtils2.isEmpty(fileName)) {
             return;
         }
-        String extension = FileUtils.getExtensionOrEmpty(FileUtils.extractName(fileName));
+        String extension = FileUtils.getExtensionOrEmpty(FileUtils.getFileName(fileName));
         boolean audio = FileTypeMatcher.getInstance().isAudioExtension(extension);
         boolean video = FileTypeMatcher.getInstance().isVideoExtension(extension);
         boolean image = FileTypeMatcher.getInstance().isImageExtension(extension);
         if (video) {
             ActionSheet.show(context, new VideoMedia(fileName));
         } else if (audio) {
-            ActionSheet.showLink(context, new ExternalLinkData(fileName));
+            ActionSheet.show(context, new ExternalLinkData(fileName));
         } else if (image) {
             /* 画像処理タイプ */
             ActionSheet.show(context, new ImageMedia(fileName));
@@ -546,6 +546,14 @@ public class MediaHelper {
     public static boolean isFeatureEnabledA() {
         // The process name is checked first, and the config is read only when it matches.
         return isProcessMatchThree() && ConfigManager.getInstance().getConfig().enabled;
+    }
+
+    /**
+     * Whether the app runs as a secondary user or profile: root tools see the files of user 0
+     * only, so the root scan is not offered there.
+     */
+    public static boolean isRestrictedDevice() {
+        return android.os.Process.myUid() / 100000 != 0;
     }
 
     /** Whether the device is set to a region outside mainland China (picks the overseas help page). */
@@ -791,10 +799,10 @@ public class MediaHelper {
         resourceEntity.setType(ResourceType.VIDEO);
         DownloadTask task = new DownloadTask(info.videoUrl);
         task.setErrorMessage(key);
-        task.setDownloadLength(resourceEntity.getDownloadProgress());
+        task.setTotalLength(resourceEntity.getDownloadProgress());
         task.setMimeType(resourceEntity.getMimeType());
         task.setWifiOnly(resourceEntity.isSelected());
-        task.setSavePath(saveDir + StringDecoder.decode(StringSlicer.slice(stringTable, 1750992, 1752340, 1740999)) + info.fileName);
+        task.setOutputPath(saveDir + StringDecoder.decode(StringSlicer.slice(stringTable, 1750992, 1752340, 1740999)) + info.fileName);
         resourceEntity.setFileInfo(task);
         entities.add(resourceEntity);
 
@@ -810,10 +818,10 @@ public class MediaHelper {
             resourceEntityAudio.setType(ResourceType.AUDIO);
             DownloadTask task1 = new DownloadTask(info.audioUrl);
             task1.setErrorMessage(key);
-            task1.setDownloadLength(resourceEntityAudio.getDownloadProgress());
+            task1.setTotalLength(resourceEntityAudio.getDownloadProgress());
             task1.setMimeType(resourceEntityAudio.getMimeType());
             task1.setWifiOnly(resourceEntityAudio.isSelected());
-            task1.setSavePath(saveDir + StringDecoder.decode(StringSlicer.slice(stringTable, 1751012, 1752340, 1740999)) + info.fileName);
+            task1.setOutputPath(saveDir + StringDecoder.decode(StringSlicer.slice(stringTable, 1751012, 1752340, 1740999)) + info.fileName);
             resourceEntityAudio.setFileInfo(task1);
             entities.add(resourceEntityAudio);
         }
@@ -833,7 +841,7 @@ public class MediaHelper {
         // "others" submenu is always added.
         menuItemLocal.setVisible(FileUtils.exists(StringDecoder.decode(StringSlicer.slice(stringTable, 1750600, 1752332, 1741023))));
 
-        menuItemSD.setVisible(!StringUtils2.isEmpty(StorageManager2.getInstance().isAvailable()));
+        menuItemSD.setVisible(!StringUtils2.isEmpty(ExternalStorageManager.getInstance().isAvailable()));
         menuItemInternal.setVisible(!StringUtils2.isEmpty(InternalStorageOps.getInstance().isAvailable()));
         popupMenu.getMenu().addSubMenu(0, R.id.menu_popup_others, 0, R.string.menu_other_file);
         popupMenu.setOnMenuItemSelectListener(listener);
@@ -984,20 +992,20 @@ public class MediaHelper {
      * リモートURLがあればフラグを付ける
      */
     public static void openMediaItem(Activity activity, FFmpegTask bean) {
-        FFmpegTaskHistory taskHistory = DatabaseManager.getInstance().getDatabase().getHistoryDao().findById(bean.getTaskId());
+        FFmpegTaskHistory taskHistory = new Dispatcher2().findByKey(bean.getKey());
         // The item is rejected when the history row or its file is missing, unless both localPath
         // and remoteUrl are empty.
-        if ((taskHistory == null || !FileUtils.exists(bean.getFileKey())) && !(StringUtils2.isEmpty(bean.localPath) && StringUtils2.isEmpty(bean.remoteUrl))) {
+        if ((taskHistory == null || !FileUtils.exists(bean.getResultPath())) && !(StringUtils2.isEmpty(bean.localPath) && StringUtils2.isEmpty(bean.remoteUrl))) {
             MessageUtils.postResource(R.string.task_no_files);
             return;
         }
         VideoMedia item;
         // Without a usable history file, the item's own path is played: the resolved local path
         // when useLocal is set, otherwise bean.path.
-        if (taskHistory == null || !FileUtils.exists(bean.getFileKey())) {
-            item = new VideoMedia(bean.useLocal ? MediaUtils.resolveFilePath(bean) : bean.path);
+        if (taskHistory == null || !FileUtils.exists(bean.getResultPath())) {
+            item = new VideoMedia(bean.useLocal ? bean.localPath : bean.path);
         } else {
-            item = new VideoMedia(bean.getFileKey());
+            item = new VideoMedia(bean.getResultPath());
         }
         Intent intentCommon = new Intent(activity, VideoPlayerActivity.class);
         // The flag is set only for items with a remote URL. Otherwise the extra is left out.
@@ -1029,7 +1037,7 @@ public class MediaHelper {
     public static void loadThumbnail(final ImageView img, final String src, int errorRes) {
         // The same resource serves as both placeholder and error image, so a failed load looks
         // like one still loading.
-        ImageLoader2.with(img.getContext())
+        com.bumptech.glide.Glide.with(img.getContext())
                 .load(src)
                 .centerCrop()
                 .placeholder(errorRes)
@@ -1057,7 +1065,7 @@ public class MediaHelper {
         FileOutputStream outputStream = null;
         try {
             // 先頭のデータを取得
-            byte[] data = new ByteDecoder().decodeBytes(header);
+            byte[] data = android.util.Base64.decode(header, android.util.Base64.DEFAULT);
             // ターゲット親ディレクトリの作成
             FileUtils2.ensureDirectory(finalPath);
             // ターゲットファイルの作成
@@ -1178,8 +1186,8 @@ public class MediaHelper {
         // Only the first file that needs permission is asked about. The other files are not
         // checked once one is found.
         for (T file : items) {
-            StorageFile sourceFile = file.getStorageFile();
-            if (sourceFile.isPermissionRequired()) {
+            StorageFile sourceFile = StorageFile.fromPath(file.getPath());
+            if (sourceFile.isSaf()) {
                 dangerousFile = sourceFile;
                 break;
             }

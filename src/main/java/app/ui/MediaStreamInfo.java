@@ -24,4 +24,6 @@ public class MediaStreamInfo {
     public String videoCodec;
     @SerializedName("audio_codec")
     public String audioCodec;
+    @SerializedName("file_name")
+    public String fileName;
 }

@@ -116,7 +116,7 @@ public class MediaUtils {
         try {
             List tasks = new ArrayList<>();
             for (String path : task.paths) {
-                tasks.add(new SegmentTask(path));
+                tasks.add(new ConcatEntry(path, false));
             }
             List results = ListBuilder.build(tasks);
 
@@ -592,7 +592,7 @@ public class MediaUtils {
     }
 
     public static Map<String, Long> getDirectorySizes(String path) {
-        var entries = FileUtils.listFiles(path);
+        var entries = FileUtils.listFiles(path, false);
         return buildSizeMap(entries);
     }
 
@@ -743,6 +743,15 @@ public class MediaUtils {
             }
         }
         return null;
+    }
+
+    /** Last-modified time (ms) of the file behind the uri, read from its descriptor; 0 when unknown. */
+    public static long getUriTimestamp(Uri uri) throws IOException {
+        try (android.os.ParcelFileDescriptor fd = AppConfig.appContext.getContentResolver().openFileDescriptor(uri, "r")) {
+            return fd == null ? 0 : android.system.Os.fstat(fd.getFileDescriptor()).st_mtime * 1000L;
+        } catch (android.system.ErrnoException e) {
+            throw new IOException(e);
+        }
     }
 
     public static VideoSize getVideoSize(Uri uri) throws IOException {
@@ -1183,7 +1192,7 @@ public class MediaUtils {
                 Uri uri;
                 // Video is checked before audio and image, so an extension matching several
                 // categories lands in the video table.
-                if (AppConfig.getInstance().getMediaFormats().isVideo(extension)) {
+                if (hasFormatSuffix(VideoFormat.values(), extension)) {
                     values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749764, 1752348, 1741007)),
                             StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749776, 1752348, 1741007)));
                     values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749788, 1752348, 1741007)), getDurationMillis(path));
@@ -1197,13 +1206,13 @@ public class MediaUtils {
                     }
                     resolver = AppUtils.getContentResolver();
                     uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                } else if (AppConfig.getInstance().getMediaFormats().isAudio(extension)) {
+                } else if (hasFormatSuffix(AudioFormat.values(), extension)) {
                     values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749816, 1752348, 1741007)),
                             StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749828, 1752320, 1741011)));
                     values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749844, 1752348, 1741007)), getDurationMillis(path));
                     resolver = AppUtils.getContentResolver();
                     uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-                } else if (AppConfig.getInstance().getMediaFormats().isImage(extension)) {
+                } else if (hasFormatSuffix(ImageFormat.values(), extension)) {
                     values.put(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749856, 1752348, 1741007)),
                             StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749868, 1752320, 1741011)));
                     resolver = AppUtils.getContentResolver();
@@ -1264,7 +1273,7 @@ public class MediaUtils {
             if (!StringUtils2.isEmpty(base)
                     && base.startsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749228, 1752348, 1741007)))) {
                 base = base.replaceFirst(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749240, 1752348, 1741007)),
-                        StorageUtils.getInternalRootPath());
+                        StorageUtils.getStorageRoot());
             }
             resolved = new File(base);
         } else if (base.startsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1748996, 1752348, 1741007)))) {
@@ -1273,7 +1282,7 @@ public class MediaUtils {
             if (!StringUtils2.isEmpty(base)
                     && base.startsWith(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749016, 1752348, 1741007)))) {
                 base = base.replaceFirst(StringDecoder.decode(StringSlicer.slice(STRING_POOL, 1749028, 1752348, 1741007)),
-                        StorageUtils.getInternalRootPath());
+                        StorageUtils.getStorageRoot());
             }
 
             resolved = new File(base);
@@ -1501,5 +1510,18 @@ public class MediaUtils {
     /** The stream's frame count as the file states it; 0 when it does not. */
     public static int getStreamCount(MediaStream stream) {
         return stream == null ? 0 : stream.getAllProperties().optInt("nb_frames");
+    }
+
+    /** Whether the extension is the suffix of one of the formats (with or without its dot). */
+    private static boolean hasFormatSuffix(Enum<?>[] formats, String extension) {
+        if (StringUtils2.isEmpty(extension)) return false;
+        String ext = extension.startsWith(".") ? extension : "." + extension;
+        for (Enum<?> format : formats) {
+            String suffix = format instanceof VideoFormat ? ((VideoFormat) format).getFormatSuffixName()
+                    : format instanceof AudioFormat ? ((AudioFormat) format).getFormatSuffixName()
+                    : ((ImageFormat) format).getFormatSuffixName();
+            if (ext.equalsIgnoreCase(suffix)) return true;
+        }
+        return false;
     }
 }

@@ -9,7 +9,7 @@ public class NoOpTask extends BaseTask {
     @Override
     protected void execute(FFmpegTask2 task, String identity) {
         // Records the identity and pauses, then sets a fixed result instead of a built command.
-        DownloadRecorder.record(identity);
+        DownloadRecorder.markStarted(identity);
         MediaUtils.pause();
         task.setResult(StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752348, 1741007)));
     }

@@ -18,11 +18,11 @@ class OutputNameBinder implements FormatSelectionListener {
     @Override
     public void onFormatSelected(String str) {
         if (StringUtils2.equalsIgnoreCase(str, ResourceUtils.getString(2131821880))) {
-            holder.outputNameView.setText(2131821880);
-            holder.outputNameView.setTag(null);
+            holder.audioFormatView.setText(2131821880);
+            holder.audioFormatView.setTag(null);
         } else {
-            holder.outputNameView.setTag(str.toUpperCase(Locale.getDefault()));
-            holder.refresh();
+            holder.audioFormatView.setTag(str.toUpperCase(Locale.getDefault()));
+            holder.updateSummaryTexts();
         }
 
         // Audio extraction remembers the chosen format in the app settings.

@@ -39,7 +39,7 @@ public class PlaylistStep extends BaseTask {
                 StringDecoder.decode(EncodedStrings.extract(stringTable, 1749640, 1752344, 1741003));
         RemoteInfo info = item.getRemoteInfo();
         // An empty URL is written when the item has no remote info.
-        MediaUtils.writeTrackList(entries, info != null ?
+        MediaUtils.writeTrackListFile(entries, info != null ?
                 info.url : "", filePath);
         String uri = M3u8Proxy.getInstance().
                 resolveUrl(FileUtils.toUri(filePath));
@@ -78,7 +78,7 @@ public class PlaylistStep extends BaseTask {
             List<String> vars = FileUtils2.readLines(FileUtils.getFile(
                     jsonPath), StringDecoder.decode(EncodedStrings.extract(stringTable, 1749648, 1752344, 1741003)));
             for (String var : vars) {
-                String url = AppUtils.findPatternGroup(var, pattern);
+                String url = AppUtils.findPatternGroup(var, java.util.regex.Pattern.compile(pattern));
                 if (UrlUtils.isValid(url)) {
                     remotes.add(url);
                 }
@@ -167,7 +167,7 @@ public class PlaylistStep extends BaseTask {
         }
         // Routes are tried in order: indexed header with no remote list and no remux, then enabled
         // remote info, then a local rewrite, then proxy or playlist writing.
-        if (FileHeaderUtils.hasIndexedHeader(CollectionUtils.first(listItem.paths)) && CollectionUtils.isEmpty(listItem.remoteList)
+        if ((!CollectionUtils.isEmpty(listItem.paths) && FileHeaderUtils.needsHeaderStrip(StorageFile.fromPath(CollectionUtils.first(listItem.paths)))) && CollectionUtils.isEmpty(listItem.remoteList)
                 && !item.getConfig().isRemuxMode()) {
             progressSrc = createRemoteInfoPlaylistUri(listItem);
         } else if (listItem.getRemoteInfo() != null && listItem.getRemoteInfo().enabled) {

@@ -25,7 +25,7 @@ class ProcessCallback implements ResultListener {
     public void onResult(TaskConfig config) {
         // Once LazyInstance reports stopped, the config is dropped, so nothing is processed and
         // the listener hears nothing.
-        if (LazyInstance.getInstance().isStopped()) {
+        if (processor == null) {
             return;
         }
         this.processor.process(this.taskType, config, this.items, this.listener);

@@ -107,7 +107,7 @@ public class ProfilePresenter extends BasePresenter4<ProgressView> implements Us
     @Override
     public void uploadAvatar(Uri uri) {
         // Returns before any work when the uri does not resolve to an existing file.
-        if (!FileHelper.isFileExists(UriConverter.toFile(uri))) {
+        if (!FileUtils2.exists(UriConverter.toFile(uri))) {
             return;
         }
         // The upload runs inside a map step on the io scheduler with the current uid, and the

@@ -14,13 +14,13 @@ class ProgressWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        activity.coolIndicator.ۥۘ();
+        activity.coolIndicator.complete();
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         // The indicator is updated before the superclass call.
-        activity.coolIndicator.ۦۦ();
+        activity.coolIndicator.start();
         super.onPageStarted(view, url, favicon);
     }
 

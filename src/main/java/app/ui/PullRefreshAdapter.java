@@ -7,9 +7,9 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
  * Pull-down maps to refresh and pull-up to loadMore; the layout argument is ignored.
  */
 class PullRefreshAdapter extends RefreshListenerAdapter {
-    final PullRefreshController controller;
+    final BaseListActivity controller;
 
-    PullRefreshAdapter(PullRefreshController pullRefreshController) {
+    PullRefreshAdapter(BaseListActivity pullRefreshController) {
         this.controller = pullRefreshController;
     }
 
@@ -20,6 +20,6 @@ class PullRefreshAdapter extends RefreshListenerAdapter {
 
     @Override
     public void onRefresh(TwinklingRefreshLayout twinklingRefreshLayout) {
-        this.controller.refresh();
+        this.controller.reload();
     }
 }

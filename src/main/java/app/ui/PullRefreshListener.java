@@ -20,6 +20,6 @@ class PullRefreshListener extends RefreshListenerAdapter {
 
   @Override
   public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-    owner.refresh();
+    owner.reloadData();
   }
 }

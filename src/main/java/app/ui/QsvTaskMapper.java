@@ -31,7 +31,7 @@ class QsvTaskMapper implements ThrowingFunction{
             }
         } else {
             task = new FFmpegTask(path, FFmpegTaskType.QSV2MP4);
-            task.setLabel(StringResolver.resolve(StringDecoder.decode(encodedText, 1749640, 1752328, 1741019)));
+            task.label = StringResolver.resolve(StringDecoder.decode(encodedText, 1749640, 1752328, 1741019));
         }
         return task;
     }

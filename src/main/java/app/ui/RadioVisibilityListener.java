@@ -12,6 +12,6 @@ class RadioVisibilityListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Only the custom radio option shows the panel; any other choice removes it from layout
         // with GONE.
-        panel.customPanel.setVisibility(checkedId == R.id.dialog_output_flag_radio_custom ? View.VISIBLE : View.GONE);
+        panel.sizeContainer.setVisibility(checkedId == R.id.dialog_output_flag_radio_custom ? View.VISIBLE : View.GONE);
     }
 }

@@ -27,7 +27,7 @@ class RenameCallback implements MaterialDialog.InputCallback {
             return;
         }
         // The input is used as given; an empty name is accepted.
-        item.setName(charSequence.toString());
+        item.setInputText(charSequence.toString());
         activity.itemManager.saveItem(item);
         activity.refresh();
     }

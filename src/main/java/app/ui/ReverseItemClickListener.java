@@ -14,8 +14,8 @@ class ReverseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (owner.typeListener != null) {
-            owner.typeListener.onTypeSelected((VideoReverseType) owner.typeAdapter.getItem(position));
+        if (owner.listener != null) {
+            owner.listener.onReverseSelected((VideoReverseType) owner.adapter.getItem(position));
         }
         owner.closeDialog();
     }

@@ -14,7 +14,7 @@ class ReverseTypeBinder implements ReverseListener {
      */
     @Override
     public void onReverseSelected(VideoReverseType reverseType) {
-        holder.reverseTypeView.setText(reverseType.getTypeName());
-        holder.reverseTypeView.setTag(reverseType);
+        holder.reverseView.setText(reverseType.getTypeName());
+        holder.reverseView.setTag(reverseType);
     }
 }

@@ -367,4 +367,17 @@ public class ScanPathUtil {
             return indexedPaths;
         }
     }
+
+    /** Whether the file at path is an M3U8 play list (its first line is the #EXTM3U header). */
+    public static boolean isM3u8(String path) {
+        if (StringUtils2.isEmpty(path) || !new java.io.File(path).isFile()) {
+            return false;
+        }
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader(path))) {
+            String first = reader.readLine();
+            return first != null && first.trim().startsWith("#EXTM3U");
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
 }

@@ -13,7 +13,7 @@ class ScanResultObserver extends NoOpListener {
     }
 
     @Override
-    public void onSessionClosed(BaseTask item) {
+    public void onSessionClosed(FFmpegTask2 item) {
         // Only finished tasks are removed; unfinished ones stay, and nothing happens without an
         // adapter or when its list is empty.
         if (!item.isFinished() || activity.adapter == null ||
@@ -43,7 +43,7 @@ class ScanResultObserver extends NoOpListener {
     }
 
     @Override
-    public void onSessionOpened(BaseTask item) {
+    public void onSessionOpened(FFmpegTask2 item) {
         // Only FFmpegTask entries are refreshed, and never once the activity is finishing or
         // destroyed.
         if (!(item instanceof FFmpegTask) || activity.adapter == null ||

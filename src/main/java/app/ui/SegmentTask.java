@@ -8,9 +8,9 @@ public class SegmentTask extends BaseTask {
 
     @Override
     protected void execute(FFmpegTask2 task, String prepared) {
-        ConvertSettings settings = task.getSettings();
+        TaskConfig settings = task.getSettings();
 
-        SegmentSettings segment = settings.getSegment();
+        ConvertSettings segment = settings.getSizeInfo();
         if (segment == null) {
             return;
         }
@@ -29,8 +29,8 @@ public class SegmentTask extends BaseTask {
         long duration = MediaUtils.getDurationMillis(prepared);
 
         // mode 0: by time, mode 1: by count, mode 2: by size
-        if (segment.getMode() == 0 && duration < segment.getValue() * 1000L
-                || segment.getMode() == 2 && FileUtils.getFileSize(prepared) < segment.getValue() * 1000 * 1000L) {
+        if (segment.getType() == 0 && duration < segment.getValue() * 1000L
+                || segment.getType() == 2 && FileUtils.getFileSize(prepared) < segment.getValue() * 1000 * 1000L) {
             StorageFile src = StorageFile.fromPath(prepared);
             StorageFile dst = StorageFile.fromPath(task.getOutputPath());
             FileUtils.copyQuietly(src, dst);
@@ -39,7 +39,7 @@ public class SegmentTask extends BaseTask {
         }
 
         String command;
-        if (segment.getMode() == 1) {
+        if (segment.getType() == 1) {
             // Count mode divides the duration by value seconds and rounds, with a minimum of one,
             // e.g. 125000 ms and value 60 give round(2.08) = 2.
             int segments = Math.round(duration * 1.0f / segment.getValue() / 1000);
@@ -47,9 +47,9 @@ public class SegmentTask extends BaseTask {
                 segments = 1;
             }
             command = FfmpegCommandBuilder.formatSegmentCommand(prepared, segDir, segments);
-        } else if (segment.getMode() == 0) {
+        } else if (segment.getType() == 0) {
             command = FfmpegCommandBuilder.formatSegmentCommand(prepared, segDir, segment.getValue());
-        } else if (segment.getMode() == 2) {
+        } else if (segment.getType() == 2) {
             long start = 0;
             // Size mode trims pieces one at a time, each starting where the last one ended, until
             // the whole duration is covered.

@@ -24,7 +24,7 @@ class SortComparator implements Comparator {
             default: {
                 final StorageFile<?> fromPath = StorageFile.fromPath(first.path);
                 final StorageFile<?> fromPath2 = StorageFile.fromPath(second.path);
-                return fromPath.getFileItem().getName().compareTo(fromPath2.getFileItem().getName());
+                return fromPath.getName().compareTo(fromPath2.getName());
             }
             // Arguments are swapped so larger sizes come first.
             case SIZE_BIG_TO_SMALL: {

@@ -14,7 +14,7 @@ class SoundTypeBinder implements SoundTypeSelectListener {
      */
     @Override
     public void onSelect(FmodSoundType soundType) {
-        holder.soundTypeView.setText(soundType.getSoundName());
-        holder.soundTypeView.setTag(soundType);
+        holder.soundView.setText(soundType.getSoundName());
+        holder.soundView.setTag(soundType);
     }
 }

@@ -77,7 +77,7 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
       Activity context = current;
       // When activity was not set, inflates with the activity from the app holder instead.
       if (current == null) {
-         context = AppConfig.getAppContext().getHolder().getActivity();
+         context = AppApplication.getInstance().getActivityTracker().getTopActivity();
       }
 
       this.rootView = LayoutInflater.from(context).inflate(2131492957, container, false);

@@ -9,6 +9,12 @@ import java.util.Objects;
  * 字符串工具
  */
 public class StringUtils2 {
+
+    /** The text ends with the suffix, ignoring case; false when either is empty. */
+    public static boolean matchesSuffix(String text, String suffix) {
+        return !isEmpty(text) && !isEmpty(suffix) && text.toLowerCase(java.util.Locale.ROOT).endsWith(suffix.toLowerCase(java.util.Locale.ROOT));
+    }
+
     public static final String ENCODED = "\u067e\u067f\u066a\u066c\u064f\u064b\u061c\u0660\u067e\u0663\u066c\u0658\u0664\u0642\u0665\u067d\u0669\u064d\u061e\u0618\u0649\u064b\u066f\u067d\u0650\u0679\u066a\u065c\u067a\u0671\u061e\u065d\u066c\u064f\u0615\u0615";
 
     private StringUtils2() {

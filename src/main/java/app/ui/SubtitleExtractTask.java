@@ -25,7 +25,7 @@ public class SubtitleExtractTask extends BaseTask {
         task.setDuration(MediaUtils.getDurationMillis(identity));
         String outputUri = FileUtils2.getParentPath(task.getOutputDir()) + File.separator +
                 FileUtils2.getFileName(task.getOutputDir());
-        StringListHolder list = new StringListHolder();
+        StringListHolder list = new StringListHolder(new java.util.ArrayList<>());
         StringBuilder sb = new StringBuilder();
         // Each stream gets its own output file, numbered by its index in the stream list.
         for (int i = 0; i < streams.size(); i++) {

@@ -75,7 +75,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     private SwitchButton switchE;
     private SwitchButton switchF;
     private SwitchButton switchG;
-    private View sizeContainer;
+    View sizeContainer;
     private View compressOptionContainer;
     private View compressBarContainer;
     private View variableSpeedContainer;
@@ -83,7 +83,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     private View rotateContainer;
     private View voiceContainer;
     private View exportOptionContainer;
-    private View exportOptionContainer2;
+    View exportOptionContainer2;
     private View cutTailContainer;
     private View rotateOptionContainer;
     private View decomposeContainer;

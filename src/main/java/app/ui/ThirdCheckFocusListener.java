@@ -14,7 +14,7 @@ class ThirdCheckFocusListener implements View.OnFocusChangeListener{
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            fragment.uncheckAll();
+            fragment.clearRadios();
             fragment.thirdRadio.setChecked(true);
         }
     }

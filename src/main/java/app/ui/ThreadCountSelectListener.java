@@ -10,7 +10,7 @@ class ThreadCountSelectListener implements FrameRateSelectListener {
         // Non-VIP users get only a toast and the view is unchanged. A VIP without user info is
         // ignored silently.
         if (!VipManager.getInstance().isVip()) {
-            ToastUtils.showToast(panel.context, ResourceUtils.getString(R.string.open_vip_unlock_feature_tip));
+            ToastUtils.showToast(panel.activity, ResourceUtils.getString(R.string.open_vip_unlock_feature_tip));
             return;
         }
         if (VipManager.getInstance().getUserInfo() == null) {

@@ -28,7 +28,7 @@ class UrlToTaskMapper implements ThrowingFunction<String, FFmpegTask> {
   public FFmpegTask toTask(@NonNull String url) throws Exception {
     FFmpegTask task;
     // A video path that fails to parse still yields a plain M3U82MP4 task for the same path.
-    if (ScanPathUtil.isVideoPath(url)) {
+    if (ScanPathUtil.isM3u8(url)) {
       task = M3u8Parser.getInstance().parseSingle(new FileItem(url));
       if (task == null) {
         task = new FFmpegTask(url, FFmpegTaskType.M3U82MP4);

@@ -17,6 +17,6 @@ class ValueInputCallback implements MaterialDialog.InputCallback {
      */
     @Override
     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
-        outer.valueLabel.setText(String.valueOf(AppUtils.parseFloat(input.toString())));
+        outer.volumeView.setText(String.valueOf(AppUtils.parseFloat(input.toString())));
     }
 }

@@ -76,7 +76,7 @@ public class VideoCodecFragment extends BaseFragment2 implements View.OnClickLis
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Falls back to the application's base context when no activity was handed over.
-        final Context context = this.activity == null ? AppConfig.getAppContext().getApplication().getBaseContext() : this.activity;
+        final Context context = this.activity == null ? AppConfig.appContext : this.activity;
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_scale, container,  false);
         findViews();
         initListeners();

@@ -32,7 +32,7 @@ public class VideoMedia extends FileItem {
     }
 
     public String getResolutionText() {
-        return MediaHelper.formatResolution(getWidth(), getHeight());
+        return MediaHelper.formatRange(getWidth(), getHeight());
     }
 
     public int getWidth() {

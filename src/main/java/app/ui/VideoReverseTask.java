@@ -19,7 +19,7 @@ public class VideoReverseTask extends BaseTask {
 
     // 按设备总内存决定可反转的最长秒数
     private static int computeMemoryLimit() {
-        ActivityManager activityManager = (ActivityManager) AppGlobals.context.getSystemService(LogUtil.decode(StringTable2.resolve(serviceName, 1749632, 1752348, 1741007)));
+        ActivityManager activityManager = (ActivityManager) AppConfig.appContext.getSystemService(LogUtil.decode(StringTable2.resolve(serviceName, 1749632, 1752348, 1741007)));
         // If no ActivityManager is returned, memory stays 0 and the lowest limit, 30 seconds,
         // applies.
         long totalMemory = 0;

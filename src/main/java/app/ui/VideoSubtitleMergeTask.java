@@ -10,18 +10,18 @@ public class VideoSubtitleMergeTask extends BaseTask {
 
     @Override
     protected void process(FFmpegTask2 task, String outputFile) {
-        String subtitlePath = resolveSubtitlePath(task.getConfig().getInputPath());
+        String subtitlePath = task.getConfig().getSubtitlePath();
         try {
             // A read or copy failure is only logged, and the command is still built with the path
             // as it stood.
             String charset = TextFileReader.readTextFile(FileUtils.getRealPath(subtitlePath), true);
             // 满足条件时转存一份副本，并改用副本路径
-            if(StringUtils2.equalsIgnoreCase(charset, TextFileReader.expectedHeader) && FileUtils.getFileSize(subtitlePath) < 2 * 1024 * 1024) {
+            if(StringUtils2.equalsIgnoreCase(charset, TextFileReader.invalidText) && FileUtils.getFileSize(subtitlePath) < 2 * 1024 * 1024) {
                 // Only files under 2 * 1024 * 1024 = 2,097,152 bytes are copied; larger ones keep
                 // their own path.
-                String content = FileUtils2.readContent(subtitlePath, TextFileReader.expectedHeader);
+                String content = FileUtils2.readContent(subtitlePath, TextFileReader.invalidText);
                 String newSubtitlePath = AppContext2.getCacheDir() + RandomUtils.randomName(2) + FileUtils.getBaseName(subtitlePath);
-                FileUtils2.writeText(StorageFile.fromPath(newSubtitlePath).asFile(false), content, TextFileReader.bomText);
+                FileUtils2.writeText(new java.io.File(newSubtitlePath), content, TextFileReader.bomText);
                 subtitlePath = newSubtitlePath;
             }
         } catch (Exception e) {
