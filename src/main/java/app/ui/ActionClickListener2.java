@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 /**
- * Any click only dismisses all toasts shown through ToastHelper.
+ * Any click only dismisses the toast shown through ToastUtils.
  */
 class ActionClickListener2 implements View.OnClickListener {
     final EpisodeListDialog dialog;
@@ -14,6 +14,6 @@ class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ToastHelper.dismissAll();
+        ToastUtils.cancelToast();
     }
 }

@@ -102,4 +102,26 @@ public final class ActionSheet {
     public static void showAlternate(Activity activity) {
         show(activity, R.string.setting_shizuku_enabled);
     }
+
+    /** The links read from a picked file: OK queues them all, then the caller is told. */
+    public static void show(Activity activity, java.util.List<DownloadTask> tasks, CompletionListener4 listener) {
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+        java.util.List<String> urls = new java.util.ArrayList<>();
+        for (DownloadTask task : tasks) {
+            urls.add(task.getUrl());
+        }
+        new MaterialDialog.Builder(activity)
+                .title(R.string.main_tips)
+                .items(urls)
+                .positiveText(R.string.main_ok)
+                .negativeText(R.string.cancel)
+                .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
+                .onPositive((dialog, which) -> {
+                    DownloadManager.getInstance().enqueueAll(tasks);
+                    if (listener != null) listener.onComplete();
+                })
+                .show();
+    }
 }

@@ -222,6 +222,10 @@ public class AppSettings {
         return store().get(KEY_TINT, false);
     }
 
+    public void setTintEnabled(boolean enabled) {
+        store().put(KEY_TINT, enabled);
+    }
+
     public boolean isShowAllFiles() {
         return store().get(KEY_SHOW_ALL_FILES, false);
     }

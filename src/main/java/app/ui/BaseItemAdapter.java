@@ -19,6 +19,12 @@ public abstract class BaseItemAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     @Override
     public abstract void convert(@NonNull BaseViewHolder helper, T item);
 
+    /** Rows are BaseRecyclerViewHolders (with the image helpers), which subclasses cast to in convert. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(android.view.View view) {
+        return new com.torrovan.user.manager.base.BaseRecyclerViewHolder(view);
+    }
+
     /**
      * 快速滚动条上显示的分段标题，默认取 getSectionTitle
      */

@@ -22,8 +22,9 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   public abstract boolean animateAdd(ItemHolder item);
 
   @Override
-  public boolean animateAppearance(@NonNull ItemHolder holderA, @Nullable ItemBounds aPlacement,
-      @NonNull ItemBounds namedM) {
+  public boolean animateAppearance(@NonNull RecyclerView.ViewHolder holder, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo aPlacement,
+      @NonNull RecyclerView.ItemAnimator.ItemHolderInfo namedM) {
+    ItemHolder holderA = (ItemHolder) holder;
     // A known pre-layout spot that differs from the final one animates as a move. Otherwise the
     // item animates as an add.
     return (aPlacement != null && (aPlacement.left != namedM.left || aPlacement.top != namedM.top)) ? animateMove(holderA, aPlacement.left, aPlacement.top, namedM.left, namedM.top) : animateAdd(holderA);
@@ -32,7 +33,8 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   public abstract boolean animateChange(ItemHolder whenM, ItemHolder beforeA, int item, int beforeM, int currentY, int finishedA);
 
   @Override
-  public boolean animateChange(@NonNull ItemHolder ie, @NonNull ItemHolder indexM, @NonNull ItemBounds beforeM, @NonNull ItemBounds afterM) {
+  public boolean animateChange(@NonNull RecyclerView.ViewHolder oldHolder, @NonNull RecyclerView.ViewHolder newHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo beforeM, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo afterM) {
+    ItemHolder ie = (ItemHolder) oldHolder, indexM = (ItemHolder) newHolder;
     int i = beforeM.left;
     int j = beforeM.top;
     int k;
@@ -49,7 +51,8 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   }
 
   @Override
-  public boolean animateDisappearance(@NonNull ItemHolder holder, @NonNull ItemBounds aPreLayoutInfo, @Nullable ItemBounds bPostLayoutInfo) {
+  public boolean animateDisappearance(@NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo aPreLayoutInfo, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo bPostLayoutInfo) {
+    ItemHolder holder = (ItemHolder) viewHolder;
     int i = aPreLayoutInfo.left;
     int j = aPreLayoutInfo.top;
     View view = holder.itemView;
@@ -68,7 +71,8 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   public abstract boolean animateMove(ItemHolder newIndex, int newIndex2, int i, int j, int n);
 
   @Override
-  public boolean animatePersistence(@NonNull ItemHolder holder, @NonNull ItemBounds preInfo, @NonNull ItemBounds postInfo) {
+  public boolean animatePersistence(@NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preInfo, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
+    ItemHolder holder = (ItemHolder) viewHolder;
     // With no movement the holder finishes at once, and false means no animation is pending.
     if (preInfo.left == postInfo.left && preInfo.top == postInfo.top) {
       dispatchMoveFinished(holder);
@@ -124,7 +128,8 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   }
 
   @Override
-  public boolean canReuseUpdatedViewHolder(@NonNull ItemHolder viewHolder) {
+  public boolean canReuseUpdatedViewHolder(@NonNull RecyclerView.ViewHolder holder) {
+    ItemHolder viewHolder = (ItemHolder) holder;
     // With change animations off, the same holder is always reused. With them on, only invalid
     // holders are reused.
     return !supportsChangeAnimations || viewHolder.isInvalid();

@@ -215,7 +215,7 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
         }
 
         // The item animator is assumed to be a BaseItemAnimator; any other type fails this cast.
-        BaseItemAnimator itemAnimator = (BaseItemAnimator) view.getItemAnimator();
+        androidx.recyclerview.widget.SimpleItemAnimator itemAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) view.getItemAnimator();
         if (itemAnimator != null) {
             (itemAnimator).setSupportsChangeAnimations(isChangeAnimationEnabled());
         }

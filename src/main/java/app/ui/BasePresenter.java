@@ -92,4 +92,17 @@ public abstract class BasePresenter<V extends ListContract> extends BasePresente
             ((ListContract)this.view).showEmpty();
         }
     }
+
+    /** Offline: the status page shows its network error state. */
+    protected void showOffline() {
+        if (this.isViewAttached() && this.view instanceof StatusView) {
+            ((StatusView)this.view).showNetworkError();
+        }
+    }
+
+    protected void showRetry() {
+        if (this.isViewAttached() && this.view instanceof StatusView) {
+            ((StatusView)this.view).showRetry();
+        }
+    }
 }

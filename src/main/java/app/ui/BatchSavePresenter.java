@@ -46,12 +46,12 @@ public class BatchSavePresenter extends BasePresenter2<PathListCallback>
      */
     final String saveItem(VideoMedia media, AtomicInteger atomicInteger) {
         if (cancelled) return "";
-        String name = StringUtils2.isEmpty(media.getSuffix()) ?
+        String name = StringUtils2.isEmpty(media.getExtension()) ?
                 media.getName() + LogUtil.decode(StringTable2.resolve(encodedText, 1749632, 1752344, 1741003))
                 : media.getName();
         StorageFile srcFile = StorageFile.fromPath(media.getPath());
         StorageFile<?> tmp = StorageFile.createProviderFile(AppContext2.getAppContext(), name);
-        StorageFile newFile = StorageFile.fromPath(MediaHelper.resolveOutputPath(AppContext2.getAppContext(), new VideoMedia(tmp.getPath()), new HashMap<>()));
+        StorageFile newFile = StorageFile.fromPath(MediaHelper.uniqueFileName(AppContext2.getOutputDir(), new VideoMedia(tmp.getPath()), new HashMap<>()));
         FileUtils.copyQuietly(srcFile, newFile);
 
         // Incremented only after the copy, so progress never runs ahead of finished files.
@@ -64,7 +64,7 @@ public class BatchSavePresenter extends BasePresenter2<PathListCallback>
     @Override
     public void onItemsLoaded(List<VideoMedia> videoMediaList) {
         // Without room for every item, nothing starts and no dialog is shown.
-        if (!FileUtils.hasSpaceForAll(videoMediaList, AppContext2.getAppContext())) {
+        if (!FileUtils.hasSpaceForAll(videoMediaList, AppContext2.getOutputDir())) {
             return;
         }
         // Reset before each batch so an earlier cancel does not skip the items of this one.

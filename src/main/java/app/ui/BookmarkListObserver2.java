@@ -15,7 +15,7 @@ class BookmarkListObserver2 extends SafeObserver<List<FileItem>> {
     @Override
     protected void onSuccess(List<FileItem> list) {
         FileListView result = new FileListView();
-        result.files = list;
+        result.items = list;
         presenter.showResult(result);
     }
 

@@ -12,6 +12,6 @@ class CallbackForwarder implements Action {
 
     @Override
     public void execute() {
-        this.owner.handleCallback();
+        this.owner.applyCropViewColor();
     }
 }

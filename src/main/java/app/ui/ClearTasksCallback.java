@@ -33,11 +33,12 @@ class ClearTasksCallback implements DialogActionListener {
         // 未执行的任务，待移除
         List<FFmpegTask> remove = new ArrayList<>();
         // 准备数据
-        for (FFmpegTask task : ((DocumentItemAdapter)owner.adapter).getData()) {
+        for (Object item : ((DocumentItemAdapter)owner.adapter).getData()) {
+            FFmpegTask task = (FFmpegTask) item;
             // Executing tasks are never removed. Only the pinned ones are collected for
             // dispatchPinned.
             if (task.isExecuting()) {
-                if (task.isPinned()) list.add(task);
+                if (task.isStarted()) list.add(task);
                 continue;
             }
             remove.add(task);

@@ -35,7 +35,7 @@ public class ColorItemAdapter extends BaseQuickAdapter {
                 .setGone(R.id.image_premium, !item.premium && !StringDecoder2.getInstance().isVip());
         // The background is set again on every bind, so recycled rows get the current theme
         // drawable.
-        holder.itemView.setBackground(ThemeResources.getDrawable(R.drawable.bkg_click_list_item));
+        holder.itemView.setBackground(androidx.core.content.ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.bkg_click_list_item));
         SmoothCheckBox checkBoxView = holder.getView(R.id.check_all);
         // Not clickable, so the row takes the tap.
         checkBoxView.setClickable(false);

@@ -39,6 +39,6 @@ public abstract class CurveInterpolator {
      * Takes integer keys plus per-key angles and positions rather than a type.
      */
     public static CurveInterpolator createIntKeyed(int[] times, double[] angles, double[][] positions) {
-        return new IntKeyedCurve(times, angles, positions);
+        return new SplineInterpolator(times, angles, positions);
     }
 }

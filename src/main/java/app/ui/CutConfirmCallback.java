@@ -24,13 +24,13 @@ class CutConfirmCallback implements MultiChoiceListener {
     @Override
     public boolean onMultiChoice(MaterialDialog dialog, View v, int which, CharSequence text) {
         List<FileItem> list = new ArrayList<>();
-        list.add(new FileItem(activity.sourcePath));
-        activity.taskConfig.setStartTime(activity.cutView.getStartTime());
-        activity.taskConfig.setEndTime(activity.cutView.getEndTime());
+        list.add(new FileItem(activity.videoPath));
+        activity.task.setStartTime(activity.cutView.getStartTime());
+        activity.task.setEndTime(activity.cutView.getEndTime());
         // Stream copying follows the copySwitch selected state.
-        activity.taskConfig.setCopyStreams(activity.copySwitch.isSelected());
+        activity.task.setCopyStreams(activity.copySwitch.isSelected());
         FFmpegTask2 task = MediaUtils.createTask(FFmpegTaskType.VIDEO_CUT,
-                activity.taskConfig, list);
+                activity.task, list);
         // setInputPath receives the path built by buildTaskOutputPath from this task's name.
         task.getConfig().setInputPath(MediaUtils.buildTaskOutputPath(task.getTaskName()));
         // Option 0 gives a non-accurate cut; any other index gives an accurate one.

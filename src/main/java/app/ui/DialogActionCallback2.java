@@ -25,10 +25,10 @@ final class DialogActionCallback2 implements ButtonCallback {
         // The positive button's label tells which stage the detection is in
         String actionText = materialDialog.getActionButton(dialogAction).getText().toString();
         if (StringUtils2.equalsIgnoreCase(actionText, ResourceUtils.getString(R.string.download_connect_resources))) {
-            this.view.startDetect();
+            this.view.submitUrl();
         }
         else if(StringUtils2.equalsIgnoreCase(actionText, ResourceUtils.getString(R.string.download_start_execute))) {
-            this.view.startDownload();
+            this.view.confirmDownload();
         }
 
 

@@ -471,4 +471,15 @@ public class DownloadTask extends BaseTask {
     static {
         tableKey = "\u064c\u067f\u0635\u0635\u067f\u067b\u064b\u064b\u067f\u067b\u064b\u064b\u067f\u067b\u064b\u064b\u0640\u066e\u0656\u0642\u066e\u0660\u0645\u0639";
     }
+
+    /** Extra text that follows the link on its line of an exported task list (see TaskExporter, TaskParser). */
+    protected String param;
+
+    public void setParam(String param) {
+        this.param = param;
+    }
+
+    public String getTaskInfo() {
+        return param;
+    }
 }

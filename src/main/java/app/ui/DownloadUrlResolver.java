@@ -39,8 +39,8 @@ public class DownloadUrlResolver extends AbstractStreamType {
             headers.put(LogUtil.decode(StringTable2.slice(ENCODED_TEXT, 1749632, 1752320, 1741011)), LogUtil.decode(StringTable2.slice(ENCODED_TEXT, 1749648, 1752496, 1740899)));
             // The response body is parsed as a document, and one element is picked with a decoded
             // selector.
-            Element2 element = DocumentLoader.load(HttpUtils.getString(requestUrl, headers))
-                    .select(LogUtil.decode(StringTable2.slice(ENCODED_TEXT, 1749552, 1752368, 1741027)));
+            org.jsoup.nodes.Element element = org.jsoup.Jsoup.parse(HttpUtils.getString(requestUrl, headers))
+                    .selectFirst(LogUtil.decode(StringTable2.slice(ENCODED_TEXT, 1749552, 1752368, 1741027)));
             // If no element matches, the result is null rather than an exception.
             if (element != null) {
                 return element.attr(LogUtil.decode(StringTable2.slice(ENCODED_TEXT, 1749584, 1752348, 1741007)));

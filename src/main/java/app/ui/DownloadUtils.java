@@ -1504,4 +1504,26 @@ public class DownloadUtils {
                 Uri.fromParts("package", topActivity.getPackageName(), null));
         topActivity.startActivity(intent);
     }
+
+    /** A task's link can be copied when it has a web address. */
+    public static boolean canCopy(DownloadTask downloadTask) {
+        return StringUtils2.isValid(downloadTask.getUrl());
+    }
+
+    /** A task's file can be moved once it is on disk and the task is not running. */
+    public static boolean canMove(DownloadTask downloadTask) {
+        return !isRunningOrQueued(downloadTask) && downloadTask.getFilePath() != null
+                && new File(downloadTask.getFilePath()).isFile();
+    }
+
+    /** A task's file can be compressed under the same condition as it can be moved. */
+    public static boolean canCompress(DownloadTask downloadTask) {
+        return canMove(downloadTask);
+    }
+
+    /** Downloads can start when the app's download folder is there or can be made. */
+    public static boolean isReady() {
+        File dir = AppContext2.getAppContext().getExternalFilesDir(null);
+        return dir != null && (dir.isDirectory() || dir.mkdirs());
+    }
 }

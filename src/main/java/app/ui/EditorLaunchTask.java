@@ -38,7 +38,7 @@ class EditorLaunchTask extends SafeObserver<Boolean> {
         if (!success) {
             return;
         }
-        Activity activity = AppApplication.getInstance().getSessionManager().getCurrentActivity();
+        Activity activity = AppApplication.getInstance().getActivityTracker().getCurrentActivity();
         if (activity == null) {
             return;
         }

@@ -20,7 +20,7 @@ class EncodeCompleteListener implements CompletionListener5 {
     }
 
     @Override
-    public void onEncodeFinished(CommandResult result) {
+    public void onComplete(CommandResult result) {
         // A failure is only recorded on the task. The latch is counted down either way, so the
         // waiting encodeImages resumes on success and failure alike.
         if (!StatusCodes.isSuccess(result.getCode())) {

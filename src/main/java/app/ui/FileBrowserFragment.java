@@ -72,7 +72,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
     //=== 数据变化监听 ===
     private final ThrottledDispatcher throttledDispatcher = new ItemRemovalHandler(this);
 
-    final DataChangeListener2 dataChangeListener = new DataChangeHandler(this);
+    final DataChangeHandler dataChangeListener = new DataChangeHandler(this);
 
     /**
      * 应用根背景色
@@ -130,7 +130,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         if (!isSelecting()) return;
 
         EventDispatcher.getInstance().post(new BoolValue(false));
-        smartRefreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableRefresh(true);
 
         if (this.adapter != null) {
             this.adapter.setSelecting(false);
@@ -179,7 +179,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         if (isSelecting()) return;
 
         // 禁用下拉刷新
-        smartRefreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableRefresh(false);
         EventDispatcher.getInstance().post(new BoolValue(true));
 
         if (this.adapter != null) {
@@ -348,8 +348,8 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
             return checkAllFilesAccess();
         } else {
             // 传统存储模式
-            if (!hasPermission(PermissionType.STORAGE)) {
-                requestPermission();
+            if (!hasPermissions(PermissionType.STORAGE)) {
+                requestStoragePermission();
                 return false;
             }
             return true;
@@ -420,7 +420,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
     /**
      * 更新指定范围的项目选择状态
      */
-    private void updateItemRange(int startPos, int endPos, boolean selected) {
+    void updateItemRange(int startPos, int endPos, boolean selected) {
         RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         if (lm == null) return;
 
@@ -454,8 +454,8 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         playerItem.setVisible(isPlayable(item));
         copyItem.setVisible(DownloadUtils.canCopy(item));
         moveItem.setVisible(DownloadUtils.canMove(item));
-        startItem.setVisible(DownloadUtils.canStart(item));
-        cancelItem.setVisible(DownloadUtils.canCancel(item));
+        startItem.setVisible(DownloadUtils.isStartable(item));
+        cancelItem.setVisible(DownloadUtils.isCancellable(item));
         shareItem.setVisible(StringUtils2.isValid(item.getUrl()));
         liveItem.setVisible(item instanceof LiveRecordTask);
 
@@ -554,8 +554,8 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
                     ColorStateList.valueOf(ThemeColors.getInstance().getFabColor()));
         }
 
-        if (this.swipeRefreshLayout != null) {
-            this.swipeRefreshLayout.setColorSchemeColors(
+        if (this.progressLayout != null) {
+            this.progressLayout.setColorSchemeColors(
                     ThemeColors.getInstance().getAccentColor());
         }
 
@@ -615,8 +615,8 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
     }
 
     @Override
-    protected void setupListeners() {
-        super.setupListeners();
+    protected void initListeners() {
+        super.initListeners();
         fab.setOnClickListener(new FabClickListener2(this));
         recyclerView.addOnScrollListener(new FabScrollListener(this));
     }
@@ -627,8 +627,8 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onPause() {
+        super.onPause();
         // Mirrors the addListener in onVisible. The two must stay paired, or updates arrive while
         // hidden or the listener is added twice.
         DownloadManager.getInstance().removeListener(this.throttledDispatcher);
@@ -642,7 +642,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         int clickedId = itemView.getId();
         // Only this child view opens the menu. Any failure while building it goes to an error
         // dialog instead of propagating.
-        if (clickedId == 2131296569) {
+        if (clickedId == R.id.btn_more) {
             try {
                 showItemMenu(itemView, item);
             } catch (Throwable e) {
@@ -651,7 +651,6 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         }
     }
 
-    @Override
     protected boolean isItemClickEnabled() {
         return true;
     }
@@ -659,7 +658,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
     @Override
     protected void initViews() {
         super.initViews();
-        this.fab = (FloatingActionButton) findViewById(R.id.fab);
+        this.fab = (FloatingActionButton) findView(R.id.fab);
     }
 
     @Override
@@ -674,12 +673,12 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onResume() {
+        super.onResume();
         DownloadManager.getInstance().addListener(this.throttledDispatcher);
 
         // Reloads only once both the data source and the presenter exist.
-        if (this.dataSource != null && this.presenter != null) {
+        if (this.data != null && this.presenter != null) {
             this.presenter.loadDownloads();
         }
     }
@@ -700,7 +699,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
             if (currentTime - lastClickTime > CLICK_INTERVAL_MS) {
                 lastClickTime = currentTime;
                 // Starting takes precedence. Copy runs only when the item can't start.
-                if (DownloadUtils.isIdleOrDone(item) && DownloadUtils.canStart(item)) {
+                if (DownloadUtils.isIdleOrDone(item) && DownloadUtils.isStartable(item)) {
                     startDownload(item);
                 } else if (DownloadUtils.canCompress(item) && DownloadUtils.canCopy(item)) {
                     copyItems(Collections.singletonList(item));
@@ -727,7 +726,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
             return;
         }
 
-        if (DownloadUtils.canStart(item)) {
+        if (DownloadUtils.isStartable(item)) {
             // Non-VIP users can't add a task while the queue is busy.
             if (!StringDecoder2.getInstance().isVip() && DownloadManager.getInstance().isQueueBusy()) {
                 DialogHelper.showAlertDialog((Activity) getContext(), ResourceUtils.getString(R.string.limit_notice));
@@ -740,6 +739,53 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
             }
 
             DownloadManager.getInstance().enqueue(item);
+        }
+    }
+
+    /** Reloads the download list (after a sort change or an import). */
+    final void refreshData() {
+        if (this.presenter != null) {
+            this.presenter.loadDownloads();
+        }
+    }
+
+    /** The backup notice was confirmed: the picker opens. */
+    final void onConfirmed() {
+        openDownloadDirectory();
+    }
+
+    /** Stops the given downloads, removes their files and their rows. */
+    static void deleteItems(FileBrowserFragment fragment, List<DownloadTask> items) {
+        for (DownloadTask task : new ArrayList<>(items)) {
+            DownloadManager.getInstance().cancel(task);
+            task.deleteFiles();
+            if (fragment.adapter != null) {
+                fragment.adapter.getData().remove(task);
+            }
+        }
+        fragment.refreshAdapter();
+        if (fragment.adapter == null || CollectionUtils.isNullOrEmpty(fragment.adapter.getData())) {
+            fragment.showEmpty();
+        }
+    }
+
+    /** Asks for a new name and shows it on the task's row. */
+    static void renameItem(FileBrowserFragment fragment, DownloadTask item) {
+        DialogUtils.showInputDialog(fragment.activity, R.string.rename, R.string.rename, item.getDisplayName(),
+                (dialog, input) -> {
+                    if (!StringUtils2.isEmpty(input)) {
+                        item.setName(input.toString().trim());
+                        fragment.refreshAdapter();
+                    }
+                });
+    }
+
+    /** Shares the downloaded file, or the link while nothing is on disk. */
+    static void shareItem(FileBrowserFragment fragment, DownloadTask item) {
+        if (item.getFilePath() != null && new java.io.File(item.getFilePath()).isFile()) {
+            ShareUtils.shareFile(fragment.activity, item.getFilePath());
+        } else {
+            ShareUtils.shareText(fragment.activity, item.getUrl());
         }
     }
 }

@@ -22,7 +22,7 @@ public class FileItemAnimator extends BaseItemAnimator {
      */
     private static TimeInterpolator sDefaultInterpolator;
     private static final boolean DEBUG = false;
-    private ArrayList<ItemHolder> pendingRemovals;
+    ArrayList<ItemHolder> pendingRemovals;
     private ArrayList<ItemHolder> pendingAdditions;
     private ArrayList<ItemHolderInfo> pendingMoves;
     private ArrayList<ItemChangeInfo> pendingChanges;

@@ -36,7 +36,7 @@ class FileMenuClickListener implements MenuItemClickListener4 {
             }
         } else if (menuItem.getItemId() == R.id.action_delete_all) {
             // 删除全部
-            DialogUtils.showConfirmDialog(fragment.activity, R.string.dialog_delete_all_confirm, new DeleteConfirmCallback(this));
+            DialogUtils.showConfirmDialog(fragment.activity, R.string.dialog_delete_all_confirm, new DeleteAllConfirmCallback(this));
         } else if (menuItem.getItemId() == R.id.action_rename) {
             // 重命名
             FileBrowserFragment.renameItem(fragment, item);
@@ -56,10 +56,10 @@ class FileMenuClickListener implements MenuItemClickListener4 {
             SnifferUrlUtils.openWithExternalPlayer(fragment.activity, item.getFilePath());
         } else if (menuItem.getItemId() == R.id.action_open_directory) {
             // 打开缓存目录
-            if (FileUtils.isDirectoryAccessible(item.getFile().getAbsolutePath())) {
+            if (FileUtils.exists(item.getOutputFile().getAbsolutePath())) {
                 // The directory is checked first; when it is not accessible, a toast is shown
                 // instead of opening it.
-                MediaHelper.openDirectory(fragment.activity, item.getFile().getAbsolutePath());
+                MediaHelper.openDirectory(fragment.activity, item.getOutputFile().getAbsolutePath());
             } else {
                 titleId = R.string.msg_cache_directory_unavailable;
                 ToastUtils.showResourceToast(titleId);

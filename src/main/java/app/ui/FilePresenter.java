@@ -35,7 +35,7 @@ public class FilePresenter extends BasePresenter<FileView> implements FileContra
         }
         // Attachment is checked only after validation, so the toast can appear even when no view
         // is attached.
-        if (isAttached()) {
+        if (isViewAttached()) {
             List<ExternalLinkData> links = new ArrayList<>();
             for (String path : list) {
                 links.add(new ExternalLinkData(path));

@@ -308,4 +308,13 @@ public class FileUtils2 {
     public static String readContent(String path, String charset) throws java.io.IOException {
         return new String(java.nio.file.Files.readAllBytes(new File(path).toPath()), java.nio.charset.Charset.forName(charset));
     }
+
+    /** The lines of a text read from path, without line breaks. */
+    public static java.util.List<String> split(String path, String content) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        if (content != null) {
+            for (String line : content.split("\\r?\\n")) lines.add(line);
+        }
+        return lines;
+    }
 }

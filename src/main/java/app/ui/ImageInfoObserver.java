@@ -18,12 +18,12 @@ public class ImageInfoObserver extends SafeObserver<ImageMedia> {
     @SuppressLint("SetTextI18n")
     protected void onSuccess(ImageMedia info) {
         // info must be non-null, because its width and height are read directly.
-        ImageDetailsView.getInfoView(this.view).setText(MediaHelper.formatResolution(info.getWidth(), info.getHeight()));
+        ImageDetailsView.getLocationView(this.view).setText(MediaHelper.formatRange(info.getWidth(), info.getHeight()));
     }
 
     @Override
     protected void dispatchError(ErrorInfo error) {
         super.dispatchError(error);
-        ImageDetailsView.getInfoView(this.view).setText(2131821248);
+        ImageDetailsView.getLocationView(this.view).setText(2131821248);
     }
 }

@@ -21,8 +21,8 @@ class ImageListLoader implements ThrowingFunction {
 
     public List<ImageMedia> queryImages(String str) throws Exception {
         // Internal images come before external ones here; the sort below decides the final order.
-        List<ImageMedia> internalImages = MediaHelper.queryMediaUri(MediaStore.Images.Media.INTERNAL_CONTENT_URI);
-        List<ImageMedia> externalImages = MediaHelper.queryMediaUri(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        List<ImageMedia> internalImages = MediaHelper.queryImages(MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        List<ImageMedia> externalImages = MediaHelper.queryImages(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         List<ImageMedia> allImages = new ArrayList<>();
         allImages.addAll(internalImages);
         allImages.addAll(externalImages);

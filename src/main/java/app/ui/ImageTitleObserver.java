@@ -27,7 +27,7 @@ public class ImageTitleObserver extends SafeObserver<String> {
     protected void onSuccess(String text) {
         // Text is shown as received. Unlike ImageTextObserver, an empty title is not replaced by
         // the default text.
-        ImageDetailsView.getTitleView(this.view).setText(text);
+        ImageDetailsView.getSourceView(this.view).setText(text);
     }
 
     /**
@@ -39,6 +39,6 @@ public class ImageTitleObserver extends SafeObserver<String> {
     protected void dispatchError(ErrorInfo error) {
         // Base error handling runs before the title falls back to the default text.
         super.dispatchError(error);
-        ImageDetailsView.getTitleView(this.view).setText(2131821248);
+        ImageDetailsView.getSourceView(this.view).setText(2131821248);
     }
 }

@@ -7,8 +7,8 @@ final class InitTask implements Runnable {
         // Loads the four ResourceFilter rule sets one after another, in this order, on whichever
         // thread runs the task.
         ResourceFilter.loadBlockedHosts();
-        ResourceFilter.loadInterceptRules();
-        ResourceFilter.loadDefaultRules();
+        ResourceFilter.refreshBlockedHosts();
+        ResourceFilter.removeBlockedHosts();
         ResourceFilter.loadInterceptList();
     }
 }

@@ -23,14 +23,14 @@ class InputSubmitCallback implements MaterialDialog.InputCallback {
 
         // 未设密钥
         if (activity.taskManager.requiresKey()
-                && !StringDecoder.getInstance().hasKey()) {
+                && !StringDecoder2.getInstance().hasKey()) {
             DialogHelper.showAlertDialog(activity, ResourceUtils.getString(R.string.empty_text_message_key));
             return;
         }
 
         // When a key is required but getKey() is null, the task is dropped without any message.
         if (activity.taskManager.requiresKey()
-                && StringDecoder.getInstance().getKey() == null) {
+                && StringDecoder2.getInstance().getKey() == null) {
             return;
         }
 

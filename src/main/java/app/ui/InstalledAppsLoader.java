@@ -39,10 +39,10 @@ public class InstalledAppsLoader extends BasePresenter<InstalledAppsView>
             }
             String dataBasePath = StorageConstants.ROOT_DIR + File.separator + pi.packageName;
             boolean isInvalidPath;
-            // With StopTarget enabled, a package is skipped only if its data path is missing.
+            // With root access on, a package is skipped only if its data path is missing.
             // Otherwise only system apps are skipped: on a prefix match, or an APK of at most 500
             // KiB (512,000 bytes).
-            if (StopTarget.get().isEnabled()) {
+            if (RootDetector.isRooted()) {
                 isInvalidPath = !FileUtils2.exists(dataBasePath);
             } else {
                 isInvalidPath = isSystemApp && (pi.packageName.startsWith(LogUtil

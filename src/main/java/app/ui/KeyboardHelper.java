@@ -19,6 +19,13 @@ public final class KeyboardHelper {
         hideSoftInput(activity, focus != null ? focus : activity.getWindow().getDecorView());
     }
 
+    /** Hides the keyboard that the view's window shows (e.g. after clearing a search field). */
+    public static void hideKeyboard(View view) {
+        if (view != null) {
+            hideSoftInput(view.getContext(), view);
+        }
+    }
+
     /** Hides the keyboard that the given view's window shows. */
     public static void hideSoftInput(Context context, View view) {
         if (context == null || view == null) {

@@ -47,8 +47,8 @@ public class LiveAddressDetector implements ThrowingFunction {
                 return task;
             }
             // 如果有location，使用location
-            if (!StringUtils2.isEmpty(responseInfo.getLocation())) {
-                final String newUrl = responseInfo.getLocation();
+            if (!StringUtils2.isEmpty(responseInfo.getRedirectUrl())) {
+                final String newUrl = responseInfo.getRedirectUrl();
                 // The redirect target is returned through the error message field, and it is not
                 // probed here.
                 task.setErrorMessage(newUrl);

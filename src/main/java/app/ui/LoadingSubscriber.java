@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Only shows and hides the wait message around the load; it does not override onItem.
  */
-class IndexTaskSubscriber extends SafeObserver<List<DownloadTask>> {
+class LoadingSubscriber extends SafeObserver<List<DownloadTask>> {
 
     final DownloadListPresenter presenter;
 
-    IndexTaskSubscriber(DownloadListPresenter presenter) {
+    LoadingSubscriber(DownloadListPresenter presenter) {
         this.presenter = presenter;
     }
 

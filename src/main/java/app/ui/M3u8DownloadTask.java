@@ -296,12 +296,12 @@ public class M3u8DownloadTask extends BaseDownloadTask {
         File outputFile = new File(task.getOutputDir(), fileName);
         String filePath = DownloadUtils.getUniqueFilePath(outputFile.getAbsolutePath());
         Map<String, Long> fileSizes = MediaUtils.getDirectorySizes(task.getSegmentDir().getAbsolutePath());
-        FFmpegTask ff = M3u8Parser.getInstance().parse(indexPath, fileSizes);
+        FFmpegTask ff = M3u8Parser.getInstance().parseSingle(new FileItem(indexPath));
         if (ff == null) {
             downloadFile(indexPath, filePath);
             return filePath;
         }
-        ff.setOutputName(fileName);
+        ff.setTitle(fileName);
         ff.setOutputFile(filePath);
         PlaylistStep mergeStep = new PlaylistStep();
         mergeStep.createRemotePlaylistUri(ff);

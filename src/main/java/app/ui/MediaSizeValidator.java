@@ -24,7 +24,7 @@ class MediaSizeValidator implements ThrowingFunction {
             ToastUtils.postText(ResourceUtils.getString(R.string.length_less_than_x_tips, 1));
             return new VideoSize();
         }
-        VideoSize vi = MediaUtils.getVideoSize(item.getLocalPath());
+        VideoSize vi = MediaUtils.getVideoSize(item.getUri());
         // The zero size is still returned; the observer decides not to continue.
         if (vi.getWidth() == 0 || vi.getHeight() == 0) {
             ToastUtils.postResource(R.string.unrecognized_format);

@@ -33,7 +33,7 @@ class OptionsSubscriber extends SafeObserver<List<AlbumItem>> {
       // The received list is used directly and appended to, so it must be mutable. The extra entry
       // is always last.
       bundle.items = items;
-      AlbumItem extraItem = new AlbumItem(ResUtils.getString(R.string.settings), LogUtil.log(StringResolver.resolve(TITLE, 1749632, 1752320, 1741011)));
+      AlbumItem extraItem = new AlbumItem(ResourceUtils.getString(R.string.settings), LogUtil.log(StringResolver.resolve(TITLE, 1749632, 1752320, 1741011)));
       bundle.items.add(extraItem);
       this.presenter.showResult(bundle);
    }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Preconditions;
+
 public final class OuterComponentBuilder {
   private AppComponent fragmentModule;
 

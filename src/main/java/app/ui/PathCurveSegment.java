@@ -10,19 +10,19 @@ class PathCurveSegment {
      * call, so only the current call's contents mean anything.
      */
     private static double[] ARC_LENGTHS = new double[91];
-    boolean isLinear = false;
+    boolean monotonic = false;
     double[] progressTable;
     double lineEndX;
     double cosPhase;
     double deltaY;
-    double rangeEnd;
+    double endTime;
     double invRange;
     double lineEndY;
     double baseX;
     double lineStartX;
     double baseY;
     double lineStartY;
-    double rangeStart;
+    double startTime;
     double totalLength;
     double sinPhase;
     double deltaX;
@@ -37,18 +37,18 @@ class PathCurveSegment {
         double dx;
         double dy;
         this.reversed = type == 1;
-        this.rangeStart = start;
-        this.rangeEnd = end;
-        this.invRange = 1.0 / (this.rangeEnd - this.rangeStart);
+        this.startTime = start;
+        this.endTime = end;
+        this.invRange = 1.0 / (this.endTime - this.startTime);
         if (3 == type) {
-            this.isLinear = true;
+            this.monotonic = true;
         }
         dx = (double) (x2 - x1);
         dy = (double) (y2 - y1);
         // An axis shorter than 0.001 makes the quarter ellipse flat, so the segment is treated as
         // a line.
-        if (this.isLinear || Math.abs(dx) < EPSILON || Math.abs(dy) < EPSILON) {
-            this.isLinear = true;
+        if (this.monotonic || Math.abs(dx) < EPSILON || Math.abs(dy) < EPSILON) {
+            this.monotonic = true;
             this.lineStartX = (double) x1;
             this.lineEndX = (double) x2;
             this.lineStartY = (double) y1;
@@ -57,8 +57,8 @@ class PathCurveSegment {
             this.lengthPerUnit = this.totalLength * this.invRange;
             // For lines, baseX and baseY hold velocity per time unit. For arcs they hold the
             // ellipse centre.
-            this.baseX = dx / (this.rangeEnd - this.rangeStart);
-            this.baseY = dy / (this.rangeEnd - this.rangeStart);
+            this.baseX = dx / (this.endTime - this.startTime);
+            this.baseY = dy / (this.endTime - this.startTime);
             return;
         }
         this.progressTable = new double[101];
@@ -72,7 +72,7 @@ class PathCurveSegment {
         this.lengthPerUnit = this.totalLength * this.invRange;
     }
 
-    public double getBaseY(double phase) {
+    public double dyAt(double phase) {
         return this.baseY;
     }
 
@@ -83,8 +83,8 @@ class PathCurveSegment {
     /**
      * getXAt and getYAt read lineStart and lineEnd fields, which only linear segments set.
      */
-    public double getXAt(double time) {
-        double phase = (time - this.rangeStart) * this.invRange;
+    public double xAt(double time) {
+        double phase = (time - this.startTime) * this.invRange;
         return ((this.lineEndX - this.lineStartX) * phase) + this.lineStartX;
     }
 
@@ -92,7 +92,7 @@ class PathCurveSegment {
      * The tangent of the ellipse is scaled to the constant speed lengthPerUnit. Reversed segments
      * flip the sign because the angle decreases over time.
      */
-    double velocityX() {
+    double currentDX() {
         double dx = this.deltaX * this.cosPhase;
         double dy = (-this.deltaY) * this.sinPhase;
         double norm = this.lengthPerUnit / Math.hypot(dx, dy);
@@ -102,8 +102,8 @@ class PathCurveSegment {
         return dx * norm;
     }
 
-    public double getYAt(double time) {
-        double phase = (time - this.rangeStart) * this.invRange;
+    public double yAt(double time) {
+        double phase = (time - this.startTime) * this.invRange;
         return ((this.lineEndY - this.lineStartY) * phase) + this.lineStartY;
     }
 
@@ -175,14 +175,14 @@ class PathCurveSegment {
      * cosine.
      */
     void setProgress(double time) {
-        double relative = (this.reversed ? this.rangeEnd - time : time - this.rangeStart) * this.invRange;
+        double relative = (this.reversed ? this.endTime - time : time - this.startTime) * this.invRange;
         // Maps progress 0..1 to 0..π/2.
         double arcAngle = lookupProgress(relative) * 1.5707963267948966d;
         this.sinPhase = Math.sin(arcAngle);
         this.cosPhase = Math.cos(arcAngle);
     }
 
-    double velocityY() {
+    double currentDY() {
         double dx = this.deltaX * this.cosPhase;
         double dy = (-this.deltaY) * this.sinPhase;
         double norm = this.lengthPerUnit / Math.hypot(dx, dy);
@@ -195,7 +195,7 @@ class PathCurveSegment {
     /**
      * The argument is ignored, and the field is returned as is.
      */
-    public double getBaseX(double phase) {
+    public double dxAt(double phase) {
         return this.baseX;
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Adapter for FFmpegTask rows. It binds file details, a thumbnail, progress and a highlighted
  * subtitle, and tracks selection through each item's selected flag.
  */
-public class ProgressResultAdapter extends BaseItemAdapter implements Selectable {
+public class ProgressResultAdapter extends BaseItemAdapter<FFmpegTask> implements Selectable {
 
     public static final String ENCODED_TEXT = "\u064a\u0659\u0635\u0635";
 
@@ -44,7 +44,7 @@ public class ProgressResultAdapter extends BaseItemAdapter implements Selectable
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, FFmpegTask item) {
         bindItem((BaseRecyclerViewHolder) helper, (FFmpegTask) item);
     }
 
@@ -172,7 +172,7 @@ public class ProgressResultAdapter extends BaseItemAdapter implements Selectable
         } else if (!StringUtils2.isEmpty(thumbPath)){
             StorageFile storageFile = StorageFile.fromPath(thumbPath);
             Uri thumbUri = storageFile.toUri();
-            ImageBinder.loadImageFromUri(holder,R.id.image_file_content,
+            ImageBinder.loadUriCached(holder,R.id.image_file_content,
                     thumbUri,
                     new ImageOptions(R.drawable.ic_error_placeholder),
                     R.id.view_pager_title,

@@ -56,7 +56,7 @@ public class QsvSortPresenter extends BasePresenter<QsvSortView> implements QsvS
      * null or empty. A new list is returned, so callers can change it without touching the queue's
      * list.
      */
-    private List<FFmpegTask> getSortedList(@NonNull QSVSortEnum sortEnum, DocumentVisitor callback) {
+    List<FFmpegTask> getSortedList(@NonNull QSVSortEnum sortEnum, DocumentVisitor callback) {
         List<FFmpegTask> taskList = DownloadQueue.getInstance().getItems();
         if (CollectionUtils.isNullOrEmpty(taskList)) {
             taskList = parseAndSort(sortEnum, callback);

@@ -40,7 +40,7 @@ public class ResourceExpandableAdapter extends GroupedAdapterBase {
         return activity == null ? AppConfig.getAppContext().getActivityStack().getTopActivity() : activity;
     }
 
-    private void showItemMenu(View view, ResourceEntity entity) {
+    void showItemMenu(View view, ResourceEntity entity) {
         PopupMenuWrapper popupMenu = new PopupMenuWrapper(activity, view);
         popupMenu.getMenuInflater().inflate(R.menu.menu_resource_item_more, popupMenu.getMenu());
 

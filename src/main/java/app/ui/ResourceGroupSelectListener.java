@@ -23,7 +23,7 @@ class ResourceGroupSelectListener implements View.OnClickListener {
         // If every resource is selected, all are cleared. Otherwise all are selected, including
         // partly selected groups. The whole list is then redrawn.
         boolean select = !entity.isAllChildrenSelected();
-        List<ResourceEntity> resources = entity.getResources();
+        List<ResourceEntity> resources = entity.getItems();
         for (ResourceEntity resource : resources) {
             resource.selected = select;
         }

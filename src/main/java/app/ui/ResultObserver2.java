@@ -10,7 +10,7 @@ class ResultObserver2 extends NetworkObserver<ApiResponse, Response2> {
 
     @Override
     protected void onBegin() {
-        if (presenter.isAttached()) {
+        if (presenter.isViewAttached()) {
             presenter.view.showLoading();
         }
     }
@@ -21,9 +21,9 @@ class ResultObserver2 extends NetworkObserver<ApiResponse, Response2> {
      */
     @Override
     public void onResult(Response2 data) {
-        if (presenter.isAttached()) {
+        if (presenter.isViewAttached()) {
             if (!StringUtils2.isEmpty(data.errorMessage)) {
-                presenter.view.hideLoading();
+                presenter.view.showContent();
                 presenter.view.onSnapResult(data);
             } else {
                 presenter.view.showEmpty();
@@ -38,11 +38,11 @@ class ResultObserver2 extends NetworkObserver<ApiResponse, Response2> {
     @Override
     public void acceptEvent(NetworkException error) {
         super.acceptEvent(error);
-        if (presenter.isAttached() && AppConfig2.getInstance().isEnabled()) {
+        if (presenter.isViewAttached() && AppConfig2.getInstance().isEnabled()) {
             DialogUtils.showNetworkDialog(presenter.view.getPageActivity());
         }
-        if (presenter.isAttached()) {
-            presenter.view.dismissLoading();
+        if (presenter.isViewAttached()) {
+            presenter.view.showNetworkError();
         }
     }
 }

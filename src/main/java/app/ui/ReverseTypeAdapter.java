@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.torrovan.ffmpeg.tool.emum.VideoReverseType;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 
 public class ReverseTypeAdapter extends BaseItemAdapter<VideoReverseType> {
@@ -9,8 +10,8 @@ public class ReverseTypeAdapter extends BaseItemAdapter<VideoReverseType> {
     }
 
     @Override
-    public void convert(BaseRecyclerViewHolder helper, VideoReverseType item) {
-        convertItem(helper, item);
+    public void convert(BaseViewHolder helper, VideoReverseType item) {
+        convertItem((BaseRecyclerViewHolder) helper, item);
     }
 
     /**

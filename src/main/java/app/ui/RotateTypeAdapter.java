@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.torrovan.ffmpeg.tool.emum.VideoRotateType;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 
 public class RotateTypeAdapter extends BaseItemAdapter<VideoRotateType> {
@@ -9,8 +10,8 @@ public class RotateTypeAdapter extends BaseItemAdapter<VideoRotateType> {
     }
 
     @Override
-    public void convert(BaseRecyclerViewHolder helper, VideoRotateType item) {
-        convertItem(helper, item);
+    public void convert(BaseViewHolder helper, VideoRotateType item) {
+        convertItem((BaseRecyclerViewHolder) helper, item);
     }
 
     /**

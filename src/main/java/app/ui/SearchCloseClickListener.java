@@ -29,6 +29,6 @@ public class SearchCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The clicked view is ignored. Every view this listener is attached to closes the same
         // search view.
-        this.view.close();
+        this.view.hideSearch();
     }
 }

@@ -35,6 +35,6 @@ public class SearchFocusClearListener implements View.OnClickListener {
         // 清除EditText的焦点
         MediaManagerSearchView.getSearchEditText(this.view).clearFocus();
         // 延迟100毫秒执行隐藏键盘任务
-        MainThreadExecutor.postDelayed(new DelayedHideKeyboardTask(this), 100);
+        MainThreadPoster.postDelayed(new DelayedHideKeyboardTask(this), 100);
     }
 }

@@ -78,7 +78,7 @@ public class SizeInputFragment extends BaseFragment2 implements View.OnClickList
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        final Context context = this.activity == null ? AppConfig.getAppContext().getApplication().getBaseContext() : this.activity;
+        final Context context = this.activity == null ? AppConfig.getAppContext().getBaseContext() : this.activity;
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_size_choice, container,  false);
         findViews();
         initListeners();

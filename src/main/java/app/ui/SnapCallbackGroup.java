@@ -1,6 +1,8 @@
 package app.ui;
 
 /**
- * ListPresenter2 typed to SnapCallback. It declares no further methods.
+ * ListPresenter2 typed to SnapCallback; it requests the records.
  */
-public interface SnapCallbackGroup extends ListPresenter2<SnapCallback> {}
+public interface SnapCallbackGroup extends ListPresenter2<SnapCallback> {
+    void loadRecords();
+}

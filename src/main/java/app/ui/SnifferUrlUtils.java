@@ -807,4 +807,9 @@ public class SnifferUrlUtils {
 			ToastUtils.showShortResource(R.string.browser_open_url_error_hint);
 		}
 	}
+
+	/** Hands a downloaded video file to the apps that play video. */
+	public static void openWithExternalPlayer(final Activity activity, final String path) {
+		openTyped(activity, path, "video/*");
+	}
 }

@@ -67,10 +67,10 @@ public class SplineInterpolator extends CurveInterpolator {
      * Clamps n into the range from the first start to the last end, then uses the first segment
      * whose end is at or after n. A time shared by two segments therefore uses the earlier one. n2
      * == 0 selects x and any other value selects y. This returns the dxAt/dyAt
-     * (currentDX/currentDY) values; the plain x/y values come from velocityAt.
+     * (currentDX/currentDY) values; the plain x/y values come from valueAt.
      */
     @Override
-    public double positionAt(double n, final int n2) {
+    public double velocityAt(double n, final int n2) {
         if (n < this.segments[0].startTime) {
             n = this.segments[0].startTime;
         }
@@ -107,7 +107,7 @@ public class SplineInterpolator extends CurveInterpolator {
      * needs length two and is left untouched when n is NaN.
      */
     @Override
-    public void positionAt(double n, final double[] array) {
+    public void velocitiesAt(double n, final double[] array) {
         if (n < this.segments[0].startTime) {
             n = this.segments[0].startTime;
         }
@@ -135,7 +135,7 @@ public class SplineInterpolator extends CurveInterpolator {
      * nearest end. Otherwise they are clamped to the range.
      */
     @Override
-    public double velocityAt(final double n, final int n2) {
+    public double valueAt(final double n, final int n2) {
         if (!this.extrapolateLinear) {
             double n3 = n;
             if (n < this.segments[0].startTime) {
@@ -216,11 +216,11 @@ public class SplineInterpolator extends CurveInterpolator {
     }
 
     /**
-     * Two-component form of velocityAt, with x in array[0] and y in array[1]. The array needs
+     * Two-component form of valueAt, with x in array[0] and y in array[1]. The array needs
      * length two.
      */
     @Override
-    public void velocitiesAt(double n, final double[] array) {
+    public void valuesAt(double n, final double[] array) {
         if (!this.extrapolateLinear) {
             if (n < this.segments[0].startTime) {
                 n = this.segments[0].startTime;
@@ -289,7 +289,7 @@ public class SplineInterpolator extends CurveInterpolator {
     }
 
     /**
-     * Same as velocitiesAt, but the sums are done in double and only the results are narrowed to
+     * Same as valuesAt, but the sums are done in double and only the results are narrowed to
      * float.
      */
     @Override

@@ -1457,6 +1457,16 @@ public class StringDecoder2 {
         return VipManager.getInstance().getKey();
     }
 
+    public String getKey() {
+        return getUserKey();
+    }
+
+    /** Whether a request key is set for the current account or device. */
+    public boolean hasKey() {
+        String key = getKey();
+        return key != null && !key.isEmpty();
+    }
+
     /** Data a records request carries: the signed-in account's token. */
     public String getRequestData() {
         return getToken();

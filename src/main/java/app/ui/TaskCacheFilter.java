@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * 将可缓存的下载任务加入下载管理器
  */
-class IndexTaskFilter implements ThrowingFunction {
+class TaskCacheFilter implements ThrowingFunction {
 
     final DownloadListPresenter presenter;
 
-    IndexTaskFilter(DownloadListPresenter presenter) {
+    TaskCacheFilter(DownloadListPresenter presenter) {
         this.presenter = presenter;
     }
 

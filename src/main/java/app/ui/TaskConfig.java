@@ -1214,4 +1214,15 @@ public class TaskConfig {
     public void setAccurateCut(boolean accurate) {
         setReencode(accurate);
     }
+
+    /** Set once the merge has been tried; a rebuilt command then runs a second, final time. */
+    private boolean finished;
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public void setFinished(boolean finished) {
+        this.finished = finished;
+    }
 }

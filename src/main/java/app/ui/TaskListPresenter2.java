@@ -39,4 +39,14 @@ public class TaskListPresenter2 extends BasePresenter<ItemChangeCallback>
                 //订阅被观察者
                 .subscribe(new ItemListSubscriber(this));
     }
+
+    /** Hands an event (the loaded task list) to its subscribers on the event bus. */
+    void postEvent(Object event) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+    }
+
+    /** Loading the task files failed: the page shows its error state. */
+    void onLoadError() {
+        showError();
+    }
 }

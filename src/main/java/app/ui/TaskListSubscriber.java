@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * Shows the parsed tasks, or an empty-list toast when none were found.
  */
-class ListTaskSubscriber extends SafeObserver<List<DownloadTask>> {
+class TaskListSubscriber extends SafeObserver<List<DownloadTask>> {
 
     final DownloadListPresenter presenter;
 
-    ListTaskSubscriber(DownloadListPresenter presenter) {
+    TaskListSubscriber(DownloadListPresenter presenter) {
         this.presenter = presenter;
     }
 

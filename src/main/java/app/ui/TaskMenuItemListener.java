@@ -22,7 +22,7 @@ class TaskMenuItemListener implements OnMenuItemSelectListener {
             case R.id.menu_open_webpage:
             case R.id.action_open_url:
                 // Opens the page the download came from, not the download link itself.
-                SnifferUrlUtils.openUrl(this.owner.activity, this.history.originWebsiteUrl);
+                SnifferUrlUtils.openInBrowser(this.owner.activity, this.history.originWebsiteUrl);
                 break;
             case R.id.action_redownload:
             case R.id.action_task_retry:

@@ -31,7 +31,7 @@ class TaskParser implements ThrowingFunction {
      */
     public List<DownloadTask> parseTasks(String path) throws Exception {
         //读取文本文件
-        String content = TextFileReader.readTextFile(FileUtils.toPath(path), true);
+        String content = TextFileReader.readTextFile(path, true);
         // An empty file falls back to a built-in default text before splitting.
         List<String> items = FileUtils2.split(path, StringUtils2.isEmpty((CharSequence) content)
                 ? StringDecoder.decode(StringResolver.resolve(ENCODED_VALUE, 1749632, 1752344, 1741003)) : content);

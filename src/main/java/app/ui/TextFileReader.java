@@ -81,7 +81,7 @@ public class TextFileReader {
         } catch (Exception e) {
             // Failures are logged and not rethrown, so result keeps its last value: "" if no
             // branch had run yet.
-            ErrorLogger.log(e);
+            AppUtils.logException(e);
         } finally {
             // Runs on every path, so the caller's stream is always closed here.
             IoUtils.close(inputStream);

@@ -17,6 +17,6 @@ class TimestampDescComparator implements Comparator {
     public int compareTasks(final DownloadTask downloadTask, final DownloadTask downloadTask2) {
         // The arguments are swapped so newer timestamps sort first. Long.compare also avoids the
         // overflow that subtracting two timestamps could cause.
-        return Long.compare(downloadTask2.getTimestamp(), downloadTask.getTimestamp());
+        return Long.compare(downloadTask2.getInQueueTime(), downloadTask.getInQueueTime());
     }
 }

@@ -36,7 +36,7 @@ public class VideoAddressDetector implements ThrowingFunction {
             }
             return m3u8DownloadTask;
         } else {
-            List<String> urls = DownloadUtils.resolveUrls(address, VideoDownloadDetectView.buildHeaders(videoView, address));
+            List<String> urls = DownloadUtils.resolveUrls(address, VideoDownloadDetectView.buildRequestHeaders(videoView, address));
             if (!CollectionUtils.isNullOrEmpty((Collection) urls) && urls.size() > 1) {
                 // No user-entered name is applied on this branch.
                 M3u8DownloadTask2 m3u8DownloadTask = new M3u8DownloadTask2(address);
@@ -44,7 +44,7 @@ public class VideoAddressDetector implements ThrowingFunction {
                 return m3u8DownloadTask;
             } else {
                 // One resolved URL or none falls back to probing the original address.
-                DownloadTask downloadTask = DownloadUtils.probeUrl(address, VideoDownloadDetectView.buildHeaders(videoView, address), true);
+                DownloadTask downloadTask = DownloadUtils.probeUrl(address, VideoDownloadDetectView.buildRequestHeaders(videoView, address), true);
                 if (!StringUtils2.isEmpty(VideoDownloadDetectView.getOutputNameEdit(videoView).getEditTextContent())) {
                     downloadTask.setName(VideoDownloadDetectView.getOutputNameEdit(videoView).getEditTextContent());
                     DownloadUtils.fixOutputFileName(downloadTask, new HttpResponseInfo());

@@ -15,7 +15,7 @@ public class VideoClearListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // Clears through setText, so an attached text watcher also resets the detection state.
-        VideoDownloadDetectView.getLinkInput(videoView).setText("");
+        VideoDownloadDetectView.getLinkEdit(videoView).setText("");
     }
 
 }

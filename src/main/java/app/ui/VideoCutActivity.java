@@ -39,7 +39,7 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
     String videoPath;
     VideoSize videoSize;
     private RecyclerView ratioRecyclerView;
-    CropRatioAdapter ratioAdapter;
+    VideoCropRatioAdapter ratioAdapter;
     TorroVanVideoView videoView;
     private VideoDurationCutView durationCutView;
     private ImageView playIcon;
@@ -63,13 +63,13 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
 
         // Runs against views that initView assigns; updateTintColor and the player calls below
         // need cropView, playIcon, videoView and durationCutView set.
-        taskConfig = (TaskConfig) DataCache.getInstance().get(PARAMS_KEY);
-        videoPath = (String) DataCache.getInstance().get(VIDEO_PATH_KEY);
-        videoSize = (VideoSize) DataCache.getInstance().get(VIDEO_SIZE_KEY);
+        taskConfig = (TaskConfig) IntentExtras.getInstance().get(PARAMS_KEY);
+        videoPath = (String) IntentExtras.getInstance().get(VIDEO_PATH_KEY);
+        videoSize = (VideoSize) IntentExtras.getInstance().get(VIDEO_SIZE_KEY);
 
         // Any missing input shows the invalid-file toast and ends the screen; the return keeps the
         // code below from running on nulls.
-        if (taskConfig == null || videoSize == null || TextUtil.isEmpty(videoPath)) {
+        if (taskConfig == null || videoSize == null || StringUtils2.isEmpty(videoPath)) {
             ToastUtils.showResourceToast(R.string.error_msg_invalid_file);
             finish();
             return;
@@ -78,10 +78,10 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
         updateTintColor();
 
         try {
-            Uri uri = UriUtil.toUri(videoPath);
+            Uri uri = FileUtils.toUri(videoPath);
             // The player is stopped only when the cached size passes isValidImageSize. It is reset
             // either way before a new URI is set.
-            if (ImageSizeUtil.isValidImageSize(videoSize)) {
+            if (MediaHelper.isValidImageSize(videoSize)) {
                 videoView.stop();
             }
             videoView.reset();
@@ -93,7 +93,7 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
         } catch (Exception e) {
             ToastUtils.showResourceToast(R.string.error_msg_invalid_file);
             finish();
-            CrashLogger.logException(e);
+            AppUtils.logException(e);
         }
     }
 
@@ -195,7 +195,7 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
      */
     public void updateTintColor() {
         int tintColor = AppSettings.getInstance().isTintEnabled()
-                ? ThemeManager.getInstance().getTintColor()
+                ? ThemeColors.getInstance().getTintColor()
                 : Color.WHITE;
         cropView.setCropViewColorInt(tintColor);
         playIcon.setImageTintList(ColorStateList.valueOf(tintColor));
@@ -203,7 +203,7 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
 
     private final IMediaPlayer.OnPreparedListener preparedListener = new PreparedListener(this);
 
-    private final IMediaPlayer.OnCompletionListener completionListener = new CompletionListener(this);
+    private final IMediaPlayer.OnCompletionListener completionListener = new CropCompletionListener(this);
 
     /**
      * The play icon is visible only while the player reports paused.
@@ -217,7 +217,7 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(0);
         ratioRecyclerView.setLayoutManager(layoutManager);
-        ratioAdapter = new CropRatioAdapter(this);
+        ratioAdapter = new VideoCropRatioAdapter(this);
         ratioAdapter.setOnItemClickListener(new AdapterItemClickListener(this));
         // One entry per VideoCropRatioEnum value, in declaration order.
         ratioAdapter.setNewData(Arrays.asList(VideoCropRatioEnum.values()));
@@ -269,7 +269,7 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
                 .customView(paramsView, true)
                 .negativeText(R.string.button_ok)
                 .positiveText(R.string.button_cancel)
-                .theme(ThemeManager.getInstance().isDarkTheme()
+                .theme(ThemeColors.getInstance().isDarkTheme()
                         ? Theme.DARK
                         : Theme.LIGHT)
                 .onPositive(new GifParamsCallback(this, paramsView))

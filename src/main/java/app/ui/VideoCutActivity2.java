@@ -51,7 +51,7 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
     }
 
     private void showPicker() {
-        PickerDialog.create(this).setCallback(new CallbackForwarder(this)).show(this.getSupportFragmentManager());
+        ColorPickerDialog.newBuilder(this).setOnColorConfirmed(new CallbackForwarder(this)).show(this.getSupportFragmentManager());
     }
 
     // Converts the crop rectangle from view pixels to video pixels.
@@ -84,7 +84,7 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
         this.taskConfig.setCropY(n8);
         this.taskConfig.setCropWidth(n9);
         this.taskConfig.setCropHeight(n10);
-        final FFmpegTask fFmpegTask = MediaUtils.createTask(FFmpegTaskType.VIDEO_AREA_CODE, this.taskConfig, list);
+        final FFmpegTask2 fFmpegTask = MediaUtils.createTask(FFmpegTaskType.VIDEO_AREA_CODE, this.taskConfig, list);
         fFmpegTask.getConfig().setExtras(MediaUtils.buildExtras(fFmpegTask.getTaskName()));
         TaskQueue.getInstance().submit(fFmpegTask);
         // After queuing, the user goes to LaunchActivity and this screen closes.
@@ -118,10 +118,10 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
                 this.videoView.reset();
             }
             // The player is reset before the cut view and player receive the new source.
-            this.videoView.resetPlayer();
+            this.videoView.initPlayer();
             this.cutView.setVideoPath(this.sourcePath);
             this.videoView.setVideoScalingMode(1);
-            this.videoView.setVideoUri(this, resolveUri);
+            this.videoView.setVideoPath(this, resolveUri);
             this.videoView.prepareAsync();
         } catch (final Exception ex) {
             ToastUtils.showToast(2131822098);

@@ -65,15 +65,15 @@ public class VideoCutActivity3 extends BaseActivity implements View.OnClickListe
 		try {
 			Uri uri = FileUtils.getUri(videoPath);
 
-			if(MediaHelper.needsAdjust(videoSize)) {
-				videoView.adjust();
+			if(MediaHelper.isValidImageSize(videoSize)) {
+				videoView.reset();
 			}
 
 			videoView.initPlayer();
 			cutView.setVideoPath(videoPath);
 
 			videoView.setVideoScalingMode(1);
-			videoView.setVideoUri(this, uri);
+			videoView.setVideoPath(this, uri);
 			videoView.openVideo();
 		} catch (Exception e) {
 			ToastUtils.show(R.string.pt_v6_f2_m4);
@@ -163,7 +163,7 @@ public class VideoCutActivity3 extends BaseActivity implements View.OnClickListe
 		}
 
 		// The dialog opens whenever the checks pass, and always in left-tab mode.
-		DialogUtils.showListDialog(this, R.string.dialog_title_a4, R.array.dialog_title_n2, 0, new CutConfirmCallback(this));
+		DialogUtils.showListDialog(this, R.string.dialog_title_a4, java.util.Arrays.asList(getResources().getStringArray(R.array.dialog_title_n2)), 0, new CutConfirmCallback(this));
 	}
 
 	private void selectLeftTab() {
@@ -208,7 +208,7 @@ public class VideoCutActivity3 extends BaseActivity implements View.OnClickListe
 		if(this.controller != null)
 			this.controller.hide();
 		if(this.videoView != null)
-			videoView.suspend(false);
+			videoView.suspend();
 		stopped = true;
 		super.onStop();
 	}

@@ -21,7 +21,7 @@ public class VideoListPresenter extends BasePresenter<PlaylistView> implements P
      * Returns an empty list, never null, when the tag has no path, the view is detached, folder
      * permission is refused, or the folder holds nothing.
      */
-    private List<FileItem> filterPlaylist(final TagFilter tag) {
+    List<FileItem> filterPlaylist(final TagFilter tag) {
         final String path = tag.getName();
         if (StringUtils2.isEmpty(path) || !isViewAttached()) {
             return Collections.emptyList();
@@ -30,7 +30,7 @@ public class VideoListPresenter extends BasePresenter<PlaylistView> implements P
         if (!folder.requestPermission(view.getPageActivity())) {
             return Collections.emptyList();
         }
-        List<FileItem> list = FileUtils.listFiles(folder);
+        List<FileItem> list = folder.listChildren(false);
         if (CollectionUtils.isNullOrEmpty(list)) {
             return Collections.emptyList();
         }

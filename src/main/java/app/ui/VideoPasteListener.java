@@ -19,7 +19,7 @@ public class VideoPasteListener implements View.OnClickListener {
         // empty clipboard only shows a toast.
         final CharSequence content = ClipboardUtils.getText();
         if (!StringUtils2.isEmpty(content)) {
-            VideoDownloadDetectView.getLinkInput(videoView).setText(content);
+            VideoDownloadDetectView.getLinkEdit(videoView).setText(content);
         } else {
             ToastUtils.postResourceQuiet(R.string.main_clipboard_content_empty_hint);
         }

@@ -153,7 +153,7 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
         VideoRatioEnum.RATIO_CUSTOMIZE.setRatioWidth(0);
         final ArrayList list = new ArrayList();
         list.add(new FileItem(this.sourcePath));
-        final FFmpegTask fFmpegTask = MediaUtils.createTask(FFmpegTaskType.VIDEO_RATIO_ADJUST, this.taskConfig, list);
+        final FFmpegTask2 fFmpegTask = MediaUtils.createTask(FFmpegTaskType.VIDEO_RATIO_ADJUST, this.taskConfig, list);
         fFmpegTask.getConfig().setExtras(selectionRange);
         fFmpegTask.getConfig().setVideoFormat(VideoFormat.MP4);
         TaskQueue.getInstance().submit(fFmpegTask);
@@ -180,7 +180,7 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
         }
         // The controller has to be attached before its controls are initialized.
         this.videoView.setMediaController(this.mediaController);
-        this.mediaController.initControls();
+        this.mediaController.reset();
         this.loadBlurBackground();
         // Starts every visit with no custom ratio left over from an earlier one.
         VideoRatioEnum.RATIO_CUSTOMIZE.setRatioHeight(0);
@@ -191,7 +191,7 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
                 this.videoView.reset();
             }
             this.videoView.setVideoScalingMode(1);
-            this.videoView.setVideoUri(this, resolveUri);
+            this.videoView.setVideoPath(this, resolveUri);
             this.videoView.prepareAsync();
         }
         catch (final Exception ex) {

@@ -269,7 +269,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
             if (MediaHelper.isValidImageSize(videoSize)) videoView.resetScale();
             videoView.setVideoScalingMode(1);
             videoView.setDataSource(this, source);
-            videoView.startPreparing();
+            videoView.prepareAsync();
         } catch (Exception exception) {
             ToastUtils.showResource(2131822098);
             finish();

@@ -63,7 +63,7 @@ public class VoiceLibraryFragment extends BaseFragment2 implements View.OnClickL
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Falls back to the application's base context when no activity was handed over.
-        final Context context = this.activity == null ? AppConfig.getAppContext().getApplication().getBaseContext() : this.activity;
+        final Context context = this.activity == null ? AppConfig.getAppContext().getBaseContext() : this.activity;
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_voice_libraries, container,  false);
         findViews();
         initListeners();

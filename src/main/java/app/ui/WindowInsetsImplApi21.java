@@ -13,7 +13,7 @@ public class WindowInsetsImplApi21 extends WindowInsetsBase {
     /**
      * Cache for getTappableElementInsets. Null means it has not been built yet.
      */
-    private InsetsCompat stableInsets = null;
+    InsetsCompat stableInsets = null;
 
     public WindowInsetsImplApi21(@NonNull WindowInsetsCompat windowInsetsCompat, @NonNull WindowInsets insets) {
         super(windowInsetsCompat, insets);

@@ -237,6 +237,11 @@ public class VideoDurationCutView extends FrameLayout {
         return videoDuration;
     }
 
+    /** Called when the host screen closes: later range changes no longer seek its player. */
+    public void release() {
+        seekListener = null;
+    }
+
     public void setOnSeekToListener(TimeCallback seekToListener) {
         this.seekListener = seekToListener;
     }

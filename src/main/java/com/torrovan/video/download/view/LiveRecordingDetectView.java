@@ -163,7 +163,7 @@ public class LiveRecordingDetectView extends FrameLayout {
         // A page that is not a live address still reports its resolved address, before the failure
         // callback below.
         if (detectListener != null) {
-          detectListener.onAddressResolved(task.getAddress());
+          detectListener.onAddressResolved(task.getUrl());
         }
       }
 
@@ -183,7 +183,7 @@ public class LiveRecordingDetectView extends FrameLayout {
 
       linkInfoView.setTextColor(
           ThemeColors.getInstance().getAccentColor());
-      linkInfoView.setText(task.getSuccessText());
+      linkInfoView.setText(task.getInfoText());
 
       // 文件名为空时, 使用默认名称
       if (StringUtils2.isEmpty(outputNameLayout.getEditTextContent())) {
@@ -317,11 +317,11 @@ public class LiveRecordingDetectView extends FrameLayout {
       parsedTask.setOriginWebsiteUrl(originWebsiteUrl);
       parsedTask.setRecordingTotalDuration(
           AppUtils.parseDuration(totalDurationInput.getText().toString()));
-      parsedTask.setSegmentationDuration(segmentDuration);
+      parsedTask.setRecordingSegmentationDuration(segmentDuration);
 
       // 设置 Http请求头
       if (!CollectionUtils.isNullOrEmpty(httpRequestHeaders)) {
-        parsedTask.setHttpRequestHeaders(httpRequestHeaders);
+        parsedTask.setHeaders(httpRequestHeaders);
       }
 
       // onRecordStart fires only after the task has been enqueued.
@@ -331,5 +331,49 @@ public class LiveRecordingDetectView extends FrameLayout {
       }
     }
 
+  }
+
+  /*
+   * Static accessors for the listener and callback classes, which live outside this class.
+   */
+  public static EditText getLiveLinkInput(LiveRecordingDetectView view) {
+    return view.liveLinkInput;
+  }
+
+  public static View getClearButton(LiveRecordingDetectView view) {
+    return view.clearButton;
+  }
+
+  /** The paste button, shown while the link field is empty. */
+  public static View getEmptyHint(LiveRecordingDetectView view) {
+    return view.pasteButton;
+  }
+
+  public static LiveDetectListener getDetectListener(LiveRecordingDetectView view) {
+    return view.detectListener;
+  }
+
+  public static Map<String, String> getHttpRequestHeaders(LiveRecordingDetectView view) {
+    return view.httpRequestHeaders;
+  }
+
+  public static void setParsedInfo(LiveRecordingDetectView view, LiveRecordTask task) {
+    view.parsedTask = task;
+  }
+
+  public static void showLinkNotDetectedFor(LiveRecordingDetectView view) {
+    view.showLinkNotDetected();
+  }
+
+  public static void showLoading(LiveRecordingDetectView view) {
+    view.showDetecting();
+  }
+
+  public static void hideLoading(LiveRecordingDetectView view) {
+    view.hideDetecting();
+  }
+
+  public static void showParseResult(LiveRecordingDetectView view, LiveRecordTask task) {
+    view.handleParseResult(task);
   }
 }

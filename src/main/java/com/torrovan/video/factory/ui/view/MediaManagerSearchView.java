@@ -60,7 +60,7 @@ public class MediaManagerSearchView extends FrameLayout {
         keywordEdit.setOnClickListener(new SearchFocusClearListener(this));
     }
 
-    public static EditText getKeywordEdit(MediaManagerSearchView watcher) {
+    public static EditText getSearchEditText(MediaManagerSearchView watcher) {
         return watcher.keywordEdit;
     }
 
@@ -74,7 +74,7 @@ public class MediaManagerSearchView extends FrameLayout {
      */
     public void hideSearch() {
         keywordEdit.setText("");
-        KeyboardHelper.hideKeyboard(keywordEdit);
+        KeyboardHelper.hideSoftInput(getContext(), keywordEdit);
         setVisibility(GONE);
     }
 

@@ -1,4 +1,3 @@
-// Stand-in for the StatusLayout library view (com.torrovan.statuslayout), written from its callers.
 package com.torrovan.statuslayout;
 
 import android.content.Context;
