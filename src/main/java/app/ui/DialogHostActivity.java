@@ -29,4 +29,9 @@ public class DialogHostActivity extends BaseListActivity<FileListView, Checkable
     public void retry() {
         mPresenter.loadTasks();
     }
+
+    @Override
+    public void onDataChanged() {
+        mPresenter.loadTasks();
+    }
 }

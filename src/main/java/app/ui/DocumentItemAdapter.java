@@ -1,10 +1,14 @@
 package app.ui;
 
+import android.net.Uri;
+
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 
 /**
- * Task list adapter. Every data element must be an FFmpegTask2, or convert throws a
+ * Task list adapter. Every data element must be an FFmpegTask, or convert throws a
  * ClassCastException.
  */
 public class DocumentItemAdapter extends BaseItemAdapter {
@@ -16,10 +20,10 @@ public class DocumentItemAdapter extends BaseItemAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object o) {
 
-        convertItem((BaseRecyclerViewHolder) baseViewHolder, (FFmpegTask2) o);
+        convertItem((BaseRecyclerViewHolder) baseViewHolder, (FFmpegTask) o);
     }
 
-    protected void convertItem(BaseRecyclerViewHolder baseVH, FFmpegTask2 task) {
+    protected void convertItem(BaseRecyclerViewHolder baseVH, FFmpegTask task) {
         // Tags the icon with the preview path. The image loads below pass the same tag id and
         // path.
         baseVH.getView(R.id.iv_task_icon).setTag(R.id.item_binding_target_path, task.getPreviewPath());
@@ -44,22 +48,20 @@ public class DocumentItemAdapter extends BaseItemAdapter {
                 FileEntry2 video = task1.getEntry();
                 baseVH.getView(R.id.iv_task_icon).setTag(R.id.item_binding_target_path, path);
                 if(video != null) {
-                    ImageBinder.loadSourceImage(baseVH,
+                    ImageBinder.loadUriCached(baseVH,
                             R.id.iv_task_icon,
-                            new ImageSource(video.id, video.uri,
-                                    video.path, video.mimeType,
-                                    video.dateModified),
+                            Uri.parse(video.uri),
                             new ImageOptions(R.drawable.ic_default_task),
                             R.id.item_binding_target_path, path);
                 } else if(!StringUtils2.isEmpty(path)) {
-                    ImageBinder.loadUriImage(baseVH,
+                    ImageBinder.loadUriCached(baseVH,
                             R.id.iv_task_icon,
                             FileUtils.toUri(path),
                             new ImageOptions(R.drawable.ic_default_task),
                             R.id.item_binding_target_path, path);
                 }
             } else {
-                ImageBinder.loadUriImage(baseVH,
+                ImageBinder.loadUriCached(baseVH,
                         R.id.iv_task_icon,
                         FileUtils.toUri(task.getPreviewPath()),
                         new ImageOptions(R.drawable.ic_default_task),
@@ -73,7 +75,7 @@ public class DocumentItemAdapter extends BaseItemAdapter {
 
         // The background is set on every bind, so a recycled view always gets the selectable
         // background.
-        baseVH.itemView.setBackground(AttrResolver.getDrawable(R.drawable.selectable_item_background));
+        baseVH.itemView.setBackground(ContextCompat.getDrawable(baseVH.itemView.getContext(), R.drawable.selectable_item_background));
         // Contact info joins message and extra info with a newline, for example "Done\nabc", and
         // shows only when the message is non-empty. The external icon shows only when the task is
         // not in progress, the badge container only while it is, and the count only for multiple
@@ -83,14 +85,14 @@ public class DocumentItemAdapter extends BaseItemAdapter {
                 .setText(R.id.tv_package_name, FileUtils.getDisplayName(task.getFilePath()))
                 .setText(R.id.tv_task_size, FileUtils.getParentPath(task.getFilePath()))
                 .setText(R.id.small_related_icon_badge_label, ResourceUtils.formatString(R.string.task_type,
-                        new Object[]{task.getType().getTypeName()}))
-                .setText(R.id.card_showcase_contact_info, StringUtils2.isEmpty(task.getExtraInfo()) ?
+                        new Object[]{task.getTaskType().getTypeName()}))
+                .setText(R.id.card_showcase_contact_info, StringUtils2.isEmpty(task.getHintText()) ?
                         task.getMessage() :
-                        task.getMessage() + "\n" + task.getExtraInfo())
+                        task.getMessage() + "\n" + task.getHintText())
                 .setGone(R.id.card_showcase_contact_info,!StringUtils2.isEmpty(task.getMessage()))
-                .setGone(R.id.card_showcase_icon_external, !task.isInProgress())
-                .setGone(R.id.card_showcase_icon_badge_container,task.isInProgress())
-                .setGone(R.id.tv_task_count,task.isMultiple())
+                .setGone(R.id.card_showcase_icon_external, !task.isRunning())
+                .setGone(R.id.card_showcase_icon_badge_container,task.isRunning())
+                .setGone(R.id.tv_task_count,task.getItemCount() > 1)
                 .addOnClickListener(R.id.card_media_preview_button_container);
     }
 

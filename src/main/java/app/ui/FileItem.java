@@ -184,6 +184,11 @@ public class FileItem {
         return getIcon();
     }
 
+    /** The image source of the row: a drawable id or a url/path. */
+    public IconEntry getSource() {
+        return getIcon();
+    }
+
     public void setIcon(IconEntry icon) {
         this.icon = icon;
     }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 final class GlideImageListener extends BaseImageListener {
     final ImageView imageView;
@@ -23,7 +24,7 @@ final class GlideImageListener extends BaseImageListener {
     public boolean onResourceReady(
             Drawable resource,
             Object model,
-            GlideTarget<Drawable> target,
+            Target<Drawable> target,
             DataSource dataSource,
             boolean isFirstResource) {
         // Returning true tells Glide the event is handled, so it leaves the view alone. This
@@ -35,7 +36,7 @@ final class GlideImageListener extends BaseImageListener {
     public boolean onLoadFailed(
             @Nullable @org.jetbrains.annotations.Nullable GlideException e,
             Object model,
-            GlideTarget<Drawable> target,
+            Target<Drawable> target,
             boolean isFirstResource) {
         // On failure, the same check decides whether Glide applies its error handling to this
         // view.

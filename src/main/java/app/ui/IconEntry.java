@@ -57,6 +57,11 @@ public class IconEntry {
         return icon;
     }
 
+    /** Drawable resource of the icon, 0 when there is none. */
+    public int getResId() {
+        return icon;
+    }
+
     public int getTint() {
         return tint;
     }

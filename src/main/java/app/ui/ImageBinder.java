@@ -52,7 +52,7 @@ public class ImageBinder {
                 .load(view,
                         new ImageRequest(url),
                         options,
-                        new DefaultStyleListener(view, position, tag));
+                        new ImageLoadListener2(view, position, tag));
     }
 
     public static void loadImage(BaseRecyclerViewHolder holder, @IdRes int key,

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Both callbacks return true once the view's tag no longer matches position and payload, so Glide
@@ -24,7 +25,7 @@ final class ImageLoadListener2 extends BaseImageListener {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target,
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                    DataSource dataSource, boolean isFirstResource) {
         // Drop showing this drawable when tag changed (or viewHolder recycled for new bean).
         return !MediaHelper.isTagEqual(view, position, payload);
@@ -32,7 +33,7 @@ final class ImageLoadListener2 extends BaseImageListener {
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                GlideTarget<Drawable> target, boolean isFirstResource) {
+                                Target<Drawable> target, boolean isFirstResource) {
         // Drop showing this drawable when tag changed (or viewHolder recycled for new bean).
         return !MediaHelper.isTagEqual(view, position, payload);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 
 /**
@@ -36,7 +37,7 @@ final class ImageLoadRetryListener extends BaseImageListener {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target,
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                    DataSource dataSource, boolean isFirstResource) {
         // Show status icon when tag hits (viewHolder is NOT recycled for new bean).
         if (MediaHelper.isTagEqual(view, position, tag)) {
@@ -53,7 +54,7 @@ final class ImageLoadRetryListener extends BaseImageListener {
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                GlideTarget<Drawable> target, boolean isFirstResource) {
+                                Target<Drawable> target, boolean isFirstResource) {
         // Retry with the uri's resolved path if tag hits (viewHolder is NOT recycled for new bean).
         if (MediaHelper.isTagEqual(view, position, tag)) {
             // The retry is posted instead of started inline, because Glide does not allow starting

@@ -24,12 +24,19 @@ public class ImageLoader {
         display(view, url, options);
     }
 
+    /** Loads with a list-cell listener; ImageRequest and FallbackSource models load their path. */
+    public void load(ImageView view, Object model, ImageOptions options, ImageCallback<Drawable> listener) {
+        display(view, model, options, listener);
+    }
+
     public void display(ImageView view, Object model, ImageOptions options) {
         display(view, model, options, null);
     }
 
     @SuppressWarnings("unchecked")
     public void display(ImageView view, Object model, ImageOptions options, ImageCallback<?> callback) {
+        if (model instanceof ImageRequest) model = ((ImageRequest) model).getUrl();
+        if (model instanceof FallbackSource) model = ((FallbackSource) model).getPath();
         RequestBuilder<Drawable> request = Glide.with(view).load(model);
         if (options != null) {
             if (options.getPlaceholderRes() != 0) {

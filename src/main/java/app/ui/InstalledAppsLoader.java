@@ -69,6 +69,11 @@ public class InstalledAppsLoader extends BasePresenter<InstalledAppsView>
     }
 
 
+    /** Called when the scan fails: the view shows its error state. */
+    final void onLoadFailed() {
+        showError();
+    }
+
     @Override
     public void loadApps() {
         // The single emission runs one scan through the mapper. bindLifecycle ends the chain at

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Guards FallbackSource loads from ImageBinder.bindItem against the key stored under
@@ -22,14 +23,14 @@ final class ItemImageFallbackListener extends BaseImageListener {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target,
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                    DataSource dataSource, boolean isFirstResource) {
         return !MediaHelper.isTagEqual(view, R.id.glide_tag, item.getKey());
     }
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                GlideTarget<Drawable> target, boolean isFirstResource) {
+                                Target<Drawable> target, boolean isFirstResource) {
         // On a tag mismatch the failure is consumed, so a recycled view keeps its newer image.
         return !MediaHelper.isTagEqual(view, R.id.glide_tag, item.getKey());
     }

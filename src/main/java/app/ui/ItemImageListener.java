@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Guards url loads started by ImageBinder.bindItem, which stores item.getKey() under
@@ -22,7 +23,7 @@ final class ItemImageListener extends BaseImageListener {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target,
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                    DataSource dataSource, boolean isFirstResource) {
         // true drops the image once the view's tag has moved to another item.
         return !MediaHelper.isTagEqual(view, R.id.glide_tag, item.getKey());
@@ -30,7 +31,7 @@ final class ItemImageListener extends BaseImageListener {
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                GlideTarget<Drawable> target, boolean isFirstResource) {
+                                Target<Drawable> target, boolean isFirstResource) {
         return !MediaHelper.isTagEqual(view, R.id.glide_tag, item.getKey());
     }
 }

@@ -12,7 +12,7 @@ class ListObserver extends SafeObserver<List<ExternalLinkData>> {
     @Override
     protected void onSuccess(List<ExternalLinkData> list) {
         // Files are shown only while a view is attached.
-        if (presenter.isAttached()) {
+        if (presenter.isViewAttached()) {
             ((FileView) presenter.view).showFiles(list);
         }
     }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Status view that also receives loaded path strings.
  */
-public interface PathListCallback extends StatusView {
+public interface PathListCallback extends StatusView, PageView3 {
 
     void onPathsLoaded(List<String> paths);
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 
 /**
@@ -34,7 +35,7 @@ final class PlaceholderLoadListener extends BaseImageListener {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target,
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                    DataSource dataSource, boolean isFirstResource) {
         // Show status icon when tag hits (viewHolder is NOT recycled for new bean).
         if (MediaHelper.isTagEqual(view, position, tag)) {
@@ -56,7 +57,7 @@ final class PlaceholderLoadListener extends BaseImageListener {
      */
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                GlideTarget<Drawable> target, boolean isFirstResource) {
+                                Target<Drawable> target, boolean isFirstResource) {
         // Drop showing this drawable when tag changed (or viewHolder recycled for new bean).
         return !MediaHelper.isTagEqual(view, position, tag);
     }

@@ -13,8 +13,8 @@ class PreparedListenerWrapper implements IMediaPlayer.OnPreparedListener {
 
     @Override
     public void onPrepared(IMediaPlayer mp) {
-        // Autoplays after preparation unless skipAutoPlay is set at that moment.
-        if (!activity.skipAutoPlay) {
+        // Autoplays after preparation unless the activity is stopped at that moment.
+        if (!activity.stopped) {
             activity.videoView.start();
         }
     }

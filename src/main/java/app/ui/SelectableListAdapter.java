@@ -89,7 +89,7 @@ public class SelectableListAdapter extends BaseItemAdapter implements Selectable
         // other files keep the type icon set in the chain.
         if (!item.isDirectory()) {
             if (FileTypeMatcher.getInstance().isApk(item)) {
-                ImageBinder.loadFallbackImage(baseVH,
+                ImageBinder.loadModel(baseVH,
                         R.id.iv_icon,
                         new FallbackSource(item.getPath(),
                                 item.getPath()),
@@ -97,7 +97,7 @@ public class SelectableListAdapter extends BaseItemAdapter implements Selectable
                         , R.id.item_binding_target_path,
                         item.getPath());
             } else if (FileTypeMatcher.getInstance().isAudio(item)) {
-                ImageBinder.loadFallbackImage(baseVH,
+                ImageBinder.loadModel(baseVH,
                         R.id.iv_icon,
                         item.getUri(),
                         new ImageOptions(R.drawable.ic_default_audio, item.getLastModified()),
@@ -105,7 +105,7 @@ public class SelectableListAdapter extends BaseItemAdapter implements Selectable
             } else if (FileTypeMatcher.getInstance().isVideo(item)
                     || item instanceof VideoMedia) {
                 // VideoMedia instances take this branch even when type matching on the file fails.
-                ImageBinder.loadUriImage(
+                ImageBinder.loadUriCached(
                         baseVH,
                         R.id.iv_icon,
                         item.getUri(),

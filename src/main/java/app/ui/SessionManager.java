@@ -14,6 +14,9 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.Collection;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 public final class SessionManager {
 
     static final String TAG = "MediaSessionManager";
@@ -24,17 +27,13 @@ public final class SessionManager {
      * partly built instance.
      */
     private static volatile SessionManager instance;
-    SessionBackend impl;
+    androidx.media.MediaSessionManager impl;
+    private final Context context;
 
     private SessionManager(Context context) {
-        // The backend is picked once by API level: 28 and later, 21 to 27, or older.
-        if (Build.VERSION.SDK_INT >= 28) {
-            impl = new ManagerImplApi28(context);
-        } else if (Build.VERSION.SDK_INT >= 21) {
-            impl = new MediaControlPolicy(context);
-        } else {
-            impl = new ManagerImplBase(context);
-        }
+        // The backend is picked once by API level (28 and later, 21 to 27, or older) by androidx.media.
+        this.context = context;
+        impl = androidx.media.MediaSessionManager.getSessionManager(context);
     }
 
     @NonNull
@@ -52,15 +51,15 @@ public final class SessionManager {
     }
 
     Context getContext() {
-        return impl.getContext();
+        return context;
     }
 
-    public boolean isTrusted(@NonNull SessionUserInfo userInfo) {
+    public boolean isTrusted(@NonNull androidx.media.MediaSessionManager.RemoteUserInfo userInfo) {
         // Null is rejected explicitly because @NonNull is not enforced at run time.
         if (userInfo == null) {
             throw new IllegalArgumentException("userInfo should not be null");
         }
-        return impl.isTrusted(userInfo.impl);
+        return impl.isTrustedForMediaControl(userInfo);
     }
     /**
      * Runs during construction, so ChildVisitor receives this before construction finishes.
@@ -76,7 +75,7 @@ public final class SessionManager {
      * coordinate among themselves.
      */
     final Set<Listener> listeners = new HashSet<>();
-    final Listener childVisitor = new ListenerDispatcher(this);
+    final Listener childVisitor = listener;
 
     final void onTaskFinished(FFmpegTask2 item) {
         synchronized (this) {
@@ -91,17 +90,16 @@ public final class SessionManager {
     private void enqueueTask(final FFmpegTask2 item) {
         synchronized (this) {
             // Rejected items are dropped without notifying listeners.
-            if (!canRun(item))
+            if (!item.isValid())
                 return;
 
             // Clears results of an earlier run so a re-queued item starts from zero.
             item.setMessage("");
             item.setCurrentPosition(0);
             item.setProgress(0);
-            item.setStatus(ResourceProvider.getString(R.string.task_waiting));
-            item.setExtra(FileSizeFormatter.empty());
+            item.setStatus(ResourceUtils.getString(R.string.task_waiting));
             item.setOutputFile("");
-            childVisitor.onTaskAdded(item);
+            childVisitor.onQueueChanged();
             // Start right away when nothing is running, otherwise queue it.
             if (pendingTasks.isEmpty()) {
                 // Added to the running set before runTask and under the lock, so an enqueue
@@ -111,16 +109,22 @@ public final class SessionManager {
             } else {
                 tasks.add(item);
             }
-            AppContext2.get().getConfig().refresh();
+            TaskService.getInstance().getNotifier().refresh();
         }
     }
 
     private void runTask(final FFmpegTask2 task) {
         synchronized (this) {
-            ObservableFactory.just(task)
-                    .map(new TaskProcessor(this))
-                    .compose(SchedulerTransformer.io())
-                    .subscribe(new TaskResultObserver(this, task));
+            // TaskDispatcher builds and runs the command on an io thread; either way the task ends here.
+            Observable.just(task)
+                    .map(t -> { TaskDispatcher.execute(t); return t; })
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(t -> { listener.onTaskFinished(t); onTaskFinished(t); }, e -> {
+                        task.setErrorMessage(e.getMessage());
+                        TaskStatusUpdater.markFailed(task);
+                        listener.onTaskFinished(task);
+                        onTaskFinished(task);
+                    });
         }
     }
 
@@ -176,7 +180,7 @@ public final class SessionManager {
                                                     // on the input: the next state differs only by
                                                     // whether providers has any element. The list is
                                                     // cast to a raw Collection to pass it to the helper.
-                                                    checkState = !CollectionHelper.isEmpty((Collection) providers)
+                                                    checkState = !CollectionUtils.isEmpty((Collection) providers)
                                                             ? "\u06e1\u06e1\u06e7\u06d7\u06dc\u06e6\u06d8\u06db\u06db\u06d8\u06d8\u06e5\u06e2\u06dc\u06d8\u06da\u06ec\u06dc\u06e1\u06eb\u06e1\u06d8\u06d9\u06e8\u06d6\u06d7\u06d8\u06e4\u06d9\u06da\u06d7\u06e5\u06df\u06d9\u06eb\u06e0\u06ec\u06e1\u06d8"
                                                             : "\u06d8\u06e4\u06db\u06e1\u06e7\u06da\u06d7\u06db\u06e1\u06e1\u06e7\u06d8\u06e6\u06d6\u06d6\u06e2\u06e4\u06e1\u06e1\u06da\u06d8\u06eb\u06d8\u06e5\u06d8\u06e6\u06e7\u06e1\u06dc\u06d7";
                                                     continue;
@@ -194,7 +198,7 @@ public final class SessionManager {
                     // A single empty-string value is mapped by a HeaderMapper bound to this
                     // manager, and the result goes to a ShowcaseItemListener that also holds
                     // providers.
-                    ObservableFactory.just("").map(new HeaderMapper(this)).subscribe(new ShowcaseItemListener(this, providers));
+                    Observable.just("").map(new HeaderMapper(getQueue())).subscribe(new ShowcaseItemListener(this, providers));
                     state = "\u06eb\u06e2\u06e6\u06d8\u06d8\u06ec\u06da\u06ec\u06e4\u06e5\u06d9\u06db\u06e7\u06e0\u06e7\u06eb\u06e7\u06d6\u06d6\u06d9\u06e1\u06d8\u06da\u06e5\u06e0\u06dc\u06db\u06d6\u06d7\u06d7\u06e1\u06e2\u06e6\u06d7\u06e6\u06dc\u06e4\u06e6\u06e7\u06e1\u06e4\u06dc\u06d8";
                     continue;
                 case 795520198:
@@ -243,7 +247,7 @@ public final class SessionManager {
      */
     public void enqueue(FFmpegTask2 provider) {
         synchronized (this) {
-            MainThreadHandler.post(new DismissRunnable(this, provider));
+            MainThreadPoster.post(new DismissRunnable(this, provider));
         }
     }
 
@@ -253,6 +257,11 @@ public final class SessionManager {
     /** The shared instance, built on the application context. */
     public static SessionManager getInstance() {
         return getInstance(AppConfig.appContext);
+    }
+
+    /** The task queue DismissRunnable and HeaderMapper work on. */
+    TaskQueue getQueue() {
+        return TaskQueue.getInstance();
     }
 
     public String getSessionId() {

@@ -20,6 +20,6 @@ class SortTaskComparator implements Comparator {
      * cause.
      */
     public int compareTasks(FFmpegTask2 task1, FFmpegTask2 task2) {
-        return Long.compare(task1.getTimestamp(), task2.getTimestamp());
+        return Long.compare(task1.getStartTime(), task2.getStartTime());
     }
 }

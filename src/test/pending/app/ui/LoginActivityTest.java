@@ -1,0 +1,105 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.torrovan.user.manager.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+/** J18: register, then sign in against the local server; wrong input is refused with the app's messages. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new AccountServer());
+        server.start();
+        System.setProperty("app.api.baseUrl", server.url("/").toString());
+        StringDecoder2.getInstance().clearVip();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("app.api.baseUrl");
+        server.shutdown();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void type(android.app.Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Registers tester/secret1 through RegisterActivity and signs in through LoginActivity. */
+    static LoginActivity registerAndLogin(MockWebServer server) throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.findViewById(R.id.btn_agree_privacy).performClick();
+        type(register, R.id.et_user_account, "tester");
+        type(register, R.id.et_user_password, "secret1");
+        type(register, R.id.et_user_confirm_password, "secret1");
+        type(register, R.id.et_user_nick_name, "Tess");
+        type(register, R.id.et_user_phone_number, "13800138000");
+        type(register, R.id.et_user_mail, "tester@example.com");
+        register.findViewById(R.id.btn_user_register).performClick();
+        await(register::isFinishing);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_agree_privacy).performClick();
+        type(login, R.id.et_user_account, "tester");
+        type(login, R.id.et_user_password, "secret1");
+        login.findViewById(R.id.btn_user_login).performClick();
+        await(login::isFinishing);
+        return login;
+    }
+
+    @Test
+    public void signInStoresTheSessionAndRefusesBadInput() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_agree_privacy).performClick();
+        type(login, R.id.et_user_password, "secret1");
+        login.findViewById(R.id.btn_user_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(login.getString(R.string.user_login_input_account_empty_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
+
+        registerAndLogin(server);
+        assertTrue(VipManager.getInstance().isLoggedIn());
+        assertEquals("Tess", StringDecoder2.getInstance().getNickName());
+        assertFalse(StringDecoder2.getInstance().isVip());
+
+        StringDecoder2.getInstance().clearVip();
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        again.findViewById(R.id.btn_agree_privacy).performClick();
+        type(again, R.id.et_user_account, "tester");
+        type(again, R.id.et_user_password, "wrong-password");
+        again.findViewById(R.id.btn_user_login).performClick();
+        String refused = again.getString(R.string.user_account_password_error_hint);
+        await(() -> refused.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(VipManager.getInstance().isLoggedIn());
+        assertFalse(again.isFinishing());
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.video.factory.data.bean.PlayHistoryEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * J15: a play-history row saved the way VideoPlayerActivity saves it is listed by
+ * PlayHistoryActivity, and "clear" (menu, then confirm) deletes it from the list and the database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayHistoryActivityTest {
+
+    @Test
+    public void savedRowIsListedAndClearDeletesIt() throws Exception {
+        PlayHistoryDao dao = new PlayHistoryDao();
+        PlayHistoryEntity row = new PlayHistoryEntity();
+        row.title = "clip";
+        row.playPath = "/sdcard/Movies/clip.mp4";
+        row.duration = 60_000;
+        row.playPosition = 12_000;
+        dao.save(row);
+
+        PlayHistoryActivity activity = Robolectric.buildActivity(PlayHistoryActivity.class).setup().get();
+        assertTrue("row not listed", waitFor(() -> activity.data != null && activity.data.getData() != null
+                && activity.data.getData().size() == 1
+                && "clip".equals(activity.data.getItem(0).title)));
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear));
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+
+        assertTrue("row not deleted", waitFor(() -> dao.findAll().isEmpty()
+                && activity.data != null && activity.data.getData() != null && activity.data.getData().isEmpty()));
+        assertEquals(0, dao.findAll().size());
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+}
