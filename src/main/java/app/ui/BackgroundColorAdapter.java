@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 
@@ -58,9 +60,9 @@ public class BackgroundColorAdapter extends BaseItemAdapter<Integer> {
             imageView.setBackgroundColor(0);
             // A null or recycled bitmap is skipped and the image view keeps its current content.
             if (this.backgroundBitmap != null && !this.backgroundBitmap.isRecycled()) {
-                ImageLoader2.with(AppConfig.appContext)
+                Glide.with(AppConfig.appContext)
                         .load(this.backgroundBitmap)
-                        .apply(TransformOptions.create(new BlurTransformation(25, 2)))
+                        .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 2)))
                         .into(imageView);
             }
             shadowView.setVisibility(View.VISIBLE);

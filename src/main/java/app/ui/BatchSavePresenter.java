@@ -40,6 +40,11 @@ public class BatchSavePresenter extends BasePresenter2<PathListCallback>
         return ListBuilder.build(tasks);
     }
 
+    /** ListMapper's way in to saveAll. */
+    static List<String> saveItems(BatchSavePresenter presenter, List<VideoMedia> items) {
+        return presenter.saveAll(items);
+    }
+
     /**
      * Returns an empty path once cancelled, without copying. A fixed extension is added to the
      * name only when the media has no suffix.

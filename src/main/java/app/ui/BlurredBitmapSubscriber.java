@@ -2,6 +2,9 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
@@ -21,7 +24,7 @@ class BlurredBitmapSubscriber extends SafeObserver<Bitmap> {
         this.owner.backgroundBitmap = bitmap;
         if (this.owner.backgroundBitmap != null && !this.owner.backgroundBitmap.isRecycled()) {
             // BlurTransformation(25, 2) blurs with radius 25 after downsampling by 2.
-            ImageLoader2.with(AppConfig.context).load(bitmap).apply(TransformOptions.of(new BlurTransformation(25, 2))).into(this.owner.backgroundView);
+            Glide.with(AppConfig.context).load(bitmap).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 2))).into(this.owner.backgroundView);
             this.owner.backgroundAdapter.setBackgroundBitmap(bitmap);
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-class CollectionObserver extends NetworkObserver<ApiResponse, ResultData> {
+class CollectionObserver extends NetworkObserver<ApiResponse, OptionBundle> {
 
     final DataPresenter presenter;
 
@@ -10,7 +10,7 @@ class CollectionObserver extends NetworkObserver<ApiResponse, ResultData> {
 
     @Override
     protected void onBegin() {
-        if (presenter.isAttached()) {
+        if (presenter.isViewAttached()) {
             presenter.view.showLoading();
         }
     }
@@ -20,11 +20,11 @@ class CollectionObserver extends NetworkObserver<ApiResponse, ResultData> {
      * appears. hideLoading runs only on the result path.
      */
     @Override
-    public void onResult(ResultData data) {
-        if (presenter.isAttached()) {
+    public void onResult(OptionBundle data) {
+        if (presenter.isViewAttached()) {
             if (!CollectionUtils.isNullOrEmpty(data.items)) {
-                presenter.view.hideLoading();
-                ViewData result = new ViewData();
+                presenter.view.showContent();
+                OptionBundle result = new OptionBundle();
                 result.items = data.items;
                 presenter.view.showResult(result);
             } else {
@@ -40,11 +40,11 @@ class CollectionObserver extends NetworkObserver<ApiResponse, ResultData> {
     @Override
     public void acceptEvent(NetworkException error) {
         super.acceptEvent(error);
-        if (presenter.isAttached() && AppConfig2.getInstance().isEnabled()) {
+        if (presenter.isViewAttached() && AppConfig2.getInstance().isEnabled()) {
             DialogUtils.showNetworkDialog(presenter.view.getPageActivity());
         }
-        if (presenter.isAttached()) {
-            presenter.view.dismissLoading();
+        if (presenter.isViewAttached()) {
+            presenter.view.showNetworkError();
         }
     }
 }

@@ -15,6 +15,6 @@ class CropCompletionListener implements IMediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(IMediaPlayer iMediaPlayer) {
-        this.owner.videoView.onPlaybackComplete();
+        this.owner.videoView.start();
     }
 }

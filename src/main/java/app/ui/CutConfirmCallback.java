@@ -27,12 +27,12 @@ class CutConfirmCallback implements MultiChoiceListener {
         list.add(new FileItem(activity.videoPath));
         activity.task.setStartTime(activity.cutView.getStartTime());
         activity.task.setEndTime(activity.cutView.getEndTime());
-        // Stream copying follows the copySwitch selected state.
-        activity.task.setCopyStreams(activity.copySwitch.isSelected());
+        // Stream copying follows the right mode tab's selected state.
+        activity.task.setCopyStreams(activity.rightTab.isSelected());
         FFmpegTask2 task = MediaUtils.createTask(FFmpegTaskType.VIDEO_CUT,
                 activity.task, list);
-        // setInputPath receives the path built by buildTaskOutputPath from this task's name.
-        task.getConfig().setInputPath(MediaUtils.buildTaskOutputPath(task.getTaskName()));
+        // setInputPath receives the path built by resolveLocalPath from this task's name.
+        task.getConfig().setInputPath(MediaUtils.resolveLocalPath(task.getTaskName()));
         // Option 0 gives a non-accurate cut; any other index gives an accurate one.
         task.getConfig().setAccurateCut(which != 0);
         TaskQueue.getInstance().enqueue(task);

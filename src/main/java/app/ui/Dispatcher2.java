@@ -53,4 +53,25 @@ public class Dispatcher2 {
             history.save();
         }
     }
+
+    /** The output files of the stored tasks whose output still exists, as task-file rows, newest first. */
+    public List<TaskFile> getTaskFiles() {
+        List<TaskFile> files = new java.util.ArrayList<>();
+        for (FFmpegTaskHistory history : getAllHistories()) {
+            if (!FileUtils.isFile(history.taskOutputPath)) {
+                continue;
+            }
+            TaskFile file = new TaskFile();
+            file.path = history.taskOutputPath;
+            file.imagePath = history.taskOutputPath;
+            file.size = history.outputFileSize > 0 ? history.outputFileSize : FileUtils.getFileSize(history.taskOutputPath);
+            files.add(file);
+        }
+        return files;
+    }
+
+    /** Deletes the records whose output is the given file; the file itself stays. */
+    public int deleteByOutputPath(String outputPath) {
+        return LitePal.deleteAll(FFmpegTaskHistory.class, "taskOutputPath = ?", outputPath);
+    }
 }

@@ -668,6 +668,7 @@ public class DownloadUtils {
                 StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749512, 1752332, 1741023)))));
             responseInfo.setContentType(connection.getHeaderField(
                 StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749540, 1752344, 1741003))));
+            responseInfo.setBody(readTextBody(connection));
         } catch (Exception e) {
             AppUtils.logException(e);
             responseInfo.setErrorMessage(getErrorMessage(e));
@@ -683,6 +684,36 @@ public class DownloadUtils {
                 StringResolver.resolve(ENCODED_TABLE, 1749548, 1752324, 1741015)) + responseInfo.getStatusCode());
         }
         return responseInfo;
+    }
+
+    /**
+     * The start (at most 64 KB, UTF-8) of a textual answer, error pages included; null for media
+     * or binary answers, which may never end (live streams), or when nothing can be read.
+     */
+    private static String readTextBody(HttpURLConnection connection) {
+        String type = connection.getContentType();
+        if (type == null) return null;
+        type = type.toLowerCase(java.util.Locale.ROOT);
+        if (!type.startsWith("text/") && !type.contains("json") && !type.contains("xml")
+                && !type.contains("mpegurl") && !type.contains("javascript")) {
+            return null;
+        }
+        InputStream in = null;
+        try {
+            in = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            if (in == null) return null;
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while (out.size() < 65536 && (n = in.read(buffer, 0, Math.min(buffer.length, 65536 - out.size()))) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
+        } catch (Exception e) {
+            return null;
+        } finally {
+            IoUtils2.close(in);
+        }
     }
 
     /**

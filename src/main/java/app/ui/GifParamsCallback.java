@@ -36,7 +36,7 @@ class GifParamsCallback implements DialogActionListener {
         activity.taskConfig.setWidth(paramsView.getVideoWidth());
         activity.taskConfig.setHeight(paramsView.getVideoHeight());
         activity.taskConfig.setSpeed(paramsView.getPlaySpeed());
-        activity.taskConfig.setGifLoop(paramsView.isSwitchChecked());
+        activity.taskConfig.setLoop(paramsView.isSwitchChecked());
         // The task always has exactly one input, the source video.
         List<FileItem> list = new ArrayList<>();
         list.add(new FileItem(activity.videoPath));

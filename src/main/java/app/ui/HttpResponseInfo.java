@@ -116,6 +116,16 @@ public class HttpResponseInfo {
 
     private String url;
     private String errorMessage;
+    /** The start of a textual answer (DownloadUtils.requestUrlInfoWithHeaders), else null. */
+    private String body;
+
+    public String getBody() {
+        return body;
+    }
+
+    public void setBody(String t) {
+        body = t;
+    }
 
     /** Same as isSuccess. */
     public boolean isSuccessful() {

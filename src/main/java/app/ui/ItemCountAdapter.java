@@ -13,10 +13,10 @@ public class ItemCountAdapter extends BaseItemAdapter {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object o) {
-        bindItem((BaseRecyclerViewHolder) baseViewHolder, (CountItem) o);
+        bindItem((BaseRecyclerViewHolder) baseViewHolder, (CountListItem) o);
     }
 
-    protected void bindItem(BaseRecyclerViewHolder holder, CountItem item) {
+    protected void bindItem(BaseRecyclerViewHolder holder, CountListItem item) {
         // The count is formatted with String.format, so it follows the default locale.
         holder.loadImage(R.id.item_count_icon, FileUtils.resolveIcon(item.getPath()), new ImageOptions(R.drawable.space_vertical_normal)).setText(R.id.item_count_title, item.getTitle()).setText(R.id.item_count_text, String.format(ResourceUtils.getString(R.string.format_file_number), Integer.valueOf(item.getCount())));
     }

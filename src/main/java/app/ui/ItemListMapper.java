@@ -18,9 +18,9 @@ class ItemListMapper implements ThrowingFunction {
     }
 
     /**
-     * The string argument is not used; the result is always DownloadRecorder's current records.
+     * The string argument is not used; the result is always the task records' current output files.
      */
     public List<TaskFile> loadItems(@NonNull String str) throws Exception {
-        return DownloadRecorder.getRecords();
+        return AppApplication.getInstance().getAppComponent().dispatcher().getTaskFiles();
     }
 }

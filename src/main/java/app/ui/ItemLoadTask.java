@@ -20,11 +20,11 @@ class ItemLoadTask extends BaseCallable {
             return null;
         }
 
-        // entries stamped at or before this value get their record converted
-        if (item.getTimestamp() <= 347130062605L) {
-            // The converted record replaces the old one on the same item object, which is then
-            // returned.
-            item.setRecord(FileUtils.fromRecord(item.getRecord()));
+        // entries stamped at or before this value get their time read again from the file
+        if (item.getTime() <= 347130062605L) {
+            // The time read from storage replaces the old one on the same item object, which is
+            // then returned.
+            item.setDateModified(FileUtils.getLastModified(item.getPath()));
         }
         return item;
     }

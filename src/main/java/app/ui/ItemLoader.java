@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +22,7 @@ class ItemLoader implements ThrowingFunction {
      * gathered by TaskRunner.runAll.
      */
     public List<ExternalLinkData> loadItems(String input) throws Exception {
-        final List<ExternalLinkData> videoList = MediaHelper.loadVideoList();
+        final List<ExternalLinkData> videoList = MediaHelper.getAllAudioFiles();
         final ArrayList list = new ArrayList<>();
         for (final ExternalLinkData externalLinkData : videoList) {
             list.add(new ItemLoadTask(this, externalLinkData));
@@ -28,8 +30,8 @@ class ItemLoader implements ThrowingFunction {
         final List<ExternalLinkData> runAll = TaskRunner.runAll(list);
         // The sort type comes from the view, so a detached presenter returns an empty list and
         // does not sort.
-        if (this.presenter.isAttached()) {
-            FileSorter.sort(runAll, ((FileView)this.presenter.view).getSortType());
+        if (this.presenter.isViewAttached()) {
+            FileSorter.sort(runAll, FileListSortEnum.valueOf(((FileView)this.presenter.view).getSortType()));
             MediaHelper.clearListIfNoPermission(runAll);
             return runAll;
         }

@@ -20,7 +20,7 @@ class ListMapper implements ThrowingFunction {
      * Passes the items to BatchSavePresenter.saveItems together with the owning presenter, which
      * turns them into the path list.
      */
-    public List<String> convert(@NonNull List<SpecialItem> items) throws Exception {
+    public List<String> convert(@NonNull List<VideoMedia> items) throws Exception {
         return BatchSavePresenter.saveItems(this.owner, items);
     }
 }

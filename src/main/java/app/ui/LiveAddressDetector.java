@@ -64,12 +64,12 @@ public class LiveAddressDetector implements ThrowingFunction {
                 // Video info is fetched only when the setting is enabled; the task is returned
                 // either way.
                 if (AppSettings2.getInstance().isEnabled()) {
-                    task.setVideoInfo(MediaUtils.getVideoInfo(address));
+                    task.setVideoInfo(MediaUtils.getDimensionFromPath(address));
                 }
                 return task;
             }
             // 判断能否解析为视频
-            Dimension size = MediaUtils.getVideoInfo(address);
+            Dimension size = MediaUtils.getDimensionFromPath(address);
             if (MediaUtils.isValidSize(size)) {
                 task.setVideoInfo(size);
                 return task;
@@ -84,7 +84,7 @@ public class LiveAddressDetector implements ThrowingFunction {
         }
         // This also runs for non-URL addresses, which skip all the probing above.
         if (DownloadUtils.isLiveStream(address) && AppSettings2.getInstance().isEnabled()) {
-            task.setVideoInfo(MediaUtils.getVideoInfo(address));
+            task.setVideoInfo(MediaUtils.getDimensionFromPath(address));
         }
         return task;
     }

@@ -1262,4 +1262,16 @@ public class MediaHelper {
     public static void openFolder(Activity activity, String filePath) {
         openDirectory(activity, FileUtils2.getParentPath(filePath));
     }
+
+    private static final String KEY_STORAGE_ACCESS_TIP_SHOWN = "storage_access_tip_shown";
+
+    /** Whether the tip about folders needing an access grant was shown before. */
+    public static boolean hasShownTip() {
+        return PreferenceStore.getInstance().get(KEY_STORAGE_ACCESS_TIP_SHOWN, false);
+    }
+
+    /** Records that the folder access tip was shown, so it is not shown again. */
+    public static void setTipShown() {
+        PreferenceStore.getInstance().put(KEY_STORAGE_ACCESS_TIP_SHOWN, true);
+    }
 }

@@ -15,14 +15,14 @@ class NavigationTask implements Task {
     DialogPresenter.loadPage(presenter);
     DialogPresenter.fetchItems(presenter);
     DialogPresenter.showPage(presenter);
-    // Saved after the refresh and before the final reset, so the stored settings are the refreshed
-    // ones.
-    SnifferSettings.getInstance().refresh();
-    SnifferSettings.getInstance().save();
+    // The sniffer's host lists take in the configuration just read; the URL filter is emptied so
+    // its next check reloads every rule set with it. Screens showing config texts are told.
+    SnifferSettings.getInstance().loadWhitelist();
+    SnifferSettings.getInstance().loadBlacklist();
     ResourceFilter.clear();
     SingletonFlag.getInstance().setEnabled(ConfigManager.getInstance().getConfig().enabled);
-    EventCenter.getInstance().register(new PageSubscriber());
-    EventCenter.getInstance().register(new SettingsSubscriber());
-    SnifferSettings.getInstance().reset();
+    EventRegistry.getInstance().post(new ConfigUpdatedEvent());
+    EventRegistry.getInstance().post(new SettingChangedEvent());
+    SnifferSettings.getInstance().loadGrayList();
   }
 }

@@ -15,6 +15,6 @@ class PlaybackCompletionListener implements IMediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(final IMediaPlayer mediaPlayer) {
-        this.owner.videoView.onPlaybackComplete();
+        this.owner.videoView.start();
     }
 }

@@ -8,7 +8,7 @@ class PlaybackToggleListener2 implements OnDoubleTapListener {
     }
 
     @Override
-    public void onAction() {
+    public void onToggle() {
         // A double tap toggles play and pause only while the player is in a playback state. The
         // play-state display is refreshed in either case.
         if (this.owner.videoView.isInPlaybackState()) {
@@ -19,6 +19,6 @@ class PlaybackToggleListener2 implements OnDoubleTapListener {
                 this.owner.videoView.start();
             }
         }
-        this.owner.updatePlayState();
+        this.owner.updateTintVisibility();
     }
 }

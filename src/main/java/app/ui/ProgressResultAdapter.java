@@ -133,7 +133,7 @@ public class ProgressResultAdapter extends BaseItemAdapter<FFmpegTask> implement
                 .addOnClickListener(R.id.title_check_all_text)
                 .setImageResource(R.id.image_file_content, R.drawable.ic_error_placeholder)
                 .setText(R.id.text_file_name, file.getName())
-                .setText(R.id.text_volume_name, file.getVolume().getLabel())
+                .setText(R.id.text_volume_name, file.getParentPath())
                 .setText(R.id.text_file_size, item.size <= 0 ? ResourceUtils.getString(R.string.text_size_empty) : FileSizeFormatter.format(item.size))
                 .setText(R.id.text_modify_date, TimeFormatter.format(item.modified))
                 .setGone(R.id.text_file_size_content, !StringUtils2.isEmpty(item.name))
@@ -150,7 +150,7 @@ public class ProgressResultAdapter extends BaseItemAdapter<FFmpegTask> implement
         holder.getView(R.id.title_check_all_text).setContentDescription(
                 ResourceUtils.getString(item.selected ? R.string.text_content_selected : R.string.text_content_select));
         TextView pathText = (TextView) holder.getView(R.id.text_volume_name);
-        // Volume label lines are unlimited with thumbnails on, and a single line otherwise.
+        // Folder path lines are unlimited with thumbnails on, and a single line otherwise.
         pathText.setMaxLines(thumbnailsEnabled ? Integer.MAX_VALUE : 1);
         String thumbPath = item.getThumbUrl();
         RemoteInfo remoteInfo = item.getRemoteInfo();

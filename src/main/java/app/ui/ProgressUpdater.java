@@ -15,9 +15,9 @@ class ProgressUpdater implements Runnable {
     public void run() {
         // Does nothing if the dialog was never created or is already dismissed, so late posts are
         // harmless.
-        if (presenter.progressDialog == null || !presenter.progressDialog.isShowing()) {
+        if (presenter.dialog == null || !presenter.dialog.isShowing()) {
             return;
         }
-        presenter.progressDialog.setProgress(progress.get());
+        presenter.dialog.setProgress(progress.get());
     }
 }

@@ -169,6 +169,12 @@ public class ResourceFilter {
         Executors.newCachedThreadPool().execute(new InitTask());
     }
 
+    /** Empties both rule sets; the next shouldBlockUrl reloads them (refreshAsync). */
+    public static void clear() {
+        blockedHosts.clear();
+        interceptList.clear();
+    }
+
     public static void addBlockedHosts(Set<String> hosts) {
         if (!CollectionUtils.isNullOrEmpty(hosts)) {
             blockedHosts.addAll(hosts);

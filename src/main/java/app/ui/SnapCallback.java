@@ -1,6 +1,10 @@
 package app.ui;
 
 /**
- * Adds no members of its own beyond those of ListContract.
+ * The records screen (SettingsActivity): a list page that also has a network-error state and
+ * gives its activity for the network dialog.
  */
-public interface SnapCallback extends ListContract {}
+public interface SnapCallback extends ListContract, PageView3 {
+
+    void showNetworkError();
+}

@@ -29,6 +29,6 @@ public class SortedTaskPresenter extends BasePresenter<SortedTaskView> implement
 
     @Override
     public void sortTasks(List<FFmpegTask2> list) {
-        MediaHelper.sortSafely(list,new SortTaskComparator(this));
+        MediaHelper.sortSafely(list,new TaskTimeComparator(this));
     }
 }

@@ -24,7 +24,7 @@ class TaskFileDeleter implements ThrowingFunction {
     public List<TaskFile> deleteFiles(@NonNull List<TaskFile> tasks) throws Exception {
         //删除每个任务文件路径的记录
         for (TaskFile file : tasks) {
-            FFmpegRecorder.deleteRecord(file.path);
+            AppApplication.getInstance().getAppComponent().dispatcher().deleteByOutputPath(file.path);
         }
         return tasks;
     }

@@ -25,7 +25,7 @@ public class TaskListPresenter2 extends BasePresenter<ItemChangeCallback>
                 //为被观察者添加线程执行器
                 .compose(SchedulerTransformer.applySchedulers())
                 .compose(SchedulerTransformer.bindUntilEvent(view, ActivityEvent.DESTROY))
-                .subscribe(new UpdateTaskSubscriber(this));
+                .subscribe(new TaskUpdateSubscriber(this));
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.Comparator;
 
-class SortTaskComparator implements Comparator {
+class TaskTimeComparator implements Comparator {
 
     final SortedTaskPresenter presenter;
 
-    SortTaskComparator(SortedTaskPresenter presenter) {
+    TaskTimeComparator(SortedTaskPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Posts loaded task files as a TaskListEvent and reports load failures to the presenter.
  */
-class UpdateTaskSubscriber extends SafeObserver<List<TaskFile>> {
+class TaskUpdateSubscriber extends SafeObserver<List<TaskFile>> {
 
     final TaskListPresenter2 presenter;
 
-    UpdateTaskSubscriber(TaskListPresenter2 presenter) {
+    TaskUpdateSubscriber(TaskListPresenter2 presenter) {
         this.presenter = presenter;
     }
 

@@ -21,7 +21,7 @@ class ThumbnailMapper implements ThrowingFunction {
     }
 
     public Bitmap loadThumbnail(@NonNull String path) throws Exception {
-        Bitmap bitmap = MediaUtils.decodeThumbnail(path);
+        Bitmap bitmap = MediaUtils.loadThumbnail(path);
         // A null thumbnail is replaced with a new 100x100 RGB_565 bitmap, so callers never get
         // null.
         return bitmap == null

@@ -6,7 +6,7 @@ import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 public class TimeRangeAdapter extends BaseQuickAdapter<Segment, BaseRecyclerViewHolder> {
 
     /**
-     * Matched against each segment's startTime to pick the row whose progress view is affected.
+     * Matched against each segment's start to pick the row whose progress view is affected.
      */
     private long selectedTime;
 
@@ -28,12 +28,12 @@ public class TimeRangeAdapter extends BaseQuickAdapter<Segment, BaseRecyclerView
      * formatted value of 7000.
      */
     protected void convertItem(BaseRecyclerViewHolder helper, Segment item) {
-        helper.setText(R.id.start_time, TimeFormatter.format(item.startTime))
-                .setText(R.id.end_time, ResourceUtils.getString(R.string.duration, TimeFormatter.format(item.endTime - item.startTime)))
+        helper.setText(R.id.start_time, TimeFormatter.format(item.start))
+                .setText(R.id.end_time, ResourceUtils.getString(R.string.duration, TimeFormatter.format(item.end - item.start)))
                 .addOnClickListener(R.id.del_time)
                 .addOnClickListener(R.id.cb_check)
-                .setGone(R.id.del_time, item.startTime != 0)
-                .setGone(R.id.progress, item.startTime != selectedTime);
+                .setGone(R.id.del_time, item.start != 0)
+                .setGone(R.id.progress, item.start != selectedTime);
 
         helper.getView(R.id.cb_check)
                 .setSelected(item.selected);

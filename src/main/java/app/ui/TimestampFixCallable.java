@@ -20,10 +20,10 @@ class TimestampFixCallable extends BaseCallable {
         if (!file.isValid()) {
             return null;
         }
-        // Only images dated at or below this cutoff get their path normalized; others pass through
-        // unchanged.
-        if (file.getDateTaken() <= 347130062605L) {
-            file.setPath(FileUtils.normalizePath(file.getPath()));
+        // Only images dated at or below this cutoff get their time read again from the file; others
+        // pass through unchanged.
+        if (file.getTime() <= 347130062605L) {
+            file.setDateModified(FileUtils.getLastModified(file.getPath()));
         }
         return file;
     }

@@ -85,7 +85,7 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
         this.taskConfig.setCropWidth(n9);
         this.taskConfig.setCropHeight(n10);
         final FFmpegTask2 fFmpegTask = MediaUtils.createTask(FFmpegTaskType.VIDEO_AREA_CODE, this.taskConfig, list);
-        fFmpegTask.getConfig().setExtras(MediaUtils.buildExtras(fFmpegTask.getTaskName()));
+        fFmpegTask.getConfig().setInputPath(MediaUtils.resolveLocalPath(fFmpegTask.getTaskName()));
         TaskQueue.getInstance().submit(fFmpegTask);
         // After queuing, the user goes to LaunchActivity and this screen closes.
         this.startActivity(new Intent(this, (Class)LaunchActivity.class));

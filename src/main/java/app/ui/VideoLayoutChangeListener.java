@@ -20,11 +20,11 @@ class VideoLayoutChangeListener implements View.OnLayoutChangeListener {
         // Acts only once the texture view reports some translation or measured size and the
         // decoded video matches the owner's videoSize. Earlier layout passes are ignored.
         if ((translateX != 0.0f || translateY != 0.0f || measureHeight != 0 || measureWidth != 0) && videoWidth == this.owner.videoSize.getWidth() && videoHeight == this.owner.videoSize.getHeight()) {
-            this.owner.controller.setVisibility(View.VISIBLE);//显示播放控制控件
+            this.owner.cropView.setVisibility(View.VISIBLE);//显示播放控制控件
             // The last two arguments are the centering margins. For example, a view 1080 wide
             // holding a texture 900 wide gives 90.
-            this.owner.controller.updatePosition(translateX, translateY, (this.owner.videoView.getMeasuredWidth() - measureWidth) / 2.0f, (this.owner.videoView.getMeasuredHeight() - measureHeight) / 2.0f);
-            this.owner.videoView.getRenderTextureView().removeOnLayoutChangeListener(this.owner.layoutListener);//播放控制控件初始化后 取消监听 防止重复回调
+            this.owner.cropView.setCropPadding(translateX, translateY, (this.owner.videoView.getMeasuredWidth() - measureWidth) / 2.0f, (this.owner.videoView.getMeasuredHeight() - measureHeight) / 2.0f);
+            this.owner.videoView.getRenderTextureView().removeOnLayoutChangeListener(this.owner.layoutChangeListener);//播放控制控件初始化后 取消监听 防止重复回调
         }
     }
 }

@@ -47,8 +47,9 @@ class VideoListObserver extends SafeObserver<List<FileItem>> {
             ((PlaylistView) presenter.view).showFiles(list, filter);
             // Opens the action sheet for fewer than three files in a folder needing access, only
             // until the tip has been shown.
-            if (list.size() < 3 && FileSorter.needsAccess(filter.getName()) && !MediaHelper.hasShownTip()) {
+            if (list.size() < 3 && ScopedStorageHelper.isScopedPath(filter.getName()) && !MediaHelper.hasShownTip()) {
                 ActionSheet.show(((PlaylistView) presenter.view).getPageActivity());
+                MediaHelper.setTipShown();
             }
         }
     }

@@ -145,7 +145,7 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
             selectionRange.unlimited = true;
         }
         else {
-            selectionRange.limit = ColorUtils.toSizeLimit(this.backgroundAdapter.getSelectedColor());
+            selectionRange.limit = ColorUtils.toRgbHex(this.backgroundAdapter.getSelectedColor());
         }
         // RATIO_CUSTOMIZE is a shared enum constant. Clearing it stops a custom ratio from
         // carrying into later uses.

@@ -24,7 +24,7 @@ class VideoRatioItemClickListener implements BaseQuickAdapter.OnItemClickListene
                 SizeInputFragment.newBuilder(host)
                         .setWidth(ratioEnum.getRatioWidth())
                         .setHeight(ratioEnum.getRatioHeight())
-                        .setOnSizeSelectedListener(new CustomRatioCallback(this, ratioEnum))
+                        .setListener(new CustomRatioCallback(this, ratioEnum))
                         .show(host.getSupportFragmentManager());
             } else {
                 // Picking a preset resets the stored custom size to 0x0, so the next custom dialog

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 class VideoSizeChecker implements ThrowingFunction {
 
-    final SizeCheckHost owner;
+    final MediaTaskDispatcher owner;
 
-    VideoSizeChecker(SizeCheckHost owner) {
+    VideoSizeChecker(MediaTaskDispatcher owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ class VideoSizeChecker implements ThrowingFunction {
             ToastUtils.postText(ResourceUtils.getString(R.string.length_less_than_x_tips, 1));
             return new VideoSize();
         }
-        VideoSize vi = MediaUtils.getVideoSize(item.getLocalPath());
+        VideoSize vi = MediaUtils.getVideoSize(item.getUri());
         if (vi.getWidth() == 0 || vi.getHeight() == 0) {
             ToastUtils.postResource(R.string.unrecognized_format);
         }

@@ -214,7 +214,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
      * read. For example, 3,723,456 ms shows 1 h, 2 min, 3 s, 456 ms. Hours do not wrap at 24.
      */
     @SuppressLint("DefaultLocale")
-    private void updateTimeViews(long currentPosition) {
+    void updateTimeViews(long currentPosition) {
         positionMarker.setTag(currentPosition);
 
         long milliseconds = currentPosition % 1000;

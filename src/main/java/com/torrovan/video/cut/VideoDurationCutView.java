@@ -200,7 +200,7 @@ public class VideoDurationCutView extends FrameLayout {
         }
     }
 
-    public static void updateCutRange(VideoDurationCutView view, long start, long end, boolean seek) {
+    public static void applyCutRangeOf(VideoDurationCutView view, long start, long end, boolean seek) {
         view.applyCutRange(start, end, seek);
     }
 

@@ -30,7 +30,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
  * listeners called; start/pause/seek work once the source is prepared.
  */
 public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl {
-    private final TextureView textureView;
+    private final RenderTextureView textureView;
     private IMediaPlayer player;
     private Surface surface;
     private MediaControl controller;
@@ -61,7 +61,7 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
 
     public TorroVanVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        textureView = new TextureView(context);
+        textureView = new RenderTextureView(context);
         addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
@@ -471,7 +471,7 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
         return textureView.isAvailable() ? textureView.getBitmap() : null;
     }
 
-    public TextureView getRenderTextureView() {
+    public RenderTextureView getRenderTextureView() {
         return textureView;
     }
 
