@@ -74,7 +74,8 @@ public class SupportActivity extends AppCompatActivity {
             ft.hide(asFragment(hideFragment));
             hideFragment.onSupportInvisible();
         }
-        ft.commitAllowingStateLoss();
+        // Applied at once, so the shown fragment (and its children) is no longer hidden when told.
+        ft.commitNowAllowingStateLoss();
         showFragment.onSupportVisible();
     }
 }

@@ -197,11 +197,12 @@ public class AccessibilityRecordCompat {
     }
 
     /**
-     * The cast to Object selects that overload of ListItem.wrap.
+     * A record without a source gives null.
      */
     @Deprecated
-    public ListItem getSource() {
-        return ListItem.wrap((Object) this.record.getSource());
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat getSource() {
+        android.view.accessibility.AccessibilityNodeInfo source = this.record.getSource();
+        return source == null ? null : androidx.core.view.accessibility.AccessibilityNodeInfoCompat.wrap(source);
     }
 
     @Deprecated

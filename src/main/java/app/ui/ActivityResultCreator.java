@@ -20,7 +20,7 @@ public class ActivityResultCreator implements Parcelable.Creator {
     }
 
     public ActivityResult createActivityResult(@NonNull Parcel parcel) {
-        return new ActivityResult(parcel);
+        return ActivityResult.CREATOR.createFromParcel(parcel);
     }
 
     @Override

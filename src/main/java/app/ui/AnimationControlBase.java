@@ -24,7 +24,7 @@ class AnimationControlBase {
 
 	public void setFinished(boolean finished) {}
 
-	void onFinish(@NonNull InsetsKey inputInsetsItem) {}
+	void onFinish(@NonNull androidx.core.view.WindowInsetsControllerCompat.OnControllableInsetsChangedListener inputInsetsItem) {}
 
 	void startAnimation(int i, long duration, Interpolator interpolator,
                         CancellationSignal cancellationSignal,
@@ -38,5 +38,5 @@ class AnimationControlBase {
 		return 0;
 	}
 
-	void onStart(InsetsKey inputInsetsItem) {}
+	void onStart(androidx.core.view.WindowInsetsControllerCompat.OnControllableInsetsChangedListener inputInsetsItem) {}
 }

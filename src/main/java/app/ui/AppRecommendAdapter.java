@@ -8,7 +8,7 @@ import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 /**
  * Shows one row per AppInfo using the itme_app_recommend layout.
  */
-public class AppRecommendAdapter extends BaseQuickAdapter<AppInfo, BaseViewHolder> {
+public class AppRecommendAdapter extends BaseItemAdapter<AppInfo> {
 
     public AppRecommendAdapter() {
         super(R.layout.itme_app_recommend);

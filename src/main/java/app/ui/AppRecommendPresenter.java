@@ -32,11 +32,14 @@ public class AppRecommendPresenter extends BasePresenter<AppRecommendView> {
      * The reply's data text is parsed into the list shown.
      */
     void onListLoaded(String json) {
-        if (StringUtils2.isEmpty(json)) {
+        AppRecommendData data = RequestFactory.fromJson(json, AppRecommendData.class);
+        if (data == null || data.appInfos == null || data.appInfos.isEmpty()) {
             showEmpty();
             return;
         }
-        loadAs(json, AppRecommendData.class);
+        // The screen reads the rows as appInfos, the list base as items: one list for both.
+        data.items = data.appInfos;
+        showResult(data);
     }
 
     void onListFailed() {

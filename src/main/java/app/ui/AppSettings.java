@@ -157,8 +157,16 @@ public class AppSettings {
         return store().get(KEY_HIDE_APP_RELATED_COLUMN, false);
     }
 
+    public void setHideAppRelatedColumn(boolean hide) {
+        store().put(KEY_HIDE_APP_RELATED_COLUMN, hide);
+    }
+
     public boolean isScreenOn() {
         return store().get(KEY_SCREEN_ON, false);
+    }
+
+    public void setScreenOn(boolean screenOn) {
+        store().put(KEY_SCREEN_ON, screenOn);
     }
 
     public boolean isPageGestureSwipeExit() {

@@ -285,6 +285,12 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
         onDataLoaded(value);
     }
 
+    /** A presenter's loaded page (BasePresenter.showResult) is shown like a refreshed one. */
+    @Override
+    public void showResult(Object result) {
+        onDataRefreshed(result);
+    }
+
     /** Resets the page to its loading state before a load starts. */
     protected void prepareLoad() {
         showLoading();

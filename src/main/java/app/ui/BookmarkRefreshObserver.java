@@ -15,13 +15,13 @@ class BookmarkRefreshObserver extends SafeObserver<List<WebsiteBookmark>> {
     protected void onItem(List<WebsiteBookmark> websiteBookmarks) {
         // A result arriving after the view detached is dropped.
         if (presenter.isViewAttached()) {
-            ((WebsiteBookmarkView)presenter.view).refreshBookmarks(websiteBookmarks);
+            ((WebsiteBookmarkView)presenter.view).showBookmarks(websiteBookmarks);
         }
     }
 
     @Override
     protected void dispatchError(ErrorInfo error) {
         super.dispatchError(error);
-        presenter.hideRefresh();
+        presenter.hideLoading();
     }
 }

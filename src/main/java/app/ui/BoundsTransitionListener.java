@@ -7,12 +7,12 @@ import android.animation.AnimatorListenerAdapter;
  * nothing here.
  */
 class BoundsTransitionListener extends AnimatorListenerAdapter {
-    final ChangeBoundsTransition transition;
+    final androidx.transition.ChangeBounds transition;
     final PointPairTracker initialBounds;
     // keeps a reference to the bounds for as long as the listener lives
     private PointPairTracker mViewBounds;
 
-    BoundsTransitionListener(ChangeBoundsTransition transitionIn, PointPairTracker boundsIn) {
+    BoundsTransitionListener(androidx.transition.ChangeBounds transitionIn, PointPairTracker boundsIn) {
         super();
         transition = transitionIn;
         initialBounds = boundsIn;

@@ -63,9 +63,9 @@ class BucketArray<T> {
    * @return previous bucket
    */
   public SlidingArray<T> put3(SlidingArray<T> bucket) {
-    final int bucketIndex = buckets.indexOfKey(bucket.baseIndex);
+    final int bucketIndex = buckets.indexOfKey(bucket.start);
     if (bucketIndex < 0) {
-      buckets.put(bucket.baseIndex, bucket);
+      buckets.put(bucket.start, bucket);
       return null;
     }
     SlidingArray<T> prev = buckets.valueAt(bucketIndex);

@@ -7,11 +7,11 @@ package app.ui;
 class CachedIdMapper implements LongTransform {
 
     final IdGenerator generator;
-    private final LongKeyMap<Long> cache;
+    private final androidx.collection.LongSparseArray<Long> cache;
 
     CachedIdMapper(final IdGenerator generator) {
         this.generator = generator;
-        this.cache = new LongKeyMap<>();
+        this.cache = new androidx.collection.LongSparseArray<>();
     }
 
     @Override

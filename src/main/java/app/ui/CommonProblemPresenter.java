@@ -18,6 +18,17 @@ public class CommonProblemPresenter extends BasePresenter<CommonProblemView> {
             showEmpty();
             return;
         }
-        loadAs(json, CommonProblemData.class);
+        // The config carries the FAQ itself (not a cache key): parsed and shown as the loaded page.
+        CommonProblemData data;
+        try {
+            data = RequestFactory.fromJson(json, CommonProblemData.class);
+        } catch (RuntimeException e) {
+            data = null;
+        }
+        if (data == null || data.items == null || data.items.isEmpty()) {
+            showEmpty();
+            return;
+        }
+        showResult(data);
     }
 }

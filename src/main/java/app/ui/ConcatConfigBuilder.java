@@ -15,7 +15,7 @@ public final class ConcatConfigBuilder {
     public Config build() {
         // Each call returns a new Config, so later setter calls leave already-built configs
         // unchanged.
-        return new Config(isolateViewTypes, stableIdMode);
+        return new Config.Builder().setIsolateViewTypes(isolateViewTypes).setStableIdMode(stableIdMode).build();
     }
 
     @NonNull

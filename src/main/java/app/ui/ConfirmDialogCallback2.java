@@ -10,7 +10,7 @@ final class ConfirmDialogCallback2 implements VoidCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void invoke() {
         // Dismisses only a dialog that is still showing, so repeat calls do nothing.
         if (dialog != null && dialog.isShowing()) {
             DialogUtils.dismissDialog(dialog);

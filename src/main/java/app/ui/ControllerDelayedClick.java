@@ -17,6 +17,6 @@ public class ControllerDelayedClick extends ThrottledClickListener {
 
     @Override
     public void onThrottledClick(View view) {
-        KBMediaControllerView.togglePlaybackOf(this.controller);
+        KBMediaControllerView.switchPlayback(this.controller);
     }
 }

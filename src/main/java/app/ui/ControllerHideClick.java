@@ -17,6 +17,6 @@ public class ControllerHideClick extends ThrottledClickListener {
 
     @Override
     public void onThrottledClick(View view) {
-        KBMediaControllerView.togglePlaybackOf(this.controller);
+        KBMediaControllerView.switchPlayback(this.controller);
     }
 }

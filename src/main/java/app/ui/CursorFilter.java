@@ -5,15 +5,15 @@ import android.widget.Filter;
 
 /**
  * This class behaves identically to {@link android.widget.Filter} except that
- * it calls {@link FilterableCursorAdapter#convertToString(android.database.Cursor)},
- * {@link FilterableCursorAdapter#runQuery(CharSequence)} and
- * {@link FilterableCursorAdapter#getCursor()} to get a cursor representing the
+ * it calls {@link androidx.cursoradapter.widget.CursorAdapter#convertToString(android.database.Cursor)},
+ * {@link androidx.cursoradapter.widget.CursorAdapter#runQueryOnBackgroundThread(CharSequence)} and
+ * {@link androidx.cursoradapter.widget.CursorAdapter#getCursor()} to get a cursor representing the
  * value in a {@link android.widget.Filter.FilterResults} instance.
  */
 class CursorFilter extends Filter {
-    FilterableCursorAdapter adapter;
+    androidx.cursoradapter.widget.CursorAdapter adapter;
 
-    CursorFilter(FilterableCursorAdapter adapter) {
+    CursorFilter(androidx.cursoradapter.widget.CursorAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -26,7 +26,7 @@ class CursorFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
         // runQuery may return null; that case is reported as zero results with no values.
-        Cursor cursor = adapter.runQuery(constraint);
+        Cursor cursor = adapter.runQueryOnBackgroundThread(constraint);
         FilterResults results = new FilterResults();
         if (cursor != null) {
             // The count is taken here, on the filtering thread, before the cursor is published.

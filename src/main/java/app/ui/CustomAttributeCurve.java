@@ -47,10 +47,10 @@ public class CustomAttributeCurve extends SplineSet {
         this.attributes.put(position, attrib);
     }
 
-    public void getValue(MotionAttrs target, float position) {
+    public void getValue(androidx.constraintlayout.core.motion.MotionWidget target, float position) {
         // Needs buildCurve first. Each call overwrites values, so callers must not keep it between
         // calls.
-        this.curve.getPos((double) position, this.values);
-        target.applyValues(this.attributes.valueAt(0), this.values);
+        this.curve.velocitiesAtFloat((double) position, this.values);
+        target.setInterpolatedValue(this.attributes.valueAt(0), this.values);
     }
 }

@@ -65,6 +65,6 @@ public class CustomAttributeSpline extends BasePageTransformer {
         // Overwrites the shared buffer, then applies it using the first attribute as the template.
         interpolator.velocitiesAtFloat(v, values);
         ConstraintAttribute attr = attributes.valueAt(0);
-        ConstraintAttributeApplier.apply(attr, view, values);
+        androidx.constraintlayout.motion.utils.CustomSupport.setInterpolatedValue(attr, view, values);
     }
 }

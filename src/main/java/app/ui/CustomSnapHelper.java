@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Snaps a RecyclerView to an item after a fling or once scrolling stops. Subclasses choose the
  * snap view, the distance to it and the fling target.
  */
-public abstract class CustomSnapHelper extends FlingListener {
+public abstract class CustomSnapHelper extends RecyclerView.OnFlingListener {
     static final float MILLIS_PER_INCH = 100.0F;
 
     private final SnapScrollListener scrollListener = new SnapScrollListener(this);
@@ -36,9 +36,9 @@ public abstract class CustomSnapHelper extends FlingListener {
      * gives no scroll vectors, no scroller is made, or the target is -1.
      */
     private boolean snapFromFling(@NonNull RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-        if (!(layoutManager instanceof ScrollVectorSource))
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider))
             return false;
-        BaseSmoothScroller smoothScroller = createSnapScroller(layoutManager);
+        RecyclerView.SmoothScroller smoothScroller = createSnapScroller(layoutManager);
         if (smoothScroller == null)
             return false;
         int targetPosition = findTargetSnapPosition(layoutManager, velocityX, velocityY);
@@ -55,7 +55,7 @@ public abstract class CustomSnapHelper extends FlingListener {
     }
 
     @Nullable
-    protected BaseSmoothScroller createSnapScroller(@NonNull RecyclerView.LayoutManager layoutManager) {
+    protected RecyclerView.SmoothScroller createSnapScroller(@NonNull RecyclerView.LayoutManager layoutManager) {
         return createLinearScroller(layoutManager);
     }
 
@@ -74,7 +74,7 @@ public abstract class CustomSnapHelper extends FlingListener {
     @Nullable
     @Deprecated
     protected LinearSmoothScroller createLinearScroller(@NonNull RecyclerView.LayoutManager layoutManager) {
-        if (!(layoutManager instanceof ScrollVectorSource))
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider))
             return null;
         return new SnapHelperScroller(this, this.recyclerView.getContext());
     }

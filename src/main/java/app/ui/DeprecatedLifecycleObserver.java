@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.annotation.RestrictTo;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Marker only; adds nothing to LifecycleObserver.

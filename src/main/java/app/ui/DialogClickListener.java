@@ -20,6 +20,6 @@ class DialogClickListener implements DialogActionListener {
    * Whatever action was pressed, the dialog is only dismissed.
    */
   @Override public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-    DialogHelper.dismiss(dialog);
+    DialogUtils.dismiss(dialog);
   }
 }

@@ -15,6 +15,12 @@ public class DownloadListPresenter extends BasePresenter<DownloadListView> imple
     public DownloadListPresenter(final ApiClient apiClient) {
     }
     
+    /** The list's first load (BaseListFragment.onLoadData -> refresh) reads the downloads. */
+    @Override
+    public void loadData() {
+        loadDownloads();
+    }
+    
     @Override
     public void loadDownloads() {
         // Each chain is disposed on the fragment's DESTROY event, so late results never reach a

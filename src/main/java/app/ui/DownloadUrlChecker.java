@@ -39,9 +39,9 @@ public class DownloadUrlChecker {
                 new M3u8DownloadTask2(key) : new DownloadTask(key);
         record.setUrl(task.getUrl());
         DownloadUtils.fixOutputFileName(record, new HttpResponseInfo());
-        record.setRequestValue(AppContext2.getUserAgent());
+        record.setUserAgent(AppContext2.getUserAgent());
         record.setStatus(8);
-        record.setRequestValue(System.currentTimeMillis());
+        record.setInQueueTime(System.currentTimeMillis());
 
         DownloadHistory history = DownloadUtils.toHistory(record);
         DownloadManager.getInstance().getHistoryStore().insert(history);

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 class DrawableOverlayAnimatorListener extends AnimatorListenerAdapter {
 
-    final ChangeBoundsTransition owner;
+    final androidx.transition.ChangeBounds owner;
     final ViewGroup overlayGroup;
     final BitmapDrawable drawable;
     final View view;
     final float alpha;
 
-    DrawableOverlayAnimatorListener(ChangeBoundsTransition o1, ViewGroup group
+    DrawableOverlayAnimatorListener(androidx.transition.ChangeBounds o1, ViewGroup group
             , BitmapDrawable bitmapDrawable, View v, float f) {
         super();
         this.owner = o1;

@@ -18,7 +18,7 @@ class ElevationTouchUi implements ItemTouchUi {
     }
 
     @Override
-    public void clearView(View itemView) {
+    public void onUnselected(View itemView) {
     }
 
     // Highest elevation among the list's children other than the target.

@@ -41,7 +41,7 @@ class EpisodeListParser implements ThrowingFunction {
             for (ShareInfo shareInfo : response.awemeList) {
                 Episode episode = new Episode();
                 episode.title = title;
-                episode.url = shareInfo.url;
+                episode.url = shareInfo.shareUrl;
                 episode.name = shareInfo.previewTitle;
                 episode.resolved = true;
                 // Items without a valid URL or a name are skipped.

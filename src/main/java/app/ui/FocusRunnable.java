@@ -4,15 +4,15 @@ package app.ui;
  * Tells the owner's list view that it is itself available for focus.
  */
 class FocusRunnable implements Runnable {
-    final ListOwner owner;
+    final androidx.fragment.app.ListFragment owner;
 
-    FocusRunnable(ListOwner listOwner) {
+    FocusRunnable(androidx.fragment.app.ListFragment listOwner) {
         owner = listOwner;
     }
 
     @Override
     public void run() {
-        owner.listView.focusableViewAvailable(owner.listView);
+        owner.getListView().focusableViewAvailable(owner.getListView());
     }
 
 }

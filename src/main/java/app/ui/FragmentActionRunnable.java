@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Wraps onFragmentAttached so it runs only when this runnable is executed, not at construction.
  */
 class FragmentActionRunnable implements Runnable {
-    FragmentActionRunnable(FragmentLifecycleListener listener, Fragment incoming, TransitionCallback callback) {
+    FragmentActionRunnable(FragmentLifecycleListener listener, Fragment incoming, androidx.core.os.CancellationSignal callback) {
         this.listener = listener;
         this.fragment = incoming;
         this.callback = callback;
@@ -19,5 +19,5 @@ class FragmentActionRunnable implements Runnable {
 
     final FragmentLifecycleListener listener;
     final Fragment fragment;
-    final TransitionCallback callback;
+    final androidx.core.os.CancellationSignal callback;
 }

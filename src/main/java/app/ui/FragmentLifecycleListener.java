@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * non-null.
  */
 public interface FragmentLifecycleListener {
-    void onFragmentDetached(@NonNull Fragment fragment, @NonNull TransitionCallback transitionCallback);
+    void onFragmentDetached(@NonNull Fragment fragment, @NonNull androidx.core.os.CancellationSignal transitionCallback);
 
-    void onFragmentAttached(@NonNull Fragment fragment, @NonNull TransitionCallback transitionCallback);
+    void onFragmentAttached(@NonNull Fragment fragment, @NonNull androidx.core.os.CancellationSignal transitionCallback);
 }

@@ -11,6 +11,6 @@ class FragmentPairState {
     public boolean primaryFlag;
     public boolean secondaryFlag;
 
-    public FragmentRecord primaryAnimator;
-    public FragmentRecord secondaryAnimator;
+    public androidx.fragment.app.FragmentTransaction primaryAnimator;
+    public androidx.fragment.app.FragmentTransaction secondaryAnimator;
 }

@@ -10,10 +10,10 @@ class FragmentRunnable implements Runnable {
 	
 	final FragmentLifecycleListener owner;
 	final Fragment fragment;
-	final TransitionCallback callback;
+	final androidx.core.os.CancellationSignal callback;
 	
 	FragmentRunnable(FragmentLifecycleListener owner,
-			Fragment fragment, TransitionCallback callback) {
+			Fragment fragment, androidx.core.os.CancellationSignal callback) {
 		this.owner = owner;
 		this.fragment = fragment;
 		this.callback = callback;

@@ -3,4 +3,4 @@ package app.ui;
 /**
  * Combines Interruptible with QueueFuseable and declares no members of its own.
  */
-public interface FuseableInterruptible<T> extends Interruptible, QueueFuseable<T>{}
+public interface FuseableInterruptible<T> extends org.reactivestreams.Subscription, QueueFuseable<T>{}

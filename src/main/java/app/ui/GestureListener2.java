@@ -16,7 +16,7 @@ public class GestureListener2 extends ScrollGestureListener {
      */
     @Override
     public boolean onDoubleTap(MotionEvent event) {
-        KBMediaControllerView.getPlayer(this.controller).togglePlayback(null);
+        KBMediaControllerView.switchPlayback(this.controller);
         return true;
     }
 
@@ -25,24 +25,24 @@ public class GestureListener2 extends ScrollGestureListener {
      */
     @Override
     public boolean onSingleTapConfirmed(MotionEvent event) {
-        return KBMediaControllerView.handleSingleTap(this.controller);
+        return KBMediaControllerView.switchControls(this.controller);
     }
 
     @Override
-    public void onBrightnessGesture(float distance, boolean swipeLeft) {
-        KBMediaControllerView.adjustVolumeOf(this.controller, distance, swipeLeft);
+    public void onVolumeScroll(float distance, boolean swipeLeft) {
+        KBMediaControllerView.changeVolume(this.controller, distance, swipeLeft);
     }
 
     @Override
-    public void onVolumeGesture(float distance, boolean swipeLeft) {
-        KBMediaControllerView.adjustBrightnessOf(this.controller, distance, swipeLeft);
+    public void onBrightnessScroll(float distance, boolean swipeLeft) {
+        KBMediaControllerView.changeBrightness(this.controller, distance, swipeLeft);
     }
 
     /**
      * Forwards the seek amount in seconds and the toEnd flag unchanged.
      */
     @Override
-    public void onSeekGesture(int seconds, boolean toEnd) {
-        KBMediaControllerView.seekByOf(this.controller, seconds, toEnd);
+    public void onSeekScroll(int seconds, boolean toEnd) {
+        KBMediaControllerView.changeSeek(this.controller, seconds, toEnd);
     }
 }

@@ -41,7 +41,7 @@ public class GridItemAdapter extends BaseItemAdapter {
     public List<TaskFile> getCheckedItems() {
         List<TaskFile> checkedList = new ArrayList<>();
         if(!CollectionUtils.isNullOrEmpty(this.getData())) {
-            for (TaskFile taskFile : getData()) {
+            for (TaskFile taskFile : (List<TaskFile>) getData()) {
                 if (taskFile.checked) {
                     checkedList.add(taskFile);
                 }

@@ -15,7 +15,7 @@ class HideTransitionsRunnable implements Runnable {
     @Override
     public void run() {
         // INVISIBLE keeps the views' layout space, unlike GONE.
-        Dispatcher.setViewVisibility(views, View.INVISIBLE);
+        for (Object view : views) ((View) view).setVisibility(View.INVISIBLE);
     }
 
     final ArrayList views;

@@ -18,6 +18,12 @@ public class HistoryPresenter extends BasePresenter<HistoryView2> implements His
         this.dispatcher = dispatcher;
     }
 
+    /** The list's first load (BaseListFragment.onLoadData -> refresh) reads the history. */
+    @Override
+    public void loadData() {
+        loadHistory();
+    }
+
     @Override
     public void loadHistory() {
         // The empty string is ignored by the filter; it only gives map a value to run on. Work

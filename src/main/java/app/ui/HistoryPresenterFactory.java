@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a HistoryPresenter, asking the provider for a Dispatcher2 on each get() call.
  */
 @DaggerGenerated
-public final class HistoryPresenterFactory implements ProvisionFactory {
+public final class HistoryPresenterFactory implements dagger.internal.Factory {
   private final Provider<Dispatcher2> mDispatcherProvider;
 
   public HistoryPresenterFactory(Provider<Dispatcher2> mDispatcherProvider) {

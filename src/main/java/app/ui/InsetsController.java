@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.WindowInsetsAnimationController;
 
 import androidx.annotation.FloatRange;
+import androidx.core.graphics.Insets;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -38,7 +39,7 @@ public final class InsetsController {
      * Gets the insets which the caller is currently animating with.
      */
     @NonNull
-    public InsetsValue getCurrentInsets() {
+    public Insets getCurrentInsets() {
         return impl.getCurrentInsets();
     }
 
@@ -53,7 +54,7 @@ public final class InsetsController {
      * Gets the insets that have been resolved for the shown state.
      */
     @NonNull
-    public InsetsValue getShownStateInsets() {
+    public Insets getShownStateInsets() {
         return impl.getShownStateInsets();
     }
 
@@ -61,7 +62,7 @@ public final class InsetsController {
      * Gets the insets that have been resolved for the hidden state.
      */
     @NonNull
-    public InsetsValue getHiddenStateInsets() {
+    public Insets getHiddenStateInsets() {
         return impl.getHiddenStateInsets();
     }
 
@@ -111,7 +112,7 @@ public final class InsetsController {
      * @param alpha target alpha for windows.
      * @param fraction target linear fraction of the animation.
      */
-    public void setInsetsAndAlpha(@Nullable InsetsValue insets,
+    public void setInsetsAndAlpha(@Nullable Insets insets,
                                   @FloatRange(from = 0.0, to = 1.0) float alpha,
                                   @FloatRange(from = 0.0, to = 1.0) float fraction) {
         impl.setInsetsAndAlpha(insets, alpha, fraction);

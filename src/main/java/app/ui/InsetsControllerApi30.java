@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.WindowInsetsAnimationController;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.Insets;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
@@ -21,10 +22,10 @@ class InsetsControllerApi30 extends InsetsControllerBase {
 
     @Override
     @NonNull
-    public InsetsValue getShownStateInsets() {
+    public Insets getShownStateInsets() {
         // Each call builds a new InsetsValue from the platform Insets, so repeated calls return
         // separate objects.
-        return InsetsValue.fromInsets(controller.getShownStateInsets());
+        return Insets.toCompatInsets(controller.getShownStateInsets());
     }
 
     @Override
@@ -44,8 +45,8 @@ class InsetsControllerApi30 extends InsetsControllerBase {
 
     @Override
     @NonNull
-    public InsetsValue getCurrentInsets() {
-        return InsetsValue.fromInsets(controller.getCurrentInsets());
+    public Insets getCurrentInsets() {
+        return Insets.toCompatInsets(controller.getCurrentInsets());
     }
 
     @Override
@@ -65,14 +66,14 @@ class InsetsControllerApi30 extends InsetsControllerBase {
 
     @Override
     @NonNull
-    public InsetsValue getHiddenStateInsets() {
-        return InsetsValue.fromInsets(controller.getHiddenStateInsets());
+    public Insets getHiddenStateInsets() {
+        return Insets.toCompatInsets(controller.getHiddenStateInsets());
     }
 
     @Override
-    public void setInsetsAndAlpha(@Nullable InsetsValue insets, float alpha, float fraction) {
+    public void setInsetsAndAlpha(@Nullable Insets insets, float alpha, float fraction) {
         // A null InsetsValue is handed to the platform as null rather than converted.
-        controller.setInsetsAndAlpha(insets == null ? null : insets.toInsets(), alpha, fraction);
+        controller.setInsetsAndAlpha(insets == null ? null : insets.toPlatformInsets(), alpha, fraction);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.annotation.FloatRange;
+import androidx.core.graphics.Insets;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -14,8 +15,8 @@ class InsetsControllerBase {
     }
 
     @NonNull
-    public InsetsValue getShownStateInsets() {
-        return InsetsValue.NONE;
+    public Insets getShownStateInsets() {
+        return Insets.NONE;
     }
 
     public boolean isReady() {
@@ -30,8 +31,8 @@ class InsetsControllerBase {
     }
 
     @NonNull
-    public InsetsValue getCurrentInsets() {
-        return InsetsValue.NONE;
+    public Insets getCurrentInsets() {
+        return Insets.NONE;
     }
 
     boolean isFinished() {
@@ -50,11 +51,11 @@ class InsetsControllerBase {
     }
 
     @NonNull
-    public InsetsValue getHiddenStateInsets() {
-        return InsetsValue.NONE;
+    public Insets getHiddenStateInsets() {
+        return Insets.NONE;
     }
 
     public void setInsetsAndAlpha(
-            @Nullable InsetsValue insets, @FloatRange(from = 0.0, to = 1.0) float alpha,
+            @Nullable Insets insets, @FloatRange(from = 0.0, to = 1.0) float alpha,
             @FloatRange(from = 0.0, to = 1.0) float fraction) {}
 }

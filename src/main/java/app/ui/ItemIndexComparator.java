@@ -12,6 +12,6 @@ public final class ItemIndexComparator implements Comparator {
     }
 
     public int compareItems(ItemInfo ii1, ItemInfo ii2) {
-		return ii1.index - ii2.index;
+		return ii1.count - ii2.count;
 	}
 }

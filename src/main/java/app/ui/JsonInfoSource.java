@@ -31,9 +31,9 @@ public class JsonInfoSource implements StringResolver {
         try {
             // The JSON file sits under the grandparent of path, not its direct parent.
             StorageFile<?> sourceFile = StorageFile.join(
-                    StorageFile.of(path).getParentUri().getParentUri().getLastPathSegment(),
+                    StorageFile.of(path).getParentFile().getParentFile().getPath(),
                     StringDecoder.decode(StringTable2.resolve(encoded, 1749632, 1752320, 1741011)));
-            if (!sourceFile.isSuccessful()) {
+            if (!sourceFile.exists()) {
                 return null;
             }
             String jsonString = FileUtils2.readToString(sourceFile.openInputStream2(), Encoding.UTF_8.getValue());

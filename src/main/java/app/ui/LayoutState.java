@@ -39,13 +39,13 @@ public class LayoutState {
      * Returns the view at the current position and then steps by itemDirection. For example,
      * position 3 with direction -1 yields item 3 and leaves 2.
      */
-    public View nextView(ViewRecycler recycler) {
+    public View nextView(androidx.recyclerview.widget.RecyclerView.Recycler recycler) {
         View view = recycler.getViewForPosition(this.currentPosition);
         this.currentPosition += this.itemDirection;
         return view;
     }
 
-    public boolean hasMore(RecyclerState state) {
+    public boolean hasMore(androidx.recyclerview.widget.RecyclerView.State state) {
         // A position is valid only in the range [0, itemCount).
         return currentPosition >= 0 && currentPosition < state.getItemCount();
     }

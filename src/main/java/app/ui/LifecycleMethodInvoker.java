@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-class ListDeliverRunnable extends DeliverRunnable {
+class ListDeliverRunnable extends TaskRunnable {
 
     final TaskListPresenter presenter;
     final List items;
@@ -12,7 +12,7 @@ class ListDeliverRunnable extends DeliverRunnable {
         this.items = list;
     }
     @Override
-    public void onRun() {
+    public void run() {
         // Skips delivery when the view has been detached.
         if (presenter.isViewAttached()) {
             ((TaskView)presenter.view).showTaskList(items);

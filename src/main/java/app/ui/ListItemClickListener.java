@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 class ListItemClickListener implements AdapterView.OnItemClickListener {
-    final ListOwner owner;
+    final androidx.fragment.app.ListFragment owner;
 
-    ListItemClickListener(ListOwner listOwner) {
+    ListItemClickListener(androidx.fragment.app.ListFragment listOwner) {
         owner = listOwner;
     }
 

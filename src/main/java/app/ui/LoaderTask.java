@@ -9,9 +9,9 @@ class LoaderTask extends BaseCallable {
     final AtomicBoolean loaded;
     final String url;
     final String title;
-    final DataList dataList;
+    final SiteRule dataList;
 
-    LoaderTask(EpisodeFinder episodeFinder, AtomicBoolean atomicBoolean, String str, String str2, DataList dataList) {
+    LoaderTask(EpisodeFinder episodeFinder, AtomicBoolean atomicBoolean, String str, String str2, SiteRule dataList) {
         this.finder = episodeFinder;
         this.loaded = atomicBoolean;
         this.url = str;

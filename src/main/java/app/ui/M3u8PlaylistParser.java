@@ -30,9 +30,9 @@ public class M3u8PlaylistParser implements StringResolver {
                 return null;
             }
 
-            final JsonNode node = new JsonParser().parse(ret).toNode();
+            final com.google.gson.JsonObject node = new com.google.gson.JsonParser().parse(ret).getAsJsonObject();
             // Absence of the key gives "", not null, so callers can tell it apart from a failure.
-            return node.has(jsonKey) ? node.get(jsonKey).asText() : "";
+            return node.has(jsonKey) ? node.get(jsonKey).getAsString() : "";
         } catch (Exception e) {
             AppUtils.logException(e);
         }

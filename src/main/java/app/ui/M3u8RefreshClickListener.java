@@ -14,6 +14,6 @@ public class M3u8RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is ignored, and the refresh goes through the static accessor.
-        M3U8VideoDetailsView.refresh(this.view);
+        M3U8VideoDetailsView.openTargetFromView(this.view);
     }
 }

@@ -15,7 +15,7 @@ public final class MarginPageTransformer implements SlideCallback {
      * Rejects negative margins at construction time.
      */
     public MarginPageTransformer(@Px int marginPx) {
-        Preconditions3.checkNonNegative(marginPx, "Margin must be non-negative");
+        androidx.core.util.Preconditions.checkArgumentNonnegative(marginPx, "Margin must be non-negative");
         this.marginPx = marginPx;
     }
 
@@ -40,7 +40,7 @@ public final class MarginPageTransformer implements SlideCallback {
         // page by 10px. RTL flips the horizontal sign.
         float offset = marginPx * position;
         if (viewPager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
-            page.setTranslationX(viewPager.isRtl() ? -offset : offset);
+            page.setTranslationX(viewPager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -offset : offset);
         } else {
             page.setTranslationY(offset);
         }

@@ -27,12 +27,12 @@ public class MediaControllerHandler implements Handler.Callback {
                 break;
             case 2:
                 this.controller.updateProgress();
-                if (!KBMediaControllerView.isSeekingOf(this.controller)
-                        && KBMediaControllerView.isShowingOf(this.controller)
-                        && KBMediaControllerView.isPlayingOf(this.controller)) {
+                if (!KBMediaControllerView.isSeeking(this.controller)
+                        && KBMediaControllerView.isControlsVisible(this.controller)
+                        && KBMediaControllerView.isPlayingState(this.controller)) {
                     // Reschedules itself about every 980 ms. Once seeking starts, the controller
                     // hides or playback stops, the loop ends until something sends 2 again.
-                    KBMediaControllerView.getHandler(this.controller)
+                    KBMediaControllerView.getControllerHandler(this.controller)
                             .sendEmptyMessageDelayed(2, 980L);
                 }
         }

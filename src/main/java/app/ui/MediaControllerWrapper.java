@@ -51,7 +51,7 @@ public interface MediaControllerWrapper {
 
     PendingIntent getSessionActivity();
 
-    OoOO getSessionToken();
+    MediaSessionCompat.Token getSessionToken();
 
     void setVolumeTo(int value, int flags);
 

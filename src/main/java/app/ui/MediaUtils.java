@@ -60,7 +60,9 @@ public class MediaUtils {
         // passed through FFmpegKitConfig.ۦۦ.
         var input = FileUtils2.isLocalPath(path) ? path : FileUtils.toUri(path).toString();
 
-        return ProbeSession.create(input);
+        ProbeSession session = ProbeSession.create(input);
+        session.analyze(); // probed before it is handed back, as FFprobeKit.getMediaInformation does
+        return session;
     }
 
     public static String resolveLocalPath(String pathOrUri) {

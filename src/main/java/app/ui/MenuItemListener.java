@@ -41,7 +41,7 @@ class MenuItemListener implements MenuItemClickListener4 {
                 activity.taskManager.submit(task);
                 break;
             case R.id.play_local_directe:
-                MediaHelper.openDirectoryForResult(activity, FileUtils.getParentPath(task.path), task.path);
+                MediaHelper.openDirectoryWithTag(activity, FileUtils.getParentPath(task.path), task.path);
                 break;
             case R.id.cut_play_local_directe:
                 ListDialogActivity.access$2400(activity, task);

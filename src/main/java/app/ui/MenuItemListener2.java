@@ -34,7 +34,7 @@ class MenuItemListener2 implements MenuItemClickListener4 {
                 break;
             // Opens the parent folder of the task's path and also passes the full path.
             case R.id.play_local_directe:
-                MediaHelper.openDirectoryForResult(activity, FileUtils.getParentPath(task.path), task.path);
+                MediaHelper.openDirectoryWithTag(activity, FileUtils.getParentPath(task.path), task.path);
                 break;
             case R.id.cut_play_local_directe:
                 DataListActivity.access$2400(activity, task);

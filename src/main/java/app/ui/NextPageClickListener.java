@@ -14,6 +14,6 @@ public class NextPageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Moves the strip's pager one page forward from the current page.
-        strip.mPager.setCurrentItem(strip.mPager.getCurrentItem() + 1);
+        ((androidx.viewpager.widget.ViewPager) strip.getParent()).setCurrentItem(((androidx.viewpager.widget.ViewPager) strip.getParent()).getCurrentItem() + 1);
     }
 }

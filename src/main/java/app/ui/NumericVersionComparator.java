@@ -19,6 +19,6 @@ class NumericVersionComparator implements Comparator {
      * value throws.
      */
     public int compareNumeric(StorageFile<?> o1, StorageFile<?> o2) {
-        return Double.compare(Double.parseDouble(o1.getValue()), Double.parseDouble(o2.getValue()));
+        return Double.compare(Double.parseDouble(o1.getBaseName()), Double.parseDouble(o2.getBaseName()));
     }
 }

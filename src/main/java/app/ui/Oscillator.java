@@ -25,7 +25,7 @@ public class Oscillator {
 
 
     String shapeSpec;
-    WaveCurve customFunction;
+    androidx.constraintlayout.core.motion.utils.MonotonicCurveFit customFunction;
     int shape;
     double[] valueSums;
     private boolean normalized = false;
@@ -120,7 +120,7 @@ public class Oscillator {
                 return Math.cos(twoPi * (cycles + p));
             case CUSTOM:
                 // customFunction is set only by setCustomShape with a non-null spec.
-                return customFunction.getValue(p % 1, 0);
+                return customFunction.getPos(p % 1, 0);
             default:
                 return Math.sin(twoPi * p);
         }
@@ -216,7 +216,7 @@ public class Oscillator {
         this.shape = shapeType;
         this.shapeSpec = customFunction;
         if (customFunction != null) {
-            this.customFunction = WaveCurve.fromSpec(customFunction);
+            this.customFunction = androidx.constraintlayout.core.motion.utils.MonotonicCurveFit.buildWave(customFunction);
         }
     }
 

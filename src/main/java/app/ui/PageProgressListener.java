@@ -40,7 +40,7 @@ class PageProgressListener extends SafeObserver {
     }
 
     @Override
-    protected void onProgress(Object obj) {
+    protected void onItem(Object obj) {
         String g = "\u06e4\u06e8\u06e8\u06d6\u06e5\u06e4\u06e1\u06dc\u06e2\u06db\u06dc\u06da\u06df\u06e2\u06d6\u06d8\u06eb\u06d8\u06e7\u06d8\u06eb\u06e5\u06ec\u06e2\u06eb\u06e8\u06e5\u06e7\u06d8\u06e5\u06e2\u06da\u06d7\u06d8\u06e8\u06df\u06df\u06ec";
         // Same pattern as above: a state string with no matching case repeats forever.
         while (true) {

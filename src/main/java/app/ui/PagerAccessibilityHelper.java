@@ -75,7 +75,7 @@ public abstract class PagerAccessibilityHelper {
     void populateAccessibilityEvent(@NonNull AccessibilityEvent event) {
     }
 
-    void restoreState(@NonNull ListItem listItem) {
+    void restoreState(@NonNull androidx.core.view.accessibility.AccessibilityNodeInfoCompat listItem) {
     }
 
     boolean canSelectPage(int page) {

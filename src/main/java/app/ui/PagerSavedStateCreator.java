@@ -11,13 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 public final class PagerSavedStateCreator implements Parcelable.ClassLoaderCreator<ViewPager.SavedState> {
     @Override
     public ViewPager.SavedState createFromParcel(Parcel in, ClassLoader loader) {
-        return new ViewPager.SavedState(in, loader);
+        return ((Parcelable.ClassLoaderCreator<ViewPager.SavedState>) ViewPager.SavedState.CREATOR).createFromParcel(in, loader);
     }
 
     @Override
     public ViewPager.SavedState createFromParcel(Parcel in) {
         // A null loader leaves the SavedState constructor to use its default loader.
-        return new ViewPager.SavedState(in, (ClassLoader)null);
+        return ((Parcelable.ClassLoaderCreator<ViewPager.SavedState>) ViewPager.SavedState.CREATOR).createFromParcel(in, (ClassLoader)null);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ParcelImplCreator implements Parcelable.Creator {
     }
 
     public ParcelImpl createParcelImpl(Parcel parcel) {
-        return new ParcelImpl(parcel);
+        return ParcelImpl.CREATOR.createFromParcel(parcel);
     }
 
     public ParcelImpl[] createParcelImplArray(int i) {

@@ -19,6 +19,6 @@ class PermissionConfirmListener implements DialogActionListener {
     @Override
     public void onAction(@NonNull MaterialDialog dialog,
                          @NonNull DialogAction which) {
-        task.owner.requestTreeAccess(task.activity, task.flags);
+        task.owner.requestPermission(task.activity, task.flags);
     }
 }

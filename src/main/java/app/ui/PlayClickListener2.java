@@ -16,6 +16,6 @@ public class PlayClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        KBMediaControllerView.handlePlayClick(this.controller);
+        KBMediaControllerView.restartHideTimer(this.controller);
     }
 }

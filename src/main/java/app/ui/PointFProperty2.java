@@ -8,7 +8,7 @@ import android.util.Property;
  */
 final class PointFProperty2 extends Property<PointPairTracker, PointF> {
 
-    PointFProperty2(Class<PointPairTracker> type, String name) {
+    PointFProperty2(Class<PointF> type, String name) {
         super(type, name);
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * instance is cached here.
  */
 @DaggerGenerated
-public final class PresenterFactory3 implements Factory {
+public final class PresenterFactory3 implements Factory<PagePresenter> {
   private final Provider<ApiClient> provider;
 
   public PresenterFactory3(Provider<ApiClient> provider) {
@@ -19,10 +19,6 @@ public final class PresenterFactory3 implements Factory {
   }
 
   @Override
-  public Object get() {
-    return get();
-  }
-
   public PagePresenter get() {
     return newPresenter(provider.get());
   }

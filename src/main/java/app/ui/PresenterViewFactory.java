@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * instance is cached here.
  */
 @DaggerGenerated
-public final class PresenterViewFactory implements Factory {
+public final class PresenterViewFactory implements Factory<FeedbackPresenter> {
   private final Provider<ApiClient> provider;
 
   public PresenterViewFactory(Provider<ApiClient> provider) {
@@ -19,10 +19,6 @@ public final class PresenterViewFactory implements Factory {
   }
 
   @Override
-  public Object get() {
-    return get();
-  }
-
   public FeedbackPresenter get() {
     return newPresenter(provider.get());
   }

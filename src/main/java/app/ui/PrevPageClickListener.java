@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.viewpager.widget.PagerTabStrip;
+import androidx.viewpager.widget.ViewPager;
 
 public class PrevPageClickListener implements View.OnClickListener {
     final PagerTabStrip strip;
@@ -14,6 +15,7 @@ public class PrevPageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Moves the strip's pager one page back from the current page.
-        strip.mPager.setCurrentItem(strip.mPager.getCurrentItem() - 1);
+        ViewPager pager = (ViewPager) strip.getParent();
+        pager.setCurrentItem(pager.getCurrentItem() - 1);
     }
 }

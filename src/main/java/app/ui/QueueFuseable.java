@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Adds requestFusion, which takes an integer mode such as the MODE_ constants 0 to 4.
  */
-public interface QueueFuseable<T> extends Fuseable<T>
+public interface QueueFuseable<T> extends io.reactivex.rxjava3.operators.SimpleQueue<T>
 {
     int MODE_3 = 3;
 

@@ -22,7 +22,7 @@ public class SavedStateCreator3 implements Parcelable.Creator {
 
     public  StaggeredGridLayoutManager.SavedState readSavedState(Parcel in) {
         // Field order comes from SavedState's own Parcel constructor.
-        return new StaggeredGridLayoutManager.SavedState(in);
+        return StaggeredGridLayoutManager.SavedState.CREATOR.createFromParcel(in);
     }
 
     public StaggeredGridLayoutManager.SavedState[] newSavedStateArray(int size) {

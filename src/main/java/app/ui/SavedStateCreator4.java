@@ -27,11 +27,11 @@ public class SavedStateCreator4 implements Parcelable.ClassLoaderCreator {
   }
 
   public RecyclerView.SavedState createSavedState(Parcel p) {
-    return new RecyclerView.SavedState(p, null);
+    return ((Parcelable.ClassLoaderCreator<RecyclerView.SavedState>) RecyclerView.SavedState.CREATOR).createFromParcel(p, null);
   }
 
   public RecyclerView.SavedState createSavedState(Parcel p, ClassLoader loader) {
-    return new RecyclerView.SavedState(p, loader);
+    return ((Parcelable.ClassLoaderCreator<RecyclerView.SavedState>) RecyclerView.SavedState.CREATOR).createFromParcel(p, loader);
   }
 
   public RecyclerView.SavedState[] newSavedStateArray(int size) {

@@ -2,12 +2,13 @@ package app.ui;
 
 import androidx.annotation.NonNull;
 
-import app.ui.O0o00oo;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * getSavedStateRegistry must never return null.
  */
-public interface SavedStateOwner extends O0o00oo {
+public interface SavedStateOwner extends LifecycleOwner {
 
     @NonNull
     SavedStateRegistry getSavedStateRegistry();

@@ -29,7 +29,7 @@ public class ScrollGestureListener extends GestureDetector.SimpleOnGestureListen
         boolean isFirstScroll = this.isFirstScroll;
         if (isFirstScroll) {
             isHorizontal = Math.abs(distanceX) >= Math.abs(distanceY);
-            isRightHalf = fromXPosition > FragmentSource.getWidth() * 0.5f;
+            isRightHalf = fromXPosition > ScreenUtils.getScreenWidth() * 0.5f;
             this.isFirstScroll = false;
         }
         if (isHorizontal) {
@@ -47,7 +47,7 @@ public class ScrollGestureListener extends GestureDetector.SimpleOnGestureListen
     private void handleHorizontalScroll(float distanceX, boolean isFirstScroll) {
         // Example: width 1000 and distanceX 10 give 1% of 300000, so seekTime is 3000. A positive
         // distanceX means the finger moved left, so the seek is backward.
-        float percent = Math.abs(distanceX) / FragmentSource.getWidth();
+        float percent = Math.abs(distanceX) / ScreenUtils.getScreenWidth();
         int seekTime = (int) (getRange(isFirstScroll) * percent);
         onSeekScroll(distanceX > 0 ? -seekTime : seekTime, isFirstScroll);
     }
@@ -63,7 +63,7 @@ public class ScrollGestureListener extends GestureDetector.SimpleOnGestureListen
     private void handleRightVerticalScroll(float distanceY, boolean isFirstScroll) {
         // Moving across half the height gives 1.0. A positive distanceY (finger moving up) gives a
         // positive percent.
-        float percent = (float) (Math.abs(distanceY) / (FragmentSource.getHeight() * 0.5));
+        float percent = (float) (Math.abs(distanceY) / (ScreenUtils.getScreenHeight() * 0.5));
         onVolumeScroll(distanceY > 0 ? percent : -percent, isFirstScroll);
     }
 
@@ -71,7 +71,7 @@ public class ScrollGestureListener extends GestureDetector.SimpleOnGestureListen
     }
 
     private void handleLeftVerticalScroll(float distanceY, boolean isFirstScroll) {
-        float percent = (float) (Math.abs(distanceY) / (FragmentSource.getHeight() * 0.5));
+        float percent = (float) (Math.abs(distanceY) / (ScreenUtils.getScreenHeight() * 0.5));
         onBrightnessScroll(distanceY > 0 ? percent : -percent, isFirstScroll);
     }
 

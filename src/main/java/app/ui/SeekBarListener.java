@@ -16,12 +16,12 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (!fromUser) return;
 
         final KBMediaControllerView ctrl = this.controller;
-        if (KBMediaControllerView.getMediaPlayer(ctrl) != null) {
-            long duration  = KBMediaControllerView.getMediaPlayer(ctrl).getDuration();
+        if (KBMediaControllerView.getPlayer(ctrl) != null) {
+            long duration  = KBMediaControllerView.getPlayer(ctrl).getDuration();
             // Progress is read as parts per 1000 of the duration. For example, duration 60000 and
             // progress 250 give 15000.
             long newPosition = (int) ((duration * (long) progress) / 1000L);
-            KBMediaControllerView.getMediaPlayer(ctrl).seekTo(newPosition);
+            KBMediaControllerView.getPlayer(ctrl).seekTo(newPosition);
             if (KBMediaControllerView.getCurrentTimeView(ctrl) != null) {
                 KBMediaControllerView.getCurrentTimeView(ctrl).setText(
                         TimeFormatter.format(newPosition)
@@ -35,19 +35,19 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // A very long timeout keeps the controls up for the whole drag.
         int timeout = 3600000;
         this.controller.showControls(timeout);
-        KBMediaControllerView.setSeekingOf(this.controller, true);
+        KBMediaControllerView.setSeeking(this.controller, true);
         // Stops the refresh loop so it doesn't move the thumb while the user drags.
-        KBMediaControllerView.getHandler(this.controller).removeMessages(2);
+        KBMediaControllerView.getControllerHandler(this.controller).removeMessages(2);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // The seeking flag must be cleared before sending 2. Otherwise the handler won't
         // reschedule the refresh.
-        KBMediaControllerView.setSeekingOf(this.controller, false);
+        KBMediaControllerView.setSeeking(this.controller, false);
         this.controller.updateProgress();
-        KBMediaControllerView.refreshProgress(this.controller);
+        KBMediaControllerView.refreshPlayButton(this.controller);
         this.controller.showControls(5000);
-        KBMediaControllerView.getHandler(this.controller).sendEmptyMessage(2);
+        KBMediaControllerView.getControllerHandler(this.controller).sendEmptyMessage(2);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.eclipse.jetty.server.UserIdentity;
+
 /**
  * Declares no members of its own beyond those of UserIdentity.
  */

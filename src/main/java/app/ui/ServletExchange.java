@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.servlet.http.HttpServletRequest;
+import org.eclipse.jetty.server.Authentication;
 import javax.servlet.http.HttpServletResponse;
 
 /**

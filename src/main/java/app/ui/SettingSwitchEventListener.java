@@ -19,7 +19,7 @@ public class SettingSwitchEventListener implements CompoundButton.OnCheckedChang
 
    @Override
    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-      AppSettings.getInstance().setAutoBackupEnabled(isChecked);
+      AppSettings.getInstance().setHideAppRelatedColumn(isChecked);
       EventBusHelper.getInstance().post(new SettingChangedEvent());
    }
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.torrovan.video.factory.ui.activity.SettingActivity;
 
 /**
- * Stores the loop flag before calling rescan, so the rescan runs with the updated setting.
+ * Stores the screen-on flag (read back by SettingActivity.initData), then rescans.
  */
 public class SettingSwitchRefreshListener implements CompoundButton.OnCheckedChangeListener {
    final SettingActivity activity;
@@ -16,7 +16,7 @@ public class SettingSwitchRefreshListener implements CompoundButton.OnCheckedCha
 
    @Override
    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-      AppSettings.getInstance().setPlayerLoop(isChecked);
+      AppSettings.getInstance().setScreenOn(isChecked);
       ScanService.getInstance().rescan();
    }
 }

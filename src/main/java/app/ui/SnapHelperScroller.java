@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Runs the snap animation toward the view the helper picks, and eases in over the distance the
@@ -26,7 +27,7 @@ class SnapHelperScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public void onTargetFound(View targetView, RecyclerState state, SmoothScrollAction action) {
+    public void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         // The helper may have been detached while the scroll was running.
         if (this.snapHelper.recyclerView == null)
             return;

@@ -1,7 +1,10 @@
 package app.ui;
 
+import android.app.Activity;
+
 /**
- * Declares no members beyond those inherited from StatusView.
+ * StatusView plus the page's Activity.
  */
 public interface SnifferView extends StatusView {
+    Activity getPageActivity();
 }

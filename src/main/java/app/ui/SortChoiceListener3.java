@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.torrovan.file.operate.bean.FileListSortEnum;
 
 import java.util.Collection;
 import java.util.Iterator;

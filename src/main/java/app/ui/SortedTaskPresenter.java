@@ -17,6 +17,12 @@ public class SortedTaskPresenter extends BasePresenter<SortedTaskView> implement
 
     }
 
+    /** The list's first load (BaseListFragment.onLoadData -> refresh) reads the task queue. */
+    @Override
+    public void loadData() {
+        loadTasks();
+    }
+
     @Override
     public void loadTasks() {
         // Tied to the fragment's DESTROY event, while TaskListPresenter2 binds to the activity.

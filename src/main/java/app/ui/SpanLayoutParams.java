@@ -3,8 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class SpanLayoutParams extends ItemLayoutParams {
+public class SpanLayoutParams extends RecyclerView.LayoutParams {
     /**
      * gravity defaults to UNSET (-1) and spanIndex to 0. The constructors only forward to super,
      * so building from another params object leaves both at these defaults.
@@ -29,7 +30,7 @@ public class SpanLayoutParams extends ItemLayoutParams {
         super(source);
     }
 
-    public SpanLayoutParams(ItemLayoutParams source) {
+    public SpanLayoutParams(RecyclerView.LayoutParams source) {
         super(source);
     }
 

@@ -4,11 +4,13 @@ import java.io.File;
 import java.security.Security;
 
 import javax.net.ssl.SSLContext;
+import org.eclipse.jetty.server.Connector;
+import org.eclipse.jetty.util.ssl.SslContextFactory;
 
 /**
  * The Interface SslContextSettings containing the properties related to TLS/SSL.
  */
-public interface SslContextSettings extends SslSettingsBase {
+public interface SslContextSettings extends Connector {
     /** The Constant PASSWORD_PROPERTY. */
     @Deprecated
     String PASSWORD_PROPERTY = "org.eclipse.jetty.ssl.password";
@@ -223,7 +225,7 @@ public interface SslContextSettings extends SslSettingsBase {
      *
      * @return the descriptor
      */
-    SslContextDescriptor getDescriptor();
+    SslContextFactory getDescriptor();
 
     /**
      * Sets the exclude cipher suites.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.state.ConstraintReference;
 
 /**
  * Type converter translating a {@link State} instance into a new type
@@ -10,5 +11,5 @@ public interface StateConverter {
     /**
      * Builds a ChainReference from the given constraint layout State.
      */
-    ChainReference convert(State state);
+    ConstraintReference convert(State state);
 }

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TaskFactory2 implements InstanceProvider<BookmarkPresenter> {
+public final class TaskFactory2 implements dagger.internal.Factory<BookmarkPresenter> {
   private final Provider<M3u8BookmarkDao> provider;
 
   public TaskFactory2(Provider<M3u8BookmarkDao> provider) {

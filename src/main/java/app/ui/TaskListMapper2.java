@@ -20,6 +20,6 @@ class TaskListMapper2 implements ThrowingFunction {
      * Delegates filtering entirely to the presenter.
      */
     public List<ExternalLinkData> fetchItems(@NonNull DocumentVisitor visitor) throws Exception {
-        return this.owner.applyFilter(visitor);
+        return this.owner.collectMatchingItems(visitor);
     }
 }

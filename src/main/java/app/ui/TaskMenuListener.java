@@ -17,7 +17,7 @@ class TaskMenuListener implements OnMenuItemSelectListener {
                 this.owner.getParentFragment() instanceof SearchTabsFragment) {
             ((SearchTabsFragment) this.owner.getParentFragment()).openSearch();
         } else if (menuItem.getItemId() == R.id.menu_sort) {
-            this.owner.clearAll();
+            this.owner.showSortDialog();
         } else if (menuItem.getItemId() == R.id.menu_refresh) {
             // Clearing every history entry first goes through a confirmation dialog.
             DialogUtils.showConfirmDialog(this.owner.activity, 2131821454, new ConfirmClearListener(this));

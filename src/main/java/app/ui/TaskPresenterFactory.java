@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a DownloadListPresenter, asking the provider for an ApiClient on each get() call.
  */
 @DaggerGenerated
-public final class TaskPresenterFactory implements ProvisionFactory {
+public final class TaskPresenterFactory implements dagger.internal.Factory {
   private final Provider<ApiClient> mAPIClientProvider;
 
   public TaskPresenterFactory(Provider<ApiClient> mAPIClientProvider) {

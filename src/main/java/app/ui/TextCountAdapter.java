@@ -13,10 +13,10 @@ public class TextCountAdapter extends BaseItemAdapter {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object o) {
-        bindItem((BaseRecyclerViewHolder) baseViewHolder, (TextListItem) o);
+        bindItem((BaseRecyclerViewHolder) baseViewHolder, (CountListItem) o);
     }
 
-    protected void bindItem(BaseRecyclerViewHolder holder, TextListItem item) {
+    protected void bindItem(BaseRecyclerViewHolder holder, CountListItem item) {
         // The count goes through format_file_number in the default locale.
         holder.setText(R.id.item_count_title, item.getTitle()).setText(R.id.item_count_text, String.format(ResourceUtils.getString(R.string.format_file_number), Integer.valueOf(item.getCount())));
     }

@@ -20,9 +20,9 @@ class TextLoadTask extends SafeObserver<VideoMedia> {
     @Override
     protected void onLoaded(VideoMedia media) {
         // only update the view if it still belongs to this item
-        if (MediaHelper.isTagEqual(textView, R.id.i_tag_1, media.getTag())) {
+        if (MediaHelper.isTagEqual(textView, R.id.tag_title, media.getTitle())) {
             // The duration is shown in milliseconds formatted by TimeFormatter.
-            textView.setText(TimeFormatter.format(media.getDurationMillis()));
+            textView.setText(TimeFormatter.format(media.getDuration()));
         }
     }
 }

@@ -26,11 +26,11 @@ class ToolbarScrollListener2 extends BaseScrollListener {
         // back in only once it is fully gone.
         if (n2 > 0) {
             if (this.activity.toolbar.getVisibility() == View.VISIBLE) {
-                AnimationHelper.slideOut(this.activity, this.activity.toolbar, R.anim.view_slide_hide);
+                AnimationHelper.hideWithAnimation(this.activity, this.activity.toolbar, R.anim.view_slide_hide);
             }
         }
         else if (n2 < 0 && this.activity.toolbar.getVisibility() == View.GONE) {
-            AnimationHelper.slideIn(this.activity, this.activity.toolbar, R.anim.view_slide_show);
+            AnimationHelper.showWithAnimation(this.activity, this.activity.toolbar, R.anim.view_slide_show);
         }
     }
 }

@@ -14,6 +14,6 @@ class UrlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the URL captured at construction, not the host's current URL.
-        this.client.host.openUrl(this.url);
+        this.client.host.navigateTo(this.url);
     }
 }

@@ -12,7 +12,7 @@ final class ViewBottomRightProperty extends Property<PointPairTracker, PointF> {
      * Animates a PointPairTracker, not a View. Setting the property changes only the tracker's end
      * point.
      */
-    ViewBottomRightProperty(Class<PointPairTracker> PointFProperty, String bottomRightNull) {
+    ViewBottomRightProperty(Class<PointF> PointFProperty, String bottomRightNull) {
         super(PointFProperty, bottomRightNull);
     }
 
@@ -34,6 +34,6 @@ final class ViewBottomRightProperty extends Property<PointPairTracker, PointF> {
      * Passes the point straight to setEndPoint. Nothing here rounds it or checks it for null.
      */
     public void setBottomRight(PointPairTracker viewBounds, PointF bottomRight) {
-        viewBounds.setEndPoint(bottomRight);
+        viewBounds.addEndPoint(bottomRight);
     }
 }

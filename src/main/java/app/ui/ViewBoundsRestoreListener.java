@@ -6,13 +6,14 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
+import androidx.transition.ChangeBounds;
 
 /**
  * Applies the clip bounds and the final layout position to the view when the
  * animation ends without having been cancelled.
  */
 class ViewBoundsRestoreListener extends AnimatorListenerAdapter {
-    final ChangeBoundsTransition transition;
+    final ChangeBounds transition;
     final View targetView;
     final Rect bounds;
     final int left;
@@ -27,7 +28,7 @@ class ViewBoundsRestoreListener extends AnimatorListenerAdapter {
     private boolean cancelled;
 
     ViewBoundsRestoreListener(
-            ChangeBoundsTransition transitionIn, View viewIn, Rect boundsIn,
+            ChangeBounds transitionIn, View viewIn, Rect boundsIn,
             int leftIn, int topIn, int rightIn, int bottomIn) {
         super();
         transition = transitionIn;

@@ -30,7 +30,7 @@ class ViewGroupOverlayWrapper implements OverlayHost {
      * @param drawable 要移除的可绘制对象
      */
     @Override
-    public void removeDrawable(@NonNull Drawable drawable) {
+    public void onDrawableReleased(@NonNull Drawable drawable) {
         this.overlay.remove(drawable);
     }
 
@@ -45,7 +45,7 @@ class ViewGroupOverlayWrapper implements OverlayHost {
      * @param drawable 要添加的可绘制对象
      */
     @Override
-    public void onDrawableReleased(@NonNull Drawable drawable) {
+    public void onDrawableAcquired(@NonNull Drawable drawable) {
         // Adds the drawable to the overlay. removeDrawable is the matching removal.
         this.overlay.add(drawable);
     }

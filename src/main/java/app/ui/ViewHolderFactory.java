@@ -3,6 +3,7 @@ package app.ui;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public interface ViewHolderFactory {
     @NonNull

@@ -3,11 +3,12 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager.widget.ViewPager;
 
-public class ViewPagerInsetsListener implements InsetsListener {
+public class ViewPagerInsetsListener implements OnApplyWindowInsetsListener {
 
     /**
      * Reused on every call, so no Rect is allocated per inset dispatch.

@@ -9,7 +9,7 @@ import android.view.View;
  * {@link PointF} while keeping its size.
  */
 final class ViewPositionProperty extends Property<View, PointF> {
-    ViewPositionProperty(Class<View> PointFProperty, String positionNull) {
+    ViewPositionProperty(Class<PointF> PointFProperty, String positionNull) {
         super(PointFProperty, positionNull);
     }
 

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * arguments may be null, so implementations must handle a missing ViewInfo.
  */
 public interface ViewPredicate {
-    boolean test(@NonNull View view, @Nullable ViewInfo arguments);
+    boolean test(@NonNull View view, @Nullable AccessibilityViewCommand.CommandArguments arguments);
 }

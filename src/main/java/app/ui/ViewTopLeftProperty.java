@@ -8,7 +8,7 @@ import android.view.View;
  * A top-left {@link android.util.Property} implementation that mutates a view's left-top.
  */
 final class ViewTopLeftProperty extends Property<View, PointF> {
-    ViewTopLeftProperty(Class<View> PointFProperty, String topLeftNull) {
+    ViewTopLeftProperty(Class<PointF> PointFProperty, String topLeftNull) {
         super(PointFProperty, topLeftNull);
     }
 

@@ -33,7 +33,7 @@ class ViewTransformState {
         values[Matrix.MTRANS_X] = translationX;
         values[Matrix.MTRANS_Y] = translationY;
         matrix.setValues(values);
-        OOOOoOo.ۥۥ۫(view, matrix);
+        view.setAnimationMatrix(matrix);
     }
 
 

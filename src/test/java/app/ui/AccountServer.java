@@ -20,6 +20,8 @@ class AccountServer extends Dispatcher {
     /** account -> password as the app sends it */
     final Map<String, String> passwords = new HashMap<>();
     final Map<String, String> nickNames = new HashMap<>();
+    /** account -> phone and mail given at registration, which a password retrieval must repeat */
+    final Map<String, String> contacts = new HashMap<>();
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
@@ -32,6 +34,19 @@ class AccountServer extends Dispatcher {
                 if (passwords.containsKey(account)) return answer(false, "account exists", null);
                 passwords.put(account, text(data, "value"));
                 nickNames.put(account, text(data, "nickname"));
+                contacts.put(account, text(data, "avatar") + " " + text(data, "gender"));
+                return answer(true, "", account);
+            }
+            case "userForgetPwdN": {
+                String account = text(data, "account");
+                String given = text(data, "nickName") + " " + text(data, "unionId");
+                if (!given.equals(contacts.get(account))) return answer(false, "no such account", null);
+                return answer(true, "", account);
+            }
+            case "userResetPwdN": {
+                String account = text(data, "key");
+                if (!passwords.containsKey(account)) return answer(false, "no such account", null);
+                passwords.put(account, text(data, "value"));
                 return answer(true, "", account);
             }
             case "userLoginN": {

@@ -50,6 +50,12 @@ public class LoginActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** The app's toasts carry a custom view (ToastUtils, view_custom_toast); its text is read from there. */
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.valueOf(((android.widget.TextView) toast.getView().findViewById(R.id.tv_toast)).getText());
+    }
+
     static void type(android.app.Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -83,7 +89,7 @@ public class LoginActivityTest {
         type(login, R.id.et_user_password, "secret1");
         login.findViewById(R.id.btn_user_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(login.getString(R.string.user_login_input_account_empty_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(login.getString(R.string.user_login_input_account_empty_hint), toastText());
         assertEquals(0, server.getRequestCount());
 
         registerAndLogin(server);
@@ -98,7 +104,7 @@ public class LoginActivityTest {
         type(again, R.id.et_user_password, "wrong-password");
         again.findViewById(R.id.btn_user_login).performClick();
         String refused = again.getString(R.string.user_account_password_error_hint);
-        await(() -> refused.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        await(() -> refused.equals(toastText()));
         assertFalse(VipManager.getInstance().isLoggedIn());
         assertFalse(again.isFinishing());
     }

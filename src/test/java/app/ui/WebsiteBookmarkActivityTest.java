@@ -1,12 +1,15 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.resource.sniffer.bean.WebsiteBookmark;
 
 import org.junit.Test;
@@ -14,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J6: a saved website bookmark is listed by WebsiteBookmarkActivity, is still there after the
@@ -48,18 +53,41 @@ public class WebsiteBookmarkActivityTest {
         assertTrue("the browser is not opened on the bookmark", carriesUrl);
     }
 
+    /** "Clear bookmarks" confirmed: the rows go from the store and from the list (export sees none). */
+    @Test
+    public void clearedBookmarksLeaveNoRow() throws Exception {
+        WebsiteBookmark bookmark = new WebsiteBookmark();
+        bookmark.websiteTitle = "Series one";
+        bookmark.websiteUrl = URL;
+        new WebsiteBookmarkDao().saveBookmark(bookmark);
+        WebsiteBookmarkActivity activity = Robolectric.buildActivity(WebsiteBookmarkActivity.class).setup().get();
+        assertTrue(waitForRow(activity));
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear_website_bookmark));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertFalse("cleared bookmark still listed", waitForRow(activity, false));
+        assertFalse(new WebsiteBookmarkDao().isBookmarked(URL));
+    }
+
     private static boolean waitForRow(WebsiteBookmarkActivity activity) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        return waitForRow(activity, true);
+    }
+
+    /** Waits until the bookmark row is (or is no longer) listed; returns whether it is listed. */
+    private static boolean waitForRow(WebsiteBookmarkActivity activity, boolean wanted) throws InterruptedException {
+        boolean listed = !wanted;
+        for (int i = 0; i < 50 && listed != wanted; i++) {
+            listed = false;
             shadowOf(Looper.getMainLooper()).idle();
             if (activity.adapter != null && activity.adapter.getData() != null) {
                 for (Object row : activity.adapter.getData()) {
-                    if (URL.equals(((WebsiteBookmark) row).websiteUrl)) {
-                        return true;
-                    }
+                    listed |= URL.equals(((WebsiteBookmark) row).websiteUrl);
                 }
             }
-            Thread.sleep(100);
+            if (listed != wanted) {
+                Thread.sleep(100);
+            }
         }
-        return false;
+        return listed;
     }
 }

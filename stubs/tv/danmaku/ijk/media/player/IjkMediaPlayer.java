@@ -210,13 +210,14 @@ public class IjkMediaPlayer implements IMediaPlayer {
     /** Playback speed, through the platform's playback parameters (API 23+). */
     public void setSpeed(float speed) {
         if (android.os.Build.VERSION.SDK_INT >= 23) {
-            player.setPlaybackParams(player.getPlaybackParams().setSpeed(speed));
+            player.setPlaybackParams(new android.media.PlaybackParams().setSpeed(speed));
         }
     }
 
     public float getSpeed(float defaultSpeed) {
         if (android.os.Build.VERSION.SDK_INT >= 23) {
-            return player.getPlaybackParams().getSpeed();
+            android.media.PlaybackParams params = player.getPlaybackParams();
+            return params == null ? defaultSpeed : params.getSpeed();
         }
         return defaultSpeed;
     }

@@ -12,6 +12,7 @@ public class Episode extends DownloadInfoBase implements Parcelable {
     public String title;
     public String desc;
     public boolean checked;
+    public boolean resolved;
 
     public Episode() {
     }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Common base of the plain info holders (BreakpointInfo2, ResponseInfo, PathListState, PlaceholderState).
+ */
+public class BaseInfo {
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torrovan.video.factory.data.bean.FileBookmark;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * J17: a folder stored in the file picker (FileSelectActivity2) is listed; tapping it opens the
+ * folder browser (FileListController) on it, which lists the folder's file; tapping the file
+ * returns it, and the picker hands the pick on to its own caller.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FilePickerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void folderIsListedAndPickedFileIsReturned() throws Exception {
+        File folder = tmp.newFolder("clips");
+        File clip = new File(folder, "clip.mp4");
+        assertTrue(clip.createNewFile());
+        FileBookmark bookmark = new FileBookmark();
+        bookmark.filePath = folder.getAbsolutePath();
+        new FileBookmarkDao().save(bookmark);
+
+        FileSelectActivity2 picker = Robolectric.buildActivity(FileSelectActivity2.class).setup().get();
+        clickFirstRow(picker.recyclerView);
+        ShadowActivity.IntentForResult open = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(FileListController.class.getName(), open.intent.getComponent().getClassName());
+
+        FileListController browser = Robolectric.buildActivity(FileListController.class, open.intent).setup().get();
+        clickFirstRow(browser.recyclerView);
+        assertTrue(browser.isFinishing());
+        List<?> picked = (List<?>) IntentExtras.getInstance().get(FileListController.RESULT_KEY);
+        assertEquals(clip.getAbsolutePath(), ((FileItem) picked.get(0)).getPath());
+
+        shadowOf(picker).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(browser).getResultIntent());
+        assertEquals(FileSelectActivity2.RESULT_SELECTED, shadowOf(picker).getResultCode());
+        assertTrue(picker.isFinishing());
+    }
+
+    private static void clickFirstRow(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

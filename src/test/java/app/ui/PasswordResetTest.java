@@ -1,0 +1,70 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.torrovan.user.manager.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+/** J18 password: a forgotten password is retrieved with phone and mail, reset, and the new one signs in. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordResetTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new AccountServer());
+        server.start();
+        System.setProperty("app.api.baseUrl", server.url("/").toString());
+        StringDecoder2.getInstance().clearVip();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("app.api.baseUrl");
+        server.shutdown();
+    }
+
+    @Test
+    public void forgottenPasswordIsResetAndTheNewOneSignsIn() throws Exception {
+        LoginActivity login = LoginActivityTest.registerAndLogin(server);
+        StringDecoder2.getInstance().clearVip();
+        login.findViewById(R.id.tv_forget_password).performClick();
+        Intent toForget = shadowOf(login).getNextStartedActivity();
+
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, toForget).setup().get();
+        LoginActivityTest.type(forget, R.id.et_user_account, "tester");
+        LoginActivityTest.type(forget, R.id.et_user_phone_number, "13800138000");
+        LoginActivityTest.type(forget, R.id.et_user_mail, "tester@example.com");
+        forget.findViewById(R.id.btn_retrieve_password).performClick();
+        LoginActivityTest.await(forget::isFinishing);
+        Intent toReset = shadowOf(forget).getNextStartedActivity();
+        assertEquals(ResetPasswordActivity.class.getName(), toReset.getComponent().getClassName());
+
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, toReset).setup().get();
+        LoginActivityTest.type(reset, R.id.et_user_password, "secret2");
+        LoginActivityTest.type(reset, R.id.et_user_confirm_password, "secret2");
+        reset.findViewById(R.id.btn_reset_password).performClick();
+        LoginActivityTest.await(reset::isFinishing);
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        again.findViewById(R.id.btn_agree_privacy).performClick();
+        LoginActivityTest.type(again, R.id.et_user_account, "tester");
+        LoginActivityTest.type(again, R.id.et_user_password, "secret2");
+        again.findViewById(R.id.btn_user_login).performClick();
+        LoginActivityTest.await(again::isFinishing);
+        assertTrue(VipManager.getInstance().isLoggedIn());
+    }
+}

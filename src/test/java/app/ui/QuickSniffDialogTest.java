@@ -1,0 +1,50 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.resource.sniffer.view.ResourceSniffView;
+import com.torrovan.video.factory.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J5: the home "video parser" button opens the quick-sniff dialog; a website typed into it and
+ * started opens the sniffing browser on that address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuickSniffDialogTest {
+
+    private static final String URL = "https://example.org/watch/7";
+
+    @Test
+    public void startedSniffOpensTheBrowserOnTheTypedAddress() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeMenuFragment home = (HomeMenuFragment) activity.mFragmentList.get(0);
+        home.getView().findViewById(R.id.btn_menu_home_video_parser).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no sniff dialog", dialog);
+        ResourceSniffView sniffView = (ResourceSniffView) dialog.getCustomView();
+        ((EditText) sniffView.findViewById(R.id.et_website_url)).setText(URL);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the browser was not opened", started);
+        assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(URL, SnifferUrlUtils.getUrlFromIntent(started, null));
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** J22 help and feedback: the list comes from the app's server and its rows open (J23: its share row); the FAQ. */
+@RunWith(RobolectricTestRunner.class)
+public class RecentFileActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("[{\"title\":\"How to download\",\"url\":\"http://127.0.0.1/help/download\"}]"));
+        server.start();
+        System.setProperty("app.api.baseUrl", server.url("/").toString());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("app.api.baseUrl");
+        server.shutdown();
+        ConfigManager.getInstance().saveConfig("{}");
+    }
+
+    @Test
+    public void faqShowsTheQuestionsTheConfigCarries() throws Exception {
+        ConfigManager.getInstance().saveConfig("{\"commonProblems\":\"{\\\"items\\\":[{\\\"question\\\":\\\"Why?\\\",\\\"answer\\\":\\\"Because.\\\"}]}\"}");
+        CommonProblemActivity faq = Robolectric.buildActivity(CommonProblemActivity.class).setup().get();
+        LoginActivityTest.await(() -> faq.adapter != null && faq.adapter.getData().size() == 1);
+        assertEquals("Why?", ((CommonProblemItem) faq.adapter.getItem(0)).question);
+    }
+
+    @Test
+    public void helpRowsOpenTheirPageAndTheLastOneShares() throws Exception {
+        RecentFileActivity help = Robolectric.buildActivity(RecentFileActivity.class).setup().get();
+        LoginActivityTest.await(() -> help.adapter != null && help.adapter.getData().size() == 2);
+        assertEquals(1, server.getRequestCount());
+
+        help.adapter.getOnItemClickListener().onItemClick(help.adapter, null, 0);
+        Intent opened = shadowOf(help).getNextStartedActivity();
+        assertEquals("http://127.0.0.1/help/download", String.valueOf(opened.getData()));
+
+        help.adapter.getOnItemClickListener().onItemClick(help.adapter, null, 1);
+        MaterialDialog share = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(help.getString(com.torrovan.user.manager.R.string.main_share_friend), share.getTitleView().getText().toString());
+    }
+}

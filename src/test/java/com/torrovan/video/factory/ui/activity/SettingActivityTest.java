@@ -1,0 +1,42 @@
+package com.torrovan.video.factory.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.video.factory.R;
+import com.torrovan.video.factory.ui.view.SettingItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.StringDecoder2;
+
+/** J20: a switched setting is read back by a new settings screen; a members-only one is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    private static boolean checked(SettingActivity activity, int id) {
+        return ((SettingItemView) activity.findViewById(id)).getSwitchButton().isChecked();
+    }
+
+    @Test
+    public void screenOnIsKeptAndKeepAliveAsksForMembership() {
+        StringDecoder2.getInstance().clearVip();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertFalse(checked(settings, R.id.item_screen_on));
+        settings.findViewById(R.id.item_screen_on).performClick();
+
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(checked(again, R.id.item_screen_on));
+
+        again.findViewById(R.id.item_app_background_keep_alive).performClick();
+        assertFalse(checked(again, R.id.item_app_background_keep_alive));
+        MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(again.getString(R.string.user_member_function_hint), prompt.getContentView().getText().toString());
+    }
+}
