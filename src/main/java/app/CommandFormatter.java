@@ -4,7 +4,16 @@ import android.annotation.SuppressLint;
 
 import java.io.File;
 
+import app.ui.CollectionUtils;
+import app.ui.Dimension;
+import app.ui.FileSizeFormatter;
+import app.ui.LocaleHolder;
 import app.ui.LogUtil;
+import app.ui.MediaUtils;
+import app.ui.Segment;
+import app.ui.SelectionRange;
+import app.ui.StorageFile;
+import app.ui.TaskConfig;
 
 /**
  * Lint is suppressed because most format calls below take no locale and use the device default, so
@@ -317,8 +326,8 @@ public class CommandFormatter {
         StringBuilder cutSb = new StringBuilder();
         for (Segment cut : task.getSegments()) {
             // Segments starting at 0 are skipped. Every other start is followed by a separator.
-            if (cut.startMillis != 0L) {
-                cutSb.append(FileSizeFormatter.formatMillis(cut.startMillis));
+            if (cut.start != 0L) {
+                cutSb.append(FileSizeFormatter.formatMillis(cut.start));
                 cutSb.append(LogUtil.get(ResUtil.getString(STRING_POOL, 1743688, 1752340, 1740999)));
             }
         }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import app.ui.ValueHolder;
 
@@ -16,7 +17,7 @@ import app.ui.ValueHolder;
  * Asks the user to open a document matching one of the given MIME types and returns its {@code Uri}.
  */
 @TargetApi(19)
-public class oOOo0 extends oOoO0 {
+public class oOOo0 extends ActivityResultContract {
 
 
     /**
@@ -25,8 +26,8 @@ public class oOOo0 extends oOoO0 {
     @CallSuper
     @NonNull
     @Override
-    public Intent ۦۦ(@NonNull Context context, @NonNull Object input2) {
-        return ۦۦ(context, (String[]) input2);
+    public Intent createIntent(@NonNull Context context, @NonNull Object input2) {
+        return createIntent(context, (String[]) input2);
     }
 
     /**
@@ -36,7 +37,7 @@ public class oOOo0 extends oOoO0 {
      */
     @CallSuper
     @NonNull
-    public Intent ۦۦ(@NonNull Context context, @NonNull String[] input) {
+    public Intent createIntent(@NonNull Context context, @NonNull String[] input) {
         // ACTION_OPEN_DOCUMENT needs a type, so this sets the wildcard type and lets
         // EXTRA_MIME_TYPES do the actual filtering.
         return new Intent(Intent.ACTION_OPEN_DOCUMENT)
@@ -46,16 +47,16 @@ public class oOOo0 extends oOoO0 {
 
     @Nullable
     @Override
-    public ValueHolder ۥۘ(@NonNull Context context,
+    public ActivityResultContract.SynchronousResult getSynchronousResult(@NonNull Context context,
                                                      @NonNull Object input3) {
-        return ۥۘ(context, (String[]) input3);
+        return getSynchronousResult(context, (String[]) input3);
     }
 
     /**
      * Always returns null, whatever the input.
      */
     @Nullable
-    public final ValueHolder<Uri> ۥۘ(
+    public final ActivityResultContract.SynchronousResult<Uri> getSynchronousResult(
             @NonNull Context context,
             @NonNull String[] input
     ) {
@@ -64,7 +65,7 @@ public class oOOo0 extends oOoO0 {
 
     @Nullable
     @Override
-    public Object ۦۦ(int resultCode, @Nullable Intent intent) {
+    public Object parseResult(int resultCode, @Nullable Intent intent) {
         return getUriFromResult(resultCode, intent);
     }
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
+
 /**
  * Both setters reject null immediately. build also fails if either setter was never called.
  */
@@ -25,6 +27,6 @@ public final class ActivityComponentBuilder {
     // The app component is checked first, so it is reported first when both are missing.
     Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
     Preconditions.checkBuilderRequirement(component, UserComponent.class);
-    return new UserComponentBuilder2(appComponent, component);
+    return DaggerUserComponent.builder().activityModule(appComponent).userComponent(component).build();
   }
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Routes every adapter change callback to the single abstract ۦۦ(); subclasses implement only that
+ * Routes every adapter change callback to the single abstract onChanged(); subclasses implement only that
  * method.
  */
-public abstract class AdapterChangeObserver extends Ooo0O0O {
+public abstract class AdapterChangeObserver extends RecyclerView.AdapterDataObserver {
 
   AdapterChangeObserver() {
   }
@@ -15,30 +16,30 @@ public abstract class AdapterChangeObserver extends Ooo0O0O {
    * Called for every kind of change, without any positions or payload.
    */
   @Override
-  public abstract void ۦۦ();
+  public abstract void onChanged();
 
   @Override
-  public final void ۦۦ(int positionStart, int itemCount) {
-    ۦۦ();
+  public final void onItemRangeChanged(int positionStart, int itemCount) {
+    onChanged();
   }
 
   @Override
-  public final void ۥۘ(int positionStart, int itemCount) {
-    ۦۦ();
+  public final void onItemRangeInserted(int positionStart, int itemCount) {
+    onChanged();
   }
 
   @Override
-  public final void ۥۥ۫(int positionStart, int itemCount) {
-    ۦۦ();
+  public final void onItemRangeRemoved(int positionStart, int itemCount) {
+    onChanged();
   }
 
   @Override
-  public final void ۦۦ(int fromPosition, int toPosition, int itemCount) {
-    ۦۦ();
+  public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+    onChanged();
   }
 
   @Override
-  public final void ۦۦ(int positionStart, int itemCount, @Nullable Object payload) {
-    ۦۦ();
+  public final void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
+    onChanged();
   }
 }

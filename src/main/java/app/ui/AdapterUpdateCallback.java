@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SortedList;
 
 /**
  * Forwards each list update to the matching adapter notification, so positions and counts must
  * refer to the adapter's current item order.
  */
-public abstract class AdapterUpdateCallback<T2> extends ListUpdateCallback2<T2> {
+public abstract class AdapterUpdateCallback<T2> extends SortedList.Callback<T2> {
 
     final RecyclerView.Adapter adapter;
 

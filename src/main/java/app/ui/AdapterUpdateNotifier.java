@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

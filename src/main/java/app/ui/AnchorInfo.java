@@ -2,6 +2,9 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 public class AnchorInfo {
   public int position;
   public int coordinate;
@@ -10,7 +13,7 @@ public class AnchorInfo {
   /**
    * Must be set before any assign method is called; reset() leaves it as is.
    */
-  public LayoutOrientationHelper orientationHelper;
+  public OrientationHelper orientationHelper;
 
   public AnchorInfo() {
     reset();
@@ -26,7 +29,7 @@ public class AnchorInfo {
 
   // Anchors to the child; when the layout space shrank, shifts the coordinate to keep the child within bounds.
   public void assignCoordinateFromLayoutBounds(View referenceChild, int referenceChildPosition) {
-    final int layoutSpace = orientationHelper.getLayoutSpace();
+    final int layoutSpace = orientationHelper.getTotalSpaceChange();
     // Only a negative layout space takes the corrected path below.
     if (layoutSpace >= 0) {
       assignFromView(referenceChild, referenceChildPosition);
@@ -73,8 +76,8 @@ public class AnchorInfo {
     }
   }
 
-  public boolean isItemViewValid(View child, ListItemState state) {
-    final ItemLayoutParams lp = (ItemLayoutParams) child.getLayoutParams();
+  public boolean isItemViewValid(View child, RecyclerView.State state) {
+    final RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
     // Removed children and positions outside [0, itemCount) are rejected as anchors.
     return !lp.isItemRemoved() && lp.getViewPosition() >= 0
         && lp.getViewPosition() < state.getItemCount();
@@ -83,7 +86,7 @@ public class AnchorInfo {
   public void assignFromView(View child, int position) {
     if (layoutFromEnd) {
       coordinate = orientationHelper.getDecoratedEnd(child)
-          + orientationHelper.getLayoutSpace();
+          + orientationHelper.getTotalSpaceChange();
     } else {
       coordinate = orientationHelper.getDecoratedStart(child);
     }

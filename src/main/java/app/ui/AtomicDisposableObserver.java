@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,7 +28,7 @@ public abstract class  AtomicDisposableObserver<T> implements Observer<T>, Dispo
     @Override
     public final void onSubscribe(@NonNull Disposable d) {
         // onStart runs only when setOnce accepts d.
-        if (SetOnceHelper.setOnce(this.disposable, d, getClass())) {
+        if (EndConsumerHelper.setOnce(this.disposable, d, getClass())) {
             onStart();
         }
     }

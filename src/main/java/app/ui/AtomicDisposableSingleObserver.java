@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,7 +28,7 @@ public abstract class AtomicDisposableSingleObserver<T> implements SingleObserve
     @Override
     public final void onSubscribe(@NonNull Disposable d) {
         // onStart runs only if setOnce accepts d.
-        if (SetOnceHelper.setOnce(this.disposable, d, getClass())) {
+        if (EndConsumerHelper.setOnce(this.disposable, d, getClass())) {
             onStart();
         }
     }

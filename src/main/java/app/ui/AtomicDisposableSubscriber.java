@@ -4,10 +4,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+import io.reactivex.rxjava3.core.CompletableObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class AtomicDisposableSubscriber implements Subscriber, Disposable {
+public abstract class AtomicDisposableSubscriber implements CompletableObserver, Disposable {
 
     final AtomicReference<Disposable> disposable = new AtomicReference<>();
 
@@ -26,7 +28,7 @@ public abstract class AtomicDisposableSubscriber implements Subscriber, Disposab
     @Override
     public final void onSubscribe(@NonNull Disposable d) {
         // onStart is called only when setOnce accepts d.
-        if (SetOnceHelper.setOnce(this.disposable, d, getClass())) {
+        if (EndConsumerHelper.setOnce(this.disposable, d, getClass())) {
             onStart();
         }
     }

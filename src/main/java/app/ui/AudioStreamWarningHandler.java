@@ -14,8 +14,8 @@ public class AudioStreamWarningHandler extends BaseTaskErrorHandler {
         // Base handling runs first; a keyword match in the lower-cased output replaces the hint
         // and clears the message.
         super.onTaskError(item);
-        if (!StringUtils2.isEmpty(item.getOutput())
-                && item.getOutput().toLowerCase().contains(StringDecoder.decode(StringResolver.resolve(ENCODED_KEYWORD, 1749632, 1752332, 1741023)))) {
+        if (!StringUtils2.isEmpty(item.getLog())
+                && item.getLog().toLowerCase().contains(StringDecoder.decode(StringResolver.resolve(ENCODED_KEYWORD, 1749632, 1752332, 1741023)))) {
             item.setHint(ResourceUtils.getString(R.string.task_audio_stream_error_hint));
             item.setMessage("");
         }

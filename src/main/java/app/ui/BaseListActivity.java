@@ -414,7 +414,7 @@ public abstract class BaseListActivity<T extends BaseList, A extends BaseQuickAd
 
     /** Shows the empty state of the page (no rows). */
     public void showEmptyState() {
-        showEmpty();
+        onDataRefreshed(null);
     }
 
     /** Ends the pull-to-refresh animation. */

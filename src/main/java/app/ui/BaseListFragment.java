@@ -302,6 +302,12 @@ public abstract class BaseListFragment<T extends BaseList, A extends BaseQuickAd
         ((ListPresenter2) presenter).refresh();
     }
 
+    /** The presenter's loaded list (BasePresenter.showResult) is the first page. */
+    @Override
+    public void showResult(Object result) {
+        onDataLoaded(result);
+    }
+
     @Override
     public void onDataLoaded(Object result) {
         // The pull indicator is stopped whatever the result, including an empty one.

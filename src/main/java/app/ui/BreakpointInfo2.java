@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 

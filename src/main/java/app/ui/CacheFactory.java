@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class CacheFactory implements Factory<IgnorePathPresenter> {
-  private final Provider<M3U8IgnorePathDao> provider;
+  private final Provider<M3u8IgnorePathDao> provider;
 
-  public CacheFactory(Provider<M3U8IgnorePathDao> provider) {
+  public CacheFactory(Provider<M3u8IgnorePathDao> provider) {
     this.provider = provider;
   }
 
@@ -19,14 +19,14 @@ public final class CacheFactory implements Factory<IgnorePathPresenter> {
     return provideCache(provider.get());
   }
 
-  public static CacheFactory create(Provider<M3U8IgnorePathDao> provider) {
+  public static CacheFactory create(Provider<M3u8IgnorePathDao> provider) {
     return new CacheFactory(provider);
   }
 
   /**
    * Static, so callers holding a DAO can build the presenter without a factory.
    */
-  public static IgnorePathPresenter provideCache(M3U8IgnorePathDao dao) {
+  public static IgnorePathPresenter provideCache(M3u8IgnorePathDao dao) {
     return new IgnorePathPresenter(dao);
   }
 }

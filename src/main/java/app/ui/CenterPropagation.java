@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
 /**
  * Delays each view's transition start in proportion to its distance from the epicenter, measured
  * against the scene root's diagonal.
  */
-public class CenterPropagation extends VisibilityTransition {
+public class CenterPropagation extends VisibilityPropagation {
 
     private float propagationSpeed = 3.0f;
 
@@ -22,7 +24,7 @@ public class CenterPropagation extends VisibilityTransition {
 
     @Override
     public long getStartDelay(ViewGroup sceneRoot, Transition transition,
-                              TransitionData startValues, TransitionData endValues) {
+                              TransitionValues startValues, TransitionValues endValues) {
         // A view absent from both scenes gets no delay.
         if (startValues == null && endValues == null) {
             return 0;

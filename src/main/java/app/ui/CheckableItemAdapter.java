@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CheckableItemAdapter extends BaseItemAdapter {
+    /** Selection mode: rows hide the copy button. */
+    protected boolean editable;
 
     public CheckableItemAdapter() {
         super(R.layout.item_text_action_checkable);
@@ -30,7 +32,7 @@ public class CheckableItemAdapter extends BaseItemAdapter {
         if (CollectionUtils.isNullOrEmpty(getData())) {
             return selected;
         }
-        for (FileItem item : getData()) {
+        for (FileItem item : (List<FileItem>) getData()) {
             if (item.selected) {
                 selected.add(item);
             }

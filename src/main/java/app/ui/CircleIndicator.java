@@ -34,7 +34,7 @@ public class CircleIndicator implements Outline2 {
 	}
 
 	@Override
-	public int getIntrinsicSize() {
+	public int getWidth() {
 		// Returns the full width, so 400 for the default radius of 200.
 		return this.size * 2;
 	}
@@ -44,12 +44,12 @@ public class CircleIndicator implements Outline2 {
 	}
 
 	@Override
-	public void setOutlineWidth(final int newWidth) {
+	public void setOffset(final int newWidth) {
 		this.outlineWidth = newWidth;
 	}
 
 	@Override
-	public int getOuterSize() {
+	public int getCenterY() {
 		return this.size + this.outlineWidth;
 	}
 
@@ -83,7 +83,7 @@ public class CircleIndicator implements Outline2 {
 	}
 
 	@Override
-	public int getDiameter() {
+	public int getHeight() {
 		return this.size * 2;
 	}
 

@@ -3,6 +3,7 @@ package app.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.animation.RectEvaluator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 public class ClipBoundsTransition extends Transition {
     private static final String PROP_BOUNDS = "android:clipBounds:bounds";
@@ -25,7 +27,7 @@ public class ClipBoundsTransition extends Transition {
         super(context, attributeSet);
     }
 
-    private void captureValues(TransitionData transitionValues) {
+    private void captureValues(TransitionValues transitionValues) {
         Rect rect;
         View view = transitionValues.view;
         // 8 is View.GONE. A gone view captures nothing, which makes createAnimator return null.
@@ -42,13 +44,13 @@ public class ClipBoundsTransition extends Transition {
     }
 
     @Override
-    public void captureEndValues(@NonNull TransitionData transitionValues) {
+    public void captureEndValues(@NonNull TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
     @Override
-    public Animator createAnimator(@NonNull ViewGroup sceneRoot, TransitionData startValues,
-                                   TransitionData endValues) {
+    public Animator createAnimator(@NonNull ViewGroup sceneRoot, TransitionValues startValues,
+                                   TransitionValues endValues) {
         // Both sides need a captured clip entry, even if its value is null.
         if (startValues == null || endValues == null || !startValues.values.containsKey(PROP_CLIP)
                 || !endValues.values.containsKey(PROP_CLIP)) {
@@ -88,7 +90,7 @@ public class ClipBoundsTransition extends Transition {
     }
 
     @Override
-    public void captureStartValues(@NonNull TransitionData transitionValues) {
+    public void captureStartValues(@NonNull TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 

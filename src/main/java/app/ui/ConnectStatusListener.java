@@ -1,8 +1,10 @@
 package app.ui;
 
 import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
+import com.liulishuo.filedownloader.event.IDownloadEvent;
+import com.liulishuo.filedownloader.event.IDownloadListener;
 
-public abstract class ConnectStatusListener extends EventHandler {
+public abstract class ConnectStatusListener extends IDownloadListener {
 
     /**
      * Stays null until the first connect-change event arrives.
@@ -18,7 +20,7 @@ public abstract class ConnectStatusListener extends EventHandler {
     public abstract void onDisconnected();
 
     @Override
-    public boolean onEvent(DownloadEvent event) {
+    public boolean callback(IDownloadEvent event) {
         if (event instanceof DownloadServiceConnectChangedEvent) {
             connectStatus = ((DownloadServiceConnectChangedEvent) event).getStatus();
             if (connectStatus == DownloadServiceConnectChangedEvent.ConnectStatus.connected) {

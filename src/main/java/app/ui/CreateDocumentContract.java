@@ -8,6 +8,7 @@ import android.net.Uri;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.activity.result.contract.ActivityResultContract;
 
 @TargetApi(19)
 public class CreateDocumentContract extends ActivityResultContract {
@@ -21,7 +22,7 @@ public class CreateDocumentContract extends ActivityResultContract {
     }
 
     @Nullable
-    public final ValueHolder<Uri> getSynchronousResult(@NonNull Context context, @NonNull String contentType) {
+    public final ActivityResultContract.SynchronousResult<Uri> getSynchronousResult(@NonNull Context context, @NonNull String contentType) {
         // This always returns null, so a result is never available without launching the picker.
         return null;
     }
@@ -40,7 +41,7 @@ public class CreateDocumentContract extends ActivityResultContract {
 
     @Override
     @Nullable
-    public ValueHolder getSynchronousResult(@NonNull Context context, @NonNull Object obj) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(@NonNull Context context, @NonNull Object obj) {
         // This bridge casts its input, so a non-String input throws ClassCastException.
         return getSynchronousResult(context, (String) obj);
     }

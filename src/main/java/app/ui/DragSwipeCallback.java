@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Drag and swipe callback processed by {@link RecyclerView}
  */
-public abstract class DragSwipeCallback extends ItemTouchCallback {
+public abstract class DragSwipeCallback extends ItemTouchHelper.Callback {
 
   /** swipe direction */
   private int swipeFlags;
@@ -24,12 +25,12 @@ public abstract class DragSwipeCallback extends ItemTouchCallback {
   }
 
   @Override
-  public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull ItemHolder holder) {
+  public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder holder) {
     return makeMovementFlags(
         getDragFlags(recyclerView, holder), getSwipeFlags(recyclerView, holder));
   }
 
-  public int getDragFlags(@NonNull RecyclerView recyclerView, @NonNull ItemHolder holder) {
+  public int getDragFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder holder) {
     return dragFlags;
   }
 
@@ -37,7 +38,7 @@ public abstract class DragSwipeCallback extends ItemTouchCallback {
     this.dragFlags = dragFlags;
   }
 
-  public int getSwipeFlags(@NonNull RecyclerView recyclerView, @NonNull ItemHolder holder) {
+  public int getSwipeFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder holder) {
     return swipeFlags;
   }
 

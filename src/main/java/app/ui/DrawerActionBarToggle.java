@@ -21,7 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
  * drawer indicator is enabled, and the up indicator otherwise.
  */
 @Deprecated
-public class DrawerActionBarToggle implements DrawerListener {
+public class DrawerActionBarToggle implements DrawerLayout.DrawerListener {
   private static final int HOME_ID = android.R.id.home;
 
   private static final String TAG = "ActionBarDrawerToggle";
@@ -177,7 +177,7 @@ public class DrawerActionBarToggle implements DrawerListener {
         try {
           ActionBar actionBar = this.activity.getActionBar();
           this.indicatorHelper.setHomeAsUpIndicatorMethod.invoke(actionBar, new Object[] { upDrawable });
-          this.indicatorHelper.setHomeActionContentDescriptionMethod.invoke(actionBar, new Object[] { Integer.valueOf(contentDescRes) });
+          this.indicatorHelper.setHomeActionDescMethod.invoke(actionBar, new Object[] { Integer.valueOf(contentDescRes) });
         } catch (Exception e) {
           Log.w("ActionBarDrawerToggle", "Couldn't set home-as-up indicator via JB-MR2 API", e);
         }
@@ -208,7 +208,7 @@ public class DrawerActionBarToggle implements DrawerListener {
       if (this.indicatorHelper.setHomeAsUpIndicatorMethod != null)
         try {
           ActionBar actionBar = this.activity.getActionBar();
-          this.indicatorHelper.setHomeActionContentDescriptionMethod.invoke(actionBar, new Object[] { Integer.valueOf(contentDescRes) });
+          this.indicatorHelper.setHomeActionDescMethod.invoke(actionBar, new Object[] { Integer.valueOf(contentDescRes) });
           actionBar.setSubtitle(actionBar.getSubtitle());
         } catch (Exception e) {
           Log.w("ActionBarDrawerToggle", "Couldn't set content description via JB-MR2 API", e);

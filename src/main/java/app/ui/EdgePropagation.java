@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
 /**
  * Delays each view's start according to its distance toward the chosen edge, normalized by the
  * root's size.
  */
-public class EdgePropagation extends ViewPropagation {
+public class EdgePropagation extends VisibilityPropagation {
     private float speedFactor = 3.0f;
     /**
      * 80 is Gravity.BOTTOM; the other edges use Gravity values 3 left, 5 right and 48 top.
@@ -51,9 +53,9 @@ public class EdgePropagation extends ViewPropagation {
     }
 
     @Override // app.ui.ViewPropagation
-    public long getStartDelay(ViewGroup sceneRoot, Transition transition, TransitionData startValues, TransitionData endValues) {
+    public long getStartDelay(ViewGroup sceneRoot, Transition transition, TransitionValues startValues, TransitionValues endValues) {
         boolean isVisible;
-        TransitionData positionValues;
+        TransitionValues positionValues;
         if (startValues == null && endValues == null) {
             return 0L;
         }

@@ -308,6 +308,30 @@ public class FFmpegTask2 extends DownloadInfoBase {
         this.log = log;
     }
 
+    protected long finishTime;
+
+    /** Wall-clock time the task finished, 0 while it has not. */
+    public long getFinishTime() {
+        return finishTime;
+    }
+
+    public void setFinishTime(long finishTime) {
+        this.finishTime = finishTime;
+    }
+
+    /** Adds a line to the task's log. */
+    public void appendLog(String line) {
+        log = StringUtils2.isEmpty(log) ? line : log + "\n" + line;
+    }
+
+    public long getOriginalSize() {
+        return FileUtils.getLength(getInputPath());
+    }
+
+    public long getOutputSize() {
+        return FileUtils.getLength(getOutputPath());
+    }
+
     // ---- Members the pipeline steps use under their own names (BaseTask, the queue, the handlers).
 
     protected String command;
@@ -507,6 +531,10 @@ public class FFmpegTask2 extends DownloadInfoBase {
     }
 
     public void setErrorHint(String hintText) {
+        setHintText(hintText);
+    }
+
+    public void setHint(String hintText) {
         setHintText(hintText);
     }
 

@@ -36,6 +36,6 @@ class FadeOutListener extends AnimatorListenerAdapter {
         viewAnimator.setListener(null);
         itemAnimator.dispatchAnimationFinished(holder);
         itemAnimator.removeAnimations.remove(holder);
-        itemAnimator.dispatchFinishedIfDone();
+        itemAnimator.dispatchFinishedWhenDone();
     }
 }

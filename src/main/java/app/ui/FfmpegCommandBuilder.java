@@ -857,7 +857,7 @@ public class FfmpegCommandBuilder {
 
     /** Runs input through the given option text. */
     public static String formatOption(String input, String output, String option) {
-        return String.format("-y -i \"%s\" %s \"%s\"", input, option, output);
+        return String.format("-y -i \"%s\" %s \"%s\"", input, option == null ? "" : option, output);
     }
 
     /** Splits into pieces of seconds each; pattern is the numbered output name (e.g. "%03d"). */

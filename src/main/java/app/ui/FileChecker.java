@@ -46,6 +46,15 @@ public class FileChecker {
     }
 
     /**
+     * The installed app's label for the package, empty when it is not installed.
+     */
+    public static String checkPath(Context context, String packageName) {
+        PackageInfo info = getPackageInfo(context, packageName, 0);
+        return info == null || info.applicationInfo == null ? ""
+                : String.valueOf(info.applicationInfo.loadLabel(context.getPackageManager()));
+    }
+
+    /**
      * Whether the package is installed, so an intent aimed at it can be served.
      */
     public static boolean canAccess(Context context, String packageName) {

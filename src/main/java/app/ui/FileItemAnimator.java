@@ -7,6 +7,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +25,14 @@ public class FileItemAnimator extends BaseItemAnimator {
     private static final boolean DEBUG = false;
     ArrayList<ItemHolder> pendingRemovals;
     private ArrayList<ItemHolder> pendingAdditions;
-    private ArrayList<ItemHolderInfo> pendingMoves;
+    private ArrayList<app.ui.ItemHolderInfo> pendingMoves;
     private ArrayList<ItemChangeInfo> pendingChanges;
     /**
      * Batches handed to posted runnables. Each stays here until its runnable runs or
      * endAnimation(s) drains it, so isRunning still reports work during the delay.
      */
     ArrayList<ArrayList<ItemHolder>> additionsList = new ArrayList<ArrayList<ItemHolder>>();
-    ArrayList<ArrayList<ItemHolderInfo>> movesList = new ArrayList<ArrayList<ItemHolderInfo>>();
+    ArrayList<ArrayList<app.ui.ItemHolderInfo>> movesList = new ArrayList<ArrayList<app.ui.ItemHolderInfo>>();
     ArrayList<ArrayList<ItemChangeInfo>> changesList = new ArrayList<ArrayList<ItemChangeInfo>>();
     /**
      * Holders whose view animation has started, one list per kind; endAnimations cancels these.
@@ -44,7 +45,7 @@ public class FileItemAnimator extends BaseItemAnimator {
     public FileItemAnimator() {
         this.pendingRemovals = new ArrayList<ItemHolder>();
         this.pendingAdditions = new ArrayList<ItemHolder>();
-        this.pendingMoves = new ArrayList<ItemHolderInfo>();
+        this.pendingMoves = new ArrayList<app.ui.ItemHolderInfo>();
         this.pendingChanges = new ArrayList<ItemChangeInfo>();
         this.addAnimations = new ArrayList<ItemHolder>();
         this.moveAnimations = new ArrayList<ItemHolder>();
@@ -116,7 +117,7 @@ public class FileItemAnimator extends BaseItemAnimator {
         if (n8 != 0) {
             itemView.setTranslationY(-n8);
         }
-        this.pendingMoves.add(new ItemHolderInfo(viewHolder, n5, n6, n3, n4));
+        this.pendingMoves.add(new app.ui.ItemHolderInfo(viewHolder, n5, n6, n3, n4));
         return true;
     }
     
@@ -194,14 +195,14 @@ public class FileItemAnimator extends BaseItemAnimator {
             this.changeAnimations.add(itemChangeInfo.oldHolder);
             oldAnimate.translationX(itemChangeInfo.toX - itemChangeInfo.fromX);
             oldAnimate.translationY(itemChangeInfo.toY - itemChangeInfo.fromY);
-            oldAnimate.alpha(0.0f).setListener(new ChangeOldViewListener(this, itemChangeInfo, oldAnimate, oldView)).start();
+            oldAnimate.alpha(0.0f).setListener(new ItemFadeAnimatorListener(this, itemChangeInfo, oldAnimate, oldView)).start();
         }
         // The new view returns to its laid-out position while fading in, over the same duration as
         // the old one.
         if (newView != null) {
             final ViewPropertyAnimator newAnimate = newView.animate();
             this.changeAnimations.add(itemChangeInfo.newHolder);
-            newAnimate.translationX(0.0f).translationY(0.0f).setDuration(this.getChangeDuration()).alpha(1.0f).setListener(new ChangeNewViewListener(this, itemChangeInfo, newAnimate, newView)).start();
+            newAnimate.translationX(0.0f).translationY(0.0f).setDuration(this.getChangeDuration()).alpha(1.0f).setListener(new ItemRemoveAnimatorListener(this, itemChangeInfo, newAnimate, newView)).start();
         }
     }
     
@@ -266,7 +267,7 @@ public class FileItemAnimator extends BaseItemAnimator {
         if (b2) {
             // Pending moves are copied into a new batch and cleared at once, so requests arriving
             // during the delay form a separate batch.
-            final ArrayList<ItemHolderInfo> list = new ArrayList<ItemHolderInfo>();
+            final ArrayList<app.ui.ItemHolderInfo> list = new ArrayList<app.ui.ItemHolderInfo>();
             list.addAll(this.pendingMoves);
             this.movesList.add(list);
             this.pendingMoves.clear();
@@ -340,12 +341,13 @@ public class FileItemAnimator extends BaseItemAnimator {
     }
     
     @Override
-    public boolean canReuseUpdatedViewHolder(@NonNull final ItemHolder viewHolder, @NonNull final List<Object> list) {
+    public boolean canReuseUpdatedViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, @NonNull final List<Object> list) {
         return !list.isEmpty() || super.canReuseUpdatedViewHolder(viewHolder, list);
     }
     
     @Override
-    public void endAnimation(final ItemHolder itemHolder) {
+    public void endAnimation(final RecyclerView.ViewHolder viewHolder) {
+        final ItemHolder itemHolder = (ItemHolder) viewHolder;
         final View itemView = itemHolder.itemView;
         itemView.animate().cancel();
         // Backward loops let entries be removed by index without skipping any.
@@ -374,7 +376,7 @@ public class FileItemAnimator extends BaseItemAnimator {
             }
         }
         for (int k = this.movesList.size() - 1; k >= 0; --k) {
-            final ArrayList<ItemHolderInfo> list2 = this.movesList.get(k);
+            final ArrayList<app.ui.ItemHolderInfo> list2 = this.movesList.get(k);
             for (int l = list2.size() - 1; l >= 0; --l) {
                 if (list2.get(l).holder == itemHolder) {
                     itemView.setTranslationY(0.0f);
@@ -410,7 +412,7 @@ public class FileItemAnimator extends BaseItemAnimator {
     @Override
     public void endAnimations() {
         for (int i = this.pendingMoves.size() - 1; i >= 0; --i) {
-            final ItemHolderInfo itemHolderInfo = this.pendingMoves.get(i);
+            final app.ui.ItemHolderInfo itemHolderInfo = this.pendingMoves.get(i);
             final View itemView = itemHolderInfo.holder.itemView;
             itemView.setTranslationY(0.0f);
             itemView.setTranslationX(0.0f);
@@ -437,9 +439,9 @@ public class FileItemAnimator extends BaseItemAnimator {
             return;
         }
         for (int n = this.movesList.size() - 1; n >= 0; --n) {
-            final ArrayList<ItemHolderInfo> list = this.movesList.get(n);
+            final ArrayList<app.ui.ItemHolderInfo> list = this.movesList.get(n);
             for (int n2 = list.size() - 1; n2 >= 0; --n2) {
-                final ItemHolderInfo itemHolderInfo2 = list.get(n2);
+                final app.ui.ItemHolderInfo itemHolderInfo2 = list.get(n2);
                 final View itemView2 = itemHolderInfo2.holder.itemView;
                 itemView2.setTranslationY(0.0f);
                 itemView2.setTranslationX(0.0f);

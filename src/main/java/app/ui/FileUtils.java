@@ -264,6 +264,10 @@ public class FileUtils {
         return StorageFile.fromPath(str).getStoragePaths();
     }
 
+    public static String getVolumeRoot(String str) {
+        return StorageFile.fromPath(str).getRootPath();
+    }
+
     public static String getStorageName(String str) {
         return StorageFile.fromPath(str).getStorageName();
     }

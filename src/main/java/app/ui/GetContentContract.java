@@ -8,11 +8,12 @@ import android.net.Uri;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Contract that opens a content picker for a MIME type and returns the chosen Uri.
  */
-public class GetContentContract extends ResultContract {
+public class GetContentContract extends ActivityResultContract {
 
     /**
      * Returns null when the user cancels or no intent comes back.
@@ -25,7 +26,7 @@ public class GetContentContract extends ResultContract {
 
     @Override
     @Nullable
-    public ValueHolder getSynchronousResult(@NonNull Context context, @NonNull Object input) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(@NonNull Context context, @NonNull Object input) {
         return getSynchronousResult(context, (String) input);
     }
 
@@ -33,7 +34,7 @@ public class GetContentContract extends ResultContract {
      * Always null, so the picker is always launched.
      */
     @Nullable
-    public final ValueHolder<Uri> getSynchronousResult(@NonNull Context context, @NonNull String input) {
+    public final ActivityResultContract.SynchronousResult<Uri> getSynchronousResult(@NonNull Context context, @NonNull String input) {
         return null;
     }
 
@@ -57,7 +58,7 @@ public class GetContentContract extends ResultContract {
 
     @Override
     @Nullable
-    public Object parseResultValue(int resultCode, @Nullable Intent intent) {
+    public Object parseResult(int resultCode, @Nullable Intent intent) {
         return parseUri(resultCode, intent);
     }
 }

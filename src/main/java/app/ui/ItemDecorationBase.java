@@ -19,7 +19,7 @@ public abstract class ItemDecorationBase {
     }
 
 
-    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerState state) {
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Deprecated path.
         onDraw(c, parent);
     }
@@ -31,7 +31,7 @@ public abstract class ItemDecorationBase {
     }
 
 
-    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerState state) {
+    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Deprecated path.
         onDrawOver(c, parent);
     }
@@ -47,8 +47,8 @@ public abstract class ItemDecorationBase {
     /**
      * The cast requires child views to carry ItemLayoutParams.
      */
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerState state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Deprecated path.
-        getItemOffsets(outRect, ((ItemLayoutParams) view.getLayoutParams()).getViewLayoutPosition(), parent);
+        getItemOffsets(outRect, ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition(), parent);
     }
 }

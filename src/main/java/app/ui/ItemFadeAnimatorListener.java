@@ -29,7 +29,7 @@ class ItemFadeAnimatorListener extends AnimatorListenerAdapter {
         this.view.setAlpha(1.0f);
         this.view.setTranslationX(0.0f);
         this.view.setTranslationY(0.0f);
-        this.itemAnimator.ۦۦ(this.holder.oldHolder, true);
+        this.itemAnimator.dispatchChangeFinished(this.holder.oldHolder, true);
         // Removed before dispatchFinishedWhenDone so the finished check sees it as done.
         this.itemAnimator.changeAnimations.remove(this.holder.oldHolder);
         this.itemAnimator.dispatchFinishedWhenDone();
@@ -37,6 +37,6 @@ class ItemFadeAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        this.itemAnimator.ۥۘ(this.holder.oldHolder, true);
+        this.itemAnimator.dispatchChangeStarting(this.holder.oldHolder, true);
     }
 }

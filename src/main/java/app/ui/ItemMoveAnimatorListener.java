@@ -41,7 +41,7 @@ class ItemMoveAnimatorListener extends AnimatorListenerAdapter {
         // No translation reset here; cancel covers that. The listener is detached so the shared
         // animator does not call back again.
         this.viewAnimator.setListener(null);
-        this.itemAnimator.ۦۚ(this.holder);
+        this.itemAnimator.dispatchMoveFinished(this.holder);
         // Removed before dispatchFinishedWhenDone so the finished check no longer counts this
         // holder.
         this.itemAnimator.moveAnimations.remove(this.holder);
@@ -50,6 +50,6 @@ class ItemMoveAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        this.itemAnimator.ۥۢۛ(this.holder);
+        this.itemAnimator.dispatchMoveStarting(this.holder);
     }
 }

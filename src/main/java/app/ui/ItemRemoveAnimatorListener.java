@@ -30,7 +30,7 @@ class ItemRemoveAnimatorListener extends AnimatorListenerAdapter {
         this.view.setAlpha(1.0f);
         this.view.setTranslationX(0.0f);
         this.view.setTranslationY(0.0f);
-        this.itemAnimator.ۦۦ(this.holder.newHolder, false);
+        this.itemAnimator.dispatchChangeFinished(this.holder.newHolder, false);
         // Must be removed before dispatchFinishedWhenDone, which sees the remaining running
         // animations.
         this.itemAnimator.changeAnimations.remove(this.holder.newHolder);
@@ -39,6 +39,6 @@ class ItemRemoveAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        this.itemAnimator.ۥۘ(this.holder.newHolder, false);
+        this.itemAnimator.dispatchChangeStarting(this.holder.newHolder, false);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,15 +13,15 @@ import java.util.Iterator;
  */
 class LifecycleObserverRegistry {
     final Lifecycle lifecycle;
-    private final ArrayList<LifecycleListener> observers;
+    private final ArrayList<LifecycleObserver> observers;
 
     LifecycleObserverRegistry(@NonNull final Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
-        this.observers = new ArrayList<LifecycleListener>();
+        this.observers = new ArrayList<LifecycleObserver>();
     }
 
     void removeObservers() {
-        final Iterator<LifecycleListener> iterator = this.observers.iterator();
+        final Iterator<LifecycleObserver> iterator = this.observers.iterator();
         while (iterator.hasNext()) {
             this.lifecycle.removeObserver(iterator.next());
         }
@@ -28,7 +29,7 @@ class LifecycleObserverRegistry {
         this.observers.clear();
     }
 
-    void addObserver(@NonNull final LifecycleListener lifecycleObserver) {
+    void addObserver(@NonNull final LifecycleObserver lifecycleObserver) {
         this.lifecycle.addObserver(lifecycleObserver);
         // An observer added twice is stored twice.
         this.observers.add(lifecycleObserver);

@@ -16,14 +16,14 @@ class ListLoadCallback extends SafeObserver<List<EpisodeGroup>> {
     protected void onFinish() {
         // Start and finish notifications are skipped when no listener is set.
         if (this.finder.listener != null) {
-            this.finder.listener.onLoadEnd();
+            this.finder.listener.onFinish();
         }
     }
 
     @Override
     protected void onStart() {
         if (this.finder.listener != null) {
-            this.finder.listener.onLoadStart();
+            this.finder.listener.onStart();
         }
     }
 
@@ -34,7 +34,7 @@ class ListLoadCallback extends SafeObserver<List<EpisodeGroup>> {
         if (!CollectionUtils.isNullOrEmpty((Collection) list)) {
             this.finder.cache.put(this.key, list);
             if (this.finder.listener != null) {
-                this.finder.listener.onLoadResult(this.key, list);
+                this.finder.listener.onResult(this.key, list);
                 return;
             }
             return;

@@ -28,7 +28,7 @@ public class MediaDurationErrorHandler extends BaseTaskErrorHandler {
     public void onTaskFinish(FFmpegTask2 task) throws IOException {
         // This has to happen before super.onTaskFinish, which may delete the input. After that the
         // timestamp could no longer be read. Nothing is copied if the input is already gone.
-        if (task.getConfig().isPreserveTimestamp() && FileUtils.exists(task.getInputPath())) {
+        if (task.getConfig().isKeepTimestamps() && FileUtils.exists(task.getInputPath())) {
             long lastModified = FileUtils.getLastModified(task.getInputPath());
             StorageFile<?> outputFile = StorageFile.of(task.getOutputPath());
             outputFile.setLastModified2(lastModified);

@@ -8,17 +8,17 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ModelFactory implements Factory {
-    private final Provider<TaskRepository> provider;
+    private final Provider<ApiClient> provider;
 
-    public ModelFactory(Provider<TaskRepository> provider) {
+    public ModelFactory(Provider<ApiClient> provider) {
         this.provider = provider;
     }
 
-    public static TaskListPresenter newInstance(TaskRepository repository) {
+    public static TaskListPresenter newInstance(ApiClient repository) {
         return new TaskListPresenter(repository);
     }
 
-    public static ModelFactory create(Provider<TaskRepository> provider) {
+    public static ModelFactory create(Provider<ApiClient> provider) {
         return new ModelFactory(provider);
     }
 

@@ -199,7 +199,7 @@ return tmpDir.getAbsolutePath();
 
         }
         // 创建一个新的文件，用于保存拼接后的 MP3 文件
-        storageFile.prepareWrite();
+        storageFile.createFile();
 
         // 将第一个 MP3 文件的内容写入新文件中
         FileInputStream fis1 = new FileInputStream(mp31);
@@ -276,7 +276,7 @@ return tmpDir.getAbsolutePath();
 
         }
         // 创建一个新的文件，用于保存截取后的 MP3 文件
-        storageFile2.prepareWrite();
+        storageFile2.createFile();
 
         OutputStream fos = storageFile2.openOutputStream();
 
@@ -310,7 +310,7 @@ return tmpDir.getAbsolutePath();
 
         }
         // 创建一个新的文件，用于保存拼接后的 MP3 文件
-        storageFile2.prepareWrite();
+        storageFile2.createFile();
 
         // 创建输出文件
 

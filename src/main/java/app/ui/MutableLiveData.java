@@ -17,12 +17,12 @@ public class MutableLiveData<T> extends LiveData<T> {
     }
 
     @Override
-    public void ۥۘ(T value) {
-        super.ۥۘ(value);
+    public void postValue(T value) {
+        super.postValue(value);
     }
 
     @Override
-    public void ۦۦ(T value) {
-        super.ۦۦ(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 }

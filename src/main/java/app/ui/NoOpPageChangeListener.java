@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Every callback does nothing. Subclasses override only the callbacks they need.
  */
-public class NoOpPageChangeListener implements PageChangeListener {
+public class NoOpPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
     }

@@ -9,16 +9,16 @@ import android.graphics.Paint;
 public class NullIndicator implements Outline2 {
 
 	@Override
-	public int getIntrinsicSize() {
+	public int getWidth() {
 		return 0;
 	}
 
 	@Override
-	public void setOutlineWidth(final int newWidth) {
+	public void setOffset(final int newWidth) {
 	}
 
 	@Override
-	public int getOuterSize() {
+	public int getCenterY() {
 		return 0;
 	}
 
@@ -31,7 +31,7 @@ public class NullIndicator implements Outline2 {
 	}
 
 	@Override
-	public int getDiameter() {
+	public int getHeight() {
 		return 0;
 	}
 

@@ -34,7 +34,7 @@ public class OvalIndicator implements Outline2 {
 	}
 
 	@Override
-	public int getIntrinsicSize() {
+	public int getWidth() {
 		// Unlike CircleIndicator, this returns size itself rather than size doubled.
 		return this.size;
 	}
@@ -44,12 +44,12 @@ public class OvalIndicator implements Outline2 {
 	}
 	
 	@Override
-	public void setOutlineWidth(final int newWidth) {
+	public void setOffset(final int newWidth) {
 		this.outlineWidth = newWidth;
 	}
 
 	@Override
-	public int getOuterSize() {
+	public int getCenterY() {
 		return this.size + this.outlineWidth;
 	}
 
@@ -86,7 +86,7 @@ public class OvalIndicator implements Outline2 {
 	}
 
 	@Override
-	public int getDiameter() {
+	public int getHeight() {
 		return this.size * 2;
 	}
 

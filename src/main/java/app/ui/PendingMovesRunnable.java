@@ -18,7 +18,7 @@ class PendingMovesRunnable implements Runnable {
     @Override
     public void run() {
         for (final ItemHolderInfo itemHolderInfo : (ArrayList<ItemHolderInfo>)this.moves) {
-            this.animator.animateMoveImpl(itemHolderInfo.holder, itemHolderInfo.fromX, itemHolderInfo.fromY, itemHolderInfo.toX, itemHolderInfo.toY);
+            this.animator.animateMoveImpl(itemHolderInfo.holder, itemHolderInfo.left, itemHolderInfo.top, itemHolderInfo.right, itemHolderInfo.bottom);
         }
         this.moves.clear();
         this.animator.movesList.remove(this.moves);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+
 import java.lang.reflect.Type;
 
 class RawConstructor implements ObjectConstructor {
@@ -14,7 +18,7 @@ class RawConstructor implements ObjectConstructor {
         this.rawType = rawType;
         this.type = type;
         // One allocator is created here and reused by every construct call.
-        this.unsafeAllocator = UnsafeAllocator.create();
+        this.unsafeAllocator = UnsafeAllocator.INSTANCE;
     }
 
     @Override

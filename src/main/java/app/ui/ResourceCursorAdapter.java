@@ -6,11 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.cursoradapter.widget.CursorAdapter;
+
 /**
  * Cursor adapter that inflates its item views and its drop-down views
  * from layout resources.
  */
-public abstract class ResourceCursorAdapter extends BaseCursorAdapter {
+public abstract class ResourceCursorAdapter extends CursorAdapter {
     /**
      * The layout resource inflated for drop-down views.
      */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * One callback for each lifecycle transition of the owner.
  */

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Scales pages along X only, with the factor from getScale for position v.
  */
-class ScaleXTransformer extends BasePageTransformer2 {
+class ScaleXTransformer extends BasePageTransformer {
 
     ScaleXTransformer() {
     }

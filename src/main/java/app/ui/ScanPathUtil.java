@@ -331,6 +331,13 @@ public class ScanPathUtil {
     }
 
     /**
+     * Whether the value ends with the index suffix that index folders carry.
+     */
+    public static boolean hasIndexSuffix(String value) {
+        return TextMatcher.endsWith(value, indexSuffix);
+    }
+
+    /**
      * 获取所有索引路径
      */
     public static List<String> getIndexedPaths() {

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SelectableItemAdapter2 extends BaseItemAdapter {
+    /** Selection mode: rows hide the copy button. */
+    protected boolean editable;
+
 
     public SelectableItemAdapter2() {
         super(R.layout.item_text_action);
@@ -30,7 +33,7 @@ public class SelectableItemAdapter2 extends BaseItemAdapter {
         if (CollectionUtils.isNullOrEmpty(getData())) {
             return selectedItems;
         }
-        for (FileItem item : getData()) {
+        for (FileItem item : (List<FileItem>) getData()) {
             if (item.selected) {
                 selectedItems.add(item);
             }

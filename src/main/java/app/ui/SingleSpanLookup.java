@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SingleSpanLookup extends SpanLookup{
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public final class SingleSpanLookup extends GridLayoutManager.SpanSizeLookup{
     @Override
     public int getSpanSize(int position) {
         return 1;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SnapUtils {
@@ -13,7 +14,7 @@ public class SnapUtils {
      * count. For example, 300 px over 3 positions with 20 items gives 2000. Without a smooth
      * scrollbar the range is simply the item count.
      */
-    public static int computeScrollDistance(RecyclerState state, OrientationHelper orientationHelper, View startView, View endView, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollDistance(RecyclerView.State state, OrientationHelper orientationHelper, View startView, View endView, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getItemCount() == 0 || state.getItemCount() == 0 || startView == null || endView == null)
             return 0;
         if (!smoothScrollbarEnabled)
@@ -25,7 +26,7 @@ public class SnapUtils {
      * With a smooth scrollbar the extent is visible pixels, capped at the total space. Without one
      * it is the inclusive count of visible positions, so positions 4 to 7 give 4.
      */
-    public static int computeScrollExtent(RecyclerState state, OrientationHelper orientationHelper, View startView, View endView, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientationHelper, View startView, View endView, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getItemCount() == 0 || state.getItemCount() == 0 || startView == null || endView == null)
             return 0;
         if (!smoothScrollbarEnabled)
@@ -39,7 +40,7 @@ public class SnapUtils {
      * gives 4. With a smooth scrollbar that count is scaled by the per-position pixel length plus
      * a start offset.
      */
-    public static int computeScrollOffset(RecyclerState state, OrientationHelper orientationHelper, View startView, View endView, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View startView, View endView, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
         if (layoutManager.getItemCount() == 0 || state.getItemCount() == 0 || startView == null || endView == null)
             return 0;
         int i = Math.min(layoutManager.getPosition(startView), layoutManager.getPosition(endView));

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.torrovan.file.operate.bean.FileListSortEnum;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +14,7 @@ import java.util.Iterator;
 /**
  * Applies the sort order chosen in the dialog to both lists and persists it.
  */
-class SortModeSelectCallback implements ListChoiceCallback {
+class SortModeSelectCallback implements MaterialDialog.ListCallbackSingleChoice {
     final FileListActivity owner;
 
     SortModeSelectCallback(FileListActivity listActivity) {
@@ -23,7 +22,7 @@ class SortModeSelectCallback implements ListChoiceCallback {
     }
 
     @Override
-    public boolean onChoice(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    public boolean onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
         FileListSortEnum sortEnum = FileListSortEnum.valueOf(i);
         // Choosing the current order again changes nothing.
         if (sortEnum != this.owner.sortEnum) {

@@ -60,12 +60,12 @@ public class SpringAnimation implements Easing {
     }
 
     @Override // app.ui.Easing
-    public float getStartValue() {
+    public float getStart() {
         return 0.0f;
     }
 
     @Override // app.ui.Easing
-    public float update(float delta) {
+    public float getValue(float delta) {
         // delta is total elapsed time; only the difference since the previous call is simulated.
         this.step(delta - this.lastInput);
         this.lastInput = delta;
@@ -73,7 +73,7 @@ public class SpringAnimation implements Easing {
     }
 
     @Override // app.ui.Easing
-    public boolean isAtRest() {
+    public boolean isValid() {
         double x2 = (double)this.position - this.finalPosition;
         double k2 = this.stiffness;
         double v2 = (double)this.velocity;

@@ -245,6 +245,13 @@ public class TaskConfig {
         return silent;
     }
 
+    /** Whether the source file is deleted once the task wrote a non-empty output. */
+    private boolean deleteSourceOnFinish;
+
+    public boolean isDeleteSourceOnFinish() {
+        return deleteSourceOnFinish;
+    }
+
     public String getInputPath() {
         return inputPath;
     }
@@ -1120,6 +1127,11 @@ public class TaskConfig {
 
     public void setKeepTimestamps(boolean keepTimestamps) {
         this.keepTimestamps = keepTimestamps;
+    }
+
+    /** Whether the output takes the input's last-modified time. */
+    public boolean isKeepTimestamps() {
+        return keepTimestamps;
     }
 
     public void setOptionD(boolean optionD) {

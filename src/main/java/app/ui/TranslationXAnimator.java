@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-class TranslationXAnimator extends BasePageTransformer2 {
+class TranslationXAnimator extends BasePageTransformer {
 
     @Override
-    public void applyAnimation(View view, float position) {
+    public void transform(View view, float position) {
         // Only the horizontal offset is set for this position; other view properties are left
         // untouched.
-        view.setTranslationX(computeTranslationX(position));
+        view.setTranslationX(computeTranslation(position));
     }
 }

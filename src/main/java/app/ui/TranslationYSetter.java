@@ -2,10 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-class TranslationYSetter extends BasePageTransformer2 {
+class TranslationYSetter extends BasePageTransformer {
 
     @Override
-    public void setTranslation(View view, float value) {
-        view.setTranslationY(calculateTranslation(value));
+    public void applyValue(View view, float value) {
+        view.setTranslationY(computeTranslation(value));
     }
 }

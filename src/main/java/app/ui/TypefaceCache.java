@@ -3,10 +3,10 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import app.ui.OOo0OO;
+import androidx.collection.SimpleArrayMap;
 
 public class TypefaceCache {
-    private static final OOo0OO<String, Typeface> cache = new OOo0OO<>();
+    private static final SimpleArrayMap<String, Typeface> cache = new SimpleArrayMap<>();
 
     public static Typeface loadTypeface(Context context, String filename) {
         Typeface typeface;

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * J8: a cache folder made by the test (an M3U8 playlist with two local segments) is scanned
  * (ScanManager) and parsed (M3u8Parser, as TaskListPresenter does); the list holds one M3U8 → MP4
- * entry with both segments and their total size.
+ * entry with both segments and their total size, and its conversion writes the MP4.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CacheScanTest {
@@ -34,8 +34,7 @@ public class CacheScanTest {
     @Test
     public void scannedPlaylistIsListedWithItsSegments() throws Exception {
         File dir = tmp.newFolder("cache");
-        Files.write(new File(dir, "0.ts").toPath(), new byte[100]);
-        Files.write(new File(dir, "1.ts").toPath(), new byte[50]);
+        long total = segment(new File(dir, "0.ts")) + segment(new File(dir, "1.ts"));
         File playlist = new File(dir, "index.m3u8");
         Files.write(playlist.toPath(), ("#EXTM3U\n#EXT-X-TARGETDURATION:5\n#EXTINF:5.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n#EXT-X-ENDLIST\n")
                 .getBytes(StandardCharsets.UTF_8));
@@ -65,7 +64,24 @@ public class CacheScanTest {
         FFmpegTask task = tasks.get(0);
         assertEquals(FFmpegTaskType.M3U82MP4, task.getTaskType());
         assertEquals(2, task.paths.size());
-        assertEquals(150, task.size);
+        assertEquals(total, task.size);
         assertEquals(9000, task.durationMs);
+
+        // The conversion step the queue's runner takes (TaskQueue itself stops at TaskNotifier, whose
+        // NotificationManager name is a hidden string): the playlist becomes one MP4.
+        TaskDispatcher.execute(task);
+        assertTrue("conversion failed: " + task.getErrorMessage(), task.isSucceeded());
+        assertTrue("no MP4", task.getResultPath().endsWith(".mp4") && new File(task.getResultPath()).length() > 0);
+    }
+
+    /** A one-second TS segment starting with its PAT packet, as cached streams are stored (ffmpeg writes an SDT packet first: dropped). */
+    private static long segment(File file) throws Exception {
+        Process make = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=1:size=160x120:rate=10",
+                "-pix_fmt", "yuv420p", "-f", "mpegts", file.getAbsolutePath()).redirectErrorStream(true).start();
+        make.getInputStream().readAllBytes();
+        assertTrue("segment not made", make.waitFor() == 0);
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        Files.write(file.toPath(), java.util.Arrays.copyOfRange(bytes, 188, bytes.length));
+        return file.length();
     }
 }

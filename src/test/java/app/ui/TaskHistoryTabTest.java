@@ -23,9 +23,9 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * J13: a finished download is recorded by the history writer (DownloadUtils.ensureOutputName, the
- * step HistoryDispatcher takes on status 1) and is listed in the first tab of the task screen
- * (MainActivity -> bottom "search" item -> SearchTabsFragment -> TaskHistoryFragment).
+ * J13: a finished download, recorded as HistoryDispatcher records status 1, is listed in the task
+ * screen (MainActivity -> bottom "search" item -> SearchTabsFragment): in the first history tab
+ * (TaskHistoryFragment) and in the downloads tab (FileBrowserFragment).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskHistoryTabTest {
@@ -34,27 +34,32 @@ public class TaskHistoryTabTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void finishedDownloadIsListedInTheTaskTab() throws Exception {
+    public void finishedDownloadIsListedInTheTaskTabs() throws Exception {
         File output = tmp.newFile("clip.mp4");
         Files.write(output.toPath(), new byte[4096]);
         DownloadTask task = new DownloadTask("http://127.0.0.1:9/clip.mp4");
         task.setOutputPath(output.getAbsolutePath());
         task.setStatus(1);
+        // What HistoryDispatcher writes for status 1 (its notification step needs a hidden service name).
         DownloadUtils.ensureOutputName(task);
+        DownloadManager.getInstance().getHistoryStore().insert(DownloadUtils.toHistory(task));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_search);
-        TaskHistoryFragment allTab = null;
-        for (int i = 0; i < 100 && (allTab == null || allTab.adapter == null || allTab.adapter.getData().isEmpty()); i++) {
+        List<?> tabs = ((SearchTabsFragment) activity.mFragmentList.get(1)).fragments;
+        TaskHistoryFragment allTab = (TaskHistoryFragment) tabs.get(0);
+        FileBrowserFragment downloadsTab = (FileBrowserFragment) tabs.get(4);
+        for (int i = 0; i < 100 && (allTab.adapter == null || downloadsTab.adapter == null); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
-            List<?> tabs = ((SearchTabsFragment) activity.mFragmentList.get(1)).fragments;
-            if (!tabs.isEmpty()) allTab = (TaskHistoryFragment) tabs.get(0);
         }
 
         assertTrue(activity.mCurrentFragment instanceof SearchTabsFragment);
         List<?> rows = allTab.adapter.getData();
         assertEquals(1, rows.size());
         assertEquals(output.getAbsolutePath(), ((FFmpegTaskHistory) rows.get(0)).taskOutputPath);
+        List<?> downloads = downloadsTab.adapter.getData();
+        assertEquals(1, downloads.size());
+        assertEquals(task.getUrl(), ((DownloadTask) downloads.get(0)).getUrl());
     }
 }
