@@ -3,11 +3,15 @@ package app.ui;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.rules.ExternalResource;
+
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
@@ -91,5 +95,27 @@ class AccountServer extends Dispatcher {
         response.message = message;
         response.data = data;
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(response));
+    }
+
+    /** Runs an AccountServer on 127.0.0.1 for one test, with the app's API base URL pointed at it. */
+    static class Running extends ExternalResource {
+        final MockWebServer server = new MockWebServer();
+
+        @Override
+        protected void before() throws IOException {
+            server.setDispatcher(new AccountServer());
+            server.start();
+            System.setProperty("app.api.baseUrl", server.url("/").toString());
+            StringDecoder2.getInstance().clearVip();
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty("app.api.baseUrl");
+            try {
+                server.shutdown();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }

@@ -10,8 +10,7 @@ import android.widget.EditText;
 
 import com.torrovan.user.manager.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,22 +24,9 @@ import okhttp3.mockwebserver.MockWebServer;
 /** J18: register, then sign in against the local server; wrong input is refused with the app's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new AccountServer());
-        server.start();
-        System.setProperty("app.api.baseUrl", server.url("/").toString());
-        StringDecoder2.getInstance().clearVip();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("app.api.baseUrl");
-        server.shutdown();
-    }
+    @Rule
+    public final AccountServer.Running account = new AccountServer.Running();
+    private final MockWebServer server = account.server;
 
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {

@@ -13,8 +13,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.user.manager.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,22 +25,9 @@ import okhttp3.mockwebserver.MockWebServer;
 /** J19: a members-only prompt opens the member centre; signed out, nobody can buy. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new AccountServer());
-        server.start();
-        System.setProperty("app.api.baseUrl", server.url("/").toString());
-        StringDecoder2.getInstance().clearVip();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("app.api.baseUrl");
-        server.shutdown();
-    }
+    @Rule
+    public final AccountServer.Running account = new AccountServer.Running();
+    private final MockWebServer server = account.server;
 
     @Test
     public void signedOutNobodyIsMemberNorCanBuy() throws Exception {

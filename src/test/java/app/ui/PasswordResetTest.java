@@ -8,8 +8,7 @@ import android.content.Intent;
 
 import com.torrovan.user.manager.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,22 +19,9 @@ import okhttp3.mockwebserver.MockWebServer;
 /** J18 password: a forgotten password is retrieved with phone and mail, reset, and the new one signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
-    private MockWebServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new AccountServer());
-        server.start();
-        System.setProperty("app.api.baseUrl", server.url("/").toString());
-        StringDecoder2.getInstance().clearVip();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("app.api.baseUrl");
-        server.shutdown();
-    }
+    @Rule
+    public final AccountServer.Running account = new AccountServer.Running();
+    private final MockWebServer server = account.server;
 
     @Test
     public void forgottenPasswordIsResetAndTheNewOneSignsIn() throws Exception {
