@@ -17,7 +17,7 @@ class CollectionObserver extends NetworkObserver<ApiResponse, OptionBundle> {
 
     /**
      * Results are shown only when items is neither null nor empty. Otherwise the empty state
-     * appears. hideLoading runs only on the result path.
+     * appears. showContent runs only on the result path.
      */
     @Override
     public void onResult(OptionBundle data) {

@@ -4,7 +4,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IMediaPlayer.OnCompletionListener;
 
 /**
- * Reports playback completion to the crop screen's video view.
+ * Plays the crop screen's video again from the start when it ends.
  */
 class CropCompletionListener implements IMediaPlayer.OnCompletionListener {
     final VideoCutActivity owner;

@@ -52,7 +52,7 @@ public class EdgePropagation extends VisibilityPropagation {
         return (i == 3 || i == 5 || i == 8388611 || i == 8388613) ? sceneRoot.getWidth() : sceneRoot.getHeight();
     }
 
-    @Override // app.ui.ViewPropagation
+    @Override // androidx.transition.VisibilityPropagation
     public long getStartDelay(ViewGroup sceneRoot, Transition transition, TransitionValues startValues, TransitionValues endValues) {
         boolean isVisible;
         TransitionValues positionValues;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 /**
- * Fragment attach and detach callbacks. Each receives the fragment and a TransitionCallback, both
+ * Fragment attach and detach callbacks. Each receives the fragment and a CancellationSignal, both
  * non-null.
  */
 public interface FragmentLifecycleListener {

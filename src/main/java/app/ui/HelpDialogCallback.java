@@ -8,7 +8,8 @@ import com.torrovan.video.factory.ui.activity.MainActivity;
 
 
 /**
- * Dialog action that only posts a toast. The dialog and the activity's state are not touched here.
+ * "Setting" of MainActivity's all-files-access dialog: opens the system page (request 2001, whose
+ * result MainActivity.onActivityResult checks) and posts a toast.
  */
 public class HelpDialogCallback implements MaterialDialog.SingleButtonCallback {
     final MainActivity activity;
@@ -19,6 +20,7 @@ public class HelpDialogCallback implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        AppUtils.openManageAllFilesAccess(activity);
         ToastUtils.postResourceQuiet(R.string.search_or_con_icon_manual_import);
     }
 }

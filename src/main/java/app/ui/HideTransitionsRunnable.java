@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * Hides the given views through Dispatcher when run.
+ * Hides the given views when run.
  */
 class HideTransitionsRunnable implements Runnable {
     HideTransitionsRunnable(ArrayList views) {

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 /**
  * Forwards every call to the platform WindowInsetsAnimationController and converts platform Insets
- * to and from InsetsValue at this boundary.
+ * to and from compat Insets at this boundary.
  */
 @RequiresApi(api = Build.VERSION_CODES.R)
 class InsetsControllerApi30 extends InsetsControllerBase {
@@ -23,7 +23,7 @@ class InsetsControllerApi30 extends InsetsControllerBase {
     @Override
     @NonNull
     public Insets getShownStateInsets() {
-        // Each call builds a new InsetsValue from the platform Insets, so repeated calls return
+        // Each call builds new compat Insets from the platform Insets, so repeated calls return
         // separate objects.
         return Insets.toCompatInsets(controller.getShownStateInsets());
     }
@@ -72,7 +72,7 @@ class InsetsControllerApi30 extends InsetsControllerBase {
 
     @Override
     public void setInsetsAndAlpha(@Nullable Insets insets, float alpha, float fraction) {
-        // A null InsetsValue is handed to the platform as null rather than converted.
+        // A null Insets is handed to the platform as null rather than converted.
         controller.setInsetsAndAlpha(insets == null ? null : insets.toPlatformInsets(), alpha, fraction);
     }
 

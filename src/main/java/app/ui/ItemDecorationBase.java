@@ -45,7 +45,7 @@ public abstract class ItemDecorationBase {
 
 
     /**
-     * The cast requires child views to carry ItemLayoutParams.
+     * The cast requires child views to carry RecyclerView.LayoutParams.
      */
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Deprecated path.

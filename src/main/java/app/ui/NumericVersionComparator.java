@@ -15,7 +15,7 @@ class NumericVersionComparator implements Comparator {
     }
 
     /**
-     * Orders by getValue parsed as a double, so "2.5" comes before "10". A non-numeric or null
+     * Orders by getBaseName parsed as a double, so "2.5" comes before "10". A non-numeric or null
      * value throws.
      */
     public int compareNumeric(StorageFile<?> o1, StorageFile<?> o2) {

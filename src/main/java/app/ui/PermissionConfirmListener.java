@@ -14,7 +14,7 @@ class PermissionConfirmListener implements DialogActionListener {
     }
 
     /**
-     * Passes the original activity and flags through unchanged to requestTreeAccess.
+     * Passes the original activity and flags through unchanged to requestPermission.
      */
     @Override
     public void onAction(@NonNull MaterialDialog dialog,

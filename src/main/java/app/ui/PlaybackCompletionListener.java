@@ -4,7 +4,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IMediaPlayer.OnCompletionListener;
 
 /**
- * Tells the cut screen's video view that playback has reached the end.
+ * Plays the cut screen's video again from the start when it ends.
  */
 class PlaybackCompletionListener implements IMediaPlayer.OnCompletionListener {
     final VideoCutActivity3 owner;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.core.state.ConstraintReference;
 public interface StateConverter {
 
     /**
-     * Builds a ChainReference from the given constraint layout State.
+     * Builds a ConstraintReference from the given constraint layout State.
      */
     ConstraintReference convert(State state);
 }

@@ -31,7 +31,7 @@ final class ViewBottomRightProperty extends Property<PointPairTracker, PointF> {
     }
 
     /**
-     * Passes the point straight to setEndPoint. Nothing here rounds it or checks it for null.
+     * Passes the point straight to addEndPoint. Nothing here rounds it or checks it for null.
      */
     public void setBottomRight(PointPairTracker viewBounds, PointF bottomRight) {
         viewBounds.addEndPoint(bottomRight);

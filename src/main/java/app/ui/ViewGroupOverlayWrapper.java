@@ -46,7 +46,7 @@ class ViewGroupOverlayWrapper implements OverlayHost {
      */
     @Override
     public void onDrawableAcquired(@NonNull Drawable drawable) {
-        // Adds the drawable to the overlay. removeDrawable is the matching removal.
+        // Adds the drawable to the overlay. onDrawableReleased is the matching removal.
         this.overlay.add(drawable);
     }
 

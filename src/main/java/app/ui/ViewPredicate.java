@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
- * arguments may be null, so implementations must handle a missing ViewInfo.
+ * arguments may be null, so implementations must handle missing CommandArguments.
  */
 public interface ViewPredicate {
     boolean test(@NonNull View view, @Nullable AccessibilityViewCommand.CommandArguments arguments);

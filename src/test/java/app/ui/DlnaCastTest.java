@@ -12,24 +12,28 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.sun.net.httpserver.HttpServer;
 import com.torrovan.resource.sniffer.R;
+import com.torrovan.video.factory.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -41,12 +45,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * J16: the device list finds a stand-in renderer on 127.0.0.1 (it answers the SSDP search and
+ * J16: "Cast to TV" on a finished download's row (task screen, history tab) opens the device
+ * list; it finds a stand-in renderer on 127.0.0.1 (it answers the SSDP search and
  * serves its description and AVTransport control URL); casting for a non-VIP user shows the
  * member prompt; the cast itself sends SetAVTransportURI with DIDL-Lite metadata, then Play.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DlnaCastTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
     private HttpServer http;
     private DatagramSocket ssdp;
     private final List<String> actions = new CopyOnWriteArrayList<>();
@@ -119,16 +126,26 @@ public class DlnaCastTest {
 
     @Test
     public void findsLoopbackRendererPromptsNonVipAndCastsWithDidl() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        File output = tmp.newFile("movie.mp4");
+        Files.write(output.toPath(), new byte[4096]);
 
-        ResourceUri movie = new ResourceUri(Uri.parse("http://127.0.0.1:8/movie.mp4"), "Movie & more");
-        DlnaDeviceListDialog dialog = DlnaDeviceListDialog.createBuilder(activity)
-                .setResourceUri(movie).show(activity.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
+        // Task screen, history tab: the finished download's row menu "Cast to TV".
+        MainActivity activity = TaskHistoryTabTest.openTaskTabs(output);
+        TaskHistoryTabTest.clickFirstRowMenu(activity, R.id.action_task_cancel);
+        TaskHistoryFragment tab = TaskHistoryTabTest.historyTab(activity);
+        DlnaDeviceListDialog dialog = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof DlnaDeviceListDialog) {
+                dialog = (DlnaDeviceListDialog) f;
+            }
+        }
+        assertNotNull("no device list", dialog);
+        assertEquals(Uri.fromFile(output), dialog.resourceUri.getUri());
 
         dialog.getView().findViewById(R.id.btn_search_device).performClick();
         RecyclerView list = dialog.getView().findViewById(R.id.recycler_view);
@@ -147,7 +164,9 @@ public class DlnaCastTest {
         assertEquals(activity.getString(R.string.user_member_function_hint), prompt.getContentView().getText().toString());
         assertTrue(actions.isEmpty());
 
-        // What a VIP user's cast runs after the checks: the mapped resource goes to the renderer.
+        // What a VIP user's cast runs after the checks, for a web resource as the browser's
+        // resource menu hands it over: the mapped resource goes to the renderer.
+        ResourceUri movie = new ResourceUri(Uri.parse("http://127.0.0.1:8/movie.mp4"), "Movie & more");
         dialog.connectDevice(new ShotScreenMapper(dialog).apply(movie));
         waitFor(() -> actions.contains("Play"));
         assertEquals("SetAVTransportURI", actions.get(0));
