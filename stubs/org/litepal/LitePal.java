@@ -325,8 +325,13 @@ public class LitePal {
             return true;
         }
 
-        public static synchronized int update(LitePalSupport model, long id) {
+        public static synchronized int update(LitePalSupport model, long id, Set<String> toDefault) {
             ContentValues values = values(model, true);
+            for (Field f : columns(model.getClass())) {
+                if (toDefault.contains(f.getName().toLowerCase())) {
+                    put(values, f.getName(), !f.getType().isPrimitive() ? null : f.getType() == boolean.class ? Boolean.FALSE : (Object) 0);
+                }
+            }
             if (values.size() == 0) {
                 return 0;
             }

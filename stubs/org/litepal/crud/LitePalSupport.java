@@ -28,9 +28,16 @@ public class LitePalSupport {
         return LitePal.Store.save(this);
     }
 
-    /** Writes the fields that differ from their Java default into the row with the given id. */
+    /** Fields that update(id) writes with their default value (it skips default-valued fields otherwise). */
+    private final java.util.Set<String> fieldsToSetToDefault = new java.util.HashSet<>();
+
+    public void setToDefault(String fieldName) {
+        fieldsToSetToDefault.add(fieldName.toLowerCase());
+    }
+
+    /** Writes the fields that differ from their Java default, and those named by setToDefault, into the row with the given id. */
     public int update(long id) {
-        return LitePal.Store.update(this, id);
+        return LitePal.Store.update(this, id, fieldsToSetToDefault);
     }
 
     /** Deletes the row of this object, when it has one. */

@@ -35,6 +35,8 @@ public class PlayHistoryDao {
         entity.saveTime = System.currentTimeMillis();
         if (old != null) {
             entity.id = old.id;
+            // LitePal's update skips fields holding their default, so a position back at 0 is named.
+            if (entity.playPosition == 0) entity.setToDefault("playPosition");
             entity.update(old.getBaseObjId());
         } else {
             entity.save();

@@ -271,7 +271,8 @@ public class ScanPathUtil {
         for (int i = 0; i < pathList.size(); i++) {
             // Appending the separator stops "/a/b" from treating "/a/bc" as a child. Only
             // "/a/b/..." matches.
-            String parentPath = pathList.get(i) + File.separator;
+            // Custom folders already end with the separator (getScanPaths adds it): not doubled.
+            String parentPath = pathList.get(i).endsWith(File.separator) ? pathList.get(i) : pathList.get(i) + File.separator;
 
             for (int j = i + 1; j < pathList.size(); j++) {
                 String childPath = pathList.get(j);

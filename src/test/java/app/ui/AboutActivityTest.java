@@ -46,4 +46,18 @@ public class AboutActivityTest {
         Intent opened = shadowOf(about).getNextStartedActivity();
         assertEquals("http://127.0.0.1/app.apk", String.valueOf(opened.getData()));
     }
+
+    /** The new-version mark shows only for a remote build above the installed one (118), not for the same one. */
+    @Test
+    public void newVersionMarkOnlyForAHigherBuild() {
+        ConfigManager.getInstance().saveConfig("{\"latestVersionCode\":118,\"versionName\":\"2.4.1\"}");
+        AboutActivity same = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals(android.view.View.GONE, same.findViewById(R.id.tv_has_new_version_v2).getVisibility());
+        assertEquals("2.4.1", ((TextView) same.findViewById(R.id.tv_has_new_version)).getText().toString());
+
+        ConfigManager.getInstance().saveConfig("{\"latestVersionCode\":119,\"versionName\":\"2.4.2\"}");
+        AboutActivity newer = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals(android.view.View.VISIBLE, newer.findViewById(R.id.tv_has_new_version_v2).getVisibility());
+        assertEquals(newer.getString(R.string.main_about_has_new_version), ((TextView) newer.findViewById(R.id.tv_has_new_version)).getText().toString());
+    }
 }

@@ -94,4 +94,23 @@ public class LoginActivityTest {
         assertFalse(VipManager.getInstance().isLoggedIn());
         assertFalse(again.isFinishing());
     }
+
+    /** The agreement must be ticked and the password have MIN_PASSWORD_LENGTH characters before anything is sent. */
+    @Test
+    public void noAgreementOrShortPasswordSendsNothing() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_user_account, "tester");
+        type(login, R.id.et_user_password, "secret1");
+        login.findViewById(R.id.btn_user_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(login.getString(R.string.user_privacy_policy_agree_hint), toastText());
+
+        login.findViewById(R.id.btn_agree_privacy).performClick();
+        type(login, R.id.et_user_password, "12345");
+        login.findViewById(R.id.btn_user_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(login.getString(R.string.user_login_input_password_least_format_hint, LoginActivity.MIN_PASSWORD_LENGTH), toastText());
+        assertEquals(0, server.getRequestCount());
+        assertFalse(login.isFinishing());
+    }
 }

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.refactor.library.SmoothCheckBox;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.user.manager.R;
@@ -51,5 +53,52 @@ public class MemberCenterActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
         // Signed in, the member centre cannot be drawn: its expiry label takes a hidden date pattern
         // (StringDecoder2.KEY, whose encoded value is absent), so the payment paths are not reached here.
+    }
+
+    /**
+     * Signed out: one plan and one payment method at a time (tapping the chosen method keeps it),
+     * the struck-through month price is 1.5 times the price, rounded, and refreshing the member
+     * information asks for login instead of the server.
+     */
+    @Test
+    public void signedOutChoicesArePlainAndRefreshAsksForLogin() {
+        ConfigManager.getInstance().saveConfig("{\"monthPrice\":9}");
+        try {
+            MemberCenterActivity center = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
+            assertEquals(center.getString(R.string.user_reward_author_calculate_format, 14),
+                    ((TextView) center.findViewById(R.id.tv_month_original_member_price)).getText().toString());
+
+            center.findViewById(R.id.rl_year_member_layout).performClick();
+            center.findViewById(R.id.rl_month_member_layout).performClick();
+            assertEquals("month", selected(center));
+            center.findViewById(R.id.fl_forever_member_layout).performClick();
+            assertEquals("forever", selected(center));
+
+            center.findViewById(R.id.btn_select_wei_xin).performClick();
+            center.findViewById(R.id.btn_select_alipay).performClick();
+            center.findViewById(R.id.btn_select_alipay).performClick();
+            assertEquals("alipay", checked(center));
+            center.findViewById(R.id.btn_select_activation_code).performClick();
+            assertEquals("code", checked(center));
+
+            shadowOf(center).clickMenuItem(R.id.action_refresh_member_information);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(center.getString(R.string.user_not_login_in), LoginActivityTest.toastText());
+            assertEquals(0, server.getRequestCount());
+        } finally {
+            ConfigManager.getInstance().saveConfig("{}");
+        }
+    }
+
+    private static String selected(Activity a) {
+        return (a.findViewById(R.id.rl_forever_member_layout).isSelected() ? "forever" : "")
+                + (a.findViewById(R.id.rl_month_member_layout).isSelected() ? "month" : "")
+                + (a.findViewById(R.id.rl_year_member_layout).isSelected() ? "year" : "");
+    }
+
+    private static String checked(Activity a) {
+        return (((SmoothCheckBox) a.findViewById(R.id.alipay_smooth_check_box)).isChecked() ? "alipay" : "")
+                + (((SmoothCheckBox) a.findViewById(R.id.wei_xin_smooth_check_box)).isChecked() ? "weixin" : "")
+                + (((SmoothCheckBox) a.findViewById(R.id.activation_code_smooth_check_box)).isChecked() ? "code" : "");
     }
 }

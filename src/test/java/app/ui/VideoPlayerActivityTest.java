@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -39,12 +41,8 @@ public class VideoPlayerActivityTest {
 
     @Test
     public void localFilePlaysAndIsSavedToHistory() throws Exception {
-        File video = tmp.newFile("clip.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[1024]);
-        }
+        File video = sixtySecondVideo("clip.mp4");
         Uri uri = Uri.fromFile(video);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), new ShadowMediaPlayer.MediaInfo(60_000, 0));
 
         MainActivity main = TaskHistoryTabTest.openTaskTabs(video);
         TaskHistoryTabTest.firstRow(main).performClick();
@@ -75,5 +73,54 @@ public class VideoPlayerActivityTest {
         }
         assertNotNull("no play-history row for " + video, row);
         assertEquals(60_000, row.duration);
+    }
+
+    /**
+     * J15: reopening a file resumes at its saved position, unless that position lies within 3 s of
+     * the end: then playback starts over and the saved row is reset to the start.
+     */
+    @Test
+    public void savedPositionResumesUnlessNearTheEnd() throws Exception {
+        File video = sixtySecondVideo("resume.mp4");
+        Uri uri = Uri.fromFile(video);
+        PlayHistoryDao dao = AppApplication.getInstance().getDatabase().getPlayHistoryDao();
+
+        // A row saved at 20 s resumes there; one saved at 58 s (less than 3 s before the end)
+        // starts over, and the row is saved again from the start.
+        for (long savedAt : new long[] {20_000, 58_000}) {
+            PlayHistoryEntity saved = new PlayHistoryEntity();
+            saved.title = "resume";
+            saved.playPath = video.getAbsolutePath();
+            saved.duration = 60_000;
+            saved.playPosition = savedAt;
+            dao.save(saved);
+
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).setData(uri);
+            VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+            boolean resumes = savedAt == 20_000;
+            for (int i = 0; i < 50 && (resumes ? player.videoView.getCurrentPosition() < savedAt
+                    : dao.findByPath(video.getAbsolutePath()).playPosition >= 3_000); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            long position = player.videoView.getCurrentPosition();
+            long stored = dao.findByPath(video.getAbsolutePath()).playPosition;
+            if (resumes) {
+                assertTrue("not resumed at " + savedAt + ": " + position, position >= savedAt && position < savedAt + 3_000);
+            } else {
+                assertTrue("resumed near the end: " + position, position < 3_000);
+                assertTrue("row not reset: " + stored, stored < 3_000);
+            }
+        }
+    }
+
+    /** A file the shadow player knows as a 60 s video. */
+    private File sixtySecondVideo(String name) throws Exception {
+        File video = tmp.newFile(name);
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[1024]);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Uri.fromFile(video).toString()), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        return video;
     }
 }

@@ -69,6 +69,20 @@ public class WebsiteBookmarkActivityTest {
         assertFalse(new WebsiteBookmarkDao().isBookmarked(URL));
     }
 
+    /** "Import bookmarks" is for members: a user who is not one gets the member prompt and no file picker. */
+    @Test
+    public void importAsNonMemberShowsMemberPromptAndNoPicker() {
+        WebsiteBookmarkActivity activity = Robolectric.buildActivity(WebsiteBookmarkActivity.class).setup().get();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_import_bookmark));
+        // The format tip comes first; "got it" goes on to the import.
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.user_member_function_hint), prompt.getContentView().getText().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
     private static boolean waitForRow(WebsiteBookmarkActivity activity) throws InterruptedException {
         return waitForRow(activity, true);
     }

@@ -1,0 +1,47 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.resource.sniffer.bean.ResourceEntity;
+import com.torrovan.resource.sniffer.bean.ResourceType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+/**
+ * J6: downloading several sniffed resources at once is for members: a user who is not one selects
+ * two audio files in the browser's resource list, taps download, and gets the member prompt while the
+ * list stays open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResourceListDialogTest {
+
+    @Test
+    public void nonMemberCannotDownloadTwoResourcesAtOnce() {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        // Built as the sniffer builds them; new resources start selected.
+        ResourceEntity first = SnifferUrlUtils.createResourceEntity("https://example.org/1.mp3", "https://example.org/page", "1.mp3", ResourceType.AUDIO);
+        ResourceEntity second = SnifferUrlUtils.createResourceEntity("https://example.org/2.mp3", "https://example.org/page", "2.mp3", ResourceType.AUDIO);
+        ResourceListDialog list = ResourceListDialog.newInstance(browser).setResources(Arrays.asList(first, second))
+                .setDownloadable(true).show(browser.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        list.getView().findViewById(R.id.btn_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(browser.getString(com.torrovan.video.download.R.string.download_multi_task_member_hint),
+                prompt.getContentView().getText().toString());
+        assertTrue("the list was closed", list.isAdded());
+    }
+}
