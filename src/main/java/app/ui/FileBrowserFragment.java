@@ -520,6 +520,11 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         return rootView;
     }
 
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FileSelectedEvent event) {
         // 文件选择回调处理

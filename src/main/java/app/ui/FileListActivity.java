@@ -67,6 +67,7 @@ public class FileListActivity extends BaseMvpActivity<ImagePresenter> implements
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setOnTouchListener(new TouchDownListener(this));
+        recyclerView.addOnScrollListener(new ToolbarScrollListener2(this));
         adapter = new SearchResultAdapter();
         countAdapter = new SimpleCountAdapter();
         adapter.setOnItemClickListener((a, v, position) -> toggle((ImageMedia) adapter.getItem(position)));

@@ -45,6 +45,11 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
      */
     private MaterialDialog pendingDialog;
 
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
     /**
      * An invalid URL only shows a toast, and no dialog is built.
      */

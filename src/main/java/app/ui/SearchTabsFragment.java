@@ -84,6 +84,11 @@ public class SearchTabsFragment extends BaseFragment {
         MainThreadPoster.postDelayed(new TabSelectRunnable(this), 200);
     }
 
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventColorSelectChanged eventColorSelectChanged) {
         if (tabLayout != null) {

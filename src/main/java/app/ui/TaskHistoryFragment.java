@@ -116,6 +116,11 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         rootView.setBackgroundColor(ThemeColors.getInstance().getBackgroundColor());
     }
 
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
     /**
      * Theme change event handler
      * Re-apply background color and refresh view when theme changes

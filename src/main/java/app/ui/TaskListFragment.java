@@ -30,6 +30,11 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
      */
     private final Listener taskListener = new TaskStateListener(this);
 
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
     /**
      * Theme events are delivered on the main thread. Setting the same adapter again makes the list
      * re-bind its rows so they pick up new colours. Each view is null-checked because the event

@@ -27,6 +27,7 @@ public class TaskResultHandler implements CompletionListener5 {
         FileUtils.deleteQuietly(AppContext2.getTempDir());
         if (StatusCodes.isSuccess(result.getStatusCode())) {
             TaskStatusUpdater.markSucceeded(task);
+            new BaseTaskErrorHandler().onTaskFinish(task);
         } else if (StatusCodes.isPending(result.getStatusCode())) {
             // A pending result clears the status text and discards partial output without marking
             // the task failed.
@@ -36,6 +37,7 @@ public class TaskResultHandler implements CompletionListener5 {
             // On failure the error text is set first, and may be cleared below when the detail
             // matches the tag.
             task.setErrorMessage(MediaUtils.getErrorMessage(result));
+            new BaseTaskErrorHandler().onTaskError(task);
             task.setStatusText(ResourceUtils.getString(R.string.task_error));
             TaskStatusUpdater.markFailed(task);
             FileUtils.deleteQuietly(task.getOutputFile());

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertTrue;
 
+import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 import com.torrovan.ffmpeg.tool.emum.VideoFormat;
 
@@ -17,7 +18,8 @@ import java.util.Collections;
 /**
  * J9: a video picked for a tool is turned into a task by the tool's step (BaseFFmpegTask with the
  * settings the user confirmed), built by the type's command step (TaskProcessorRegistry: noise
- * reduction) and run through the FFmpegKit stand-in; it ends succeeded with a non-empty result file.
+ * reduction) and run through the FFmpegKit stand-in; it ends succeeded with a non-empty result file,
+ * recorded in the task history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoToolTaskTest {
@@ -42,5 +44,10 @@ public class VideoToolTaskTest {
         assertTrue("task did not succeed: " + task.getErrorMessage(), task.isSucceeded());
         assertTrue("no result file", !input.getAbsolutePath().equals(task.getResultPath())
                 && new File(task.getResultPath()).length() > 0);
+        boolean recorded = false;
+        for (FFmpegTaskHistory row : new Dispatcher2().getAllHistories()) {
+            recorded |= task.getOutputPath().equals(row.taskOutputPath);
+        }
+        assertTrue("no history row", recorded);
     }
 }
