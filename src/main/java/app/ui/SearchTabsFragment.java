@@ -98,7 +98,7 @@ public class SearchTabsFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EventPlayerSettingsChanged eventPlayerSettingsChanged) {
+    public void onEventMainThread(BoolValue eventPlayerSettingsChanged) {
         if (viewPager != null) {
             viewPager.setLock(eventPlayerSettingsChanged.getValue());
         }

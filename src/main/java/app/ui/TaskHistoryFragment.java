@@ -157,7 +157,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
 
     /** History change event handler - respond to history change events, apply filters to the history record list */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(HistoryChangeEvent event) {
+    public void onEventMainThread(NullContent event) {
         applyFilter();
     }
 
