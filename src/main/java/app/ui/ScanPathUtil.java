@@ -73,6 +73,9 @@ public class ScanPathUtil {
 
     private static final Set<String> hashNames = new HashNameRegistry();
 
+    /** File names a cache scan skips (ScanTaskCallback); the names are not part of this checkout. */
+    public static final Set<String> ignoredNames = new HashSet<>();
+
     /**
      * Built during class initialisation, so root state and SD card path are read once. Later
      * changes to either are not reflected here.

@@ -32,6 +32,7 @@ public class VideoScanActivity extends BaseMvpActivity<TaskListPresenter> implem
     TextView resetView;
     private TextView emptyView;
     private final ScanResultObserver queueListener = new ScanResultObserver(this);
+    private final ScanTaskCallback scanListener = new ScanTaskCallback(this);
 
     @Override
     protected void initInject() {
@@ -71,6 +72,7 @@ public class VideoScanActivity extends BaseMvpActivity<TaskListPresenter> implem
     @Override
     protected void initData(android.os.Bundle bundle) {
         super.initData(bundle);
+        ScanManager.getInstance().setListener(scanListener);
         itemManager.addListener(queueListener);
         scanView.showResultState(new ScanListener(this));
         refresh();
@@ -78,6 +80,7 @@ public class VideoScanActivity extends BaseMvpActivity<TaskListPresenter> implem
 
     @Override
     protected void onActivityDestroy() {
+        ScanManager.getInstance().removeListener(scanListener);
         itemManager.removeListener(queueListener);
         super.onActivityDestroy();
     }

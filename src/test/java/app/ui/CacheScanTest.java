@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
@@ -12,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -72,6 +74,20 @@ public class CacheScanTest {
         TaskDispatcher.execute(task);
         assertTrue("conversion failed: " + task.getErrorMessage(), task.isSucceeded());
         assertTrue("no MP4", task.getResultPath().endsWith(".mp4") && new File(task.getResultPath()).length() > 0);
+    }
+
+    /** The cache-scan screen hears its scan's end: the status view reports it. */
+    @Test
+    public void scanScreenReportsTheFinishedScan() throws Exception {
+        VideoScanActivity screen = Robolectric.buildActivity(VideoScanActivity.class).setup().get();
+        TextView title = screen.findViewById(R.id.scan_title);
+        String complete = screen.getString(R.string.scan_complete);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!complete.contentEquals(title.getText()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(complete, title.getText().toString());
     }
 
     /** A one-second TS segment starting with its PAT packet, as cached streams are stored (ffmpeg writes an SDT packet first: dropped). */
