@@ -87,7 +87,7 @@ public class StorageAccessTest {
     }
 
     /** The all-files-access switch of the system settings page for this app. */
-    private static void allFilesAccess(int mode) {
+    static void allFilesAccess(int mode) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), mode);
