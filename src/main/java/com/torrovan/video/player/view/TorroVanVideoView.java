@@ -42,6 +42,8 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
     private IMediaPlayer.OnInfoListener infoListener;
 
     private boolean prepared;
+    /** The player holds the remembered source; cleared when the player is reset or replaced. */
+    private boolean sourceSet;
     private boolean playWhenReady;
     private boolean backgroundPlay;
     private boolean active = true;
@@ -99,7 +101,7 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
     public IMediaPlayer initPlayer() {
         if (player == null) {
             player = new IjkMediaPlayer();
-            prepared = false;
+            prepared = sourceSet = false;
             player.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(IMediaPlayer mp) {
@@ -172,16 +174,19 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
     public void setDataSource(String path) throws IOException {
         initPlayer().setDataSource(path);
         videoUri = Uri.parse(path);
+        sourceSet = true;
     }
 
     public void setDataSource(Context context, Uri uri) throws IOException {
         initPlayer().setDataSource(context, uri);
         videoUri = uri;
+        sourceSet = true;
     }
 
     public void setDataSource(Context context, Uri uri, Map<String, String> headers) throws IOException {
         initPlayer().setDataSource(context, uri, headers);
         videoUri = uri;
+        sourceSet = true;
     }
 
     /**
@@ -200,11 +205,10 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
     }
 
     /**
-     * Sets the source and prepares it at once.
+     * Sets the source; prepareAsync loads and prepares it.
      */
     public void setVideoURI(Context context, Uri uri) throws IOException {
         setVideoPath(context, uri);
-        openVideo();
     }
 
     /**
@@ -215,16 +219,26 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
             return;
         }
         reset();
+        loadSource();
+        prepareAsync();
+    }
+
+    private void loadSource() throws IOException {
         if (headers == null || headers.isEmpty()) {
             setDataSource(uriContext != null ? uriContext : getContext(), videoUri);
         } else {
             setDataSource(uriContext != null ? uriContext : getContext(), videoUri, headers);
         }
-        prepareAsync();
     }
 
+    /** Loads a source remembered by setVideoPath first when the player does not hold it yet. */
     public void prepareAsync() {
         prepared = false;
+        try {
+            if (!sourceSet && videoUri != null) loadSource();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         initPlayer().prepareAsync();
         if (controller != null) {
             controller.setEnabled(false);
@@ -232,7 +246,7 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
     }
 
     public void reset() {
-        prepared = false;
+        prepared = sourceSet = false;
         pendingSeek = -1;
         if (player != null) {
             player.reset();
@@ -256,6 +270,7 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
         if (player != null) {
             player.reset();
         }
+        sourceSet = false;
     }
 
     public void release() {
@@ -263,7 +278,7 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
             player.release();
             player = null;
         }
-        prepared = false;
+        prepared = sourceSet = false;
         if (controller != null) {
             controller.release();
         }
