@@ -2,15 +2,25 @@ package app.ui;
 
 /** Passes the session manager's events on to every listener registered with SessionManager.addListener. */
 class ChildVisitor implements Listener {
-    final SessionManager manager;
+    private final Object lock;
+    private final java.util.function.Supplier<java.util.Set<Listener>> registered;
 
     ChildVisitor(SessionManager manager) {
-        this.manager = manager;
+        this(manager, () -> manager.listeners);
+    }
+
+    /**
+     * Fans out to the owner's set, copied under the lock the owner changes it under. The set is read
+     * on each event: owners create this before their set field is assigned.
+     */
+    ChildVisitor(Object lock, java.util.function.Supplier<java.util.Set<Listener>> registered) {
+        this.lock = lock;
+        this.registered = registered;
     }
 
     private java.util.List<Listener> listeners() {
-        synchronized (manager) {
-            return new java.util.ArrayList<>(manager.listeners);
+        synchronized (lock) {
+            return new java.util.ArrayList<>(registered.get());
         }
     }
 

@@ -209,324 +209,110 @@ public interface IFileExplorerService extends android.os.IInterface {
         return mRemote;
       }
 
+      /** One call: the token and the arguments, the transaction, the remote exception, then the result. */
+      private <T> T call(int code, java.util.function.Consumer<android.os.Parcel> args,
+          java.util.function.Function<android.os.Parcel, T> result) throws android.os.RemoteException {
+        android.os.Parcel data = android.os.Parcel.obtain();
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        try {
+          data.writeInterfaceToken(DESCRIPTOR);
+          args.accept(data);
+          mRemote.transact(code, data, reply, 0);
+          reply.readException();
+          return result.apply(reply);
+        } finally {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
       public java.lang.String getInterfaceDescriptor() {
         return DESCRIPTOR;
       }
 
       @Override
       public boolean isFile(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        boolean _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_isFile, _data, _reply, 0);
-          _reply.readException();
-          _result = (0 != _reply.readInt());
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_isFile, d -> d.writeString(path), r -> 0 != r.readInt());
       }
 
       @Override
       public long length(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        long _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_length, _data, _reply, 0);
-          _reply.readException();
-          _result = _reply.readLong();
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_length, d -> d.writeString(path), r -> r.readLong());
       }
 
       @Override
       public java.util.List<String> installedPackageNames() throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        java.util.List<String> _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          mRemote.transact(Stub.TRANSACTION_installedPackageNames, _data, _reply, 0);
-          _reply.readException();
-          _result = _reply.createStringArrayList();
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_installedPackageNames, d -> { }, r -> r.createStringArrayList());
       }
 
       @Override
       public boolean canRead(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        boolean _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_canRead, _data, _reply, 0);
-          _reply.readException();
-          _result = (0 != _reply.readInt());
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_canRead, d -> d.writeString(path), r -> 0 != r.readInt());
       }
 
       @Override
       public long lastModified(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        long _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_lastModified, _data, _reply, 0);
-          _reply.readException();
-          _result = _reply.readLong();
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_lastModified, d -> d.writeString(path), r -> r.readLong());
       }
 
       @Override
       public boolean createOrExistsDir(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        boolean _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_createOrExistsDir, _data, _reply, 0);
-          _reply.readException();
-          _result = (0 != _reply.readInt());
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_createOrExistsDir, d -> d.writeString(path), r -> 0 != r.readInt());
       }
 
       @Override
       public boolean canWrite(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        boolean _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_canWrite, _data, _reply, 0);
-          _reply.readException();
-          _result = (0 != _reply.readInt());
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_canWrite, d -> d.writeString(path), r -> 0 != r.readInt());
       }
 
       @Override
       public android.os.ParcelFileDescriptor getParcelFileDescriptor(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        android.os.ParcelFileDescriptor _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_getParcelFileDescriptor, _data, _reply, 0);
-          _reply.readException();
-          if ((0 != _reply.readInt())) {
-            _result = android.os.ParcelFileDescriptor.CREATOR.createFromParcel(_reply);
-          } else {
-            _result = null;
-          }
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_getParcelFileDescriptor, d -> d.writeString(path), r -> 0 != r.readInt() ? android.os.ParcelFileDescriptor.CREATOR.createFromParcel(r) : null);
       }
 
       @Override
       public boolean exists(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        boolean _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_exists, _data, _reply, 0);
-          _reply.readException();
-          _result = (0 != _reply.readInt());
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_exists, d -> d.writeString(path), r -> 0 != r.readInt());
       }
 
       @Override
       public boolean delete(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        boolean _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_delete, _data, _reply, 0);
-          _reply.readException();
-          _result = (0 != _reply.readInt());
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_delete, d -> d.writeString(path), r -> 0 != r.readInt());
       }
 
       @Override
       public boolean createOrExistsFile(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        boolean _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_createOrExistsFile, _data, _reply, 0);
-          _reply.readException();
-          _result = (0 != _reply.readInt());
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_createOrExistsFile, d -> d.writeString(path), r -> 0 != r.readInt());
       }
 
       @Override
       public long[] getFileAttribute(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        long[] _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_getFileAttribute, _data, _reply, 0);
-          _reply.readException();
-          _result = _reply.createLongArray();
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_getFileAttribute, d -> d.writeString(path), r -> r.createLongArray());
       }
 
       @Override
       public android.os.ParcelFileDescriptor getParcelFileDescriptorAppend(String path, boolean isAppend) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        android.os.ParcelFileDescriptor _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          _data.writeInt(((isAppend)?(1):(0)));
-          mRemote.transact(Stub.TRANSACTION_getParcelFileDescriptorAppend, _data, _reply, 0);
-          _reply.readException();
-          if ((0 != _reply.readInt())) {
-            _result = android.os.ParcelFileDescriptor.CREATOR.createFromParcel(_reply);
-          } else {
-            _result = null;
-          }
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_getParcelFileDescriptorAppend, d -> { d.writeString(path); d.writeInt(isAppend ? 1 : 0); }, r -> 0 != r.readInt() ? android.os.ParcelFileDescriptor.CREATOR.createFromParcel(r) : null);
       }
 
       @Override
       public boolean setLastModified(String path, long time) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        boolean _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          _data.writeLong(time);
-          mRemote.transact(Stub.TRANSACTION_setLastModified, _data, _reply, 0);
-          _reply.readException();
-          _result = (0 != _reply.readInt());
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_setLastModified, d -> { d.writeString(path); d.writeLong(time); }, r -> 0 != r.readInt());
       }
 
       @Override
       public boolean renameTo(String path, String newPath) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        boolean _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          _data.writeString(newPath);
-          mRemote.transact(Stub.TRANSACTION_renameTo, _data, _reply, 0);
-          _reply.readException();
-          _result = (0 != _reply.readInt());
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_renameTo, d -> { d.writeString(path); d.writeString(newPath); }, r -> 0 != r.readInt());
       }
 
       @Override
       public String[] list(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        String[] _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_list, _data, _reply, 0);
-          _reply.readException();
-          _result = _reply.createStringArray();
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_list, d -> d.writeString(path), r -> r.createStringArray());
       }
 
       @Override
       public boolean isDirectory(String path) throws android.os.RemoteException {
-        android.os.Parcel _data = android.os.Parcel.obtain();
-        android.os.Parcel _reply = android.os.Parcel.obtain();
-        boolean _result;
-        try {
-          _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(path);
-          mRemote.transact(Stub.TRANSACTION_isDirectory, _data, _reply, 0);
-          _reply.readException();
-          _result = (0 != _reply.readInt());
-        } finally {
-          _reply.recycle();
-          _data.recycle();
-        }
-        return _result;
+        return call(Stub.TRANSACTION_isDirectory, d -> d.writeString(path), r -> 0 != r.readInt());
       }
     }
 
