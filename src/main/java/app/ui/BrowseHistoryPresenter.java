@@ -21,23 +21,6 @@ public class BrowseHistoryPresenter extends BasePresenter2<HistoryView> implemen
     }
 
     @Override
-    public void onStart() {
-    }
-
-    @Override
-    public void onStop() {
-    }
-
-    /** The history lives in the database only, so there is no cached copy to read. */
-    @Override
-    public <T> void loadAs(String key, Class<T> clazz) {
-    }
-
-    @Override
-    public void loadWith(String key, Object value) {
-    }
-
-    @Override
     public void loadData() {
         Observable.fromCallable(() -> {
                     List<BrowseHistory> list = repository.findAll();

@@ -34,23 +34,6 @@ public class CallbackFactory extends BasePresenter2<WebsiteBookmarkView> impleme
     }
 
     @Override
-    public void onStart() {
-    }
-
-    @Override
-    public void onStop() {
-    }
-
-    /** Bookmarks live in the database only, so there is no cached copy to read. */
-    @Override
-    public <T> void loadAs(String key, Class<T> clazz) {
-    }
-
-    @Override
-    public void loadWith(String key, Object value) {
-    }
-
-    @Override
     public void loadData() {
         Observable.fromCallable(() -> {
                     List<WebsiteBookmark> list = bookmarkDao.getAllBookmarks();

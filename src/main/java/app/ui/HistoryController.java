@@ -22,23 +22,6 @@ public class HistoryController extends BasePresenter2<HistoryListView2> implemen
     }
 
     @Override
-    public void onStart() {
-    }
-
-    @Override
-    public void onStop() {
-    }
-
-    /** The history lives in the database only, so there is no cached copy to read. */
-    @Override
-    public <T> void loadAs(String key, Class<T> clazz) {
-    }
-
-    @Override
-    public void loadWith(String key, Object value) {
-    }
-
-    @Override
     public void loadData() {
         Observable.fromCallable(() -> {
                     PlayHistoryList list = new PlayHistoryList();

@@ -6,15 +6,19 @@ package app.ui;
  */
 public interface ListPresenter2<V> extends BasePresenter3<V> {
 
-    void onStart();
+    default void onStart() {
+    }
 
-    void onStop();
+    default void onStop() {
+    }
 
-    /** Reads the cached value under key as clazz and shows it. */
-    <T> void loadAs(String key, Class<T> clazz);
+    /** Reads the cached value under key as clazz and shows it; nothing for a presenter without a cache. */
+    default <T> void loadAs(String key, Class<T> clazz) {
+    }
 
-    /** Writes value to the cache under key. */
-    void loadWith(String key, Object value);
+    /** Writes value to the cache under key; nothing for a presenter without a cache. */
+    default void loadWith(String key, Object value) {
+    }
 
     /** Loads the first page. */
     default void loadData() {
