@@ -177,6 +177,13 @@ public class SelectableListAdapter extends BaseItemAdapter implements Selectable
         return this.mode == 0;
     }
 
+    /** Edit mode, as in the sibling adapters' editable flag; nothing in the app turns it on. */
+    private boolean editing;
+
+    public boolean isEditing() {
+        return editing;
+    }
+
     private boolean isFileActionVisible(FileItem files) {
         return !files.isDirectory()
                 && this.isNormalMode() && !isEditing();
