@@ -1,16 +1,7 @@
 package app.ui;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.video.factory.data.enums.QSVSortEnum;
-import com.torrovan.video.factory.ui.view.ScanStatusView;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,30 +9,25 @@ import java.util.List;
  * QSV → MP4: scans the storage for QSV files, lists the entries the presenter parsed from them
  * and queues the conversion (QSV2MP4) of the ones the user picks.
  */
-public class DataListActivity extends BaseMvpActivity<QsvSortPresenter> implements PageView2 {
+public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> implements PageView2 {
 
-    ProgressResultAdapter adapter;
-    PageListHolder dataHolder;
-    final TaskQueue taskManager = TaskQueue.getInstance();
     QSVSortEnum sortType = QSVSortEnum.valueOf(0);
-    private ScanStatusView scanView;
-    private RecyclerView recyclerView;
-    private View toolsBar;
-    private TextView emptyView;
-    private final ScanTaskBase scanListener = new ScanTaskBase() {
-        @Override
-        public void onVisit(DocumentVisitor visitor) {
-            mPresenter.loadSortedTasks(visitor);
-        }
-
-        @Override
-        public void onScanFinished() {
-            if (dataHolder == null || CollectionUtils.isNullOrEmpty(dataHolder.items)) {
-                showEmptyView();
+    {
+        scanListener = new ScanTaskBase() {
+            @Override
+            public void onVisit(DocumentVisitor visitor) {
+                mPresenter.loadSortedTasks(visitor);
             }
-        }
-    };
-    private final ListAdapterObserver queueListener = new ListAdapterObserver(this);
+
+            @Override
+            public void onScanFinished() {
+                if (CollectionUtils.isNullOrEmpty(dataHolder.items)) {
+                    showEmptyView();
+                }
+            }
+        };
+        queueListener = new ListAdapterObserver(this);
+    }
 
     @Override
     protected void initInject() {
@@ -54,70 +40,36 @@ public class DataListActivity extends BaseMvpActivity<QsvSortPresenter> implemen
     }
 
     @Override
-    protected int initLayout() {
-        return R.layout.activity_cache_scan_list;
-    }
-
-    @Override
     protected void initView() {
         super.initView();
-        scanView = findViewById(R.id.scan_status_view);
-        emptyView = findViewById(R.id.tv_empty);
-        toolsBar = findViewById(R.id.ll_tools_bar);
-        recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ProgressResultAdapter();
-        adapter.setOnItemClickListener((a, v, position) -> onItemClick((FFmpegTask) adapter.getItem(position)));
-        recyclerView.setAdapter(adapter);
-        View resetHint = findViewById(R.id.tv_scan_reset_hint);
-        resetHint.setVisibility(View.GONE);
+        findViewById(R.id.tv_scan_reset_hint).setVisibility(android.view.View.GONE);
         emptyView.setOnClickListener(new RetryClickListener(this));
-        findViewById(R.id.tv_tools_convert).setOnClickListener(v -> {
-            if (dataHolder != null && !CollectionUtils.isNullOrEmpty(dataHolder.items)) {
-                DialogUtils.showConfirmDialog(this, R.string.cache_item_convert, R.string.video_factory_qsv_convert_mp4_describe, new ListConfirmCallback(this, dataHolder.items));
-            }
-        });
-        findViewById(R.id.tv_tools_more).setOnClickListener(v -> showSortDialog());
     }
 
     @Override
     protected void initData(android.os.Bundle bundle) {
         super.initData(bundle);
-        ScanManager.getInstance().setListener(scanListener);
-        taskManager.addListener(queueListener);
         retry();
-    }
-
-    @Override
-    protected void onActivityDestroy() {
-        ScanManager.getInstance().removeListener(scanListener);
-        taskManager.removeListener(queueListener);
-        super.onActivityDestroy();
     }
 
     /** Scans again from the start. */
     void retry() {
         DownloadQueue.getInstance().clear();
-        scanView.showScanning();
-        emptyView.setVisibility(View.GONE);
-        ScanManager.getInstance().startScan(ScanPathUtil.getIncludedPaths(), ScanPathUtil.getExcludedPaths());
+        startScan();
     }
 
-    void showEmptyView() {
-        emptyView.setVisibility(View.VISIBLE);
-        toolsBar.setVisibility(View.GONE);
+    @Override
+    void convertAll(List<FFmpegTask> items) {
+        DialogUtils.showConfirmDialog(this, R.string.cache_item_convert, R.string.video_factory_qsv_convert_mp4_describe, new ListConfirmCallback(this, items));
     }
 
-    private void showSortDialog() {
-        List<String> labels = new ArrayList<>();
-        for (QSVSortEnum sort : QSVSortEnum.values()) {
-            labels.add(sort.name());
-        }
-        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, labels, sortType.getValue(), (dialog, view, which, text) -> {
+    @Override
+    void showSortDialog() {
+        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(QSVSortEnum.values()), sortType.getValue(), (dialog, view, which, text) -> {
             QSVSortEnum sort = QSVSortEnum.valueOf(which);
             if (sort != sortType) {
                 sortType = sort;
-                if (dataHolder != null && !CollectionUtils.isNullOrEmpty(dataHolder.items)) {
+                if (!CollectionUtils.isNullOrEmpty(dataHolder.items)) {
                     mPresenter.sortList(dataHolder.items, sortType);
                     adapter.notifyDataSetChanged();
                 }
@@ -126,23 +78,16 @@ public class DataListActivity extends BaseMvpActivity<QsvSortPresenter> implemen
         });
     }
 
+    @Override
+    void showItemOptions(FFmpegTask item) {
+        onItemClick(item);
+    }
+
     /** One entry: convert, rename then queue, or delete it. */
     @Override
     public void onItemClick(FFmpegTask item) {
         if (item == null) return;
-        new MaterialDialog.Builder(this)
-                .title(item.getTitle())
-                .items(getString(R.string.cache_item_convert), getString(R.string.rename), getString(R.string.delete))
-                .itemsCallback((dialog, view, which, text) -> {
-                    if (which == 0) {
-                        editItem(item);
-                    } else if (which == 1) {
-                        saveItem(item);
-                    } else {
-                        DialogUtils.showConfirmDialog(this, R.string.delete, R.string.delete_confirm_message_delete_permanently, new ItemDeleteCallback(this, item));
-                    }
-                })
-                .show();
+        showTaskOptions(item.getTitle(), () -> editItem(item), () -> saveItem(item), new ItemDeleteCallback(this, item));
     }
 
     /** Converts this one entry. */
@@ -157,20 +102,6 @@ public class DataListActivity extends BaseMvpActivity<QsvSortPresenter> implemen
             taskManager.enqueue(item);
             adapter.notifyDataSetChanged();
         });
-    }
-
-    private void deleteItem(FFmpegTask item) {
-        taskManager.remove(item);
-        int index = adapter.getData().indexOf(item);
-        if (index >= 0) {
-            adapter.remove(index);
-        }
-        if (dataHolder != null) {
-            dataHolder.items = adapter.getData();
-        }
-        if (adapter.getData().isEmpty()) {
-            showEmptyView();
-        }
     }
 
     static void access$4700(DataListActivity activity, FFmpegTask item) {
@@ -194,17 +125,8 @@ public class DataListActivity extends BaseMvpActivity<QsvSortPresenter> implemen
     /** The presenter's parsed page (a PageListHolder) or list. */
     @Override
     public void showResult(Object result) {
-        List<FFmpegTask> items = result instanceof PageListHolder ? ((PageListHolder) result).items
-                : result instanceof List ? (List<FFmpegTask>) result : null;
-        dataHolder = new PageListHolder();
-        dataHolder.items = items;
-        adapter.setNewData(items);
-        if (CollectionUtils.isNullOrEmpty(items)) {
-            showEmptyView();
-        } else {
-            emptyView.setVisibility(View.GONE);
-            toolsBar.setVisibility(View.VISIBLE);
-        }
+        showTasks(result instanceof PageListHolder ? ((PageListHolder) result).items
+                : result instanceof List ? (List<FFmpegTask>) result : null);
     }
 
     @Override
