@@ -18,16 +18,16 @@ class ActionEventSubscriber extends StopAction {
         // calls super.
         super.success(event);
         if (DeviceUtils.isNotNull(this.listener)) {
-            // Delivery is posted through MainThreadHandler rather than called directly. With no
+            // Delivery is posted through MainThreadPoster rather than called directly. With no
             // listener, the event is dropped.
-            MainThreadHandler.post(new ActionEventPostTask(this, event));
+            MainThreadPoster.post(new ActionEventPostTask(this, event));
         }
     }
 
     @Override
     public void onFailure(RetrievalRequest event, UpnpResponse response, String message) {
         if (DeviceUtils.isNotNull(this.listener)) {
-            MainThreadHandler.post(new ErrorActionTask(this, event, response, message));
+            MainThreadPoster.post(new ErrorActionTask(this, event, response, message));
         }
     }
 }

@@ -9,7 +9,7 @@ public class AliveSender extends AnnouncementTask {
 
     private static final Logger log = Logger.getLogger("CLING");
 
-    public AliveSender(UpnpConfiguration configuration, EventMessage messager) {
+    public AliveSender(ServiceConfiguration configuration, LocalDevice messager) {
         super(configuration, messager);
     }
 

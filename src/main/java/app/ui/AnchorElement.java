@@ -8,7 +8,7 @@ import org.w3c.dom.Element;
 /**
  * Wrapper over an XHTML anchor. The setters return this so calls can be chained.
  */
-public class AnchorElement extends XmlElement {
+public class AnchorElement extends HtmlElement {
     public AnchorElement(XPath xpath, Element element) {
         super(xpath, element);
     }
@@ -24,10 +24,10 @@ public class AnchorElement extends XmlElement {
     }
 
     /**
-     * The raw href attribute is passed to UriParser.fromString.
+     * The raw href attribute is passed to EncodedUri.fromString.
      */
-    public UriParser getUri() {
-        return UriParser.fromString(this.getAttribute(XHTML.ATTR.href));
+    public EncodedUri getUri() {
+        return EncodedUri.fromString(this.getAttribute(XHTML.ATTR.href));
     }
 
     public AnchorElement setHref(String href) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 class BindItemTask implements Runnable {
-    BindItemTask(SubscriptionSource subscriptionSource, SubscriptionCallback subscriptionCallback, EventMessage message) {
+    BindItemTask(SubscriptionSource subscriptionSource, MediaStateListener subscriptionCallback, LocalDevice message) {
         source  = subscriptionSource;
         target  = subscriptionCallback;
         eventMessage = message;
@@ -13,7 +13,7 @@ class BindItemTask implements Runnable {
         target.onEventReceivedAlt(source.session, eventMessage);
     }
 
-    final SubscriptionCallback target;
+    final MediaStateListener target;
     final SubscriptionSource source;
-    final EventMessage eventMessage;
+    final LocalDevice eventMessage;
 }

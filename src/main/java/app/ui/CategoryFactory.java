@@ -3,7 +3,7 @@ package app.ui;
 import org.w3c.dom.Element;
 
 /**
- * Builds Category children bound to the owning HeadElement's XPath; buildArray returns Category[]
+ * Builds LinkElement children bound to the owning HeadElement's XPath; buildArray returns LinkElement[]
  * so typed toArray casts succeed.
  */
 class CategoryFactory extends ChildElementFactory {
@@ -24,11 +24,11 @@ class CategoryFactory extends ChildElementFactory {
         return createCategories(i);
     }
 
-    public Category createCategory(Element element) {
-        return new Category(this.owner.getXPath(), element);
+    public LinkElement createCategory(Element element) {
+        return new LinkElement(this.owner.getXPath(), element);
     }
 
-    public Category[] createCategories(int i) {
-        return new Category[i];
+    public LinkElement[] createCategories(int i) {
+        return new LinkElement[i];
     }
 }

@@ -10,7 +10,7 @@ public abstract class ConnectionCompleteAction extends UpnpActionCallback
     }
     
     protected ConnectionCompleteAction(final ActionContext actionContext, final MediaController mediaController, final int n) {
-        super(new ActionInvocation(actionContext.getAction("ConnectionComplete")), mediaController);
+        super(new RetrievalRequest(actionContext.getAction("ConnectionComplete")), mediaController);
         this.getActionInvocation().setInput("ConnectionID", Integer.valueOf(n));
     }
 }

@@ -21,7 +21,7 @@ class DeviceEventAdapter extends EventAdapterBase {
     public void onRequestFailed(RetrievalRequest listener, UpnpResponse response, String value) {
         // With no registry the failure is dropped rather than posted.
         if (DeviceUtils.isNotNull(callback)) {
-            MainThreadHandler.post(new DispatchFailureRunnable(this,
+            MainThreadPoster.post(new DispatchFailureRunnable(this,
                     listener, response, value));
         }
     }
@@ -30,7 +30,7 @@ class DeviceEventAdapter extends EventAdapterBase {
     public void onDeviceAdded(RetrievalRequest listener, int deviceIndex) {
         // As above, the event is dropped when there is no registry.
         if (DeviceUtils.isNotNull(callback)) {
-            MainThreadHandler.post(new DispatchIntRunnable(this,
+            MainThreadPoster.post(new DispatchIntRunnable(this,
                     listener, deviceIndex));
         }
     }

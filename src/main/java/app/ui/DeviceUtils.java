@@ -36,7 +36,7 @@ public class DeviceUtils {
 
         if (StringUtils2.isEmpty((CharSequence) deviceId)) {
             // The identifier, device, model and manufacturer are concatenated without separators.
-            infoBuilder.append(DeviceInfo.getIdentifier());
+            infoBuilder.append(DeviceInfo.getDeviceId());
             infoBuilder.append(android.os.Build.DEVICE);
             infoBuilder.append(Build.MODEL);
             infoBuilder.append(Build.MANUFACTURER);

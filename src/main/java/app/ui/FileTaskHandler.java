@@ -27,10 +27,10 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
         // finish.
         if(!item.getConfig().isStarted() && ops){
             item.getConfig().setStarted(true);
-            MainThreadHandler.postDelayed(new ProcessRunnable(this,item),100);
+            MainThreadPoster.postDelayed(new ProcessRunnable(this,item),100);
         }else if(!item.getConfig().isFinished() && (res || (item.getDurationMs()>0)) ){
             item.getConfig().setRunning(true);
-            MainThreadHandler.postDelayed(new StartTaskRunnable(this,item),100);
+            MainThreadPoster.postDelayed(new StartTaskRunnable(this,item),100);
         }
         else{
             super.onTaskError(item);

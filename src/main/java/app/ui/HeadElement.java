@@ -8,32 +8,32 @@ import org.w3c.dom.Element;
 /**
  * Wrapper over an XHTML head element that returns its children by tag name.
  */
-public class HeadElement extends XmlElement {
+public class HeadElement extends HtmlElement {
     public HeadElement(XPath xpath, Element element) {
         super(xpath, element);
     }
 
-    public XmlElement[] getScripts() {
-        return (XmlElement[])this.children.getAll(XHTML.ELEMENT.script.name());
+    public HtmlElement[] getScripts() {
+        return (HtmlElement[])this.childFactory.getAll(XHTML.ELEMENT.script.name());
     }
 
-    public LinkElement[] getLinks() {
+    public LinkElement[] getLinkElements() {
         // Each array cast succeeds only if the query returns an array whose runtime type matches
         // the cast type.
-        ScriptElementQuery query = new ScriptElementQuery(this, this);
+        CategoryFactory query = new CategoryFactory(this, this);
         return (LinkElement[])query.getAll(XHTML.ELEMENT.link.name());
     }
 
     public MetaElement[] getMetas() {
-        MetaElementQuery query = new MetaElementQuery(this, this);
+        ProductFactory query = new ProductFactory(this, this);
         return (MetaElement[])query.getAll(XHTML.ELEMENT.meta.name());
     }
 
-    public XmlElement getTitle2() {
-        return (XmlElement)this.children.getFirst(XHTML.ELEMENT.title.name());
+    public HtmlElement getTitle2() {
+        return (HtmlElement)this.childFactory.parse(XHTML.ELEMENT.title.name());
     }
 
-    public XmlElement[] getStyles() {
-        return (XmlElement[])this.children.getAll(XHTML.ELEMENT.style.name());
+    public HtmlElement[] getStyleElements() {
+        return (HtmlElement[])this.childFactory.getAll(XHTML.ELEMENT.style.name());
     }
 }

@@ -492,6 +492,11 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
                 .subscribe(new LoginResultConsumer(this));
     }
 
+    /** After a sign-out: the feature buttons and banner follow the member state again. */
+    final void updateLoginState() {
+        refreshFunctionVisibility();
+    }
+
     /** 刷新功能按钮和横幅的可见性 */
     private void refreshFunctionVisibility() {
         // Event handlers can call this before views are bound, so it returns early while

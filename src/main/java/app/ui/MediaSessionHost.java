@@ -10,13 +10,13 @@ public interface MediaSessionHost {
 
     void onCreate(Context context);
 
-    void onStart();
+    void reset();
 
     ValueSupplier getSession();
 
-    void onUnbind(Context context);
+    void onResume(Context context);
 
     void setSession(ValueSupplier session);
 
-    void onStop();
+    void clear();
 }

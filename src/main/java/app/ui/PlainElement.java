@@ -7,7 +7,7 @@ import org.w3c.dom.Element;
 /**
  * Adds no behaviour to XmlElement; only the constructor is passed through.
  */
-public class PlainElement extends XmlElement {
+public class PlainElement extends HtmlElement {
     public PlainElement(XPath xpath, Element element) {
         super(xpath, element);
     }

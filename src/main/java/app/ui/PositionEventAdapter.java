@@ -22,7 +22,7 @@ class PositionEventAdapter extends PositionAdapterBase {
     public void onPositionChanged(RetrievalRequest listener, PositionInfo info) {
         // Events are dropped when no registry was given.
         if (DeviceUtils.isNotNull(callback)) {
-            MainThreadHandler.post(new DispatchPositionRunnable(this,
+            MainThreadPoster.post(new DispatchPositionRunnable(this,
                     listener, info));
         }
     }
@@ -31,7 +31,7 @@ class PositionEventAdapter extends PositionAdapterBase {
     public void onRequestFailed(RetrievalRequest listener, UpnpResponse response, String value) {
         // As above, the failure is dropped when there is no registry.
         if (DeviceUtils.isNotNull(callback)) {
-            MainThreadHandler.post(new DispatchErrorRunnable(this,
+            MainThreadPoster.post(new DispatchErrorRunnable(this,
                     listener, response, value));
         }
     }

@@ -16,7 +16,7 @@ class PositiveClickListener implements DialogActionListener {
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // The session is cleared before the refresh, so updateLoginState sees the logged-out
         // state.
-        SessionManager2.getInstance().clearSession();
+        StringDecoder2.getInstance().clearVip();
         DialogUtils.dismissDialog(dialog);
         owner.updateLoginState();
     }

@@ -1,19 +1,19 @@
 package app.ui;
 
 /**
- * Reports success for the request to host.controller when run.
+ * Reports success for the request to host.listener when run.
  */
 class PostedCallbackRunnable implements Runnable {
-    final ControlPointHost host;
+    final ActionEventPublisher host;
     final RetrievalRequest listener;
 
-    PostedCallbackRunnable(ControlPointHost host, RetrievalRequest callback) {
+    PostedCallbackRunnable(ActionEventPublisher host, RetrievalRequest callback) {
         this.host = host;
         this.listener = callback;
     }
 
     @Override
     public void run() {
-        this.host.controller.onSuccess(new ActionInvocationEvent(this.listener));
+        this.host.listener.onSuccess(new ActionInvocationEvent(this.listener));
     }
 }

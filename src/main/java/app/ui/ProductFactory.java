@@ -3,7 +3,7 @@ package app.ui;
 import org.w3c.dom.Element;
 
 /**
- * Builds Product children bound to the owning HeadElement's XPath; buildArray returns Product[] so
+ * Builds MetaElement children bound to the owning HeadElement's XPath; buildArray returns MetaElement[] so
  * typed toArray casts succeed.
  */
 class ProductFactory extends ChildElementFactory {
@@ -24,11 +24,11 @@ class ProductFactory extends ChildElementFactory {
         return createProducts(i);
     }
 
-    public Product createProduct(Element element) {
-        return new Product(this.owner.getXPath(), element);
+    public MetaElement createProduct(Element element) {
+        return new MetaElement(this.owner.getXPath(), element);
     }
 
-    public Product[] createProducts(int i) {
-        return new Product[i];
+    public MetaElement[] createProducts(int i) {
+        return new MetaElement[i];
     }
 }

@@ -20,7 +20,7 @@ public class RemoteHttpClient extends BaseClient {
     this(null);
   }
 
-  public RemoteHttpClient(ClientConfig config) {
+  public RemoteHttpClient(SendingRequest config) {
     this(
         (config != null ? config.getConnection() : null),
         (config != null ? config.getHeaders() : new HeaderCollection())

@@ -15,6 +15,6 @@ class RenewalFailedWithPayload implements Runnable {
     public void run() {
         // Ends with RENEWAL_FAILED, passing the response's status, so response must be non-null
         // when this runs.
-        notifier.subscription.end(CancelReason.RENEWAL_FAILED, this.response.getStatus());
+        notifier.subscription.end(CancelReason.RENEWAL_FAILED, this.response.getOperation());
     }
 }

@@ -15,6 +15,6 @@ class RenewalFailedWithPayloadCopy implements Runnable {
     public void run() {
         // Same as RenewalFailedWithPayload: RENEWAL_FAILED plus the response's status; response
         // must be non-null here.
-        notifier.subscription.end(CancelReason.RENEWAL_FAILED, this.response.getStatus());
+        notifier.subscription.end(CancelReason.RENEWAL_FAILED, this.response.getOperation());
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Adds nothing to BaseRequest and only passes the request through.
  */
 class RequestWrapper extends BaseRequest {
-    RequestWrapper(Request request) {
+    RequestWrapper(BaseRequest request) {
         super(request);
     }
 }

@@ -3,12 +3,12 @@ package app.ui;
 import org.fourthline.cling.model.message.UpnpResponse;
 
 class ResponseDispatchTask implements Runnable {
-    final Dispatcher3 dispatcher;
+    final ActionEventPublisher dispatcher;
     final RetrievalRequest event;
     final UpnpResponse response;
     final String message;
 
-    ResponseDispatchTask(Dispatcher3 dispatcher, RetrievalRequest event, UpnpResponse response, String str) {
+    ResponseDispatchTask(ActionEventPublisher dispatcher, RetrievalRequest event, UpnpResponse response, String str) {
         this.dispatcher = dispatcher;
         this.event = event;
         this.response = response;

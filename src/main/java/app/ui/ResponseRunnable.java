@@ -3,11 +3,11 @@ package app.ui;
 import org.fourthline.cling.model.message.UpnpResponse;
 
 /**
- * Reports failure for the request to host.controller when run, carrying the UPnP response and
+ * Reports failure for the request to host.listener when run, carrying the UPnP response and
  * message.
  */
 class ResponseRunnable implements Runnable {
-    final ServiceHost host;
+    final ActionEventPublisher host;
     final RetrievalRequest listener;
     final UpnpResponse response;
     final String message;
@@ -15,7 +15,7 @@ class ResponseRunnable implements Runnable {
     /**
      * All values are fixed at construction, so they stay the same however late run() happens.
      */
-    ResponseRunnable(ServiceHost host, RetrievalRequest listener, UpnpResponse response, String message) {
+    ResponseRunnable(ActionEventPublisher host, RetrievalRequest listener, UpnpResponse response, String message) {
         this.host = host;
         this.listener = listener;
         this.response = response;
@@ -24,6 +24,6 @@ class ResponseRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.host.controller.onFailure(new ActionInvocationEvent(this.listener, this.response, this.message));
+        this.host.listener.onFailure(new ActionInvocationEvent(this.listener, this.response, this.message));
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 class ResultDispatchTask implements Runnable {
-    ResultDispatchTask(DiscoveryProtocol discoveryProtocol, ItemHolder itemHolder) {
+    ResultDispatchTask(DiscoveryProtocol discoveryProtocol, ValueSupplier<?> itemHolder) {
         outer = discoveryProtocol;
         holder = itemHolder;
     }
@@ -9,9 +9,9 @@ class ResultDispatchTask implements Runnable {
     @Override
     public void run() {
         // The item is read when the task runs, so later holder updates apply.
-        outer.registry.dispatch(holder.getItem());
+        outer.registry.dispatch(holder.getValue());
     }
 
     final DiscoveryProtocol outer;
-    final ItemHolder holder;
+    final ValueSupplier<?> holder;
 }

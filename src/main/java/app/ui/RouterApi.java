@@ -33,13 +33,13 @@ public interface RouterApi {
 	 * send and the router state calls declare RouterException; receive, getRouterConfig,
 	 * getDeviceRegistry and addListener declare no checked exception.
 	 */
-	SendingResult send(final SendingRequest msg) throws RouterException;
+	ResponseMessage send(final SendingRequest msg) throws RouterException;
 
 	void receive(final ReceivingRequest msg);
 
 	void handleBytes(byte[] bytes) throws RouterException;
 
-	void handleMessage(ReceivedMessage msg)
+	void handleMessage(ReceivingRequest msg)
 		throws RouterException;
 
 	UpnpProtocolFactory getDeviceRegistry();

@@ -18,15 +18,15 @@ class ScheduledActionSubscriber extends ScheduledAction {
         // Unlike ActionEventSubscriber.success, this does not call super. Events are dropped when
         // there is no listener.
         if (DeviceUtils.isNotNull(this.listener)) {
-            MainThreadHandler.post(new EventDispatchTask(this, event));
+            MainThreadPoster.post(new EventDispatchTask(this, event));
         }
     }
 
     @Override
     public void onFailure(RetrievalRequest event, UpnpResponse response, String message) {
         if (DeviceUtils.isNotNull(this.listener)) {
-            // Failures are posted through MainThreadHandler as well, never delivered inline.
-            MainThreadHandler.post(new DispatchResponseRunnable(this, event, response, message));
+            // Failures are posted through MainThreadPoster as well, never delivered inline.
+            MainThreadPoster.post(new DispatchResponseRunnable(this, event, response, message));
         }
     }
 }

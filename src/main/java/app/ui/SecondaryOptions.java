@@ -3,9 +3,9 @@ package app.ui;
 import java.util.Map;
 
 /**
- * Both constructors hand their argument straight to BaseOptions unchanged.
+ * Both constructors hand their argument straight to OptionsBase unchanged.
  */
-public class SecondaryOptions extends BaseOptions {
+public class SecondaryOptions extends OptionsBase {
     public SecondaryOptions(final VariableInteger16 variableInteger16) {
         super(variableInteger16);
     }

@@ -31,14 +31,14 @@ public abstract class SeekAction extends UpnpActionCallback
      * must fit that unit.
      */
     public SeekAction(final VariableInteger32 variableInteger32, final ActionContext actionContext, final SeekMode seekMode, final String s) {
-        super(new ActionInvocation(actionContext.getAction("Seek")));
+        super(new RetrievalRequest(actionContext.getAction("Seek")));
         this.getActionInvocation().setInput("InstanceID", variableInteger32);
         this.getActionInvocation().setInput("Unit", seekMode.name());
         this.getActionInvocation().setInput("Target", s);
     }
     
     @Override
-    public void success(final ActionInvocation actionInvocation) {
+    public void success(final RetrievalRequest actionInvocation) {
         SeekAction.log.fine("Execution successful");
     }
     

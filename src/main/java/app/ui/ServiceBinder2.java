@@ -23,7 +23,7 @@ public class ServiceBinder2 implements ContextLoader<ItemCatalog> {
         if (DeviceUtils.isNull(controller)) {
             return;
         }
-        handler = new StatusEventHandler(supplier.getValue().getItem(
+        handler = new StatusEventHandler(supplier.getValue().getAction(
                 SessionManager3.STATUS_KEY), ct);
         controller.register(handler);
     }
@@ -48,7 +48,7 @@ public class ServiceBinder2 implements ContextLoader<ItemCatalog> {
         if (DeviceUtils.isNull(controller)) {
             return;
         }
-        altHandler = new TransportStateHandler(supplier.getValue().getItem(
+        altHandler = new TransportStateHandler(supplier.getValue().getAction(
                 SessionManager3.TRANSPORT_KEY), ct);
         controller.register(altHandler);
     }

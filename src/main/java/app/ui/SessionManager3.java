@@ -6,9 +6,26 @@ package app.ui;
 public class SessionManager3 {
     private static final SessionManager3 INSTANCE = new SessionManager3();
     private volatile DlnaDevice selected;
+    /** The UPnP stack's device manager, which holds the chosen device. */
+    private volatile MediaSessionHost host;
+    /** The services a renderer's GENA events are subscribed on (ServiceBinder2). */
+    public static final ItemKey STATUS_KEY = new ItemKey("schemas-upnp-org", "RenderingControl", 1);
+    public static final ItemKey TRANSPORT_KEY = new ItemKey("schemas-upnp-org", "AVTransport", 1);
+    /** The AVTransport service: the service of the chosen device that casting talks to. */
+    public static final ItemKey DEFAULT_KEY = TRANSPORT_KEY;
+    /** The UPnP control point, once the UPnP service is bound; null before. */
+    private volatile MediaController controller;
 
     public static SessionManager3 getInstance() {
         return INSTANCE;
+    }
+
+    public MediaController getController() {
+        return controller;
+    }
+
+    public void setController(MediaController controller) {
+        this.controller = controller;
     }
 
     public DlnaDevice getSelected() {
@@ -23,6 +40,19 @@ public class SessionManager3 {
             device.setSelected(true);
         }
         selected = device;
+    }
+
+    public void setHost(MediaSessionHost host) {
+        this.host = host;
+    }
+
+    /**
+     * The device chosen in the UPnP stack (its value is the device), or null when no device
+     * manager is set or none is chosen.
+     */
+    public ValueSupplier getCurrentTrack() {
+        MediaSessionHost h = host;
+        return h == null ? null : h.getSession();
     }
 
     public void clearSelected() {

@@ -15,12 +15,12 @@ public abstract class StopAction extends UpnpActionCallback
      * since only success is overridden here.
      */
     public StopAction(final VariableInteger32 variableInteger32, final ActionContext actionContext) {
-        super(new ActionInvocation(actionContext.getAction("Stop")));
+        super(new RetrievalRequest(actionContext.getAction("Stop")));
         this.getActionInvocation().setInput("InstanceID", variableInteger32);
     }
     
     @Override
-    public void success(final ActionInvocation actionInvocation) {
+    public void success(final RetrievalRequest actionInvocation) {
         StopAction.log.fine("Execution successful");
     }
     

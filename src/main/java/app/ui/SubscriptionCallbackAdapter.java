@@ -4,7 +4,7 @@ package app.ui;
  * Every callback is a no-op by default. Subclasses override onEventReceived or onCatalog, since
  * several callbacks forward to them.
  */
-public class SubscriptionCallbackAdapter implements SubscriptionCallback {
+public class SubscriptionCallbackAdapter implements MediaStateListener {
     @Override
     public void onStart(PlayerSession session) {
 
@@ -26,7 +26,7 @@ public class SubscriptionCallbackAdapter implements SubscriptionCallback {
     }
 
     @Override
-    public void onEventMessage(PlayerSession session, EventMessage eventMessage) {
+    public void onEventMessage(PlayerSession session, LocalDevice eventMessage) {
         // Throws ClassCastException if the message is not an ItemCatalog.
         onCatalog(session, (ItemCatalog) eventMessage);
     }
@@ -57,7 +57,7 @@ public class SubscriptionCallbackAdapter implements SubscriptionCallback {
     }
 
     @Override
-    public void onEventReceivedAlt(PlayerSession session, EventMessage eventMessage) {
+    public void onEventReceivedAlt(PlayerSession session, LocalDevice eventMessage) {
         // Throws ClassCastException if the message is not an ItemCatalog.
         onEventReceived(session, (ItemCatalog) eventMessage);
     }

@@ -3,9 +3,9 @@ package app.ui;
 import java.util.Map;
 
 /**
- * Both constructors hand their argument straight to BaseOptions unchanged.
+ * Both constructors hand their argument straight to OptionsBase unchanged.
  */
-public class TertiaryOptions extends BaseOptions {
+public class TertiaryOptions extends OptionsBase {
     public TertiaryOptions(final VariableInteger16 variableInteger16) {
         super(variableInteger16);
     }

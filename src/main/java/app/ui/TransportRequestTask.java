@@ -11,7 +11,7 @@ public abstract class TransportRequestTask<IN extends SendingRequest, OUT extend
     final protected RemoteHttpClient requestMessage;
     protected OUT response;
 
-    protected TransportRequestTask(UpnpConfiguration RequestMessage, IN responseMessage) {
+    protected TransportRequestTask(ServiceConfiguration RequestMessage, IN responseMessage) {
         super(RequestMessage, responseMessage);
         // Built in the constructor from the incoming message, so it exists before execute runs.
         this.requestMessage = new RemoteHttpClient(responseMessage);

@@ -33,15 +33,15 @@ public class TransportStateHandler extends GenaEventHandler {
                 // Only PLAYING, PAUSED_PLAYBACK, STOPPED and TRANSITIONING post an event, each
                 // with its own string. Any other state is dropped.
                 if (state == TransportState.PLAYING) {
-                    EventBus.getInstance().post(new StateEvent(LogUtil.decode(StringResolver.resolve(ENCODED_KEY, 1749684, 1752380, 1741039))));
+                    EventDispatcher.getInstance().post(new StateEvent(LogUtil.decode(StringResolver.resolve(ENCODED_KEY, 1749684, 1752380, 1741039))));
                 } else if (state == TransportState.PAUSED_PLAYBACK) {
-                    EventDispatcher busProvider = EventBus.getInstance();
+                    EventDispatcher busProvider = EventDispatcher.getInstance();
 
                     busProvider.post(new StateEvent(LogUtil.decode(StringResolver.resolve(ENCODED_KEY, 1749728, 1752356, 1741047))));
                 } else if (state == TransportState.STOPPED) {
-                    EventBus.getInstance().post(new StateEvent(LogUtil.decode(StringResolver.resolve(ENCODED_KEY, 1749524, 1752380, 1741039))));
+                    EventDispatcher.getInstance().post(new StateEvent(LogUtil.decode(StringResolver.resolve(ENCODED_KEY, 1749524, 1752380, 1741039))));
                 } else if (state == TransportState.TRANSITIONING)
-                    EventBus.getInstance().post(new StateEvent(LogUtil.decode(StringResolver.resolve(ENCODED_KEY, 1749568, 1752356, 1741047))));
+                    EventDispatcher.getInstance().post(new StateEvent(LogUtil.decode(StringResolver.resolve(ENCODED_KEY, 1749568, 1752356, 1741047))));
             }
         } catch (Exception e) {
             // Parse errors and a value that is not a TransportState land here, and no event is

@@ -10,7 +10,7 @@ import org.fourthline.cling.protocol.ProtocolCreationException;
  */
 public interface UpnpProtocolFactory {
 
-    public UpnpConfiguration getConfiguration();
+    public ServiceConfiguration getConfiguration();
 
     public ResponseReader createResponseReader(EventMessage eventMessage);
     public RequestWriter createRequestWriter(IncomingMessage message);
@@ -20,7 +20,7 @@ public interface UpnpProtocolFactory {
      * it.
      */
     public ReceivingProtocol createReceivingProtocol(ReceivingRequest receivingRequest) throws ProtocolCreationException;
-    public SendingProtocol createSendingProtocol(SendingRequest sendingRequest) throws ProtocolCreationException;
+    public TransportRequestTask createSendingProtocol(SendingRequest sendingRequest) throws ProtocolCreationException;
     public EventProtocol createEventProtocol(EventMessage eventMessage);
     public SearchProtocol createSearchProtocol(SearchRequest searchRequest);
     public RetrievalProtocol createRetrievalProtocol(RetrievalRequest retrievalRequest, URL tempUrl);

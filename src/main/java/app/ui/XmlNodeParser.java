@@ -6,7 +6,7 @@ public abstract class XmlNodeParser<T extends ElementNode> {
     final ElementNode root;
     public ElementNode lookup;
 
-    public abstract T parse(Element element);
+    public abstract T build(Element element);
 
     protected XmlNodeParser(ElementNode x, ElementNode y) {
         this.root = x;
@@ -19,7 +19,7 @@ public abstract class XmlNodeParser<T extends ElementNode> {
     public T parse(String str) {
         ElementNode m = lookup.find(str);
         if (m!=null) {
-            return parse(m.getElement());
+            return build(m.getDomElement());
         }
         return null;
     }

@@ -1,0 +1,95 @@
+package app.ui;
+
+import java.util.logging.Logger;
+
+import org.fourthline.cling.model.types.InvalidValueException;
+import org.fourthline.cling.support.model.DescMeta;
+import org.fourthline.cling.support.model.ProtocolInfo;
+import org.fourthline.cling.support.model.Res;
+import org.fourthline.cling.support.model.container.Container;
+import org.fourthline.cling.support.model.item.Item;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+/**
+ * Builds the objects of DIDL-Lite content from their elements' attributes and the handlers that
+ * read their children (Cling's DIDLParser under this name).
+ */
+public class DidlFactory {
+    static final Logger LOGGER = Logger.getLogger(DidlFactory.class.getName());
+    static final String NAMESPACE = "urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/";
+
+    protected Container createContainer(Attributes attributes) {
+        return new Container(attributes.getValue("id"), attributes.getValue("parentID"));
+    }
+
+    protected Item createItem(Attributes attributes) {
+        return new Item(attributes.getValue("id"), attributes.getValue("parentID"));
+    }
+
+    /**
+     * Null, with a warning, when the protocolInfo attribute cannot be read.
+     */
+    protected Res createRes(Attributes attributes) {
+        try {
+            return new Res(new ProtocolInfo(attributes.getValue("protocolInfo")));
+        } catch (InvalidValueException e) {
+            LOGGER.warning("In DIDL content, invalid resource protocol info: " + e.getMessage());
+            return null;
+        }
+    }
+
+    protected DescMeta createDescMeta(Attributes attributes) {
+        return new DescMeta(attributes.getValue("id"), attributes.getValue("type"), attributes.getValue("nameSpace"));
+    }
+
+    /**
+     * Reads the container's properties, items and desc elements until its end.
+     */
+    protected void handleContainer(Container container, DidlHandler parent) {
+        new DidlElementParser<Container>(this, container, parent) {
+            @Override
+            public void startElement(String uri, String name, String qName, Attributes attributes) throws SAXException {
+                super.startElement(uri, name, qName, attributes);
+                if (!NAMESPACE.equals(uri)) {
+                    return;
+                }
+                if (name.equals("item")) {
+                    Item item = factory.createItem(attributes);
+                    getObject().addItem(item);
+                    factory.handleItem(item, this);
+                } else if (name.equals("desc")) {
+                    DescMeta desc = factory.createDescMeta(attributes);
+                    getObject().addDescMetadata(desc);
+                    factory.handleDesc(desc, this);
+                }
+            }
+
+            @Override
+            protected boolean matchesEndElement(String uri, String name, String qName) {
+                return NAMESPACE.equals(uri) && "container".equals(name);
+            }
+        };
+    }
+
+    protected void handleItem(Item item, DidlHandler parent) {
+        new DidlItemParser(this, item, parent);
+    }
+
+    protected void handleRes(Res res, DidlHandler parent) {
+        new DidlResParser(this, res, parent);
+    }
+
+    /**
+     * Passes over the desc element's content (vendor markup) up to its end; the DescMeta keeps
+     * the attributes.
+     */
+    protected void handleDesc(DescMeta desc, DidlHandler parent) {
+        new DidlHandler<DescMeta>(desc, parent) {
+            @Override
+            protected boolean matchesEndElement(String uri, String name, String qName) {
+                return NAMESPACE.equals(uri) && "desc".equals(name);
+            }
+        };
+    }
+}

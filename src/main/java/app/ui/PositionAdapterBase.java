@@ -1,0 +1,42 @@
+package app.ui;
+
+import org.fourthline.cling.model.message.UpnpResponse;
+import org.fourthline.cling.support.model.PositionInfo;
+
+/**
+ * AVTransport GetPositionInfo for InstanceID 0. The answer (track, its duration, the position
+ * reached) reaches the subclass through onPositionChanged, a failure through onRequestFailed.
+ */
+public abstract class PositionAdapterBase extends UpnpActionCallback {
+
+    public PositionAdapterBase(ActionContext actionContext) {
+        super(new RetrievalRequest(actionContext.getAction("GetPositionInfo")));
+        this.getActionInvocation().setInput("InstanceID", new VariableInteger32(0L));
+    }
+
+    @Override
+    public void success(RetrievalRequest invocation) {
+        PositionInfo info;
+        try {
+            info = new PositionInfo(Long.parseLong(String.valueOf(invocation.getOutput("Track"))),
+                    text(invocation.getOutput("TrackDuration")), text(invocation.getOutput("RelTime")));
+        } catch (Exception ex) {
+            onFailure(invocation, null, "Can't parse GetPositionInfo response: " + ex);
+            return;
+        }
+        onPositionChanged(invocation, info);
+    }
+
+    @Override
+    public void onFailure(RetrievalRequest invocation, UpnpResponse response, String message) {
+        onRequestFailed(invocation, response, message);
+    }
+
+    private static String text(Object value) {
+        return value == null ? null : value.toString();
+    }
+
+    public abstract void onPositionChanged(RetrievalRequest invocation, PositionInfo info);
+
+    public abstract void onRequestFailed(RetrievalRequest invocation, UpnpResponse response, String message);
+}
