@@ -12,7 +12,7 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Runs on every dismiss path: button, back or outside touch.
-        SessionManager3.getInstance().clearSelected();
+        SessionManager3.getInstance().notifyDismissed();
     }
 
 }
