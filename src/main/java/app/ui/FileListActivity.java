@@ -2,12 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.ArrayList;
@@ -20,7 +15,7 @@ import java.util.Map;
  * launchFfmpegTask, e.g. audio extract): lists the media found on the device, grouped by folder,
  * the user picks some and the tool's step starts on them (TaskDispatcher3).
  */
-public class FileListActivity extends BaseMvpActivity<ImagePresenter> implements ImageView2, FragmentHost {
+public class FileListActivity extends MediaPickActivity<ImagePresenter> implements ImageView2 {
 
     /** Intent keys, as MediaHelper writes them. */
     static final String EXTRA_SELECT_ALL = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1749304, 1752368, 1741027));
@@ -28,14 +23,9 @@ public class FileListActivity extends BaseMvpActivity<ImagePresenter> implements
 
     SearchResultAdapter adapter;
     SimpleCountAdapter countAdapter;
-    RecyclerView recyclerView;
     View toolbar;
     FileListSortEnum sortEnum = FileListSortEnum.valueOf(0);
-    FFmpegTaskType taskType;
-    boolean selectAll;
     private List<ImageMedia> allItems = new ArrayList<>();
-    private TextView emptyView;
-    private TextView countView;
 
     @Override
     protected void initInject() {
@@ -43,36 +33,25 @@ public class FileListActivity extends BaseMvpActivity<ImagePresenter> implements
     }
 
     @Override
-    protected int getToolBarTitleResId() {
-        return R.string.select_video_notice;
+    String taskTypeKey() {
+        return EXTRA_TASK_TYPE;
     }
 
     @Override
-    protected int initLayout() {
-        return R.layout.activity_media_select_list;
+    String selectAllKey() {
+        return EXTRA_SELECT_ALL;
     }
 
     @Override
     protected void initView() {
         super.initView();
-        Intent intent = getIntent();
-        taskType = (FFmpegTaskType) intent.getSerializableExtra(EXTRA_TASK_TYPE);
-        selectAll = intent.getBooleanExtra(EXTRA_SELECT_ALL, false);
-        if (taskType != null) {
-            setTitle(taskType.getTypeName());
-        }
         toolbar = findViewById(R.id.ll_select_bar);
-        emptyView = findViewById(R.id.tv_empty);
-        countView = findViewById(R.id.tv_select_count);
-        recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setOnTouchListener(new TouchDownListener(this));
         recyclerView.addOnScrollListener(new ToolbarScrollListener2(this));
         adapter = new SearchResultAdapter();
         countAdapter = new SimpleCountAdapter();
         adapter.setOnItemClickListener((a, v, position) -> toggle((ImageMedia) adapter.getItem(position)));
         recyclerView.setAdapter(adapter);
-        findViewById(R.id.tv_select_confirm).setOnClickListener(v -> startTask());
     }
 
     @Override
@@ -128,13 +107,9 @@ public class FileListActivity extends BaseMvpActivity<ImagePresenter> implements
     }
 
     /** Starts the tool's step on the picked files. */
+    @Override
     void startTask() {
-        List<ImageMedia> selected = new ArrayList<>(adapter.getSelectedItems());
-        if (selected.isEmpty()) {
-            ToastUtils.showResource(R.string.select_video_notice);
-            return;
-        }
-        TaskDispatcher3.dispatch(this, taskType, selected, new FileOpCallback(this));
+        dispatch(new ArrayList<>(adapter.getSelectedItems()), new FileOpCallback(this));
     }
 
     @Override

@@ -2,12 +2,6 @@ package app.ui;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +12,7 @@ import java.util.List;
  * (TaskDispatcher3). Opened for a result (MediaHelper.openSettingsForResult) it hands the picked
  * paths back instead.
  */
-public class FileSelectActivity extends BaseMvpActivity<BookmarkPresenter> implements FileListCallback, FragmentHost {
+public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> implements FileListCallback {
 
     /** Intent keys, as MediaHelper writes them. */
     static final String EXTRA_SELECT_ALL = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1749364, 1752368, 1741027));
@@ -26,12 +20,7 @@ public class FileSelectActivity extends BaseMvpActivity<BookmarkPresenter> imple
     static final String EXTRA_FOR_RESULT = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1750736, 1752332, 1741023));
 
     SelectionAdapter adapter;
-    RecyclerView recyclerView;
-    FFmpegTaskType taskType;
-    boolean selectAll;
     boolean forResult;
-    private TextView emptyView;
-    private TextView countView;
 
     @Override
     protected void initInject() {
@@ -39,33 +28,22 @@ public class FileSelectActivity extends BaseMvpActivity<BookmarkPresenter> imple
     }
 
     @Override
-    protected int getToolBarTitleResId() {
-        return R.string.select_video_notice;
+    String taskTypeKey() {
+        return EXTRA_TASK_TYPE;
     }
 
     @Override
-    protected int initLayout() {
-        return R.layout.activity_media_select_list;
+    String selectAllKey() {
+        return EXTRA_SELECT_ALL;
     }
 
     @Override
     protected void initView() {
         super.initView();
-        Intent intent = getIntent();
-        taskType = (FFmpegTaskType) intent.getSerializableExtra(EXTRA_TASK_TYPE);
-        selectAll = intent.getBooleanExtra(EXTRA_SELECT_ALL, false);
-        forResult = intent.getBooleanExtra(EXTRA_FOR_RESULT, false);
-        if (taskType != null) {
-            setTitle(taskType.getTypeName());
-        }
-        emptyView = findViewById(R.id.tv_empty);
-        countView = findViewById(R.id.tv_select_count);
-        recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        forResult = getIntent().getBooleanExtra(EXTRA_FOR_RESULT, false);
         adapter = new SelectionAdapter();
         adapter.setOnItemClickListener((a, v, position) -> toggle((VideoMedia) adapter.getItem(position)));
         recyclerView.setAdapter(adapter);
-        findViewById(R.id.tv_select_confirm).setOnClickListener(v -> confirm());
     }
 
     @Override
@@ -87,13 +65,11 @@ public class FileSelectActivity extends BaseMvpActivity<BookmarkPresenter> imple
         countView.setText(String.valueOf(adapter.getSelectedItems().size()));
     }
 
-    void confirm() {
+    /** Hands the picked paths back when opened for a result, else starts the tool's step on them. */
+    @Override
+    void startTask() {
         List<VideoMedia> selected = new ArrayList<>(adapter.getSelectedItems());
-        if (selected.isEmpty()) {
-            ToastUtils.showResource(R.string.select_video_notice);
-            return;
-        }
-        if (forResult || taskType == null) {
+        if (!selected.isEmpty() && (forResult || taskType == null)) {
             ArrayList<String> paths = new ArrayList<>();
             for (VideoMedia item : selected) {
                 paths.add(item.getPath());
@@ -102,22 +78,7 @@ public class FileSelectActivity extends BaseMvpActivity<BookmarkPresenter> imple
             finish();
             return;
         }
-        TaskDispatcher3.dispatch(this, taskType, selected, new TaskListener2() {
-            @Override
-            public void onStart() {
-                startActivity(new Intent(FileSelectActivity.this, LaunchActivity.class));
-            }
-
-            @Override
-            public void showLoading() {
-                showLoadingDialog(ResourceUtils.getString(2131821168));
-            }
-
-            @Override
-            public void hideLoading() {
-                dismissLoadingDialog();
-            }
-        });
+        dispatch(selected, startListener(() -> { }));
     }
 
     /** The kept files (a list of FileItem, or a FileListView page of them). */

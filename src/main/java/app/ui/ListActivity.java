@@ -2,12 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.ArrayList;
@@ -18,19 +13,14 @@ import java.util.List;
  * lists the videos found on the device, the user picks some, and the tool's step starts on them
  * (TaskDispatcher3: settings, pre-processing, queue).
  */
-public class ListActivity extends BaseMvpActivity<SegmentPresenter> implements MediaView, FragmentHost {
+public class ListActivity extends MediaPickActivity<SegmentPresenter> implements MediaView {
 
     /** Intent keys, as MediaHelper writes them. */
     static final String EXTRA_SELECT_ALL = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1749500, 1752368, 1741027));
     static final String EXTRA_TASK_TYPE = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1749276, 1752332, 1741023));
 
     SelectionAdapter adapter;
-    RecyclerView recyclerView;
-    FFmpegTaskType taskType;
-    boolean selectAll;
     private List<VideoMedia> allItems = new ArrayList<>();
-    private TextView emptyView;
-    private TextView countView;
 
     @Override
     protected void initInject() {
@@ -38,32 +28,21 @@ public class ListActivity extends BaseMvpActivity<SegmentPresenter> implements M
     }
 
     @Override
-    protected int getToolBarTitleResId() {
-        return R.string.select_video_notice;
+    String taskTypeKey() {
+        return EXTRA_TASK_TYPE;
     }
 
     @Override
-    protected int initLayout() {
-        return R.layout.activity_media_select_list;
+    String selectAllKey() {
+        return EXTRA_SELECT_ALL;
     }
 
     @Override
     protected void initView() {
         super.initView();
-        Intent intent = getIntent();
-        taskType = (FFmpegTaskType) intent.getSerializableExtra(EXTRA_TASK_TYPE);
-        selectAll = intent.getBooleanExtra(EXTRA_SELECT_ALL, false);
-        if (taskType != null) {
-            setTitle(taskType.getTypeName());
-        }
-        emptyView = findViewById(R.id.tv_empty);
-        countView = findViewById(R.id.tv_select_count);
-        recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SelectionAdapter();
         adapter.setOnItemClickListener((a, v, position) -> toggle((VideoMedia) adapter.getItem(position)));
         recyclerView.setAdapter(adapter);
-        findViewById(R.id.tv_select_confirm).setOnClickListener(v -> startTask());
     }
 
     @Override
@@ -111,31 +90,13 @@ public class ListActivity extends BaseMvpActivity<SegmentPresenter> implements M
     }
 
     /** Starts the tool's step on the picked files. */
+    @Override
     void startTask() {
-        List<VideoMedia> selected = new ArrayList<>(adapter.getSelectedItems());
-        if (selected.isEmpty()) {
-            ToastUtils.showResource(R.string.select_video_notice);
-            return;
-        }
-        TaskDispatcher3.dispatch(this, taskType, selected, new TaskListener2() {
-            @Override
-            public void onStart() {
-                startActivity(new Intent(ListActivity.this, LaunchActivity.class));
-                adapter.clearSelection();
-                adapter.notifyDataSetChanged();
-                finishSelection();
-            }
-
-            @Override
-            public void showLoading() {
-                showLoadingDialog(ResourceUtils.getString(2131821168));
-            }
-
-            @Override
-            public void hideLoading() {
-                dismissLoadingDialog();
-            }
-        });
+        dispatch(new ArrayList<>(adapter.getSelectedItems()), startListener(() -> {
+            adapter.clearSelection();
+            adapter.notifyDataSetChanged();
+            finishSelection();
+        }));
     }
 
     @Override

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+
+import java.util.List;
+
+/**
+ * The pick lists of the tools (MediaHelper): the tool's type and "pick all" come with the intent,
+ * the user picks rows and the confirm button starts the tool's step on them (TaskDispatcher3).
+ */
+public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMvpActivity<P> implements FragmentHost {
+
+    RecyclerView recyclerView;
+    FFmpegTaskType taskType;
+    boolean selectAll;
+    TextView emptyView;
+    TextView countView;
+
+    /** The intent key the caller writes the tool's type under. */
+    abstract String taskTypeKey();
+
+    /** The intent key the caller writes "pick all" under. */
+    abstract String selectAllKey();
+
+    /** The confirm button: starts the tool's step on the picked rows. */
+    abstract void startTask();
+
+    @Override
+    protected int getToolBarTitleResId() {
+        return R.string.select_video_notice;
+    }
+
+    @Override
+    protected int initLayout() {
+        return R.layout.activity_media_select_list;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        Intent intent = getIntent();
+        taskType = (FFmpegTaskType) intent.getSerializableExtra(taskTypeKey());
+        selectAll = intent.getBooleanExtra(selectAllKey(), false);
+        if (taskType != null) {
+            setTitle(taskType.getTypeName());
+        }
+        emptyView = findViewById(R.id.tv_empty);
+        countView = findViewById(R.id.tv_select_count);
+        recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        findViewById(R.id.tv_select_confirm).setOnClickListener(v -> startTask());
+    }
+
+    /** Starts the tool's step on the picked rows; with none picked it asks for a pick. */
+    <T extends FileItem> void dispatch(List<T> selected, TaskListener2 listener) {
+        if (selected.isEmpty()) {
+            ToastUtils.showResource(R.string.select_video_notice);
+            return;
+        }
+        TaskDispatcher3.dispatch(this, taskType, selected, listener);
+    }
+
+    /** The step's listener: a loading dialog while it prepares; once queued, the task screen opens, then afterStart runs. */
+    TaskListener2 startListener(Runnable afterStart) {
+        return new TaskListener2() {
+            @Override
+            public void onStart() {
+                startActivity(new Intent(MediaPickActivity.this, LaunchActivity.class));
+                afterStart.run();
+            }
+
+            @Override
+            public void showLoading() {
+                showLoadingDialog(ResourceUtils.getString(2131821168));
+            }
+
+            @Override
+            public void hideLoading() {
+                dismissLoadingDialog();
+            }
+        };
+    }
+}
