@@ -37,164 +37,75 @@ public interface IFileExplorerService extends android.os.IInterface {
     @Override
     public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags)
         throws android.os.RemoteException {
-      java.lang.String descriptor = DESCRIPTOR;
-      switch (code) {
-        case INTERFACE_TRANSACTION: {
-          reply.writeString(descriptor);
-          return true;
-        }
-        case TRANSACTION_isFile: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          boolean _result = this.isFile(_arg0);
-          reply.writeNoException();
-          reply.writeInt(((_result) ? (1) : (0)));
-          return true;
-        }
-        case TRANSACTION_length: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          long _result = this.length(_arg0);
-          reply.writeNoException();
-          reply.writeLong(_result);
-          return true;
-        }
-        case TRANSACTION_installedPackageNames: {
-          data.enforceInterface(descriptor);
-          java.util.List<String> _result = this.installedPackageNames();
-          reply.writeNoException();
-          reply.writeStringList(_result);
-          return true;
-        }
-        case TRANSACTION_canRead: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          boolean _result = this.canRead(_arg0);
-          reply.writeNoException();
-          reply.writeInt(((_result) ? (1) : (0)));
-          return true;
-        }
-        case TRANSACTION_lastModified: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          long _result = this.lastModified(_arg0);
-          reply.writeNoException();
-          reply.writeLong(_result);
-          return true;
-        }
-        case TRANSACTION_createOrExistsDir: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          boolean _result = this.createOrExistsDir(_arg0);
-          reply.writeNoException();
-          reply.writeInt(((_result) ? (1) : (0)));
-          return true;
-        }
-        case TRANSACTION_canWrite: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          boolean _result = this.canWrite(_arg0);
-          reply.writeNoException();
-          reply.writeInt(((_result) ? (1) : (0)));
-          return true;
-        }
-        case TRANSACTION_getParcelFileDescriptor: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          android.os.ParcelFileDescriptor _result = this.getParcelFileDescriptor(_arg0);
-          reply.writeNoException();
-          if ((_result != null)) {
-            reply.writeInt(1);
-            _result.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
-          } else {
-            reply.writeInt(0);
-          }
-          return true;
-        }
-        case TRANSACTION_exists: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          boolean _result = this.exists(_arg0);
-          reply.writeNoException();
-          reply.writeInt(((_result) ? (1) : (0)));
-          return true;
-        }
-        case TRANSACTION_delete: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          boolean _result = this.delete(_arg0);
-          reply.writeNoException();
-          reply.writeInt(((_result) ? (1) : (0)));
-          return true;
-        }
-        case TRANSACTION_createOrExistsFile: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          boolean _result = this.createOrExistsFile(_arg0);
-          reply.writeNoException();
-          reply.writeInt(((_result) ? (1) : (0)));
-          return true;
-        }
-        case TRANSACTION_getFileAttribute: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          long[] _result = this.getFileAttribute(_arg0);
-          reply.writeNoException();
-          reply.writeLongArray(_result);
-          return true;
-        }
-        case TRANSACTION_getParcelFileDescriptorAppend: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          boolean _arg1 = (0!=data.readInt());
-          android.os.ParcelFileDescriptor _result = this.getParcelFileDescriptorAppend(_arg0, _arg1);
-          reply.writeNoException();
-          if ((_result != null)) {
-            reply.writeInt(1);
-            _result.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
-          } else {
-            reply.writeInt(0);
-          }
-          return true;
-        }
-        case TRANSACTION_setLastModified: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          long _arg1 = data.readLong();
-          boolean _result = this.setLastModified(_arg0, _arg1);
-          reply.writeNoException();
-          reply.writeInt(((_result) ? (1) : (0)));
-          return true;
-        }
-        case TRANSACTION_renameTo: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          String _arg1 = data.readString();
-          boolean _result = this.renameTo(_arg0, _arg1);
-          reply.writeNoException();
-          reply.writeInt(((_result) ? (1) : (0)));
-          return true;
-        }
-        case TRANSACTION_list: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          String[] _result = this.list(_arg0);
-          reply.writeNoException();
-          reply.writeStringArray(_result);
-          return true;
-        }
-        case TRANSACTION_isDirectory: {
-          data.enforceInterface(descriptor);
-          String _arg0 = data.readString();
-          boolean _result = this.isDirectory(_arg0);
-          reply.writeNoException();
-          reply.writeInt(((_result) ? (1) : (0)));
-          return true;
-        }
-        default: {
-          return super.onTransact(code, data, reply, flags);
-        }
+      if (code == INTERFACE_TRANSACTION) {
+        reply.writeString(DESCRIPTOR);
+        return true;
       }
+      if (code < TRANSACTION_isFile || code > TRANSACTION_isDirectory) {
+        return super.onTransact(code, data, reply, flags);
+      }
+      data.enforceInterface(DESCRIPTOR);
+      switch (code) {
+        case TRANSACTION_isFile: return reply(reply, isFile(data.readString()));
+        case TRANSACTION_length: return reply(reply, length(data.readString()));
+        case TRANSACTION_installedPackageNames: return reply(reply, installedPackageNames());
+        case TRANSACTION_canRead: return reply(reply, canRead(data.readString()));
+        case TRANSACTION_lastModified: return reply(reply, lastModified(data.readString()));
+        case TRANSACTION_createOrExistsDir: return reply(reply, createOrExistsDir(data.readString()));
+        case TRANSACTION_canWrite: return reply(reply, canWrite(data.readString()));
+        case TRANSACTION_getParcelFileDescriptor: return reply(reply, getParcelFileDescriptor(data.readString()));
+        case TRANSACTION_exists: return reply(reply, exists(data.readString()));
+        case TRANSACTION_delete: return reply(reply, delete(data.readString()));
+        case TRANSACTION_createOrExistsFile: return reply(reply, createOrExistsFile(data.readString()));
+        case TRANSACTION_getFileAttribute: return reply(reply, getFileAttribute(data.readString()));
+        case TRANSACTION_getParcelFileDescriptorAppend: return reply(reply, getParcelFileDescriptorAppend(data.readString(), 0 != data.readInt()));
+        case TRANSACTION_setLastModified: return reply(reply, setLastModified(data.readString(), data.readLong()));
+        case TRANSACTION_renameTo: return reply(reply, renameTo(data.readString(), data.readString()));
+        case TRANSACTION_list: return reply(reply, list(data.readString()));
+        default: return reply(reply, isDirectory(data.readString()));
+      }
+    }
+
+    /** The reply of a call: no exception, then the result the way Proxy reads it back. */
+    private static boolean reply(android.os.Parcel reply, boolean result) {
+      reply.writeNoException();
+      reply.writeInt(result ? 1 : 0);
+      return true;
+    }
+
+    private static boolean reply(android.os.Parcel reply, long result) {
+      reply.writeNoException();
+      reply.writeLong(result);
+      return true;
+    }
+
+    private static boolean reply(android.os.Parcel reply, long[] result) {
+      reply.writeNoException();
+      reply.writeLongArray(result);
+      return true;
+    }
+
+    private static boolean reply(android.os.Parcel reply, String[] result) {
+      reply.writeNoException();
+      reply.writeStringArray(result);
+      return true;
+    }
+
+    private static boolean reply(android.os.Parcel reply, java.util.List<String> result) {
+      reply.writeNoException();
+      reply.writeStringList(result);
+      return true;
+    }
+
+    private static boolean reply(android.os.Parcel reply, android.os.ParcelFileDescriptor result) {
+      reply.writeNoException();
+      if (result != null) {
+        reply.writeInt(1);
+        result.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+      } else {
+        reply.writeInt(0);
+      }
+      return true;
     }
 
     private static class Proxy implements IFileExplorerService {
