@@ -27,19 +27,13 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
     FileListSortEnum sortEnum = FileListSortEnum.valueOf(0);
     private List<ImageMedia> allItems = new ArrayList<>();
 
+    public FileListActivity() {
+        super(EXTRA_TASK_TYPE, EXTRA_SELECT_ALL);
+    }
+
     @Override
     protected void initInject() {
         ActivityComponentImpl.builder().appComponent(AppApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
-    }
-
-    @Override
-    String taskTypeKey() {
-        return EXTRA_TASK_TYPE;
-    }
-
-    @Override
-    String selectAllKey() {
-        return EXTRA_SELECT_ALL;
     }
 
     @Override

@@ -22,19 +22,13 @@ public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> imp
     SelectionAdapter adapter;
     boolean forResult;
 
+    public FileSelectActivity() {
+        super(EXTRA_TASK_TYPE, EXTRA_SELECT_ALL);
+    }
+
     @Override
     protected void initInject() {
         ActivityComponentImpl.builder().appComponent(AppApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
-    }
-
-    @Override
-    String taskTypeKey() {
-        return EXTRA_TASK_TYPE;
-    }
-
-    @Override
-    String selectAllKey() {
-        return EXTRA_SELECT_ALL;
     }
 
     @Override

@@ -22,19 +22,13 @@ public class ListActivity extends MediaPickActivity<SegmentPresenter> implements
     SelectionAdapter adapter;
     private List<VideoMedia> allItems = new ArrayList<>();
 
+    public ListActivity() {
+        super(EXTRA_TASK_TYPE, EXTRA_SELECT_ALL);
+    }
+
     @Override
     protected void initInject() {
         ActivityComponentImpl.builder().appComponent(AppApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
-    }
-
-    @Override
-    String taskTypeKey() {
-        return EXTRA_TASK_TYPE;
-    }
-
-    @Override
-    String selectAllKey() {
-        return EXTRA_SELECT_ALL;
     }
 
     @Override

@@ -22,11 +22,14 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
     TextView emptyView;
     TextView countView;
 
-    /** The intent key the caller writes the tool's type under. */
-    abstract String taskTypeKey();
+    /** The intent keys the caller writes the tool's type and "pick all" under. */
+    private final String taskTypeKey;
+    private final String selectAllKey;
 
-    /** The intent key the caller writes "pick all" under. */
-    abstract String selectAllKey();
+    MediaPickActivity(String taskTypeKey, String selectAllKey) {
+        this.taskTypeKey = taskTypeKey;
+        this.selectAllKey = selectAllKey;
+    }
 
     /** The confirm button: starts the tool's step on the picked rows. */
     abstract void startTask();
@@ -45,8 +48,8 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
     protected void initView() {
         super.initView();
         Intent intent = getIntent();
-        taskType = (FFmpegTaskType) intent.getSerializableExtra(taskTypeKey());
-        selectAll = intent.getBooleanExtra(selectAllKey(), false);
+        taskType = (FFmpegTaskType) intent.getSerializableExtra(taskTypeKey);
+        selectAll = intent.getBooleanExtra(selectAllKey, false);
         if (taskType != null) {
             setTitle(taskType.getTypeName());
         }
