@@ -82,6 +82,17 @@ public class BubbleSeekBar extends View {
         invalidate();
     }
 
+    /** Takes the settings a BubbleConfigBuilder collected that this bar draws: the range end and the track colors. */
+    public void config(app.ui.BubbleConfigBuilder builder) {
+        if (builder.max > min) {
+            max = builder.max;
+        }
+        progress = clamp(progress);
+        trackColor = builder.trackColor;
+        progressColor = builder.progressColor;
+        invalidate();
+    }
+
     public void setOnProgressChangedListener(OnProgressChangedListener listener) {
         this.listener = listener;
     }
