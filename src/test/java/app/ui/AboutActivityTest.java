@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torrovan.user.manager.R;
-import com.torrovan.video.factory.ui.activity.MainActivity;
+import com.torrovan.video.factory.ui.activity.MainActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,12 +30,7 @@ public class AboutActivityTest {
 
     @Test
     public void aboutFromTheMineTabShowsTheVersionAndOpensThePrivacyPolicy() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
-        navigation.setSelectedItemId(navigation.getMenu().getItem(2).getItemId());
-        shadowOf(Looper.getMainLooper()).idle();
-        main.mFragmentList.get(2).getView().findViewById(R.id.btn_mine_about).performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = MainActivityTest.openFromMineTab(R.id.btn_mine_about);
         assertEquals(AboutActivity.class.getName(), opened.getComponent().getClassName());
 
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, opened).setup().get();

@@ -3,6 +3,8 @@ package com.torrovan.video.factory.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import app.MineFragment;
 import app.ui.HomeMenuFragment;
@@ -20,6 +23,16 @@ import app.ui.SearchTabsFragment;
 /** The app starts: past the splash, the main screen shows its three bottom tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** Picks the main screen's "mine" tab, taps one of its buttons and gives back the screen it starts. */
+    public static Intent openFromMineTab(int buttonId) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        navigation.setSelectedItemId(navigation.getMenu().getItem(2).getItemId());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        main.mFragmentList.get(2).getView().findViewById(buttonId).performClick();
+        return Shadows.shadowOf(main).getNextStartedActivity();
+    }
 
     @Test
     public void mainScreenHoldsTheThreeTabs() {

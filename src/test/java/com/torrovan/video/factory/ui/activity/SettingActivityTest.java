@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.StringDecoder2;
 
-/** J20: a switched setting is read back by a new settings screen; a members-only one is refused. */
+/** J20: settings open from the "mine" tab; a switched setting is read back by a new settings screen; a members-only one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -27,7 +27,9 @@ public class SettingActivityTest {
     @Test
     public void screenOnIsKeptAndKeepAliveAsksForMembership() {
         StringDecoder2.getInstance().clearVip();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        android.content.Intent opened = MainActivityTest.openFromMineTab(R.id.btn_mine_setting);
+        assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         assertFalse(checked(settings, R.id.item_screen_on));
         settings.findViewById(R.id.item_screen_on).performClick();
 
