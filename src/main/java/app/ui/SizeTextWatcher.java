@@ -10,6 +10,16 @@ class SizeTextWatcher extends SimpleTextWatcher {
         fragment = f;
     }
 
+    /** The field that follows the typed one. */
+    android.widget.EditText target() {
+        return fragment.widthEdit;
+    }
+
+    /** The typed height as a width in the video's aspect ratio. */
+    int scale(int height) {
+        return height * fragment.videoWidth / fragment.videoHeight;
+    }
+
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
 
@@ -18,18 +28,18 @@ class SizeTextWatcher extends SimpleTextWatcher {
         // Clearing the height clears the width too. The width is only rewritten when it is not
         // already empty.
         if (StringUtils2.isEmpty(text)) {
-            if (!StringUtils2.isEmpty(fragment.widthEdit.getText().toString())) {
-                fragment.widthEdit.setText("");
+            if (!StringUtils2.isEmpty(target().getText().toString())) {
+                target().setText("");
             }
         } else {
-            int width = AppUtils.parseInt(fragment.widthEdit.getText().toString());
+            int width = AppUtils.parseInt(target().getText().toString());
             // Integer division truncates. For example, a 1920x1080 video with height 720 gives
             // 720*1920/1080 = 1280.
-            int calculateWidth = AppUtils.parseInt(text.toString()) * fragment.videoWidth / fragment.videoHeight;
+            int calculateWidth = scale(AppUtils.parseInt(text.toString()));
             // Skips setText when the width already matches, so the field and its listeners do not
             // fire again.
             if (width != calculateWidth) {
-                fragment.widthEdit.setText(String.valueOf(calculateWidth));
+                target().setText(String.valueOf(calculateWidth));
             }
         }
     }
