@@ -97,13 +97,24 @@ class AccountServer extends Dispatcher {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(response));
     }
 
-    /** Runs an AccountServer on 127.0.0.1 for one test, with the app's API base URL pointed at it. */
+    /** Runs an AccountServer (or given answers) on 127.0.0.1 for one test, with the app's API base URL pointed at it. */
     static class Running extends ExternalResource {
         final MockWebServer server = new MockWebServer();
+        private final MockResponse[] answers;
+
+        /** With no answers given, the account API answers; else the server gives these in turn. */
+        Running(MockResponse... answers) {
+            this.answers = answers;
+        }
 
         @Override
         protected void before() throws IOException {
-            server.setDispatcher(new AccountServer());
+            if (answers.length == 0) {
+                server.setDispatcher(new AccountServer());
+            }
+            for (MockResponse answer : answers) {
+                server.enqueue(answer);
+            }
             server.start();
             System.setProperty("app.api.baseUrl", server.url("/").toString());
             StringDecoder2.getInstance().clearVip();

@@ -5,8 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,24 +17,16 @@ import okhttp3.mockwebserver.MockWebServer;
 /** J23: the recommended apps come from the promotion list; a row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRecommendActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final AccountServer.Running api = new AccountServer.Running(promotionList());
+    private final MockWebServer server = api.server;
 
-    @Before
-    public void setUp() throws Exception {
+    private static MockResponse promotionList() {
         ApiResponse answer = new ApiResponse();
         answer.success = true;
         answer.data = "{\"appInfos\":[{\"appName\":\"Other app\",\"packageName\":\"org.example.other\","
                 + "\"jumpWebsiteUrl\":\"http://127.0.0.1/other\"}]}";
-        server = new MockWebServer();
-        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(new Gson().toJson(answer)));
-        server.start();
-        System.setProperty("app.api.baseUrl", server.url("/").toString());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("app.api.baseUrl");
-        server.shutdown();
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(new Gson().toJson(answer));
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,21 +21,13 @@ import okhttp3.mockwebserver.MockWebServer;
 /** J22 help and feedback: the list comes from the app's server and its rows open (J23: its share row); the FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentFileActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
-                .setBody("[{\"title\":\"How to download\",\"url\":\"http://127.0.0.1/help/download\"}]"));
-        server.start();
-        System.setProperty("app.api.baseUrl", server.url("/").toString());
-    }
+    @Rule
+    public final AccountServer.Running api = new AccountServer.Running(new MockResponse().setHeader("Content-Type", "application/json")
+            .setBody("[{\"title\":\"How to download\",\"url\":\"http://127.0.0.1/help/download\"}]"));
+    private final MockWebServer server = api.server;
 
     @After
-    public void tearDown() throws Exception {
-        System.clearProperty("app.api.baseUrl");
-        server.shutdown();
+    public void tearDown() {
         ConfigManager.getInstance().saveConfig("{}");
     }
 
