@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -30,12 +29,6 @@ class ConfirmListener implements MultiChoiceListener {
         // All segments go in; each one's selected flag tells whether it is kept.
         activity.videoInfo.setSegments(segments);
         FFmpegTask2 task = MediaUtils.createTask(FFmpegTaskType.VIDEO_SEGMENTATION_MANUAL, activity.videoInfo, list);
-        task.getConfig().setInputPath(MediaUtils.resolveLocalPath(task.getTaskName()));
-        // Option 0 gives a non-accurate cut; any other index gives an accurate one.
-        task.getConfig().setAccurateCut(which != 0);
-        TaskQueue.getInstance().enqueue(task);
-        activity.startActivity(new Intent(activity, LaunchActivity.class));
-        activity.finish();
-        return true;
+        return CutConfirmCallback.queue(activity, task, which);
     }
 }

@@ -31,6 +31,11 @@ class CutConfirmCallback implements MultiChoiceListener {
         activity.task.setCopyStreams(activity.rightTab.isSelected());
         FFmpegTask2 task = MediaUtils.createTask(FFmpegTaskType.VIDEO_CUT,
                 activity.task, list);
+        return queue(activity, task, which);
+    }
+
+    /** Queues the cut task, opens LaunchActivity and closes the screen the cut was chosen on. */
+    static boolean queue(android.app.Activity activity, FFmpegTask2 task, int which) {
         // setInputPath receives the path built by resolveLocalPath from this task's name.
         task.getConfig().setInputPath(MediaUtils.resolveLocalPath(task.getTaskName()));
         // Option 0 gives a non-accurate cut; any other index gives an accurate one.
