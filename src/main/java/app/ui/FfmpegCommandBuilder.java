@@ -21,8 +21,8 @@ public class FfmpegCommandBuilder {
      * Key for every StringResolver lookup. Each template is resolved from it and then decoded
      * before formatting.
      */
-    public static String SOURCE_KEY; // initializer lost in decompilation: stays null
-    public static String FALLBACK_COMMAND; // initializer lost in decompilation: stays null
+    public static final String SOURCE_KEY = "";
+    public static final String FALLBACK_COMMAND = "";
 
     /**
      * 实际时长与配置的时长相差超过 500 毫秒时，使用带起止时间的格式
@@ -441,8 +441,8 @@ public class FfmpegCommandBuilder {
      * Every template and option string in this class is looked up in this table with three numbers
      * and then passed through LogUtil.decode.
      */
-    public static String ENCODED_TABLE; // initializer lost in decompilation: stays null
-    public static String ENCODED_SOURCE; // initializer lost in decompilation: stays null
+    public static final String ENCODED_TABLE = "";
+    public static final String ENCODED_SOURCE = "";
 
     // ── 命令拼装入口 ────────────────────────────────────────────
 

@@ -2,8 +2,10 @@ package app.ui;
 
 /**
  * Stand-in that decodes nothing. The decoder of the app's hidden strings is not part of this
- * source; this class only lets its callers compile. Each method hands back the text it is given,
- * unread, and ignores the three numbers, so callers get the encoded text, never plain text.
+ * source; this class only lets its callers compile. Each (String, int, int, int) method hands back
+ * the text it is given, unread, with the three numbers written after it as they are
+ * (StringTable2.resolve), so one call gives one value and different calls give different ones;
+ * nothing is decoded and no plain text appears.
  */
 public final class KeyDecryptor {
 
@@ -11,6 +13,6 @@ public final class KeyDecryptor {
     }
 
     public static String decrypt(String text, int a, int b, int c) {
-        return text;
+        return StringTable2.resolve(text, a, b, c);
     }
 }

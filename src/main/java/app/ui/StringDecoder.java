@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
  * <p>
  * The static decode, decrypt, unscramble and toText calls are stand-ins that decode nothing: the
  * decoder of the app's hidden strings is not part of this source. They return the text they are
- * given, unread, and ignore any numbers, so callers get the encoded text, never plain text.
+ * given, unread, with any three numbers written after it (StringTable2.resolve), so callers get the
+ * encoded text, never plain text.
  */
 public class StringDecoder implements ThrowingFunction {
 
@@ -151,7 +152,7 @@ public class StringDecoder implements ThrowingFunction {
     }
 
     public static String decode(String text, int a, int b, int c) {
-        return text;
+        return StringTable2.resolve(text, a, b, c);
     }
 
     public static String decrypt(String text) {

@@ -149,12 +149,12 @@ public class StringDecoder2 {
             }
         }
     }
-    public static String ENCODED_STRINGS; // initializer lost in decompilation: stays null
+    public static final String ENCODED_STRINGS = "";
     /**
      * 10 days × 24 h × 3,600 s × 1,000 ms = 864,000,000.
      */
     private static final long TEN_DAYS_MILLIS = 864000000L;
-    private static String PRIVATE_TEXT; // initializer lost in decompilation: stays null
+    private static final String PRIVATE_TEXT = "";
 
     // Copies the loaded info's text, swapping certain positions for a decoded mask string.
     public String decode() {
@@ -650,7 +650,7 @@ public class StringDecoder2 {
      * Builds a display label from the VIP expiry value.
      */
 
-    public static String KEY; // initializer lost in decompilation: stays null
+    public static final String KEY = "";
 
     // 由状态串驱动：读取到期值后格式化为文本
     public String buildLabel() {
@@ -924,8 +924,8 @@ public class StringDecoder2 {
      * Read only as the first argument to StringTable2.lookup, so its value feeds directly into the
      * decoded message.
      */
-    public static String SEED; // initializer lost in decompilation: stays null
-    private static String STORED_TEXT; // initializer lost in decompilation: stays null
+    public static final String SEED = "";
+    private static final String STORED_TEXT = "";
 
     // Control flow is flattened: each step picks the next one through the hash of a state string.
     public String decodeText() {
@@ -1327,10 +1327,10 @@ public class StringDecoder2 {
 
     /**
      * Stand-in that decodes nothing: the decoder of the app's hidden strings is not part of this
-     * source. Hands back the text it is given, unread, and ignores the three numbers.
+     * source. Hands back the text it is given, unread, with the three numbers after it.
      */
     public static String lookup(String text, int a, int b, int c) {
-        return text;
+        return StringTable2.resolve(text, a, b, c);
     }
 
     private static volatile StringDecoder2 instance;

@@ -39,7 +39,7 @@ public class VipManager {
      */
     private VipManager() {
     }
-    private static String sessionTag; // initializer lost in decompilation: stays null
+    private static final String sessionTag = "";
 
     // Checks the current session (null, AppState flag, age of ten days = 864000000 ms,
     // checkVipInfo) and calls resetState() where the flow requires it.
@@ -270,7 +270,7 @@ public class VipManager {
         }
     }
 
-    private static String fileKey; // initializer lost in decompilation: stays null
+    private static final String fileKey = "";
 
     // The hash-driven loop only steps through states until the returning case is reached.
     private String getCacheFileName() {
@@ -315,9 +315,9 @@ public class VipManager {
      * decision runs as a hash-dispatched state machine, so its control flow is set entirely by the
      * state string literals and the XOR constants.
      */
-    private static String tagSuffix; // initializer lost in decompilation: stays null
-    private static String tagPrefix; // initializer lost in decompilation: stays null
-    public static String separator; // initializer lost in decompilation: stays null
+    private static final String tagSuffix = "";
+    private static final String tagPrefix = "";
+    public static final String separator = "";
 
     // Flattened state machine: each state string selects the next step through its hash code.
     private boolean isVipActive(VipInfo info) {
@@ -650,7 +650,7 @@ public class VipManager {
             return instance;
         }
     }
-    public static String prefix; // initializer lost in decompilation: stays null
+    public static final String prefix = "";
     private VipInfo currentVip;
 
     // ===== TOKEN =====
@@ -838,9 +838,9 @@ public class VipManager {
             }
         }
     }
-    public static String KEY; // initializer lost in decompilation: stays null
-    private static String ENCODED_VALUE; // initializer lost in decompilation: stays null
-    private static String PREFIX; // initializer lost in decompilation: stays null
+    public static final String KEY = "";
+    private static final String ENCODED_VALUE = "";
+    private static final String PREFIX = "";
 
     /**
      * Decrypts the stored key with the given one and checks that the result
@@ -858,7 +858,7 @@ public class VipManager {
         }
         return valid;
     }
-    private static String tag; // initializer lost in decompilation: stays null
+    private static final String tag = "";
 
     public String buildMessage() {
         String trial = "\u06df\u06db\u06e1\u06d7\u06e4\u06d9\u06d6\u06e5\u06e5\u06d8\u06e0\u06df\u06da\u06d7\u06e4\u06d6\u06e0\u06e1\u06d8\u06d8\u06d7\u06e8\u06e1\u06d8\u06e1\u06df\u06e6\u06d8\u06d6\u06db\u06d6\u06d8\u06eb\u06e2\u06d7\u06e7\u06df\u06e5\u06e5\u06e0\u06db\u06e6\u06e5\u06d8\u06e0\u06e0\u06eb";
@@ -979,7 +979,7 @@ public class VipManager {
      * through a chain of string-keyed states.
      */
     // --- constants ---
-    private static String target; // initializer lost in decompilation: stays null
+    private static final String target = "";
 
     // Hash-driven state machine; the result depends on checks of vipInfoText() against target.
     public boolean isVipActive() {
@@ -1147,7 +1147,7 @@ public class VipManager {
             state = "\u06d7\u06ec\u06e6\u06ec\u06db\u06e1\u06d8\u06e8\u06dc\u06e5\u06d8\u06e1\u06da\u06e7\u06df\u06e0\u06e6\u06d8\u06e1\u06da\u06df\u06dc\u06e7\u06d9\u06dc\u06e8\u06e6\u06d8\u06e2\u06dc\u06dc\u06d8\u06eb\u06da\u06e8\u06d8\u06e6\u06e8\u06e8\u06d8\u06dc\u06d6\u06d7\u06dc\u06dc\u06d9\u06db\u06e6\u06e2\u06df\u06e5\u06e7\u06d8\u06eb\u06e2";
         }
     }
-    private static String suffix; // initializer lost in decompilation: stays null
+    private static final String suffix = "";
 
     // Control flow is flattened: each state string selects the next step through its hash.
     public String buildKey(String action) {
