@@ -61,6 +61,11 @@ public class FFmpegKitConfig {
         });
     }
 
+    /** Runs a session on the calling thread (its log callback hears each line). */
+    public static void ffmpegExecute(FFmpegSession session) {
+        session.run();
+    }
+
     public static void enableFFmpegSessionCompleteCallback(FFmpegSessionCompleteCallback callback) {
         globalCompleteCallback = callback;
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import com.torrovan.ffmpeg.tool.R.string;
+import com.torrovan.ffmpeg.tool.R;
 
 public class AudioConvertGuard extends BaseTaskErrorHandler {
 
     @Override
-    public void onTaskFinish(FFmpegTask2 item) {
+    public void onTaskFinish(FFmpegTask2 item) throws java.io.IOException {
         super.onTaskFinish(item);
         String filePathName = FileUtils.getSuffix(item.getInputPath());
         boolean fileCheck = !StringUtils2.isEmpty(filePathName) &&
@@ -20,7 +20,7 @@ public class AudioConvertGuard extends BaseTaskErrorHandler {
             }
         }
         if (fileCheck || filePathCheck) {
-            item.setErrorMessage(ResUtils.getString(string.task_not_support_audio_convert_hint));
+            item.setErrorMessage(ResourceUtils.getString(R.string.task_not_support_audio_convert_hint));
             // The message and cleared output are set after super.onTaskFinish has run.
             item.setOutputFile("");
         }

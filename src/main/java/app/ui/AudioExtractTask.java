@@ -40,7 +40,7 @@ public class AudioExtractTask extends BaseTask {
                     FileUtils2.getFileName(task.getOutputDir());
             // The per-stream output paths are kept with the task through setExtra, in the same
             // order as the arguments appended below.
-            StringListHolder list = new StringListHolder(new java.util.ArrayList<>());
+            StringListHolder2 list = new StringListHolder2();
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < streams.size(); i++) {
                 MediaStream m = streams.get(i);
@@ -52,7 +52,7 @@ public class AudioExtractTask extends BaseTask {
                 }
                 title = MediaUtils.sanitizeName(title);
                 String uri = outputUri + i + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749632, 1752340, 1740999)) + title;
-                list.values.add(uri);
+                list.items.add(uri);
                 // Default streams use a different argument template from the others. Both
                 // templates take the stream index and its output path.
                 int stringId = MediaUtils.isDefaultStream(m) ? 1749636 : 1749672;

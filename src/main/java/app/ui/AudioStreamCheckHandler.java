@@ -15,8 +15,8 @@ public class AudioStreamCheckHandler extends BaseTaskErrorHandler {
         // Base handling runs first, so the hint and cleared message below take precedence.
         super.onTaskError(item);
         // An empty output keeps the base handling unchanged.
-        if (!StringUtils2.isEmpty(item.getOutput())
-                && item.getOutput().toLowerCase().contains(StringDecoder.decode(StringResolver.resolve(ENCODED_KEYWORD, 1749632, 1752332, 1741023)))) {
+        if (!StringUtils2.isEmpty(item.getLog())
+                && item.getLog().toLowerCase().contains(StringDecoder.decode(StringResolver.resolve(ENCODED_KEYWORD, 1749632, 1752332, 1741023)))) {
             item.setHint(ResourceUtils.getString(R.string.task_audio_stream_error_hint));
             item.setMessage("");
         }

@@ -39,7 +39,10 @@ public class BaseTask implements TaskProcessor {
             return;
         }
         try {
-            new TaskResultHandler(task).onComplete(CommandRunner.run(task.getCommand()));
+            CommandResult result = CommandRunner.run(task.getCommand(), new SessionResponseHandler(task));
+            // The task-end handlers read FFmpeg's output from the task's log.
+            task.appendLog(result.getOutput());
+            new TaskResultHandler(task).onComplete(result);
         } catch (java.io.IOException e) {
             task.setErrorMessage(e.getMessage());
             TaskStatusUpdater.markFailed(task);

@@ -22,23 +22,15 @@ public class CommandRunner {
      * each log line, progress each line that reports the time reached. Any of them may be null.
      */
     public static CommandResult run(String command, CompletionListener5 done, com.arthenica.ffmpegkit.LogCallback log, EncodeProgressCallback progress) {
-        return new CommandResult(FFmpegKit.executeAsync(command, session -> {
-            if (done != null) {
-                try {
-                    done.onComplete(new CommandResult(session));
-                } catch (java.io.IOException e) {
-                    AppUtils.logException(e);
-                }
-            }
-        }, line -> {
-            if (log != null) {
-                log.apply(line);
-            }
-            ProgressEvent event = progress == null ? null : ProgressEvent.parse(line.getSessionId(), line.getMessage());
-            if (event != null) {
-                progress.onProgress(event);
-            }
-        }));
+        return new CommandResult(FFmpegKit.executeAsync(command, new RunnerCompleteCallback(done), new RunnerLogCallback(log, progress)));
+    }
+
+    /** Runs the command and waits for it to end; progress hears each line that reports the time reached. */
+    public static CommandResult run(String command, EncodeProgressCallback progress) {
+        com.arthenica.ffmpegkit.FFmpegSession session = com.arthenica.ffmpegkit.FFmpegSession.create(
+                com.arthenica.ffmpegkit.FFmpegKitConfig.parseArguments(command), null, new RunnerLogCallback(null, progress));
+        com.arthenica.ffmpegkit.FFmpegKitConfig.ffmpegExecute(session);
+        return new CommandResult(session);
     }
 
     public static CommandResult execute(String command, CompletionListener5 done, com.arthenica.ffmpegkit.LogCallback log, EncodeProgressCallback progress) {

@@ -457,6 +457,13 @@ public class FFmpegTask2 extends DownloadInfoBase {
         this.durationMs = durationMs;
     }
 
+    /** The speed FFmpeg reports while it runs (SessionResponseHandler). */
+    protected float speed;
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
+
     public void setTotal(long total) {
         this.total = total;
         this.totalMs = total;

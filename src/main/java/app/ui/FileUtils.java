@@ -627,4 +627,14 @@ public class FileUtils {
     public static android.net.Uri toFileUri(String path) {
         return android.net.Uri.fromFile(new java.io.File(path));
     }
+
+    /** The storage entry of a path (TaskStatusHandler, AudioStreamCheckHandler). */
+    public static StorageFile<?> getFileEntry(String path) {
+        return StorageFile.fromPath(path);
+    }
+
+    /** The files an entry holds. */
+    public static List<FileItem> listFileItems(StorageFile<?> entry) {
+        return entry.listItems();
+    }
 }

@@ -18,22 +18,21 @@ public class FinishedTaskHandler extends BaseTaskErrorHandler {
                 FileUtils.deleteFile(AppContext2.getTempDir());
                 item.setStatus(ResourceUtils.getString(R.string.task_finish));
                 item.setFinishTime(FileSizeFormatter.currentTime());
-                item.setStatus(FileUtils.formatFileSize(registry.items.get(0)));
-                // The first path in the list stands as the task's output file.
+                // The first path in the list stands as the task's output file (and gives its size).
                 item.setOutputFile(registry.items.get(0));
                 Dispatcher2 storage = new Dispatcher2();
                 for(String v : registry.items){
-                    MediaUtils.scanPath(v);
+                    MediaUtils.scanFile(v);
                     FFmpegTaskHistory history = new FFmpegTaskHistory();
                     history.taskTypeEnumName = item.getTaskType().name();
                     history.taskFileTypeEnumName = item.getTaskType().getTaskOutputFileType().name();
                     history.taskFilePath = item.getTaskName();
                     history.taskFinishTime = item.getFinishTime();
                     history.originalFileSize = item.getSourceDuration();
-                    history.mediaDuration = item.getMediaDuration();
+                    history.mediaDuration = item.getDuration();
                     history.taskMessage = item.getMessage();
                     history.taskOutputPath = v;
-                    history.outputFileSize = FileUtils.formatFileSize(v);
+                    history.outputFileSize = FileUtils.getFileLength(v);
                     // The key includes the output path, so each file of one task gets a distinct
                     // history key.
                     history.taskKey = CacheFileNames.buildKey(item.getTaskName() + v);

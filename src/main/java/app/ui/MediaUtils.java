@@ -1163,6 +1163,11 @@ public class MediaUtils {
         }
     }
 
+    /** Scans a storage entry into the media store. */
+    public static void scanEntry(StorageFile<?> entry) {
+        scanFile(entry.getPath());
+    }
+
     public static void scanFiles(List<String> paths) {
         if (CollectionUtils.isNullOrEmpty(paths)) {
             return;

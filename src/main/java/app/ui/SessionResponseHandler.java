@@ -13,7 +13,7 @@ public class SessionResponseHandler implements EncodeProgressCallback {
     @Override
     public void onProgress(ProgressEvent event) {
         // The cast drops any fractional milliseconds.
-        session.setProgressMs((long) event.getTimeMs());
+        session.setElapsedMs((long) event.getTimeMs());
         session.setHintText(event.getMessage());
         session.setSpeed(event.getSpeed());
         // Runs after every event, so the session is queued once per progress update.

@@ -25,7 +25,7 @@ public class SubtitleExtractTask extends BaseTask {
         task.setDuration(MediaUtils.getDurationMillis(identity));
         String outputUri = FileUtils2.getParentPath(task.getOutputDir()) + File.separator +
                 FileUtils2.getFileName(task.getOutputDir());
-        StringListHolder list = new StringListHolder(new java.util.ArrayList<>());
+        StringListHolder2 list = new StringListHolder2();
         StringBuilder sb = new StringBuilder();
         // Each stream gets its own output file, numbered by its index in the stream list.
         for (int i = 0; i < streams.size(); i++) {
@@ -40,7 +40,7 @@ public class SubtitleExtractTask extends BaseTask {
             }
             String uri = outputUri + i + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749672, 1752340, 1740999)) + suffix;
             // Paths are kept in the task extra in the same order as the per-stream arguments.
-            list.values.add(uri);
+            list.items.add(uri);
             sb.append(String.format(StringResolver.resolve(StringDecoder.decode(ENCODED, 1749676, 1752372, 1741031)), i, uri));
         }
         // A single command carries the input identity and the arguments for every stream.

@@ -1134,6 +1134,16 @@ public class TaskConfig {
         return keepTimestamps;
     }
 
+    /** Whether the output is scanned into the media store again at the end; no setting sets it. */
+    public boolean isRefreshRequired() {
+        return false;
+    }
+
+    /** Whether the output's files take the input's time at the end; no setting sets it. */
+    public boolean isUpdateRequired() {
+        return false;
+    }
+
     public void setOptionD(boolean optionD) {
         this.optionD = optionD;
     }

@@ -8,6 +8,9 @@ import java.io.IOException;
  * Updates a task from its command result and always removes it from the queue at the end.
  */
 public class TaskResultHandler implements CompletionListener5 {
+    /** The handler that ends a task of each type (TaskHandlerRegistry); BaseTaskErrorHandler for the rest. */
+    private static final java.util.Map<com.torrovan.ffmpeg.tool.emum.FFmpegTaskType, BaseTaskErrorHandler> HANDLERS = new TaskHandlerRegistry();
+
     private final FFmpegTask2 task;
 
     public static final String ENCODED_TAG = new StringBuilder()
@@ -27,7 +30,7 @@ public class TaskResultHandler implements CompletionListener5 {
         FileUtils.deleteQuietly(AppContext2.getTempDir());
         if (StatusCodes.isSuccess(result.getStatusCode())) {
             TaskStatusUpdater.markSucceeded(task);
-            new BaseTaskErrorHandler().onTaskFinish(task);
+            handler().onTaskFinish(task);
         } else if (StatusCodes.isPending(result.getStatusCode())) {
             // A pending result clears the status text and discards partial output without marking
             // the task failed.
@@ -37,7 +40,7 @@ public class TaskResultHandler implements CompletionListener5 {
             // On failure the error text is set first, and may be cleared below when the detail
             // matches the tag.
             task.setErrorMessage(MediaUtils.getErrorMessage(result));
-            new BaseTaskErrorHandler().onTaskError(task);
+            handler().onTaskError(task);
             task.setStatusText(ResourceUtils.getString(R.string.task_error));
             TaskStatusUpdater.markFailed(task);
             FileUtils.deleteQuietly(task.getOutputFile());
@@ -54,5 +57,10 @@ public class TaskResultHandler implements CompletionListener5 {
         }
         // Runs on every branch, including failure.
         TaskQueue.getInstance().remove(task);
+    }
+
+    private BaseTaskErrorHandler handler() {
+        BaseTaskErrorHandler handler = HANDLERS.get(task.getTaskType());
+        return handler != null ? handler : new BaseTaskErrorHandler();
     }
 }

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+
+import java.util.HashMap;
+
+/**
+ * Maps each FFmpegTaskType to the handler that ends its tasks (TaskResultHandler), the way
+ * TaskProcessorRegistry maps it to the step that builds its command. A type not listed gets the
+ * plain BaseTaskErrorHandler. Each handler is paired by what it reads: FinishedTaskHandler the
+ * per-stream outputs that the extract steps keep with the task, AudioConvertGuard the audio
+ * convert hint, the merge and repair handlers their hints, MediaDurationErrorHandler the
+ * keep-timestamps option of the video settings, the audio-stream handlers the audio tools.
+ */
+final class TaskHandlerRegistry extends HashMap<FFmpegTaskType, BaseTaskErrorHandler> {
+    TaskHandlerRegistry() {
+        put(FFmpegTaskType.AUDIO_EXTRACT, new FinishedTaskHandler());
+        put(FFmpegTaskType.VIDEO_EXTERNAL_SUBTITLE_EXTRACTION, new FinishedTaskHandler());
+        put(FFmpegTaskType.AUDIO_FORMAT_CONVERT, new AudioConvertGuard());
+        put(FFmpegTaskType.VIDEO_MERGE, new VideoMergeErrorHandler());
+        put(FFmpegTaskType.VIDEO_REPAIR, new VideoRepairHandler());
+        put(FFmpegTaskType.VIDEO_FORMAT_CONVERT, new MediaDurationErrorHandler());
+        put(FFmpegTaskType.VIDEO_COMPRESS, new MediaDurationErrorHandler());
+        put(FFmpegTaskType.AUDIO_COMPRESS, new AudioStreamErrorHandler());
+        put(FFmpegTaskType.AUDIO_VARIABLE_SPEED, new AudioStreamErrorHandler2());
+        put(FFmpegTaskType.AUDIO_CHANGE_VOICE, new AudioStreamErrorHandler2());
+        put(FFmpegTaskType.AUDIO_CUT, new AudioStreamWarningHandler());
+        put(FFmpegTaskType.AUDIO_CUT_HEAD_TAIL, new AudioStreamWarningHandler());
+        put(FFmpegTaskType.AUDIO_SEGMENTATION, new AudioStreamWarningHandler());
+        put(FFmpegTaskType.AUDIO_MERGE, new AudioStreamCheckHandler());
+        put(FFmpegTaskType.AUDIO_INCREASE_VOLUME, new AudioStreamCheckHandler());
+        put(FFmpegTaskType.AUDIO_NOISE_REDUCTION, new AudioStreamCheckHandler());
+        put(FFmpegTaskType.QSV2MP4, new TaskStatusHandler());
+    }
+}
