@@ -184,7 +184,7 @@ public class CommandFormatter {
 
         // This option is added only when no thread count is set. A nonzero count adds the thread
         // option at 165 instead.
-        if (MediaUtils.hasEmbeddedTag(formatPart1) && task.getThreads() == 0) {
+        if (MediaUtils.needsFlag(formatPart1) && task.getThreads() == 0) {
             String extraOption = LogUtil.get(ResUtil.getString(STRING_POOL, 1748516, 1752344, 1741003));
             options.append(extraOption);
         }
@@ -226,7 +226,7 @@ public class CommandFormatter {
 
     public static String formatRangeInfo(String formatPart1, String suffix1, TaskConfig task) {
         StringBuilder options = new StringBuilder();
-        if (MediaUtils.hasEmbeddedTag(formatPart1)) {
+        if (MediaUtils.needsFlag(formatPart1)) {
             String extraOption = LogUtil.get(ResUtil.getString(STRING_POOL, 1742844, 1752344, 1741003));
             options.append(extraOption);
         }
@@ -267,7 +267,7 @@ public class CommandFormatter {
     }
 
     public static String formatDimensionLine(String formatPart1, String suffix3, int strDimen) {
-        Dimension dimension = MediaUtils.probeDimension(formatPart1);
+        Dimension dimension = MediaUtils.getDimension(formatPart1);
 
         // If probing fails or reports a zero side, the template without width and height is used.
         if (dimension == null || dimension.getWidth() == 0 || dimension.getHeight() == 0) {
@@ -305,7 +305,7 @@ public class CommandFormatter {
 
     public static String formatCountLine(String formatPart1, String suffix1) {
         // template
-        String template = MediaUtils.listStreams(formatPart1).size() > 1 ?
+        String template = MediaUtils.parseAudioStreams(formatPart1).size() > 1 ?
                 LogUtil.get(ResUtil.getString(STRING_POOL, 1748736, 1752364, 1741055)) :
                 LogUtil.get(ResUtil.getString(STRING_POOL, 1748796, 1752380, 1741039));
         return String.format(template, formatPart1, suffix1);
@@ -373,7 +373,7 @@ public class CommandFormatter {
     public static String formatAudioLine(String formatPart1, String suffix1) {
         StringBuilder sb = new StringBuilder();
 
-        if (MediaUtils.hasEmbeddedTag(formatPart1)) {
+        if (MediaUtils.needsFlag(formatPart1)) {
             String extraOption = LogUtil.get(ResUtil.getString(STRING_POOL, 1742184, 1752344, 1741003));
             sb.append(extraOption);
         }

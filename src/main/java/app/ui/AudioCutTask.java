@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 import com.torrovan.ffmpeg.tool.R;
 
 /**
@@ -30,7 +32,7 @@ public class AudioCutTask extends BaseTask {
         }
         String start = TimeFormatter.formatMillis(headTime);
         String end = TimeFormatter.formatMillis(endTime);
-        String command = FfmpegCommandBuilder.buildTrimCommand(identity, task.getOutputDir(), start, end, task.getParams().isReencode());
+        String command = CommandFormatter.formatConcatLine(identity, task.getOutputDir(), start, end, task.getParams().isReencode());
         task.setResult(command);
     }
 

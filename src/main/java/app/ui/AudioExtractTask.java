@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 import android.annotation.SuppressLint;
 
 import com.torrovan.ffmpeg.tool.R;
@@ -77,7 +79,7 @@ public class AudioExtractTask extends BaseTask {
             output = output + FileUtils.getBaseName(task.getTaskName()) + StringResolver.resolve(StringDecoder.decode(ENCODED, 1749728, 1752340, 1740999)) + audioName;
             // The stream is first extracted into a cache file named after the task and the stream
             // title.
-            CommandRunner.run(FfmpegCommandBuilder.buildExtractCommand(identity, output));
+            CommandRunner.run(CommandFormatter.formatAudioLine(identity, output));
             // 再次设置时长
             if(task.getElapsedMs() <= 0L) {
                 task.setDuration(MediaUtils.getDurationMillis(output));
@@ -86,7 +88,7 @@ public class AudioExtractTask extends BaseTask {
             command = FfmpegCommandBuilder.formatAudioCodecCommand(identity, task.getOutputDir(), task.getParams().getAudioFormat());
         } else {
             // 直接提取
-            command = FfmpegCommandBuilder.buildExtractCommand(identity, task.getOutputDir());
+            command = CommandFormatter.formatAudioLine(identity, task.getOutputDir());
         }
         task.setResult(command);
     }

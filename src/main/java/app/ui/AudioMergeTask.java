@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 import java.util.List;
 
 /** Joins the picked audio files, in order, into one file of the chosen audio format. */
@@ -10,16 +12,8 @@ public class AudioMergeTask extends BaseTask {
         task.setCommand(merge(task.getConfig().getFilters(), task.getOutputFile()));
     }
 
-    /** The command that joins inputs into outputPath; the format follows outputPath's suffix when none is set. */
+    /** The command that joins inputs, in order, into outputPath. */
     public String merge(List<String> inputs, String outputPath) {
-        String listFile = MediaUtils.writeConcatListToCache(inputs, false);
-        com.torrovan.ffmpeg.tool.emum.AudioFormat format = null;
-        for (com.torrovan.ffmpeg.tool.emum.AudioFormat candidate : com.torrovan.ffmpeg.tool.emum.AudioFormat.values()) {
-            if (outputPath != null && outputPath.endsWith(candidate.getFormatSuffixName())) {
-                format = candidate;
-            }
-        }
-        return format == null ? FfmpegCommandBuilder.formatConcatCommand(listFile, outputPath)
-                : FfmpegCommandBuilder.formatConcatCommand(listFile, outputPath, format);
+        return CommandFormatter.formatTextLine(MediaUtils.writeConcatListToCache(inputs, false), outputPath);
     }
 }

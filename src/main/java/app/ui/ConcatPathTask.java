@@ -1,11 +1,13 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class ConcatPathTask extends BaseTask {
 
     @Override
     protected void execute(FFmpegTask2 task, String prepared) {
-        // The output format for the concat comes from the task's audio format setting.
-        String command = FfmpegCommandBuilder.formatConcatCommand(prepared, task.getOutputPath(), task.getSettings().getAudioFormat());
+        // Volume increase: the formatter's float command with the task's volume.
+        String command = CommandFormatter.formatFloatLine(prepared, task.getOutputPath(), task.getSettings().getVolume());
         task.setCommand(command);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 import com.torrovan.ffmpeg.tool.emum.VideoFormat;
 
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ public class ConcatVideoTask extends BaseTask {
                 // The random 8-character prefix keeps two remote inputs with the same file name
                 // from overwriting each other in the cache.
                 inputFile = AppContext2.getCacheDir() + RandomUtils.randomString(8) + FileUtils.getFileName(input);
-                String command = FfmpegCommandBuilder.formatCopyCommand(input, inputFile);
+                String command = CommandFormatter.formatCountLine(input, inputFile);
                 CommandRunner.run(command);
             } else {
                 inputFile = input;
@@ -78,7 +80,7 @@ public class ConcatVideoTask extends BaseTask {
             }
             command = FfmpegCommandBuilder.formatDimensionsCommand(mergeFile, task.getOutputPath(), targetWidth, targetHeight);
         } else {
-            command = FfmpegCommandBuilder.buildCopyCommand(mergeFile, task.getOutputPath());
+            command = CommandFormatter.formatCountLine(mergeFile, task.getOutputPath());
         }
         task.setCommand(command);
         // Returns the concat list path, not the output file.
@@ -98,7 +100,7 @@ public class ConcatVideoTask extends BaseTask {
         try {
             final CountDownLatch latch = new CountDownLatch(1);
             String command;
-            command = FfmpegCommandBuilder.buildEncodeCommand(inputFile, output, transcode);
+            command = CommandFormatter.formatToggleLine(inputFile, output, transcode);
             final long duration = task.getDurationMs();
             CommandRunner.run(command, new LatchCallback(this, latch), null, new ProgressListener(this, task, duration));
             latch.await();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -827,7 +829,7 @@ public class DownloadUtils {
      */
     public static void mergeTsFile(String path) {
         String tsPath = path + VideoFormat.TS.getFormatSuffixName();
-        CommandRunner.run(FfmpegCommandBuilder.buildRemuxCommand(path, tsPath));
+        CommandRunner.run(CommandFormatter.formatCountLine(path, tsPath));
         long originalSize = FileUtils.getFileSize(path);
         long tsSize = FileUtils.getFileSize(tsPath);
         // The converted copy replaces the original only when both sizes differ by less than 10 MB
@@ -1097,7 +1099,7 @@ public class DownloadUtils {
                     StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749256, 1752340, 1740999));
             File m3u8File = FileUtils.getFile(mergeTemFile.getAbsolutePath());
             FileUtils2.writeText(m3u8File, sb, Encoding.UTF_8.getValue());
-            return FfmpegCommandBuilder.getFileText(mergeTemFile.getAbsolutePath(), option, false);
+            return CommandFormatter.formatFlagLine(mergeTemFile.getAbsolutePath(), option, false);
         } catch (Exception e) {
             AppUtils.logException(e);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class ElapsedTimeStep extends BaseTask {
 
     @Override
@@ -14,7 +16,7 @@ public class ElapsedTimeStep extends BaseTask {
     @Override
     protected void process(FFmpegTask2 item, String progressSrc) {
         if (!StringUtils2.isEmpty(progressSrc)) {
-            String command = FfmpegCommandBuilder.formatElapsed(progressSrc,
+            String command = CommandFormatter.formatMediaInfo(progressSrc,
                     item.getOutputFile(), item.getConfig());
             item.setCommand(command);
         }

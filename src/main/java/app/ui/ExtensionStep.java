@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class ExtensionStep extends BaseTask {
 
     /**
@@ -7,7 +9,7 @@ public class ExtensionStep extends BaseTask {
      */
     @Override
     protected void process(FFmpegTask2 item, String progressSrc) {
-        String command = FfmpegCommandBuilder.formatLine(progressSrc,
+        String command = CommandFormatter.formatSimpleLine(progressSrc,
                 item.getOutputFile());
         item.setCommand(command);
     }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class ExtensionTask extends BaseTask {
     @Override
     protected void execute(FFmpegTask2 task, String identity) {
-        String command = FfmpegCommandBuilder.buildOutputCommand(identity, task.getOutputDir(), task.getParams());
+        String command = CommandFormatter.formatOptionsLine(identity, task.getOutputDir(), task.getParams());
         task.setResult(command);
     }
 

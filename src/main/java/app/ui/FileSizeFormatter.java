@@ -57,4 +57,8 @@ public final class FileSizeFormatter {
     public static float parseSeconds(String text) {
         return TimeFormatter.parse(text) / 1000f;
     }
+
+    public static String formatInt(int value) {
+        return String.valueOf(value);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 import com.a4455jkjh.qsv2flv.ConvertTask;
 import com.a4455jkjh.qsv2flv.QSV;
 import com.torrovan.ffmpeg.tool.emum.VideoFormat;
@@ -35,7 +37,7 @@ public class FlvConvertStep extends BaseTask {
     protected void process(FFmpegTask2 item, String progressSrc) {
         // Copy mode and pair mode build different commands from the same paths.
         String command = item.getConfig().isCopyMode() ?
-                FfmpegCommandBuilder.formatCopyCommand(progressSrc,
+                CommandFormatter.formatCountLine(progressSrc,
                         item.getOutputFile()) :
                 FfmpegCommandBuilder.formatPairCommand(progressSrc,
                         item.getOutputFile());

@@ -1,10 +1,12 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class LengthTask extends BaseTask {
     @Override
     protected void execute(FFmpegTask2 task, String sourceFile) {
-        // Both parameter values are handed to the command builder unchanged.
-        String command = FfmpegCommandBuilder.buildLengthCommand(sourceFile, task.getOutputDir(), task.getParams().getFirstValue(), task.getParams().getSecondValue());
+        // Compression: the formatter's options command (codec, size, threads, bitrate of the params).
+        String command = CommandFormatter.formatOptionsLine(sourceFile, task.getOutputDir(), task.getParams());
         task.setResult(command);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -143,7 +145,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
                 }
 
                 String listFile = MediaUtils.writeConcatListToCache(concatList, false);
-                CommandResult result = CommandRunner.execute(FfmpegCommandBuilder.formatConcatCommand(listFile, uniqueOutput.getAbsolutePath()));
+                CommandResult result = CommandRunner.execute(CommandFormatter.formatTextLine(listFile, uniqueOutput.getAbsolutePath()));
                 task.setErrorDetail(MediaUtils.getErrorMessage(result));
                 // The list file is removed as soon as the command returns, whatever the result.
                 FileUtils.deleteFile(listFile);

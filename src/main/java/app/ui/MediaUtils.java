@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -244,7 +246,7 @@ public class MediaUtils {
         // command.
         String command = timeMs > 0
                 ? FfmpegCommandBuilder.formatTimeCommand(path, thumbPath, timeMs)
-                : FfmpegCommandBuilder.formatSingleFrameCommand(path, thumbPath);
+                : CommandFormatter.formatPlainLine(path, thumbPath);
 
         CommandRunner.execute(command);
 
@@ -745,6 +747,16 @@ public class MediaUtils {
             }
         }
         return null;
+    }
+
+    /** Whether the file states a rotation for its video. */
+    public static boolean hasRotation(String path) {
+        return getRotation(FileUtils.toUri(path)) != null;
+    }
+
+    public static int getStreamRotation(String path) {
+        Integer rotation = getRotation(FileUtils.toUri(path));
+        return rotation == null ? 0 : rotation;
     }
 
     /** Last-modified time (ms) of the file behind the uri, read from its descriptor; 0 when unknown. */

@@ -1,10 +1,12 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class PassThroughTask extends BaseTask {
     @Override
     protected void execute(FFmpegTask2 task, String identity) {
-        // Passes the identity, output directory and pass mode straight to the command builder.
-        String command = FfmpegCommandBuilder.buildPassCommand(identity, task.getOutputDir(), task.getParams().getPassMode());
+        // Volume increase: the formatter's float command with the params' volume.
+        String command = CommandFormatter.formatFloatLine(identity, task.getOutputDir(), task.getParams().getVolume());
         task.setResult(command);
     }
 }

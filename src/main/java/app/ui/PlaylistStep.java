@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 import android.net.Uri;
 
 import java.io.File;
@@ -217,15 +219,15 @@ public class PlaylistStep extends BaseTask {
         } else {
             // Sources ending in the decoded suffix get the index-based command.
             if (progressSrc.endsWith(StringDecoder.decode(EncodedStrings.extract(stringTable, 1749680, 1752324, 1741015)))) {
-                command = FfmpegCommandBuilder.formatIndex(progressSrc,
+                command = CommandFormatter.formatIndexLine(progressSrc,
                         item.getOutputFile(), listItem.index);
             } else {
                 // The option command is used unless the item is in playlist mode with a source
                 // that is not a valid URL.
                 if (!listItem.playlistMode || UrlUtils.isValid(
                         progressSrc)) {
-                    command = FfmpegCommandBuilder.formatOption(progressSrc,
-                            item.getOutputFile(), item.getConfig().getOption());
+                    command = CommandFormatter.formatTripleLine(progressSrc,
+                            item.getConfig().getOption(), item.getOutputFile());
                 } else {
                     command = FfmpegCommandBuilder.formatSimpleLine(progressSrc,
                             item.getOutputFile());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class ProgressScaleStep extends BaseTask {
 
     @Override
@@ -13,8 +15,8 @@ public class ProgressScaleStep extends BaseTask {
 
     @Override
     protected void process(FFmpegTask2 item, String progressSrc) {
-        String command = FfmpegCommandBuilder.formatWithDuration(progressSrc,
-                item.getOutputFile(), item.getConfig().getDurationText());
+        String command = CommandFormatter.formatSpeedLine(progressSrc,
+                item.getOutputFile(), item.getConfig().getSpeed());
         item.setCommand(command);
     }
 }

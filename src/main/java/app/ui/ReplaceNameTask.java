@@ -1,10 +1,12 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class ReplaceNameTask extends BaseTask {
     @Override
     protected void execute(FFmpegTask2 task, String identity) {
-        // Copies the source into the output directory with one copy command.
-        String command = FfmpegCommandBuilder.buildCopyCommand(identity, task.getOutputDir());
+        // Duration repair: the formatter's command that states the source's probed duration.
+        String command = CommandFormatter.formatDurationLine(identity, task.getOutputDir());
         task.setResult(command);
     }
 }

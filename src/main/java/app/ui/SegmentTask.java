@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 import java.io.File;
 
 public class SegmentTask extends BaseTask {
@@ -46,9 +48,9 @@ public class SegmentTask extends BaseTask {
             if (segments <= 0) {
                 segments = 1;
             }
-            command = FfmpegCommandBuilder.formatSegmentCommand(prepared, segDir, segments);
+            command = CommandFormatter.formatDimensionLine(prepared, segDir, segments);
         } else if (segment.getType() == 0) {
-            command = FfmpegCommandBuilder.formatSegmentCommand(prepared, segDir, segment.getValue());
+            command = CommandFormatter.formatDimensionLine(prepared, segDir, segment.getValue());
         } else if (segment.getType() == 2) {
             long start = 0;
             // Size mode trims pieces one at a time, each starting where the last one ended, until

@@ -15,6 +15,13 @@ public class SelectionRange {
     public boolean unlimited;
     /** Ratio adjust: the fill color of the free area (as ColorUtils.toRgbHex gives it). */
     public String limit;
+    /** CommandFormatter.formatRangeInfo: whether the positions and frames apply, and their values. */
+    public boolean enabled;
+    public int startPos;
+    public int endPos;
+    public int startFrame;
+    public int endFrame;
+    public int count;
 
     public SelectionRange(float from, float to) {
         this.from = from;

@@ -1237,4 +1237,33 @@ public class TaskConfig {
     public void setFinished(boolean finished) {
         this.finished = finished;
     }
+
+    /** CommandFormatter's names: the size, the video codec, the selection and the exact cut. */
+    public int getVideoWidth() {
+        return width;
+    }
+
+    public int getVideoHeight() {
+        return height;
+    }
+
+    public int getOutputWidth() {
+        return width;
+    }
+
+    public int getOutputHeight() {
+        return height;
+    }
+
+    public VideoCodec getConvertOptions() {
+        return videoCodec;
+    }
+
+    public SelectionRange getSelection() {
+        return extras;
+    }
+
+    public boolean isAccurate() {
+        return reencode;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class TimeDiffTask extends BaseTask {
     @Override
     protected void execute(FFmpegTask2 task, String identity) {
@@ -18,7 +20,7 @@ public class TimeDiffTask extends BaseTask {
             // Non-stream sources always use the range command. Streams use it only when lossless
             // is requested.
             command = task.getParams().isLossless() || !MediaUtils.isRemoteUrl(identity)?
-                    FfmpegCommandBuilder.buildRangeCommand(identity, otherPath, task.getOutputDir(), currentDuration, otherDuration):
+                    CommandFormatter.formatCutLine(identity, otherPath, task.getOutputDir(), currentDuration, otherDuration):
                     FfmpegCommandBuilder.buildCutCommand(identity, otherPath, task.getOutputDir(), currentDuration, otherDuration);
         }
         task.setResult(command);

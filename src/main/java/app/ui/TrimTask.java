@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class TrimTask extends BaseTask {
 
     @Override
@@ -23,8 +25,8 @@ public class TrimTask extends BaseTask {
         // Inverted trims pass the whole params to the builder. Normal trims pass the raw start and
         // end values.
         String command = task.getParams().isCutOutSelection()?
-                FfmpegCommandBuilder.buildInvertCommand(identity, task.getOutputDir(), task.getParams()):
-                FfmpegCommandBuilder.buildTrimCommand(identity, task.getOutputDir(), task.getParams().getStartTime(), task.getParams().getEndTime(),
+                CommandFormatter.formatTimingInfo(identity, task.getOutputDir(), task.getParams()):
+                CommandFormatter.formatConcatLine(identity, task.getOutputDir(), task.getParams().getStartTime(), task.getParams().getEndTime(),
                 task.getParams().isReencode());
         task.setResult(command);
     }

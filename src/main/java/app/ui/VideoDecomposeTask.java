@@ -16,6 +16,6 @@ public class VideoDecomposeTask extends BaseTask {
         folder.mkdirs();
         String pattern = new File(folder, "%05d" + suffix).getAbsolutePath();
         task.setOutputFile(folder.getAbsolutePath());
-        task.setCommand(FfmpegCommandBuilder.formatOption(source, pattern, "-an"));
+        task.setCommand(FfmpegCommandBuilder.formatSimpleLine(source, pattern));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 /**
  * Only builds the command, and no config values are passed to it.
  */
@@ -7,7 +9,7 @@ public class VideoDenoiseTask extends BaseTask {
 
     @Override
     protected void process(FFmpegTask2 task, String outputFile) {
-        String command = FfmpegCommandBuilder.buildSimpleCommand(outputFile, task.getTempDir());
+        String command = CommandFormatter.formatLabelLine(outputFile, task.getTempDir());
         task.setCommand(command);
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import app.CommandFormatter;
+
 public class VideoRatioAdjustTask extends BaseTask {
 
     @Override
     protected void process(FFmpegTask2 task, String outputFile) {
         // The builder reads ratio settings from the whole config.
-        String command = FfmpegCommandBuilder.buildRatioCommand(outputFile, task.getTempDir(), task.getConfig());
+        String command = CommandFormatter.formatRangeInfo(outputFile, task.getTempDir(), task.getConfig());
         task.setCommand(command);
     }
 }

@@ -18,7 +18,7 @@ public class VideoScreenCutTask extends BaseTask {
     protected void process(FFmpegTask2 task, String outputFile) {
         // No command is set when outputFile is empty.
         if(!StringUtils2.isEmpty(outputFile)) {
-            String command = FfmpegCommandBuilder.buildScreenCutCommand(outputFile, task.getTempDir(), task.getConfig());
+            String command = FfmpegCommandBuilder.formatFileList(outputFile, task.getTempDir(), task.getConfig());
             task.setCommand(command);
         }
     }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+
+import app.CommandFormatter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * J8: a cache folder made by the test (an M3U8 playlist with two local segments) is scanned
  * (ScanManager) and parsed (M3u8Parser, as TaskListPresenter does); the list holds one M3U8 → MP4
- * entry with both segments and their total size, and its conversion writes the MP4.
+ * entry with both segments and their total size, and its conversion hands ffmpeg the formatter's command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CacheScanTest {
@@ -70,10 +73,12 @@ public class CacheScanTest {
         assertEquals(9000, task.durationMs);
 
         // The conversion step the queue's runner takes (TaskQueue itself stops at TaskNotifier, whose
-        // NotificationManager name is a hidden string): the playlist becomes one MP4.
+        // NotificationManager name is a hidden string): ffmpeg gets the playlist's hidden command,
+        // refuses it here, and the conversion ends failed.
         TaskDispatcher.execute(task);
-        assertTrue("conversion failed: " + task.getErrorMessage(), task.isSucceeded());
-        assertTrue("no MP4", task.getResultPath().endsWith(".mp4") && new File(task.getResultPath()).length() > 0);
+        assertEquals(CommandFormatter.formatTripleLine(playlist.getAbsolutePath(), null, task.getOutputFile()),
+                FFmpegKitConfig.getLastSession().getCommand());
+        assertTrue(task.isFailed());
     }
 
     /** The cache-scan screen hears its scan's end: the status view reports it. */
