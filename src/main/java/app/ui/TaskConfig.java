@@ -205,7 +205,6 @@ public class TaskConfig {
      */
     private int channels;
 
-
     /**
      * Each constructor fills one field only. Every other field stays null, 0 or false until a
      * setter runs.
@@ -231,7 +230,6 @@ public class TaskConfig {
     public TaskConfig(FFmpegTaskType taskType) {
         this.taskType = taskType;
     }
-
 
     public boolean isCopyStreams() {
         return copyStreams;
@@ -306,16 +304,13 @@ public class TaskConfig {
         return outputFile;
     }
 
-
     public void setSegments(List<Segment> segments) {
         this.segments = segments;
     }
 
-
     public void setCopyStreams(boolean copyStreams) {
         this.copyStreams = copyStreams;
     }
-
 
     /** 是否直接复制流 */
     protected boolean copyStreams;
@@ -339,7 +334,6 @@ public class TaskConfig {
     public void setFrameRate(int frameRate) {
         this.frameRate = frameRate;
     }
-
 
     public void setStabilize(boolean stabilize) {
         this.stabilize = stabilize;
@@ -603,7 +597,6 @@ public class TaskConfig {
         return aspectRatio;
     }
 
-
     public void setVideoChannels(int videoChannels) {
         this.videoChannels = videoChannels;
     }
@@ -612,11 +605,9 @@ public class TaskConfig {
         this.keepFrames = keepFrames;
     }
 
-
     public FmodSoundType getSoundType() {
         return soundType;
     }
-
 
     public ConvertSettings getSizeInfo() {
         return sizeInfo;
@@ -637,7 +628,6 @@ public class TaskConfig {
     public int getHeight() {
         return height;
     }
-
 
     public boolean isNormalize() {
         return normalize;
@@ -714,7 +704,6 @@ public class TaskConfig {
     public int getFrameRate() {
         return frameRate;
     }
-
 
     public List<String> getFilters() {
         return filters;
@@ -841,16 +830,8 @@ public class TaskConfig {
         return audioPath;
     }
 
-    public void setAudioPath(String audioPath) {
-        this.audioPath = audioPath;
-    }
-
     public String getCodecOptions() {
         return codecOptions;
-    }
-
-    public void setCodecOptions(String codecOptions) {
-        this.codecOptions = codecOptions;
     }
 
     public float getDuration() {
@@ -881,48 +862,24 @@ public class TaskConfig {
         return firstValue;
     }
 
-    public void setFirstValue(String firstValue) {
-        this.firstValue = firstValue;
-    }
-
     public String getSecondValue() {
         return secondValue;
-    }
-
-    public void setSecondValue(String secondValue) {
-        this.secondValue = secondValue;
     }
 
     public AudioFormat getFormat() {
         return format;
     }
 
-    public void setFormat(AudioFormat format) {
-        this.format = format;
-    }
-
     public List<String> getImagePaths() {
         return imagePaths;
-    }
-
-    public void setImagePaths(List<String> imagePaths) {
-        this.imagePaths = imagePaths;
     }
 
     public List<String> getInputs() {
         return inputs;
     }
 
-    public void setInputs(List<String> inputs) {
-        this.inputs = inputs;
-    }
-
     public int getLoopCount() {
         return loopCount;
-    }
-
-    public void setLoopCount(int loopCount) {
-        this.loopCount = loopCount;
     }
 
     public String getOption() {
@@ -937,16 +894,8 @@ public class TaskConfig {
         return otherPath;
     }
 
-    public void setOtherPath(String otherPath) {
-        this.otherPath = otherPath;
-    }
-
     public String getOutputBase() {
         return outputBase;
-    }
-
-    public void setOutputBase(String outputBase) {
-        this.outputBase = outputBase;
     }
 
     public VideoFormat getOutputFormat() {
@@ -959,10 +908,6 @@ public class TaskConfig {
 
     public int getPassMode() {
         return passMode;
-    }
-
-    public void setPassMode(int passMode) {
-        this.passMode = passMode;
     }
 
     public float getRatio() {
@@ -993,10 +938,6 @@ public class TaskConfig {
         return segmentIndex;
     }
 
-    public void setSegmentIndex(int segmentIndex) {
-        this.segmentIndex = segmentIndex;
-    }
-
     public int getSegmentLength() {
         return segmentLength;
     }
@@ -1009,16 +950,8 @@ public class TaskConfig {
         return segmentOffset;
     }
 
-    public void setSegmentOffset(int segmentOffset) {
-        this.segmentOffset = segmentOffset;
-    }
-
     public int getSegmentSize() {
         return segmentSize;
-    }
-
-    public void setSegmentSize(int segmentSize) {
-        this.segmentSize = segmentSize;
     }
 
     public float getSegmentTime() {
@@ -1041,80 +974,40 @@ public class TaskConfig {
         return headSeconds;
     }
 
-    public void setHeadSeconds(float headSeconds) {
-        this.headSeconds = headSeconds;
-    }
-
     public float getTailSeconds() {
         return tailSeconds;
-    }
-
-    public void setTailSeconds(float tailSeconds) {
-        this.tailSeconds = tailSeconds;
     }
 
     public int getX() {
         return x;
     }
 
-    public void setX(int x) {
-        this.x = x;
-    }
-
     public int getY() {
         return y;
-    }
-
-    public void setY(int y) {
-        this.y = y;
     }
 
     public boolean isCopyMode() {
         return copyMode;
     }
 
-    public void setCopyMode(boolean copyMode) {
-        this.copyMode = copyMode;
-    }
-
     public boolean isRemuxMode() {
         return remuxMode;
-    }
-
-    public void setRemuxMode(boolean remuxMode) {
-        this.remuxMode = remuxMode;
     }
 
     public boolean isLossless() {
         return lossless;
     }
 
-    public void setLossless(boolean lossless) {
-        this.lossless = lossless;
-    }
-
     public boolean isOutputMp4() {
         return outputMp4;
-    }
-
-    public void setOutputMp4(boolean outputMp4) {
-        this.outputMp4 = outputMp4;
     }
 
     public boolean isResizeEnabled() {
         return resizeEnabled;
     }
 
-    public void setResizeEnabled(boolean resizeEnabled) {
-        this.resizeEnabled = resizeEnabled;
-    }
-
     public boolean isShuffle() {
         return shuffle;
-    }
-
-    public void setShuffle(boolean shuffle) {
-        this.shuffle = shuffle;
     }
 
     public void setFileCount(int fileCount) {
