@@ -6,7 +6,8 @@ import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
 /**
  * FFmpeg tools: split, merge, cut and repair. Cutting and splicing pick their files in the file
- * select screen; the other tools use the default list.
+ * select screen; the other tools use the default list. MediaSettingsActivity is the same list with
+ * other tools.
  */
 public class FfmpegToolsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -26,6 +27,11 @@ public class FfmpegToolsActivity extends BaseActivity implements View.OnClickLis
             FFmpegTaskType.VIDEO_DURATION_REPAIR,
     };
 
+    /** The rows, in display order. */
+    FFmpegTaskType[] tools() {
+        return TOOLS;
+    }
+
     @Override
     protected int getToolBarTitleResId() {
         return R.string.video_file_tool;
@@ -39,13 +45,18 @@ public class FfmpegToolsActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void initView() {
         super.initView();
-        MediaToolActivity.addToolRows(this, TOOLS, this);
+        MediaToolActivity.addToolRows(this, tools(), this);
     }
 
     @Override
     public void onClick(View v) {
-        if (!(v.getTag() instanceof FFmpegTaskType)) return;
-        FFmpegTaskType type = (FFmpegTaskType) v.getTag();
+        if (v.getTag() instanceof FFmpegTaskType) {
+            launch((FFmpegTaskType) v.getTag());
+        }
+    }
+
+    /** Opens the pick list of a tool. */
+    void launch(FFmpegTaskType type) {
         if (type == FFmpegTaskType.VIDEO_CUT || type == FFmpegTaskType.VIDEO_MERGE) {
             MediaHelper.launchFfmpegTaskInFileSelect(this, type);
         } else {

@@ -1,14 +1,12 @@
 package app.ui;
 
-import android.view.View;
-
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
 /**
  * 添加媒体: tools that add media to a video (audio, subtitles, cover) or build a video from
  * pictures or a GIF. Picture inputs are picked in the file list, videos in the default list.
  */
-public class MediaSettingsActivity extends BaseActivity implements View.OnClickListener {
+public class MediaSettingsActivity extends FfmpegToolsActivity {
 
     static final FFmpegTaskType[] TOOLS = {
             FFmpegTaskType.VIDEO_AUDIO_MERGE,
@@ -19,25 +17,17 @@ public class MediaSettingsActivity extends BaseActivity implements View.OnClickL
     };
 
     @Override
+    FFmpegTaskType[] tools() {
+        return TOOLS;
+    }
+
+    @Override
     protected int getToolBarTitleResId() {
         return R.string.video_add_media;
     }
 
     @Override
-    protected int initLayout() {
-        return R.layout.activity_video_tool_list;
-    }
-
-    @Override
-    protected void initView() {
-        super.initView();
-        MediaToolActivity.addToolRows(this, TOOLS, this);
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (!(v.getTag() instanceof FFmpegTaskType)) return;
-        FFmpegTaskType type = (FFmpegTaskType) v.getTag();
+    void launch(FFmpegTaskType type) {
         if (type == FFmpegTaskType.VIDEO_PICTURE_SYNTHESIS || type == FFmpegTaskType.VIDEO_GIF_TO_VIDEO) {
             MediaHelper.launchFfmpegTaskInFileList(this, type);
         } else {
