@@ -63,7 +63,7 @@ class AdapterWrapperObserver extends RecyclerView.AdapterDataObserver {
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             // A move of more than one item throws before anything is forwarded. Moves leave
             // itemCount unchanged.
-            androidx.core.util.Preconditions.checkArgument(
+            Preconditions3.checkArgument(
                     itemCount == 1,
                     "moving more than 1 item is not supported in RecyclerView");
             wrapper.listener.onItemRangeMoved(wrapper, fromPosition, toPosition);

@@ -19,7 +19,7 @@ class BrowserServiceImpl26 extends BrowserServiceImpl {
 
    @Override
    public void onLoadChildren(String parentId, MediaBrowserService.Result<List<MediaBrowser.MediaItem>> result, Bundle options) {
-      MediaSessionCompat.ensureClassLoader(options);
+      MediaSessionCompat.ۥۘ(options);
       ((MediaBrowserServiceImpl2) this.service).loadChildren(parentId, new ResultHolder(result), options);
    }
 }

@@ -52,6 +52,6 @@ class CombinedTransitionsListener extends TransitionCallbackAdapter {
     @Override
     public void onTransitionEnd(@NonNull Transition transition) {
         // This runs only at the end; start is the only other callback used.
-        transition.removeListener(this);
+        transition.ۥۘ(this);
     }
 }

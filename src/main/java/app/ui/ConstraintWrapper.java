@@ -17,8 +17,8 @@ public class ConstraintWrapper extends WidgetBase {
       int wrapHeight = 0 + paddingTop + paddingBottom;
       // 包裹尺寸只计入第一个子控件
       if (this.childCount > 0) {
-         wrapWidth += this.children[0].getWidth();
-         wrapHeight += this.children[0].getHeight();
+         wrapWidth += this.children[0].ۥۡ();
+         wrapHeight += this.children[0].ۥۥۘۘ();
       }
 
       // The minimum raises the wrap size, e.g. padding 10 + 10 plus a 50-wide child gives 70,
@@ -63,7 +63,7 @@ public class ConstraintWrapper extends WidgetBase {
       // With no child nothing is connected, and only children[0] is ever attached.
       if (this.childCount > 0) {
          ConstraintWidget child = this.children[0];
-         child.resetAllConstraints();
+         child.ۥۢ();
          child.connect(ConstraintAnchor.Type.LEFT, this, ConstraintAnchor.Type.LEFT);
          child.connect(ConstraintAnchor.Type.RIGHT, this, ConstraintAnchor.Type.RIGHT);
          child.connect(ConstraintAnchor.Type.TOP, this, ConstraintAnchor.Type.TOP);

@@ -34,15 +34,15 @@ public class DeleteProgressDialog implements DeleteProgressListener {
     public void onDeleteStart() {
         // Until this runs, the other callbacks skip the dialog and only reach the listener.
         dialog = new MaterialDialog.Builder(activity)
-            .title(R.string.main_hint)
-            .content(R.string.main_deleting_count_content)
+            .ۦۦ(R.string.main_hint)
+            .ۦۡ(R.string.main_deleting_count_content)
             .progress(false, 0, true)
-            .autoDismiss(false)
-            .cancelable(false)
-            .positiveText(R.string.main_cancel)
+            .ۥۚ۠(false)
+            .ۥۖۡ(false)
+            .ۦۢۥۘ(R.string.main_cancel)
             .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-            .onPositive(new DeleteDialogListener(this))
-            .show();
+            .ۦۦ(new DeleteDialogListener(this))
+            .ۦۜۗ();
         if(listener != null) {
             listener.onDeleteStart();
         }
@@ -53,7 +53,7 @@ public class DeleteProgressDialog implements DeleteProgressListener {
         // Updates are dropped once the dialog is null or no longer showing, e.g. after cancel.
         if(dialog != null && dialog.isShowing()) {
             dialog.setTitle(R.string.main_calculate_file_count_title);
-            dialog.setContent(String.format(ResourceUtils.getString(R.string.main_calculate_file_count_format), fileCount));
+            dialog.ۦۦ(String.format(ResourceUtils.getString(R.string.main_calculate_file_count_format), fileCount));
         }
         if(listener != null) {
             listener.onFileCountCalculated(fileCount);
@@ -65,8 +65,8 @@ public class DeleteProgressDialog implements DeleteProgressListener {
         if(dialog != null && dialog.isShowing()) {
             // Switches from counting to deleting and clears the count text.
             dialog.setTitle(R.string.main_deleting_title);
-            dialog.setContent("");
-            dialog.setMaxProgress(fileCount);
+            dialog.ۦۦ("");
+            dialog.ۦ(fileCount);
         }
         if(listener != null) {
             listener.onDeleteTotal(fileCount);
@@ -76,7 +76,7 @@ public class DeleteProgressDialog implements DeleteProgressListener {
     @Override
     public void onDeleteProgress(int progress, int max) {
         if(dialog != null && dialog.isShowing()) {
-            dialog.setProgress(progress);
+            dialog.ۥۚ۠(progress);
         }
         if(listener != null) {
             listener.onDeleteProgress(progress, max);

@@ -110,7 +110,7 @@ public class DownloadQueue3 {
     public synchronized void cancel() {
         // Only calls into OkDownload while running; running is cleared either way.
         if (running) {
-            OkDownload.with().downloadDispatcher().cancel((TaskIdentity[]) tasks);
+            OkDownload.with().ۦۦ().ۦۦ((TaskIdentity[]) tasks);
         }
         running = false;
     }

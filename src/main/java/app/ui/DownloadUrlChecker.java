@@ -1,6 +1,5 @@
 package app.ui;
 
-import io.reactivex.rxjava3.core.Observable;
 import android.app.Activity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -39,9 +38,9 @@ public class DownloadUrlChecker {
                 new M3u8DownloadTask2(key) : new DownloadTask(key);
         record.setUrl(task.getUrl());
         DownloadUtils.fixOutputFileName(record, new HttpResponseInfo());
-        record.setUserAgent(AppContext2.getUserAgent());
+        record.setRequestValue(AppContext2.getUserAgent());
         record.setStatus(8);
-        record.setInQueueTime(System.currentTimeMillis());
+        record.setRequestValue(System.currentTimeMillis());
 
         DownloadHistory history = DownloadUtils.toHistory(record);
         DownloadManager.getInstance().getHistoryStore().insert(history);
@@ -64,7 +63,7 @@ public class DownloadUrlChecker {
         completedCount = new AtomicInteger();
         // The whole list is passed along as one item. The scheduler named ioToMainThread carries
         // the result back to the main thread for the dialog.
-        Observable.just(tasks)
+        RxObservable.just(tasks)
                 .map(new UrlCheckMapper(this))
                 .compose(SchedulerProvider.ioToMainThread())
                 .subscribe(new UrlCheckDialogTask(this));

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import androidx.annotation.NonNull;
 import androidx.transition.Transition;
 
-class EpicenterCallback extends Transition.EpicenterCallback {
+class EpicenterCallback extends EpicenterProvider {
 
     final TransitionImpl transitionImpl;
 
@@ -21,7 +21,7 @@ class EpicenterCallback extends Transition.EpicenterCallback {
      * A null or empty rect is reported as null rather than returned.
      */
     @Override
-    public Rect onGetEpicenter(@NonNull Transition transition) {
+    public Rect getEpicenter(@NonNull Transition transition) {
         if (epicenter == null || epicenter.isEmpty()) {
             return null;
         }

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import androidx.annotation.NonNull;
 import androidx.transition.Transition;
 
-class FixedEpicenterCallback extends Transition.EpicenterCallback {
+class FixedEpicenterCallback extends EpicenterProvider {
     final TransitionImpl transitionImpl;
     final Rect epicenter;
     FixedEpicenterCallback(TransitionImpl transitionImpl, Rect rect) {
@@ -14,7 +14,7 @@ class FixedEpicenterCallback extends Transition.EpicenterCallback {
     }
 
     @Override
-    public Rect onGetEpicenter(@NonNull Transition transition) {
+    public Rect getEpicenter(@NonNull Transition transition) {
         // Unlike EpicenterCallback, the rect is returned as is, even when it is null or empty.
         return epicenter;
     }

@@ -13,14 +13,14 @@ public class HorizontalChainHelper extends ChainHelperWidget {
         // Clears every widget's horizontal constraints first, so re-applying does not stack onto
         // stale ones.
         for (Object obj : widgets) {
-            ChainReference container = state.constraints(obj);
+            ChainReference container = state.ۦۨ۠(obj);
             container.clearHorizontal();
         }
 
         ChainReference first = null;
         ChainReference previous = null;
         for (Object obj : widgets) {
-            ChainReference container = state.constraints(obj);
+            ChainReference container = state.ۦۨ۠(obj);
             if (null == first) {
                 first = container;
 
@@ -35,7 +35,7 @@ public class HorizontalChainHelper extends ChainHelperWidget {
                 } else if (startBottomRef != null) {
                     container.startToEnd(startBottomRef).margin(startTopMargin);
                 } else {
-                    container.startToStart(State.PARENT);
+                    container.startToStart(State.ۦ);
                 }
             }
 
@@ -60,7 +60,7 @@ public class HorizontalChainHelper extends ChainHelperWidget {
             } else if (endBottomRef != null) {
                 previous.endToEnd(endBottomRef).margin(endBottomMargin);
             } else {
-                previous.endToEnd(State.PARENT);
+                previous.endToEnd(State.ۦ);
             }
         }
 

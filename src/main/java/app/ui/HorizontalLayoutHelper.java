@@ -18,7 +18,7 @@ public class HorizontalLayoutHelper implements ViewLookup {
 
     @Override
     public int getEnd() {
-        return layoutManager.getWidth() - layoutManager.getPaddingRight();
+        return layoutManager.ۦۖۘ() - layoutManager.ۥۖ();
     }
 
     @Override
@@ -26,23 +26,23 @@ public class HorizontalLayoutHelper implements ViewLookup {
         ItemLayoutParams params =
                 (ItemLayoutParams) view.getLayoutParams();
         // Adds the right margin, mirroring the left margin taken off in indexOfChild.
-        return layoutManager.getDecoratedRight(view) + params.rightMargin;
+        return layoutManager.ۦۤ(view) + params.rightMargin;
     }
 
     @Override
     public int getChildCount() {
-        return layoutManager.getPaddingLeft();
+        return layoutManager.ۥ۫();
     }
 
     @Override
     public int indexOfChild(View view) {
         ItemLayoutParams params =
                 (ItemLayoutParams) view.getLayoutParams();
-        return layoutManager.getDecoratedLeft(view) - params.leftMargin;
+        return layoutManager.ۥۢۛ(view) - params.leftMargin;
     }
 
     @Override
     public View getChildAt(int index) {
-        return layoutManager.getChildAt(index);
+        return layoutManager.ۦۡ(index);
     }
 }

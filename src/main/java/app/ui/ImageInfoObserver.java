@@ -7,7 +7,7 @@ import com.torrovan.video.factory.ui.view.ImageDetailsView;
 /**
  * Shows the media's width and height in the info view. The error path shows the default text.
  */
-public class ImageInfoObserver extends SafeObserver<ImageMedia> {
+public class ImageInfoObserver extends BaseCallback<ImageMedia> {
     final ImageDetailsView view;
 
     public ImageInfoObserver(ImageDetailsView view) {
@@ -18,12 +18,12 @@ public class ImageInfoObserver extends SafeObserver<ImageMedia> {
     @SuppressLint("SetTextI18n")
     protected void onSuccess(ImageMedia info) {
         // info must be non-null, because its width and height are read directly.
-        ImageDetailsView.getLocationView(this.view).setText(MediaHelper.formatRange(info.getWidth(), info.getHeight()));
+        ImageDetailsView.getInfoView(this.view).setText(MediaHelper.formatResolution(info.getWidth(), info.getHeight()));
     }
 
     @Override
     protected void dispatchError(ErrorInfo error) {
         super.dispatchError(error);
-        ImageDetailsView.getLocationView(this.view).setText(2131821248);
+        ImageDetailsView.getInfoView(this.view).setText(2131821248);
     }
 }

@@ -7,7 +7,7 @@ import com.torrovan.video.factory.ui.view.ImageDetailsView;
  * 
  * 这个类扩展自BaseCallback<String>，将收到的文本显示到ImageDetailsView的标题控件上。
  */
-public class ImageTitleObserver extends SafeObserver<String> {
+public class ImageTitleObserver extends BaseCallback<String> {
     final ImageDetailsView view;
 
     /**
@@ -27,7 +27,7 @@ public class ImageTitleObserver extends SafeObserver<String> {
     protected void onSuccess(String text) {
         // Text is shown as received. Unlike ImageTextObserver, an empty title is not replaced by
         // the default text.
-        ImageDetailsView.getSourceView(this.view).setText(text);
+        ImageDetailsView.getTitleView(this.view).setText(text);
     }
 
     /**
@@ -39,6 +39,6 @@ public class ImageTitleObserver extends SafeObserver<String> {
     protected void dispatchError(ErrorInfo error) {
         // Base error handling runs before the title falls back to the default text.
         super.dispatchError(error);
-        ImageDetailsView.getSourceView(this.view).setText(2131821248);
+        ImageDetailsView.getTitleView(this.view).setText(2131821248);
     }
 }

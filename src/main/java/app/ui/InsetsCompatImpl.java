@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat;
 public class InsetsCompatImpl {
 
     @NonNull
-    public static final WindowInsetsCompat CONSUMED = new WindowInsetsBuilder().build().consumeDisplayCutout().consumeStableInsets().consumeSystemWindowInsets();
+    public static final WindowInsetsCompat CONSUMED = new WindowInsetsBuilder().build().ۦۤ().ۥۢۛ().ۦۜۗ();
     final WindowInsetsCompat compat;
 
     public InsetsCompatImpl(@NonNull WindowInsetsCompat compat) {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import io.reactivex.rxjava3.core.Observable;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -61,7 +60,7 @@ public abstract class LifecycleFragment extends Fragment implements LifecycleEve
     @Override
     @CheckResult
     @NonNull
-    public final Observable<FragmentEvent> lifecycle() {
+    public final RxObservable<FragmentEvent> lifecycle() {
         // hide() exposes only the observable side, so callers cannot push events.
         return lifecycleSubject.hide();
     }

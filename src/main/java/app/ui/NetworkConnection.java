@@ -125,11 +125,11 @@ public class NetworkConnection implements ConnectionApi, ConnectionOpener {
         try {
             // Empty names and one decoded name are dropped without notice. Any failure is
             // reported, not thrown, so callers never see an exception here.
-            if (!StringUtils2.isEmpty(str) && !str.equals(StringDecoder.decode(StringResolver.resolve(ENCODED_VALUE, 1749632, 1752348, 1741007)))) {
+            if (!StringUtils.isEmpty(str) && !str.equals(StringDecoder.decode(StringResolver.resolve(ENCODED_VALUE, 1749632, 1752348, 1741007)))) {
                 this.requestBuilder.header(str, ToastHelper.toSingletonList(str2));
             }
         } catch (Throwable th) {
-            AppUtils.report(th);
+            ErrorReporter.report(th);
         }
     }
 

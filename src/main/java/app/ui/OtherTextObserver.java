@@ -7,7 +7,7 @@ import com.torrovan.video.factory.ui.view.OtherDetailsView;
  * 
  * 这个类扩展自BaseCallback<String>，将收到的文本显示到OtherDetailsView的文本控件上。
  */
-public class OtherTextObserver extends SafeObserver<String> {
+public class OtherTextObserver extends BaseCallback<String> {
     final OtherDetailsView view;
 
     /**
@@ -26,7 +26,7 @@ public class OtherTextObserver extends SafeObserver<String> {
     @Override
     protected void onSuccess(String text) {
         // 判断文本是否为空，如果为空则显示默认文本
-        if (StringUtils2.isEmpty(text)) {
+        if (StringUtils.isEmpty(text)) {
             // An empty result and an error show the same default text resource.
             OtherDetailsView.getTextView(this.view).setText(2131821248);
         } else {

@@ -37,6 +37,6 @@ public class PathTextMapper implements ThrowingFunction {
         String path = FileUtils.resolvePath(media.getPath());
         String text = FileUtils2.formatPath(path);
         // 确保返回非null值
-        return StringUtils2.isEmpty(text) ? "" : text;
+        return StringUtils.isEmpty(text) ? "" : text;
     }
 }

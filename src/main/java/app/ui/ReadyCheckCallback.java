@@ -9,7 +9,7 @@ class ReadyCheckCallback implements RefreshListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void runIfReady() {
         // Scanning starts only when the controller reports ready, otherwise the refresh does
         // nothing.
         if (owner.isReady()) {

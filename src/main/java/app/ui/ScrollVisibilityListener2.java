@@ -28,10 +28,10 @@ class ScrollVisibilityListener2 extends BaseScrollListener {
             // Visibility checks stop the animation restarting on each scroll callback. An
             // INVISIBLE bar is neither hidden nor shown here.
             if (owner.bottomBar.getVisibility() == View.VISIBLE)
-                AnimationHelper.hide(owner, owner.bottomBar, R.anim.view_slide_hide); // hide animation resource
+                AnimationHelper.hide(owner, owner.bottomBar, 2130772017); // hide animation resource
         } else if (dy < 0) { // scrolling up
             if (owner.bottomBar.getVisibility() == View.GONE)
-                AnimationHelper.show(owner, owner.bottomBar, R.anim.view_slide_show); // show animation resource
+                AnimationHelper.show(owner, owner.bottomBar, 2130772018); // show animation resource
         }
     }
 }

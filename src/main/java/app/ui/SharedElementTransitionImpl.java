@@ -98,7 +98,7 @@ public abstract class SharedElementTransitionImpl {
 
     protected void getBoundsOnScreen(View view, Rect rect) {
         // rect is left unchanged when this check fails.
-        if (ViewCompat.isAttachedToWindow(view)) {
+        if (ViewCompat.ۥ۫ۙ(view)) {
             RectF rectF = new RectF();
             rectF.set(0.0f, 0.0f, (float) view.getWidth(), (float) view.getHeight());
             view.getMatrix().mapRect(rectF);

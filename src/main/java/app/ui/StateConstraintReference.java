@@ -45,7 +45,7 @@ public class StateConstraintReference implements LayoutHost, ConstraintWidgetHol
      * decides what apply sets.
      */
     public StateConstraintReference start(Object key) {
-        startIndex = state.convertDimension(key);
+        startIndex = state.ۦۦ(key);
         endIndex = -1;
         marginValue = 0;
         return this;
@@ -53,7 +53,7 @@ public class StateConstraintReference implements LayoutHost, ConstraintWidgetHol
 
     public StateConstraintReference end(Object key) {
         startIndex = -1;
-        endIndex = state.convertDimension(key);
+        endIndex = state.ۦۦ(key);
         marginValue = 0;
         return this;
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.graphics.Matrix;
 import android.view.View;
 
-import androidx.transition.R;
+import androidx.transition.R$id;
 
 /**
  * Finishes a transform animation by storing or clearing the view's transform tags and notifying
@@ -52,7 +52,7 @@ class TransformEndAnimatorListener extends AnimatorListenerAdapter {
         // The tag holds this listener's own matrix, so later changes to the passed matrix do not
         // reach it.
         tempMatrix.set(matrix);
-        view.setTag(R.id.transition_transform, tempMatrix);
+        view.setTag(R$id.transition_transform, tempMatrix);
         callback.onTransformEnd(view);
     }
 
@@ -69,8 +69,8 @@ class TransformEndAnimatorListener extends AnimatorListenerAdapter {
             if (isIdentity && transition.supportsTransform) {
                 setTransform(endMatrix);
             } else {
-                view.setTag(R.id.transition_transform, null);
-                view.setTag(R.id.parent_matrix, null);
+                view.setTag(R$id.transition_transform, null);
+                view.setTag(R$id.parent_matrix, null);
             }
         }
         // Runs even after a cancel.

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.transition.R;
+import androidx.transition.R$id;
 import androidx.transition.Transition;
 
 class TransformVisibilityListener extends OOOoO0o {
@@ -18,21 +18,21 @@ class TransformVisibilityListener extends OOOoO0o {
     }
 
     @Override
-    public void onTransitionEnd(@NonNull Transition transition) {
-        transition.removeListener(this);
+    public void ۥۘ(@NonNull Transition transition) {
+        transition.ۥۘ(this);
         ViewSuspender.suspend(view);
-        view.setTag(R.id.transition_transform, null);
-        view.setTag(R.id.parent_matrix, null);
+        view.setTag(R$id.transition_transform, null);
+        view.setTag(R$id.parent_matrix, null);
     }
 
     @Override
-    public void onTransitionPause(@NonNull Transition transition) {
+    public void ۥۥ۫(@NonNull Transition transition) {
         // The other two callbacks switch visibility to INVISIBLE and back to VISIBLE.
         visibilitySetter.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void onTransitionResume(@NonNull Transition transition) {
+    public void ۦۨ۠(@NonNull Transition transition) {
         visibilitySetter.setVisibility(View.VISIBLE);
     }
 }

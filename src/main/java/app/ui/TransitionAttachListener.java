@@ -45,10 +45,10 @@ class TransitionAttachListener implements View.OnAttachStateChangeListener,
                 TransitionHelper.getSceneTransitions().get(viewGroup);
         if (runningTransitions != null && runningTransitions.size() > 0) {
             for (Transition runningTransition : runningTransitions) {
-                runningTransition.resume(viewGroup);
+                runningTransition.ۦۚۢ(viewGroup);
             }
         }
-        transition.clearValues(true);
+        transition.ۥۥ۫(true);
     }
 
     @Override
@@ -79,7 +79,7 @@ class TransitionAttachListener implements View.OnAttachStateChangeListener,
         transition.captureValues(viewGroup, false);
         if (previousRunningTransitions != null) {
             for (Transition runningTransition : previousRunningTransitions) {
-                runningTransition.resume(viewGroup);
+                runningTransition.ۦۚۢ(viewGroup);
             }
         }
         transition.playTransition(viewGroup);

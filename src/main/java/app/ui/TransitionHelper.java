@@ -69,10 +69,10 @@ public class TransitionHelper
             }
             else {
                 TransitionHelper.sceneRoots.add(sceneRoot);
-                final Transition clone = transition.clone();
-                clone.setSceneRoot(sceneRoot);
+                final Transition clone = transition.ۦۢۥۘ();
+                clone.ۥۥ۫(sceneRoot);
                 if (currentScene != null && currentScene.isCreatedFromLayoutResource()) {
-                    clone.setCanRemoveViews(true);
+                    clone.ۦۨ۠(true);
                 }
                 runTransition(sceneRoot, clone);
                 transitionScene.enter();
@@ -91,7 +91,7 @@ public class TransitionHelper
         if (list != null && !list.isEmpty()) {
             final ArrayList<Transition> list2 = new ArrayList<Transition>(list);
             for (int i = list2.size() - 1; i >= 0; --i) {
-                list2.get(i).forceToEnd(viewGroup);
+                list2.get(i).ۥۘ(viewGroup);
             }
         }
     }
@@ -147,11 +147,11 @@ public class TransitionHelper
         if (list != null && list.size() > 0) {
             final Iterator<Transition> iterator = list.iterator();
             while (iterator.hasNext()) {
-                iterator.next().pause(viewGroup);
+                iterator.next().ۥۖۡ(viewGroup);
             }
         }
         if (transition != null) {
-            transition.captureValues(viewGroup, true);
+            transition.ۦۦ(viewGroup, true);
         }
         final TransitionScene currentScene = TransitionScene.getCurrentScene(viewGroup);
         if (currentScene != null) {
@@ -167,7 +167,7 @@ public class TransitionHelper
      * A null transition falls back to the default one.
      */
     public static void beginDelayedTransitionWith(@NonNull final ViewGroup viewGroup, @Nullable final Transition transition) {
-        if (!TransitionHelper.sceneRoots.contains(viewGroup) && ViewCompat.isLaidOut(viewGroup)) {
+        if (!TransitionHelper.sceneRoots.contains(viewGroup) && ViewCompat.ۦۤۥ(viewGroup)) {
             TransitionHelper.sceneRoots.add(viewGroup);
             Transition transition2;
             if (transition == null) {
@@ -176,7 +176,7 @@ public class TransitionHelper
             else {
                 transition2 = transition;
             }
-            final Transition clone = transition2.clone();
+            final Transition clone = transition2.ۦۢۥۘ();
             runTransition(viewGroup, clone);
             // With the current scene cleared, a later scene change on this root finds no scene to
             // exit.

@@ -18,29 +18,29 @@ public class VerticalLayoutHelper implements ViewLookup {
 
     @Override
     public int getEnd() {
-        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
+        return layoutManager.ۦۘۨۘ() - layoutManager.ۥۤ۫();
     }
 
     @Override
     public int getDecoratedEnd(View view) {
         ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
         // Includes the bottom margin, matching the top margin taken off in indexOfChild.
-        return layoutManager.getDecoratedBottom(view) + params.bottomMargin;
+        return layoutManager.ۥۥ۠(view) + params.bottomMargin;
     }
 
     @Override
     public int getChildCount() {
-        return layoutManager.getPaddingTop();
+        return layoutManager.ۥۙۜ();
     }
 
     @Override
     public int indexOfChild(View view) {
         ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
-        return layoutManager.getDecoratedTop(view) - params.topMargin;
+        return layoutManager.ۥۦۧۘ(view) - params.topMargin;
     }
 
     @Override
     public View getChildAt(int index) {
-        return layoutManager.getChildAt(index);
+        return layoutManager.ۦۡ(index);
     }
 }

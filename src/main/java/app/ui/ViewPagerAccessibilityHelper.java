@@ -40,9 +40,9 @@ public class ViewPagerAccessibilityHelper extends PagerAccessibilityHelper {
 
     @Override
     public void restoreState(@NonNull ListItem ListItem) {
-        // While pager.isUserInputEnabled() is false, both scroll actions are removed and the node is marked not
+        // While pager.ۥۚ۠() is false, both scroll actions are removed and the node is marked not
         // scrollable.
-        if (!this.pager.isUserInputEnabled()) {
+        if (!this.pager.ۥۚ۠()) {
             ListItem.removeAction(PrePrePrimaryKey.scrollForwardAction);
             ListItem.removeAction(PrePrePrimaryKey.scrollBackwardAction);
             ListItem.setScrollable(false);
@@ -51,7 +51,7 @@ public class ViewPagerAccessibilityHelper extends PagerAccessibilityHelper {
 
     @Override
     public boolean isPageSelectable(int position) {
-        // Only 8192 and 4096 are accepted, and only while isUserInputEnabled() is false.
-        return (position == 8192 || position == 4096) && !this.pager.isUserInputEnabled();
+        // Only 8192 and 4096 are accepted, and only while ۥۚ۠() is false.
+        return (position == 8192 || position == 4096) && !this.pager.ۥۚ۠();
     }
 }

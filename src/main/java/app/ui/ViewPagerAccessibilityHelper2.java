@@ -52,14 +52,14 @@ public class ViewPagerAccessibilityHelper2 extends PagerAccessibilityHelper {
             return;
         }
         int itemCount = adapter.getItemCount();
-        // Actions are added only when there are items and isUserInputEnabled() passes. Backward (8192) is offered
-        // only when getCurrentItem() is above 0, and forward (4096) only when it is below the last index. With 3
-        // items and getCurrentItem() at 0, only forward is added.
-        if (itemCount != 0 && this.pager.isUserInputEnabled()) {
-            if (this.pager.getCurrentItem() > 0) {
+        // Actions are added only when there are items and ۥۚ۠() passes. Backward (8192) is offered
+        // only when ۦ is above 0, and forward (4096) only when it is below the last index. With 3
+        // items and ۦ at 0, only forward is added.
+        if (itemCount != 0 && this.pager.ۥۚ۠()) {
+            if (this.pager.ۦ > 0) {
                 info.addAction(8192);
             }
-            if (this.pager.getCurrentItem() < itemCount - 1) {
+            if (this.pager.ۦ < itemCount - 1) {
                 info.addAction(4096);
             }
             info.setScrollable(true);
@@ -110,11 +110,11 @@ public class ViewPagerAccessibilityHelper2 extends PagerAccessibilityHelper {
     }
 
     /**
-     * Scrolls smoothly, and only while isUserInputEnabled() passes; otherwise the request is dropped.
+     * Scrolls smoothly, and only while ۥۚ۠() passes; otherwise the request is dropped.
      */
     void scrollToPage(int item) {
-        if (this.pager.isUserInputEnabled()) {
-            this.pager.setCurrentItem(item, true);
+        if (this.pager.ۥۚ۠()) {
+            this.pager.ۥۘ(item, true);
         }
     }
 
@@ -136,16 +136,16 @@ public class ViewPagerAccessibilityHelper2 extends PagerAccessibilityHelper {
         int itemCount;
         int accPageRight;
         ViewPager2 viewPager2 = this.pager;
-        ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageLeft);
-        ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageRight);
-        ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageUp);
-        ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageDown);
+        ViewCompat.ۦۚۢ(viewPager2, android.R.id.accessibilityActionPageLeft);
+        ViewCompat.ۦۚۢ(viewPager2, android.R.id.accessibilityActionPageRight);
+        ViewCompat.ۦۚۢ(viewPager2, android.R.id.accessibilityActionPageUp);
+        ViewCompat.ۦۚۢ(viewPager2, android.R.id.accessibilityActionPageDown);
         RecyclerView.Adapter<?> adapter = this.pager.getAdapter();
-        if (adapter != null && (itemCount = adapter.getItemCount()) != 0 && this.pager.isUserInputEnabled()) {
-            // Horizontal case. When the pager is right-to-left, next maps to page-left and previous to
+        if (adapter != null && (itemCount = adapter.getItemCount()) != 0 && this.pager.ۥۚ۠()) {
+            // Horizontal case. When ۥۘ() is true, next maps to page-left and previous to
             // page-right; otherwise the mapping is reversed.
             if (this.pager.getOrientation() == 0) {
-                boolean isRtl = (ViewCompat.getLayoutDirection(this.pager) == ViewCompat.LAYOUT_DIRECTION_RTL);
+                boolean isRtl = this.pager.ۥۘ();
                 int nextRes = isRtl ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
                 if (isRtl) {
                     accPageRight = android.R.id.accessibilityActionPageRight;
@@ -154,22 +154,22 @@ public class ViewPagerAccessibilityHelper2 extends PagerAccessibilityHelper {
                     accPageRight = android.R.id.accessibilityActionPageLeft;
                 }
                 int i = itemCount - 1;
-                if (this.pager.getCurrentItem() < i) {
-                    ViewCompat.replaceAccessibilityAction(viewPager2, new PageAction(nextRes, null), null, this.pagerNextListener);
+                if (this.pager.ۦ < i) {
+                    ViewCompat.ۦۦ(viewPager2, new PageAction(nextRes, null), null, this.pagerNextListener);
                 }
-                if (this.pager.getCurrentItem() > 0) {
-                    ViewCompat.replaceAccessibilityAction(viewPager2, new PageAction(accPageRight, null), null, this.pagerPreviousListener);
+                if (this.pager.ۦ > 0) {
+                    ViewCompat.ۦۦ(viewPager2, new PageAction(accPageRight, null), null, this.pagerPreviousListener);
                     return;
                 }
                 return;
             }
             // Vertical case: page-down moves to the next page and page-up to the previous one.
             int i2 = itemCount - 1;
-            if (this.pager.getCurrentItem() < i2) {
-                ViewCompat.replaceAccessibilityAction(viewPager2, new PageAction(android.R.id.accessibilityActionPageDown, null), null, this.pagerNextListener);
+            if (this.pager.ۦ < i2) {
+                ViewCompat.ۦۦ(viewPager2, new PageAction(android.R.id.accessibilityActionPageDown, null), null, this.pagerNextListener);
             }
-            if (this.pager.getCurrentItem() > 0) {
-                ViewCompat.replaceAccessibilityAction(viewPager2, new PageAction(android.R.id.accessibilityActionPageUp, null), null, this.pagerPreviousListener);
+            if (this.pager.ۦ > 0) {
+                ViewCompat.ۦۦ(viewPager2, new PageAction(android.R.id.accessibilityActionPageUp, null), null, this.pagerPreviousListener);
             }
         }
     }
@@ -199,12 +199,12 @@ public class ViewPagerAccessibilityHelper2 extends PagerAccessibilityHelper {
 
     @Override // app.ui.PagerAccessibilityHelper
     public void attachTo(@NonNull PageChangeDispatcher pageChangeCallback, @NonNull RecyclerView view) {
-        ViewCompat.setImportantForAccessibility(view, 2);
+        ViewCompat.ۥۖۡ(view, 2);
         // The observer is created here. attachTo must run before onAdapterAttached or
         // onAdapterDetached, or they pass a null observer.
         this.adapterObserver = new DelayedCallback(this);
-        if (ViewCompat.getImportantForAccessibility(this.pager) == 0) {
-            ViewCompat.setImportantForAccessibility(this.pager, 1);
+        if (ViewCompat.ۦۜۗ(this.pager) == 0) {
+            ViewCompat.ۥۖۡ(this.pager, 1);
         }
     }
 

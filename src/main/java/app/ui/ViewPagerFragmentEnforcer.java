@@ -4,9 +4,9 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle$State;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.lifecycle.LifecycleObserver;
+import androidx.viewpager2.adapter.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -55,9 +55,9 @@ public class ViewPagerFragmentEnforcer {
         this.viewPager = getViewPager(recyclerView);
         this.pageChangeCallback = new PageChangeCallback2(this);
         this.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
-        this.adapterDataObserver = new FragmentVisibilityObserver(this);
+        this.adapterDataObserver = new SelectAllAction(this);
         this.adapter.registerAdapterDataObserver(this.adapterDataObserver);
-        this.lifecycleObserver = new MaxLifecycleEventObserver(this);
+        this.lifecycleObserver = new FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3(this);
         this.adapter.lifecycle.addObserver(this.lifecycleObserver);
     }
 
@@ -89,7 +89,7 @@ public class ViewPagerFragmentEnforcer {
                 Fragment valueAt = this.adapter.fragments.valueAt(i);
                 if (valueAt.isAdded()) {
                     if (key != this.lastItemId) {
-                        fragmentManager.setMaxLifecycle(valueAt, Lifecycle.State.STARTED);
+                        fragmentManager.setMaxLifecycle(valueAt, Lifecycle$State.STARTED);
                     } else {
                         currentFragment = valueAt;
                     }
@@ -99,7 +99,7 @@ public class ViewPagerFragmentEnforcer {
             // Queued after all the STARTED caps, so RESUMED is the last operation in the
             // transaction.
             if (currentFragment != null) {
-                fragmentManager.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED);
+                fragmentManager.setMaxLifecycle(currentFragment, Lifecycle$State.RESUMED);
             }
             // commitNow applies the changes at once, and an empty transaction is not committed.
             if (!fragmentManager.isEmpty()) {

@@ -20,7 +20,7 @@ class VisibilityTransitionListener implements TransitionCallback {
 
     @Override
     public void onTransitionEnd(@NonNull Transition transition) {
-        transition.removeListener(this);
+        transition.ۥۘ(this);
         // At the end the single view is set GONE and every listed view is set VISIBLE. The list
         // must hold only View instances or the cast throws.
         view.setVisibility(View.GONE);

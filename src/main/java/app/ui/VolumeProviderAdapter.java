@@ -15,11 +15,11 @@ public class VolumeProviderAdapter implements VolumeChangeListener {
 
     @Override
     public void setVolumeTo(int index) {
-        provider.onSetVolumeTo(index);
+        provider.ۥۥ۫(index);
     }
 
     @Override
     public void adjustVolume(int flags) {
-        provider.onAdjustVolume(flags);
+        provider.ۥۘ(flags);
     }
 }

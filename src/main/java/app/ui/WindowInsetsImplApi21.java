@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.core.view.WindowInsetsCompat;
 
-@RequiresApi(api = 21)
+@RequiresApi(ۦۦ = 21)
 public class WindowInsetsImplApi21 extends WindowInsetsBase {
 
     /**
      * Cache for getTappableElementInsets. Null means it has not been built yet.
      */
-    InsetsCompat stableInsets = null;
+    private InsetsCompat stableInsets = null;
 
     public WindowInsetsImplApi21(@NonNull WindowInsetsCompat windowInsetsCompat, @NonNull WindowInsets insets) {
         super(windowInsetsCompat, insets);

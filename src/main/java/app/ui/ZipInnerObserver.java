@@ -1,6 +1,6 @@
 package app.ui;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import app.ui.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,6 +1,5 @@
 package com.torrovan.video.factory.ui.view;
 
-import io.reactivex.rxjava3.core.Observable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,6 +16,7 @@ import app.ui.AudioFavoriteMapFunction;
 import app.ui.AudioShareMapFunction;
 import app.ui.AudioFavoriteObserver;
 import app.ui.ExternalLinkData;
+import app.ui.RxObservable;
 import app.ui.SchedulerProvider;
 import app.ui.FileSizeFormatter;
 import app.ui.TimeFormatter;
@@ -117,21 +117,21 @@ public class AudioDetailsView extends FrameLayout {
      * observer on the schedulers from SchedulerProvider.
      */
     private void loadInfo(ExternalLinkData info) {
-        Observable.just(info)
+        RxObservable.just(info)
                 .map(new AudioInfoMapFunction(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(new AudioInfoObserver(this));
     }
 
     private void loadShare(ExternalLinkData info) {
-        Observable.just(info)
+        RxObservable.just(info)
                 .map(new AudioShareMapFunction(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(new AudioShareObserver(this));
     }
 
     private void loadFavorite(ExternalLinkData info) {
-        Observable.just(info)
+        RxObservable.just(info)
                 .map(new AudioFavoriteMapFunction(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(new AudioFavoriteObserver(this));

@@ -1,6 +1,5 @@
 package com.torrovan.video.factory.ui.view;
 
-import io.reactivex.rxjava3.core.Observable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,6 +15,7 @@ import app.ui.ImageTextObserver;
 import app.ui.ImageTitleObserver;
 import app.ui.ItemPrepareFunction;
 import app.ui.PathTextMapper;
+import app.ui.RxObservable;
 import app.ui.SchedulerProvider;
 import app.ui.SourceTextMapper;
 import app.ui.TimeFormatter;
@@ -65,7 +65,7 @@ public class ImageDetailsView extends FrameLayout {
      * view, and passes the result to an observer that also holds this view.
      */
     private void loadLocationInfo(ImageMedia dddDom) {
-        Observable.just(dddDom)
+        RxObservable.just(dddDom)
                 .map(new ItemPrepareFunction(this))
                 .compose(SchedulerProvider.ioToMain())
                 .subscribe(new ImageInfoObserver(this));
@@ -73,14 +73,14 @@ public class ImageDetailsView extends FrameLayout {
 
 
     private void loadSourceText(ImageMedia itemDom) {
-        Observable.just(itemDom)
+        RxObservable.just(itemDom)
                 .map(new SourceTextMapper(this))
                 .compose(SchedulerProvider.ioToMain())
                 .subscribe(new ImageTextObserver(this));
     }
 
     private void loadPathText(ImageMedia item) {
-        Observable.just(item)
+        RxObservable.just(item)
                 .map(new PathTextMapper(this))
                 .compose(SchedulerProvider.ioToMain())
                 .subscribe(new ImageTitleObserver(this));
@@ -92,8 +92,8 @@ public class ImageDetailsView extends FrameLayout {
     public void setImageFile(ImageMedia itemDom) {
         titleView.setText(itemDom.getTitle());
         pathView.setText(itemDom.getPath());
-        timeView.setText(TimeFormatter.formatDate(itemDom.getLastModified()));
-        sizeView.setText(FileSizeFormatter.format(itemDom.getSize()));
+        timeView.setText(FileSizeFormatter.format(itemDom.getDuration()));
+        sizeView.setText(TimeFormatter.formatDate(itemDom.getSize()));
         loadLocationInfo(itemDom);
         loadSourceText(itemDom);
         loadPathText(itemDom);

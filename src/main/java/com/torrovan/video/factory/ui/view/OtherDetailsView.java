@@ -1,6 +1,5 @@
 package com.torrovan.video.factory.ui.view;
 
-import io.reactivex.rxjava3.core.Observable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,6 +14,7 @@ import app.ui.DurationMapper;
 import app.ui.FileItem;
 import app.ui.FileSizeFormatter;
 import app.ui.OtherTextObserver;
+import app.ui.RxObservable;
 import app.ui.SchedulerProvider;
 import app.ui.SizeMapper;
 import app.ui.SizeObserver;
@@ -62,7 +62,7 @@ public class OtherDetailsView extends FrameLayout {
      * the stream delivers it.
      */
     private void loadSize(FileItem source) {
-        Observable.just(source)
+        RxObservable.just(source)
                 .map(new SizeMapper(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(new SizeObserver(this));
@@ -86,7 +86,7 @@ public class OtherDetailsView extends FrameLayout {
     }
 
     private void loadDuration(FileItem source) {
-        Observable.just(source)
+        RxObservable.just(source)
                 .map(new DurationMapper(this))
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(new OtherTextObserver(this));
