@@ -1339,9 +1339,9 @@ public class DownloadUtils {
     }
 
     public static void loadImage(ImageView view, String url, ImageOptions options, int tagId, Object tag) {
-        // The view may have been rebound to another link meanwhile; only a matching tag is drawn.
-        if (!isViewTagEqual(view, tagId, tag)) return;
-        com.bumptech.glide.Glide.with(view).load(url).placeholder(options.getPlaceholderRes()).into(view);
+        // The view may have been rebound to another link meanwhile; the listener drops a result
+        // whose tag no longer matches.
+        ImageLoader.getInstance().load(view, url, options, new GlideImageListener(view, tagId, tag));
     }
 
     public static HttpResponseInfo requestUrlInfo(String url) {

@@ -23,7 +23,7 @@ public class ProbeProvider extends ProbeTask {
             return;
         }
         Observable.just(input)
-                .map(new ProbeMapper(this))
+                .map(new ProbeMapperAlt(this))
                 .compose(SchedulerProvider.schedulers())
                 .subscribe(new SafeObserver<Object>() {
                     @Override
