@@ -64,6 +64,7 @@ public class AppApplication extends BaseApplication {
     /**
      * The module that owns the DAOs; getPlayHistoryDao() and the other getters read from it.
      */
+    @Override
     public synchronized AppModule getDatabase() {
         if (appModule == null) {
             appModule = new AppModule(this);

@@ -5,6 +5,8 @@ import javax.inject.Singleton;
 import dagger.Module;
 import dagger.Provides;
 
+import org.litepal.LitePal;
+
 /**
  * Application-wide bindings of {@link AppComponent}: the application, the API client and the
  * database access objects. Each is created once, when the module is.
@@ -70,5 +72,10 @@ public class AppModule {
     @Singleton
     public M3u8IgnorePathDao getM3u8IgnorePathDao() {
         return m3u8IgnorePathDao;
+    }
+
+    /** Closes the database that the DAOs read and write (before the process ends). */
+    public void close() {
+        LitePal.getDatabase().close();
     }
 }

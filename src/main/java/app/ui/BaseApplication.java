@@ -18,6 +18,9 @@ public abstract class BaseApplication extends Application {
 
     public abstract boolean isReleaseBuild();
 
+    /** The module holding the app's database access objects (close() closes the database). */
+    public abstract AppModule getDatabase();
+
     /**
      * Set in onCreate from createAppComponent and then registered as the activity lifecycle
      * callbacks. It stays null until that step has run.

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-final class KillProcessCallback implements DialogActionListener {
+public final class KillProcessCallback implements DialogActionListener {
 
-    KillProcessCallback() {
+    public KillProcessCallback() {
     }
 
     @Override

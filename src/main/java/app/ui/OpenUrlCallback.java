@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Dialog action that opens the URL fixed at construction through SnifferUrlUtils, the same URL on
+ * Dialog action that opens the URL fixed at construction in the built-in browser, the same URL on
  * every press.
  */
 final class OpenUrlCallback implements DialogActionListener{
@@ -23,7 +23,7 @@ final class OpenUrlCallback implements DialogActionListener{
 
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        SnifferUrlUtils.openUrl(activity, url);
+        SnifferUrlUtils.openInBrowser(activity, url);
     }
 
 }

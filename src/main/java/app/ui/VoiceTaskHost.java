@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.torrovan.video.factory.data.enums.VoiceLibraryType;
+import com.xw.repo.BubbleSeekBar;
 
 /**
  * 文字转语音: the text, a voice from the library and its rate, volume and pitch go to the
@@ -20,9 +20,11 @@ public class VoiceTaskHost extends BaseMvpActivity<VoicePresenter>
 
     EditText textInput;
     TextView voiceNameText;
-    private SeekBar rateBar;
-    private SeekBar volumeBar;
-    private SeekBar pitchBar;
+    private BubbleSeekBar rateBar;
+    private BubbleSeekBar volumeBar;
+    private BubbleSeekBar pitchBar;
+    // Shows the value of the bar last moved (SeekBarProgressListener).
+    TextView progressText;
     private View saveButton;
 
     // Audio file of the last synthesis; saved by the save button.
@@ -55,6 +57,12 @@ public class VoiceTaskHost extends BaseMvpActivity<VoicePresenter>
         rateBar = findViewById(R.id.sb_voice_rate);
         volumeBar = findViewById(R.id.sb_voice_volume);
         pitchBar = findViewById(R.id.sb_voice_pitch);
+        progressText = findViewById(R.id.tv_voice_progress);
+        // Each bar starts in the middle of its range, the normal rate, volume and pitch.
+        for (BubbleSeekBar bar : new BubbleSeekBar[]{rateBar, volumeBar, pitchBar}) {
+            bar.setOnProgressChangedListener(new SeekBarProgressListener(this));
+            bar.setProgress(bar.getMax() / 2);
+        }
         saveButton = findViewById(R.id.btn_voice_save);
     }
 
@@ -89,7 +97,7 @@ public class VoiceTaskHost extends BaseMvpActivity<VoicePresenter>
     }
 
     /**
-     * Seek bars run 0..10; the presenter takes 0..2 (1 = normal) and scales by 5 itself.
+     * The presenter takes 0..2 for each bar (1 = normal, the middle of the bar) and scales by 5 itself.
      */
     void synthesize() {
         String text = textInput.getText().toString().trim();
@@ -99,8 +107,9 @@ public class VoiceTaskHost extends BaseMvpActivity<VoicePresenter>
         }
         VoiceLibraryType type = voiceNameText.getTag() instanceof VoiceLibraryType
                 ? (VoiceLibraryType) voiceNameText.getTag() : VoiceLibraryType.VOICE_TYPE_0;
-        mPresenter.onVoiceChanged(text, rateBar.getProgress() / 5f, volumeBar.getProgress() / 5f,
-                pitchBar.getProgress() / 5f, type);
+        mPresenter.onVoiceChanged(text, 2 * rateBar.getProgressFloat() / rateBar.getMax(),
+                2 * volumeBar.getProgressFloat() / volumeBar.getMax(),
+                2 * pitchBar.getProgressFloat() / pitchBar.getMax(), type);
     }
 
     /**
