@@ -48,21 +48,6 @@ public class AppUiSettings {
         return slideBack;
     }
 
-    public void setImmersionEnabled(boolean enabled) {
-        immersionEnabled = enabled;
-        prefs().edit().putBoolean(KEY_IMMERSION, enabled).apply();
-    }
-
-    public void setSearchHidden(boolean hidden) {
-        searchHidden = hidden;
-        prefs().edit().putBoolean(KEY_SEARCH_HIDDEN, hidden).apply();
-    }
-
-    public void setSlideBackEnabled(boolean enabled) {
-        slideBack = enabled;
-        prefs().edit().putBoolean(KEY_SLIDE_BACK, enabled).apply();
-    }
-
     /** Saves the switches and closes the app's open activities. */
     public void apply() {
         prefs().edit()

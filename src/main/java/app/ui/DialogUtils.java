@@ -124,12 +124,7 @@ public class DialogUtils {
 
 	public static void showSingleChoiceDialog(Activity activity, int title, int itemsRes, int selected,
 											  MaterialDialog.ListCallbackSingleChoice callback) {
-		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
-			return;
-		}
-		new MaterialDialog.Builder(activity).title(title).items(itemsRes)
-				.itemsCallbackSingleChoice(selected, callback)
-				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
+		showChoiceDialog(activity, title, itemsRes, selected, callback);
 	}
 
 	public static void showInputDialog(Activity activity, int title, int inputHint, String prefill, MaterialDialog.InputCallback callback) {
@@ -360,17 +355,8 @@ public class DialogUtils {
 				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
 	}
 
-	/**
-	 * Single-choice list of the given texts with one preselected; the choice is handed to the
-	 * callback at once.
-	 */
 	public static void showChoiceDialog(Activity activity, int title, List<String> items, int selected,
 										MaterialDialog.ListCallbackSingleChoice callback) {
-		if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
-			return;
-		}
-		new MaterialDialog.Builder(activity).title(title).items(items)
-				.itemsCallbackSingleChoice(selected, callback).alwaysCallSingleChoiceCallback()
-				.theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).show();
+		showSingleChoiceDialog(activity, title, items, selected, callback);
 	}
 }
