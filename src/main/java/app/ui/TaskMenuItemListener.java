@@ -15,8 +15,7 @@ class TaskMenuItemListener implements OnMenuItemSelectListener {
 
     @Override
     public boolean onMenuItemSelected(MenuItem menuItem) {
-        // Raw numeric ids must equal the generated ids of the menu items. They are tied to one
-        // build of the resource table.
+        // The ids of menu_task_item.xml.
         switch (menuItem.getItemId()) {
             // 打开网页地址
             case R.id.menu_open_webpage:
@@ -52,7 +51,7 @@ class TaskMenuItemListener implements OnMenuItemSelectListener {
             case R.id.action_share_output:
                 this.owner.shareOutput(this.history);
                 break;
-            case R.id.action_task_cancel:
+            case R.id.action_cast_to_tv:
                 this.owner.castToDlna(this.history);
                 break;
             case R.id.action_delete:

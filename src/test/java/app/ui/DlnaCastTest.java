@@ -136,7 +136,7 @@ public class DlnaCastTest {
 
         // Task screen, history tab: the finished download's row menu "Cast to TV".
         MainActivity activity = TaskHistoryTabTest.openTaskTabs(output);
-        TaskHistoryTabTest.clickFirstRowMenu(activity, R.id.action_task_cancel);
+        TaskHistoryTabTest.clickFirstRowMenu(activity, R.id.action_cast_to_tv);
         TaskHistoryFragment tab = TaskHistoryTabTest.historyTab(activity);
         DlnaDeviceListDialog dialog = null;
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
