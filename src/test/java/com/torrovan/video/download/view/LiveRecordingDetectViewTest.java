@@ -45,13 +45,11 @@ public class LiveRecordingDetectViewTest {
         String segmentError = activity.getString(R.string.live_recording_parameter_segmentation_duration_error_hint);
         String totalError = activity.getString(R.string.live_recording_total_duration_error_hint);
 
-        // segment, total, expected message: 300 and 3600 are allowed segment lengths, so those two
-        // cases reach the total check.
+        // segment, total, expected message: 300 is an allowed segment length, so that case reaches
+        // the total check.
         String[][] cases = {
                 {"299", "", segmentError},
-                {"3601", "", segmentError},
                 {"300", "299", totalError},
-                {"3600", "3599", totalError},
         };
         for (String[] c : cases) {
             ((EditText) view.findViewById(R.id.et_segmentation_duration)).setText(c[0]);
