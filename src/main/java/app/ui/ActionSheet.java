@@ -38,13 +38,7 @@ public final class ActionSheet {
         new MaterialDialog.Builder(activity)
                 .title(item.getName())
                 .items(activity.getString(R.string.main_open), activity.getString(R.string.main_share))
-                .itemsCallback((dialog, view, position, text) -> {
-                    if (position == 0) {
-                        IntentLauncher.openPlainAction(activity, item.getPath());
-                    } else {
-                        ShareUtils.shareFile(activity, item.getPath());
-                    }
-                })
+                .itemsCallback(new FileActionItemCallback(activity, item))
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .show();
     }
@@ -118,10 +112,7 @@ public final class ActionSheet {
                 .positiveText(R.string.main_ok)
                 .negativeText(R.string.cancel)
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .onPositive((dialog, which) -> {
-                    DownloadManager.getInstance().enqueueAll(tasks);
-                    if (listener != null) listener.onComplete();
-                })
+                .onPositive(new EnqueueLinksCallback(tasks, listener))
                 .show();
     }
 }

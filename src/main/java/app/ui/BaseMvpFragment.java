@@ -83,12 +83,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter3> extends BaseFrag
         super.findViews();
         statusLayout = findView(R.id.status_layout);
         if (statusLayout != null) {
-            statusLayout.setOnRefreshListener(new StatusLayout.OnRefreshListener() {
-                @Override
-                public void onRefresh() {
-                    onRetryLoad();
-                }
-            });
+            statusLayout.setOnRefreshListener(new FragmentRetryListener(this));
         }
         initViews();
     }

@@ -30,7 +30,7 @@ public abstract class BasePageTransformer {
         if (count == 0) return;
         Integer[] order = new Integer[count];
         for (int i = 0; i < count; i++) order[i] = i;
-        Arrays.sort(order, (a, b) -> Integer.compare(positions[a], positions[b]));
+        Arrays.sort(order, new PositionOrderComparator(positions));
         int unique = 0;
         for (int i = 0; i < count; i++) {
             if (i == 0 || positions[order[i]] != positions[order[i - 1]]) unique++;

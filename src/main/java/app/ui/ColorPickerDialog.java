@@ -17,7 +17,7 @@ import com.afollestad.materialdialogs.Theme;
  */
 public class ColorPickerDialog extends DialogFragment {
 
-    private Action onColorConfirmed;
+    Action onColorConfirmed;
 
     public static ColorPickerDialog newBuilder(FragmentActivity activity) {
         return new ColorPickerDialog();
@@ -38,13 +38,7 @@ public class ColorPickerDialog extends DialogFragment {
         return new MaterialDialog.Builder(requireContext())
                 .title(R.string.crop_color_title)
                 .items(R.array.crop_color_items)
-                .itemsCallbackSingleChoice(AppSettings.getInstance().isTintEnabled() ? 1 : 0, (dialog, view, which, text) -> {
-                    AppSettings.getInstance().setTintEnabled(which == 1);
-                    if (onColorConfirmed != null) {
-                        onColorConfirmed.execute();
-                    }
-                    return true;
-                })
+                .itemsCallbackSingleChoice(AppSettings.getInstance().isTintEnabled() ? 1 : 0, new TintChoiceListener(this))
                 .positiveText(R.string.main_ok).negativeText(R.string.main_cancel)
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .build();

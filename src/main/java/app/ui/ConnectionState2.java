@@ -3,11 +3,9 @@ package app.ui;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
 
 import com.icoolby.shizuku.service.FileExplorerService;
-import com.icoolby.shizuku.service.IFileExplorerService;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,23 +28,7 @@ public class ConnectionState2 {
 
     private static Shizuku.UserServiceArgs serviceArgs;
 
-    private static final ServiceConnection CONNECTION = new ServiceConnection() {
-        @Override
-        public void onServiceConnected(ComponentName name, IBinder binder) {
-            busy = false;
-            if (binder != null && binder.pingBinder()) {
-                ShizukuFileService.setService(IFileExplorerService.Stub.asInterface(binder));
-            }
-            EventBus.getDefault().post(new ShizukuStatusEvent());
-        }
-
-        @Override
-        public void onServiceDisconnected(ComponentName name) {
-            busy = false;
-            ShizukuFileService.setService(null);
-            EventBus.getDefault().post(new ShizukuStatusEvent());
-        }
-    };
+    private static final ServiceConnection CONNECTION = new ShizukuServiceConnection();
 
     private ConnectionState2() {
     }

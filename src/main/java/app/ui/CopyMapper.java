@@ -17,13 +17,7 @@ class CopyMapper implements ThrowingFunction {
             if (sb.length() > 0) sb.append('\n');
             sb.append(task.getUrl());
         }
-        MainThreadPoster.post(new Runnable() {
-            @Override
-            public void run() {
-                ClipboardUtils.copyToClipboard(sb.toString());
-                ToastUtils.showResourceToast(R.string.msg_copied_url);
-            }
-        });
+        MainThreadPoster.post(new CopyUrlsRunnable(sb.toString()));
         return sb.toString();
     }
 }

@@ -19,35 +19,7 @@ public class EventPublisher {
 
     public void connect(final String url, final String title, final ConnectCallback callback) {
         final DlnaDevice device = SessionManager3.getInstance().getSelected();
-        Thread thread = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                Throwable error = null;
-                try {
-                    if (device == null) {
-                        throw new IllegalStateException("no renderer selected");
-                    }
-                    setAvTransportUri(device, url, title);
-                    play(device);
-                } catch (Throwable e) {
-                    error = e;
-                }
-                final Throwable failure = error;
-                MainThreadPoster.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (callback == null) {
-                            return;
-                        }
-                        if (failure == null) {
-                            callback.onConnected();
-                        } else {
-                            callback.onFailed(failure);
-                        }
-                    }
-                });
-            }
-        }, "dlna-cast");
+        Thread thread = new Thread(new CastRunnable(this, device, url, title, callback), "dlna-cast");
         thread.start();
     }
 

@@ -68,7 +68,7 @@ public abstract class GroupedAdapterBase extends RecyclerView.Adapter<RecyclerVi
     }
 
     /** {group index, child index or -1 for the header} of a flat position. */
-    private int[] locate(int position) {
+    int[] locate(int position) {
         int pos = position;
         for (int i = 0; i < groups.size(); i++) {
             if (pos == 0) {
@@ -94,12 +94,7 @@ public abstract class GroupedAdapterBase extends RecyclerView.Adapter<RecyclerVi
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_GROUP) {
             GroupHolderBase holder = onCreateGroupViewHolder(parent, viewType);
-            holder.itemView.setOnClickListener(v -> {
-                int position = holder.getBindingAdapterPosition();
-                if (position != RecyclerView.NO_POSITION) {
-                    toggleGroup(groups.get(locate(position)[0]));
-                }
-            });
+            holder.itemView.setOnClickListener(new GroupHeaderClickListener(this, holder));
             return holder;
         }
         return onCreateChildViewHolder(parent, viewType);

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -52,12 +51,7 @@ class MoreMenuClickListener implements MoreFunctionListener {
         menu.add(Menu.NONE, ITEM_SHARE, ITEM_SHARE, R.string.video_play_share_video);
         menu.add(Menu.NONE, ITEM_OTHER_PLAYER, ITEM_OTHER_PLAYER, R.string.video_play_other_way);
         menu.add(Menu.NONE, ITEM_SMALL_WINDOW, ITEM_SMALL_WINDOW, R.string.video_play_small_window_title);
-        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-            @Override
-            public boolean onMenuItemClick(MenuItem item) {
-                return onItem(item.getItemId());
-            }
-        });
+        popup.setOnMenuItemClickListener(new PlayerMoreItemListener(this));
         popup.show();
     }
 

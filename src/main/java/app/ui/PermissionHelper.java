@@ -48,6 +48,6 @@ public class PermissionHelper {
         if (all) {
             return Observable.just(true);
         }
-        return results.take(1).doOnSubscribe(d -> launcher.launch(permissions));
+        return results.take(1).doOnSubscribe(new PermissionLaunchConsumer(launcher, permissions));
     }
 }

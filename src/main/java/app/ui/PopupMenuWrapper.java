@@ -24,11 +24,6 @@ public class PopupMenuWrapper extends PopupMenu {
             setOnDismissListener((PopupMenu.OnDismissListener) null);
             return;
         }
-        setOnDismissListener(new PopupMenu.OnDismissListener() {
-            @Override
-            public void onDismiss(PopupMenu menu) {
-                listener.onDismiss(PopupMenuWrapper.this);
-            }
-        });
+        setOnDismissListener(new PopupDismissForwarder(this, listener));
     }
 }

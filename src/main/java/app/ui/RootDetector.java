@@ -111,29 +111,7 @@ public class RootDetector {
         final boolean reading = stream instanceof InputStream;
         final InputStream in = reading ? (InputStream) stream : new ParcelFileDescriptor.AutoCloseInputStream(pipe[0]);
         final OutputStream out = reading ? new ParcelFileDescriptor.AutoCloseOutputStream(pipe[1]) : (OutputStream) stream;
-        Thread pump = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                byte[] buffer = new byte[8192];
-                try {
-                    int n;
-                    while ((n = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, n);
-                    }
-                    out.flush();
-                } catch (IOException ignored) {
-                } finally {
-                    try {
-                        in.close();
-                    } catch (IOException ignored) {
-                    }
-                    try {
-                        out.close();
-                    } catch (IOException ignored) {
-                    }
-                }
-            }
-        }, "root-pipe");
+        Thread pump = new Thread(new StreamPumpRunnable(in, out), "root-pipe");
         pump.setDaemon(true);
         pump.start();
         return reading ? pipe[0] : pipe[1];

@@ -2,7 +2,6 @@ package app.ui;
 
 import com.trello.rxlifecycle4.LifecycleProvider;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -23,7 +22,7 @@ public final class SchedulerProvider {
      * 上游在 io 线程执行，结果回到主线程
      */
     public static <T> ObservableTransformer<T, T> applySchedulers() {
-        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return new IoMainTransformer<>();
     }
 
     public static <T> ObservableTransformer<T, T> ioToMain() {
@@ -66,7 +65,7 @@ public final class SchedulerProvider {
         if (view instanceof LifecycleProvider) {
             return ((LifecycleProvider<E>) view).<T>bindUntilEvent(event);
         }
-        return upstream -> upstream;
+        return new PassThroughTransformer<>();
     }
 
     public static <T, E> ObservableTransformer<T, T> untilEvent(Object view, E event) {
@@ -85,8 +84,7 @@ public final class SchedulerProvider {
      * 线程切换并绑定生命周期
      */
     public static <T, E> ObservableTransformer<T, T> applySchedulers(Object view, E event) {
-        return upstream -> upstream.compose(SchedulerProvider.<T>applySchedulers())
-                .compose(SchedulerProvider.<T, E>bindUntilEvent(view, event));
+        return new LifecycleIoMainTransformer<>(view, event);
     }
 
     public static <T, E> ObservableTransformer<T, T> ioToMainUntil(Object view, E event) {

@@ -1,10 +1,8 @@
 package app.ui;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
-import android.os.IBinder;
 
 import com.torrovan.dlna.core.UpnpDeviceService;
 
@@ -32,18 +30,9 @@ public class SessionManager2 {
     private static final SessionManager2 INSTANCE = new SessionManager2();
     private final List<DeviceListListener> listeners = new CopyOnWriteArrayList<>();
     private volatile DatagramSocket socket;
-    private volatile boolean started;
+    volatile boolean started;
     /** Keeps the manifest's UPnP service (UpnpDeviceService) running while the session lasts. */
-    private final ServiceConnection connection = new ServiceConnection() {
-        @Override
-        public void onServiceConnected(ComponentName name, IBinder service) {
-        }
-
-        @Override
-        public void onServiceDisconnected(ComponentName name) {
-            started = false;
-        }
-    };
+    private final ServiceConnection connection = new UpnpServiceConnection(this);
 
     public static SessionManager2 getInstance() {
         return INSTANCE;
@@ -86,26 +75,12 @@ public class SessionManager2 {
 
     void notifyDataChanged() {
         DeviceListEvent event = new DeviceListEvent(DlnaManager.getInstance().getDeviceList(), isScanning());
-        MainThreadPoster.post(new Runnable() {
-            @Override
-            public void run() {
-                for (DeviceListListener l : listeners) {
-                    l.onDataChanged(event);
-                }
-            }
-        });
+        MainThreadPoster.post(new DeviceListNotifier(listeners, event, true));
     }
 
     private void notifyStateChanged() {
         DeviceListEvent event = new DeviceListEvent(DlnaManager.getInstance().getDeviceList(), isScanning());
-        MainThreadPoster.post(new Runnable() {
-            @Override
-            public void run() {
-                for (DeviceListListener l : listeners) {
-                    l.onStateChanged(event);
-                }
-            }
-        });
+        MainThreadPoster.post(new DeviceListNotifier(listeners, event, false));
     }
 
     /**
@@ -123,12 +98,7 @@ public class SessionManager2 {
         }
         socket = s;
         notifyStateChanged();
-        Thread thread = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                search(s, null, SSDP_PORT, SCAN_MILLIS);
-            }
-        }, "dlna-search");
+        Thread thread = new Thread(new DeviceSearchRunnable(this, s), "dlna-search");
         thread.setDaemon(true);
         thread.start();
     }

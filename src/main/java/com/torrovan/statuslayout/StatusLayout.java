@@ -19,7 +19,7 @@ public class StatusLayout extends FrameLayout {
     private View serviceErrorView;
     private View contentView;
     private String current = "content";
-    private OnRefreshListener refreshListener;
+    OnRefreshListener refreshListener;
     private OnStatusChangeListener statusListener;
 
     /** Told when the user asks to load again from the retry/error state. */
@@ -104,14 +104,7 @@ public class StatusLayout extends FrameLayout {
     }
 
     private View retryOnClick(View view) {
-        view.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (refreshListener != null) {
-                    refreshListener.onRefresh();
-                }
-            }
-        });
+        view.setOnClickListener(new RetryClickListener(this));
         return view;
     }
 
