@@ -47,29 +47,7 @@ public class DidlFactory {
      * Reads the container's properties, items and desc elements until its end.
      */
     protected void handleContainer(Container container, DidlHandler parent) {
-        new DidlElementParser<Container>(this, container, parent) {
-            @Override
-            public void startElement(String uri, String name, String qName, Attributes attributes) throws SAXException {
-                super.startElement(uri, name, qName, attributes);
-                if (!NAMESPACE.equals(uri)) {
-                    return;
-                }
-                if (name.equals("item")) {
-                    Item item = factory.createItem(attributes);
-                    getObject().addItem(item);
-                    factory.handleItem(item, this);
-                } else if (name.equals("desc")) {
-                    DescMeta desc = factory.createDescMeta(attributes);
-                    getObject().addDescMetadata(desc);
-                    factory.handleDesc(desc, this);
-                }
-            }
-
-            @Override
-            protected boolean matchesEndElement(String uri, String name, String qName) {
-                return NAMESPACE.equals(uri) && "container".equals(name);
-            }
-        };
+        new DidlContainerParser(this, container, parent);
     }
 
     protected void handleItem(Item item, DidlHandler parent) {
@@ -85,11 +63,6 @@ public class DidlFactory {
      * the attributes.
      */
     protected void handleDesc(DescMeta desc, DidlHandler parent) {
-        new DidlHandler<DescMeta>(desc, parent) {
-            @Override
-            protected boolean matchesEndElement(String uri, String name, String qName) {
-                return NAMESPACE.equals(uri) && "desc".equals(name);
-            }
-        };
+        new DidlDescParser(desc, parent);
     }
 }

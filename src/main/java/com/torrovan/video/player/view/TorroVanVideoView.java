@@ -9,7 +9,6 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Surface;
-import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -65,32 +64,7 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
         super(context, attrs);
         textureView = new RenderTextureView(context);
         addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
-            @Override
-            public void onSurfaceTextureAvailable(@NonNull SurfaceTexture st, int w, int h) {
-                surface = new Surface(st);
-                if (player != null) {
-                    player.setSurface(surface);
-                }
-            }
-
-            @Override
-            public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture st, int w, int h) {
-            }
-
-            @Override
-            public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture st) {
-                if (player != null && !backgroundPlay) {
-                    player.setSurface(null);
-                }
-                surface = null;
-                return true;
-            }
-
-            @Override
-            public void onSurfaceTextureUpdated(@NonNull SurfaceTexture st) {
-            }
-        });
+        textureView.setSurfaceTextureListener(new VideoSurfaceListener(this));
     }
 
     // ---- player life cycle ----
@@ -102,73 +76,85 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
         if (player == null) {
             player = new IjkMediaPlayer();
             prepared = sourceSet = false;
-            player.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
-                @Override
-                public void onPrepared(IMediaPlayer mp) {
-                    prepared = true;
-                    applySpeed();
-                    requestLayout();
-                    applyScaling();
-                    if (pendingSeek >= 0) {
-                        mp.seekTo(pendingSeek);
-                        pendingSeek = -1;
-                    }
-                    if (controller != null) {
-                        controller.setEnabled(true);
-                        controller.updateProgress();
-                    }
-                    if (preparedListener != null) {
-                        preparedListener.onPrepared(mp);
-                    }
-                    if (playWhenReady && !mp.isPlaying()) {
-                        start();
-                    }
-                }
-            });
-            player.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(IMediaPlayer mp) {
-                    notifyPaused();
-                    if (completionListener != null) {
-                        completionListener.onCompletion(mp);
-                    }
-                }
-            });
-            player.setOnErrorListener(new IMediaPlayer.OnErrorListener() {
-                @Override
-                public boolean onError(IMediaPlayer mp, int what, int extra) {
-                    prepared = false;
-                    notifyPaused();
-                    return errorListener != null && errorListener.onError(mp, what, extra);
-                }
-            });
-            player.setOnBufferingUpdateListener(new IMediaPlayer.OnBufferingUpdateListener() {
-                @Override
-                public void onBufferingUpdate(IMediaPlayer mp, int percent) {
-                    bufferPercentage = percent;
-                    if (bufferingListener != null) {
-                        bufferingListener.onBufferingUpdate(mp, percent);
-                    }
-                }
-            });
-            player.setOnInfoListener(new IMediaPlayer.OnInfoListener() {
-                @Override
-                public boolean onInfo(IMediaPlayer mp, int what, int extra) {
-                    return infoListener != null && infoListener.onInfo(mp, what, extra);
-                }
-            });
-            player.setOnVideoSizeChangedListener(new IMediaPlayer.OnVideoSizeChangedListener() {
-                @Override
-                public void onVideoSizeChanged(IMediaPlayer mp, int width, int height, int sarNum, int sarDen) {
-                    applyScaling();
-                }
-            });
+            PlayerEventForwarder events = new PlayerEventForwarder(this);
+            player.setOnPreparedListener(events);
+            player.setOnCompletionListener(events);
+            player.setOnErrorListener(events);
+            player.setOnBufferingUpdateListener(events);
+            player.setOnInfoListener(events);
+            player.setOnVideoSizeChangedListener(events);
             if (surface != null) {
                 player.setSurface(surface);
             }
             player.setScreenOnWhilePlaying(true);
         }
         return player;
+    }
+
+    /** The texture is ready: the player draws into it. */
+    void onSurfaceAvailable(SurfaceTexture st) {
+        surface = new Surface(st);
+        if (player != null) {
+            player.setSurface(surface);
+        }
+    }
+
+    /** The texture is gone: the player stops drawing, unless it plays on in the background. */
+    boolean onSurfaceDestroyed() {
+        if (player != null && !backgroundPlay) {
+            player.setSurface(null);
+        }
+        surface = null;
+        return true;
+    }
+
+    void onPlayerPrepared(IMediaPlayer mp) {
+        prepared = true;
+        applySpeed();
+        requestLayout();
+        applyScaling();
+        if (pendingSeek >= 0) {
+            mp.seekTo(pendingSeek);
+            pendingSeek = -1;
+        }
+        if (controller != null) {
+            controller.setEnabled(true);
+            controller.updateProgress();
+        }
+        if (preparedListener != null) {
+            preparedListener.onPrepared(mp);
+        }
+        if (playWhenReady && !mp.isPlaying()) {
+            start();
+        }
+    }
+
+    void onPlayerCompletion(IMediaPlayer mp) {
+        notifyPaused();
+        if (completionListener != null) {
+            completionListener.onCompletion(mp);
+        }
+    }
+
+    boolean onPlayerError(IMediaPlayer mp, int what, int extra) {
+        prepared = false;
+        notifyPaused();
+        return errorListener != null && errorListener.onError(mp, what, extra);
+    }
+
+    void onPlayerBuffering(IMediaPlayer mp, int percent) {
+        bufferPercentage = percent;
+        if (bufferingListener != null) {
+            bufferingListener.onBufferingUpdate(mp, percent);
+        }
+    }
+
+    boolean onPlayerInfo(IMediaPlayer mp, int what, int extra) {
+        return infoListener != null && infoListener.onInfo(mp, what, extra);
+    }
+
+    void onPlayerVideoSizeChanged() {
+        applyScaling();
     }
 
     public void setDataSource(String path) throws IOException {
