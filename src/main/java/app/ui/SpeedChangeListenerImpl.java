@@ -12,12 +12,7 @@ class SpeedChangeListenerImpl implements SpeedChangeListener {
 
     @Override
     public void onChangePlaySpeed() {
-        new SpeedDialogBuilder(activity).setListener(new SpeedListener() {
-            @Override
-            public void onSpeedSelected(float speed) {
-                SettingsStore.getInstance().setPlaySpeed(speed);
-                activity.videoView.setSpeed(speed);
-            }
-        }).build(activity.getSupportFragmentManager());
+        new SpeedDialogBuilder(activity).setListener(new PlaySpeedListener(activity))
+                .build(activity.getSupportFragmentManager());
     }
 }

@@ -120,20 +120,59 @@ public interface IFileExplorerService extends android.os.IInterface {
         return mRemote;
       }
 
-      /** One call: the token and the arguments, the transaction, the remote exception, then the result. */
-      private <T> T call(int code, java.util.function.Consumer<android.os.Parcel> args,
-          java.util.function.Function<android.os.Parcel, T> result) throws android.os.RemoteException {
+      /** A parcel holding the token, for the arguments of one call. */
+      private android.os.Parcel args() {
         android.os.Parcel data = android.os.Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        return data;
+      }
+
+      /** A parcel holding the token and the path. */
+      private android.os.Parcel args(String path) {
+        android.os.Parcel data = args();
+        data.writeString(path);
+        return data;
+      }
+
+      /** One call: the transaction and the remote exception; the caller reads the reply and recycles it. */
+      private android.os.Parcel call(int code, android.os.Parcel data) throws android.os.RemoteException {
         android.os.Parcel reply = android.os.Parcel.obtain();
         try {
-          data.writeInterfaceToken(DESCRIPTOR);
-          args.accept(data);
           mRemote.transact(code, data, reply, 0);
           reply.readException();
-          return result.apply(reply);
+          return reply;
+        } catch (android.os.RemoteException | RuntimeException e) {
+          reply.recycle();
+          throw e;
+        } finally {
+          data.recycle();
+        }
+      }
+
+      private boolean callBoolean(int code, android.os.Parcel data) throws android.os.RemoteException {
+        android.os.Parcel reply = call(code, data);
+        try {
+          return 0 != reply.readInt();
         } finally {
           reply.recycle();
-          data.recycle();
+        }
+      }
+
+      private long callLong(int code, android.os.Parcel data) throws android.os.RemoteException {
+        android.os.Parcel reply = call(code, data);
+        try {
+          return reply.readLong();
+        } finally {
+          reply.recycle();
+        }
+      }
+
+      private android.os.ParcelFileDescriptor callDescriptor(int code, android.os.Parcel data) throws android.os.RemoteException {
+        android.os.Parcel reply = call(code, data);
+        try {
+          return 0 != reply.readInt() ? android.os.ParcelFileDescriptor.CREATOR.createFromParcel(reply) : null;
+        } finally {
+          reply.recycle();
         }
       }
 
@@ -143,87 +182,110 @@ public interface IFileExplorerService extends android.os.IInterface {
 
       @Override
       public boolean isFile(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_isFile, d -> d.writeString(path), r -> 0 != r.readInt());
+        return callBoolean(Stub.TRANSACTION_isFile, args(path));
       }
 
       @Override
       public long length(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_length, d -> d.writeString(path), r -> r.readLong());
+        return callLong(Stub.TRANSACTION_length, args(path));
       }
 
       @Override
       public java.util.List<String> installedPackageNames() throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_installedPackageNames, d -> { }, r -> r.createStringArrayList());
+        android.os.Parcel reply = call(Stub.TRANSACTION_installedPackageNames, args());
+        try {
+          return reply.createStringArrayList();
+        } finally {
+          reply.recycle();
+        }
       }
 
       @Override
       public boolean canRead(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_canRead, d -> d.writeString(path), r -> 0 != r.readInt());
+        return callBoolean(Stub.TRANSACTION_canRead, args(path));
       }
 
       @Override
       public long lastModified(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_lastModified, d -> d.writeString(path), r -> r.readLong());
+        return callLong(Stub.TRANSACTION_lastModified, args(path));
       }
 
       @Override
       public boolean createOrExistsDir(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_createOrExistsDir, d -> d.writeString(path), r -> 0 != r.readInt());
+        return callBoolean(Stub.TRANSACTION_createOrExistsDir, args(path));
       }
 
       @Override
       public boolean canWrite(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_canWrite, d -> d.writeString(path), r -> 0 != r.readInt());
+        return callBoolean(Stub.TRANSACTION_canWrite, args(path));
       }
 
       @Override
       public android.os.ParcelFileDescriptor getParcelFileDescriptor(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_getParcelFileDescriptor, d -> d.writeString(path), r -> 0 != r.readInt() ? android.os.ParcelFileDescriptor.CREATOR.createFromParcel(r) : null);
+        return callDescriptor(Stub.TRANSACTION_getParcelFileDescriptor, args(path));
       }
 
       @Override
       public boolean exists(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_exists, d -> d.writeString(path), r -> 0 != r.readInt());
+        return callBoolean(Stub.TRANSACTION_exists, args(path));
       }
 
       @Override
       public boolean delete(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_delete, d -> d.writeString(path), r -> 0 != r.readInt());
+        return callBoolean(Stub.TRANSACTION_delete, args(path));
       }
 
       @Override
       public boolean createOrExistsFile(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_createOrExistsFile, d -> d.writeString(path), r -> 0 != r.readInt());
+        return callBoolean(Stub.TRANSACTION_createOrExistsFile, args(path));
       }
 
       @Override
       public long[] getFileAttribute(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_getFileAttribute, d -> d.writeString(path), r -> r.createLongArray());
+        android.os.Parcel reply = call(Stub.TRANSACTION_getFileAttribute, args(path));
+        try {
+          return reply.createLongArray();
+        } finally {
+          reply.recycle();
+        }
+
       }
 
       @Override
       public android.os.ParcelFileDescriptor getParcelFileDescriptorAppend(String path, boolean isAppend) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_getParcelFileDescriptorAppend, d -> { d.writeString(path); d.writeInt(isAppend ? 1 : 0); }, r -> 0 != r.readInt() ? android.os.ParcelFileDescriptor.CREATOR.createFromParcel(r) : null);
+        android.os.Parcel data = args(path);
+        data.writeInt(isAppend ? 1 : 0);
+        return callDescriptor(Stub.TRANSACTION_getParcelFileDescriptorAppend, data);
       }
 
       @Override
       public boolean setLastModified(String path, long time) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_setLastModified, d -> { d.writeString(path); d.writeLong(time); }, r -> 0 != r.readInt());
+        android.os.Parcel data = args(path);
+        data.writeLong(time);
+        return callBoolean(Stub.TRANSACTION_setLastModified, data);
       }
 
       @Override
       public boolean renameTo(String path, String newPath) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_renameTo, d -> { d.writeString(path); d.writeString(newPath); }, r -> 0 != r.readInt());
+        android.os.Parcel data = args(path);
+        data.writeString(newPath);
+        return callBoolean(Stub.TRANSACTION_renameTo, data);
       }
 
       @Override
       public String[] list(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_list, d -> d.writeString(path), r -> r.createStringArray());
+        android.os.Parcel reply = call(Stub.TRANSACTION_list, args(path));
+        try {
+          return reply.createStringArray();
+        } finally {
+          reply.recycle();
+        }
+
       }
 
       @Override
       public boolean isDirectory(String path) throws android.os.RemoteException {
-        return call(Stub.TRANSACTION_isDirectory, d -> d.writeString(path), r -> 0 != r.readInt());
+        return callBoolean(Stub.TRANSACTION_isDirectory, args(path));
       }
     }
 
