@@ -25,10 +25,10 @@ public class PermissionHelper {
     public PermissionHelper(ComponentActivity activity) {
         this.activity = activity;
         this.launcher = activity.registerForActivityResult(
-                new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
+                new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this));
     }
 
-    private void onResult(Map<String, Boolean> grants) {
+    void onResult(Map<String, Boolean> grants) {
         boolean all = true;
         for (Boolean granted : grants.values()) {
             all &= Boolean.TRUE.equals(granted);

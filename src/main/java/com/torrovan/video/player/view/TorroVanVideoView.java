@@ -488,7 +488,7 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
         applyScaling();
     }
 
-    private void applyScaling() {
+    void applyScaling() {
         int vw = getVideoWidth(), vh = getVideoHeight(), w = getWidth(), h = getHeight();
         LayoutParams lp = (LayoutParams) textureView.getLayoutParams();
         if (vw <= 0 || vh <= 0 || w <= 0 || h <= 0 || scalingMode == 2) {
@@ -509,7 +509,7 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        post(this::applyScaling);
+        post(new ScalingRunnable(this));
     }
 
     @Override
