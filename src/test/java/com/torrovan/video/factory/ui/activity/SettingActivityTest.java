@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.video.factory.R;
 import com.torrovan.video.factory.ui.view.SettingItemView;
@@ -13,10 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 
 import app.ui.StringDecoder2;
 
-/** J20: settings open from the "mine" tab; a switched setting is read back by a new settings screen; a members-only one is refused. */
+/**
+ * J20: settings open from the "mine" tab; a switched setting is read back by a new settings screen; a members-only one
+ * is refused; "restart now" after the landscape switch ends the process.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -40,5 +45,15 @@ public class SettingActivityTest {
         assertFalse(checked(again, R.id.item_app_background_keep_alive));
         MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(again.getString(R.string.user_member_function_hint), prompt.getContentView().getText().toString());
+    }
+
+    @Test
+    public void restartNowAfterTheLandscapeSwitchEndsTheProcess() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.item_force_horizontal_display).performClick();
+        MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        prompt.getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
 }
