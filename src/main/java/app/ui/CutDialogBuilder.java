@@ -20,8 +20,8 @@ public class CutDialogBuilder extends DialogFragment {
 
     private String startTime;
     private String endTime;
-    private long duration;
-    private CutRangeListener listener;
+    long duration;
+    CutRangeListener listener;
 
     public static CutDialogBuilder with(FragmentHost host) {
         return new CutDialogBuilder();
@@ -76,17 +76,7 @@ public class CutDialogBuilder extends DialogFragment {
                 .setTitle(R.string.video_setting_cut_time_title)
                 .setView(layout)
                 .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    long start = TimeFormatter.parse(startInput.getText().toString());
-                    long end = TimeFormatter.parse(endInput.getText().toString());
-                    if (start < 0 || start >= end || end > duration) {
-                        ToastUtils.showShortResource(R.string.clip_end_time_too_big);
-                        return;
-                    }
-                    if (listener != null) {
-                        listener.onRangeChanged(start, end);
-                    }
-                })
+                .setPositiveButton(android.R.string.ok, new CutTimeConfirmListener(this, startInput, endInput))
                 .create();
     }
 }

@@ -21,16 +21,6 @@ class ExportTask implements Runnable {
     @Override
     public void run() {
         final List<Bitmap> frames = ThumbnailExtractTask.extractFrames(videoPath);
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (activity.destroyed) {
-                    return;
-                }
-                activity.segmentAdapter.getData().clear();
-                activity.segmentAdapter.getData().addAll(frames);
-                activity.segmentAdapter.refresh();
-            }
-        });
+        activity.runOnUiThread(new TrimFramesRunnable(activity, frames));
     }
 }

@@ -27,17 +27,7 @@ public class ThumbnailExtractTask implements Runnable {
     @Override
     public void run() {
         final List<Bitmap> frames = extractFrames(videoPath);
-        cutView.post(new Runnable() {
-            @Override
-            public void run() {
-                SegmentAdapter adapter = VideoDurationCutView.getSegmentAdapter(cutView);
-                if (adapter != null) {
-                    adapter.getData().clear();
-                    adapter.getData().addAll(frames);
-                }
-                cutView.onThumbnailsLoaded();
-            }
-        });
+        cutView.post(new ThumbnailsShownRunnable(cutView, frames));
     }
 
     /**
