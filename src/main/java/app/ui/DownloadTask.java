@@ -247,6 +247,14 @@ public class DownloadTask extends BaseTask {
         this.headers = headers;
     }
 
+    /** Sends userAgent as the task's User-Agent header (same header key as AlbumLauncher). */
+    public void setUserAgent(String userAgent) {
+        if (headers == null) {
+            headers = new java.util.HashMap<>();
+        }
+        headers.put(AlbumLauncher.UA_HEADER, userAgent);
+    }
+
     public void setVideoInfo(Dimension videoInfo) {
         this.videoInfo = videoInfo;
     }

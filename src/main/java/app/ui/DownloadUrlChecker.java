@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.app.Activity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -38,9 +39,9 @@ public class DownloadUrlChecker {
                 new M3u8DownloadTask2(key) : new DownloadTask(key);
         record.setUrl(task.getUrl());
         DownloadUtils.fixOutputFileName(record, new HttpResponseInfo());
-        record.setRequestValue(AppContext2.getUserAgent());
+        record.setUserAgent(AppContext2.getUserAgent());
         record.setStatus(8);
-        record.setRequestValue(System.currentTimeMillis());
+        record.setInQueueTime(System.currentTimeMillis());
 
         DownloadHistory history = DownloadUtils.toHistory(record);
         DownloadManager.getInstance().getHistoryStore().insert(history);
@@ -63,7 +64,7 @@ public class DownloadUrlChecker {
         completedCount = new AtomicInteger();
         // The whole list is passed along as one item. The scheduler named ioToMainThread carries
         // the result back to the main thread for the dialog.
-        RxObservable.just(tasks)
+        Observable.just(tasks)
                 .map(new UrlCheckMapper(this))
                 .compose(SchedulerProvider.ioToMainThread())
                 .subscribe(new UrlCheckDialogTask(this));

@@ -14,11 +14,11 @@ class PermissionConfirmListener implements DialogActionListener {
     }
 
     /**
-     * Passes the original activity and flags through unchanged to requestTreeAccess.
+     * Passes the original activity and flags through unchanged to requestPermission.
      */
     @Override
     public void onAction(@NonNull MaterialDialog dialog,
                          @NonNull DialogAction which) {
-        task.owner.requestTreeAccess(task.activity, task.flags);
+        task.owner.requestPermission(task.activity, task.flags);
     }
 }

@@ -22,22 +22,22 @@ class PermissionDialogTask implements Runnable {
     public void run() {
         // The dialog theme follows the current dark or light setting at the time run() executes.
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity)
-                .ۦۦ(R.string.main_hint)
-                .ۥۘ(ResourceProvider.getString(
+                .title(R.string.main_hint)
+                .content(ResourceUtils.getString(
                         R.string.main_sd_file_permission_content_hint))
-                .ۥۧ(R.string.main_cancel)
-                .ۦۢۥۘ(R.string.main_ok)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .theme(ThemeColors.getInstance().isDark() ? Theme.DARK : Theme.LIGHT)
-                .ۦۦ(new PermissionConfirmListener(this));
+                .onPositive(new PermissionConfirmListener(this));
 
         String tutorialUrl = AppContext2.getAppContext().getSettings().getLastPath();
         // The tutorial button is added only when a non-empty URL is stored; otherwise the dialog
         // has just OK and Cancel.
         if (!StringUtils2.isEmpty(tutorialUrl)) {
-            builder.ۥۙ۫(R.string.main_view_tutorial)
-                    .ۥۥ۫(new TutorialClickListener(this, tutorialUrl));
+            builder.neutralText(R.string.main_view_tutorial)
+                    .onNeutral(new TutorialClickListener(this, tutorialUrl));
         }
 
-        builder.ۦۜۗ();
+        builder.show();
     }
 }

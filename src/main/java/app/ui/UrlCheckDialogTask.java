@@ -17,7 +17,7 @@ class UrlCheckDialogTask extends SafeObserver<List<DownloadTask>> {
     }
 
     @Override
-    protected void onComplete() {
+    public void onComplete() {
         if (owner.listener != null) {
             // The listener runs before the dialog is dismissed. The references are then cleared,
             // so the checker no longer holds the activity and late progress posts stop.
@@ -37,10 +37,10 @@ class UrlCheckDialogTask extends SafeObserver<List<DownloadTask>> {
         // The dialog opens showing 0 of the total. progress(true, 0) makes it indeterminate, so
         // only the text shows the count.
         owner.dialog = new MaterialDialog.Builder(owner.activity)
-                .ۥۘ(ResourceUtils.getString(R.string.download_download_url_check_progress_format, 0, owner.tasks.size()))
+                .content(ResourceUtils.getString(R.string.download_download_url_check_progress_format, 0, owner.tasks.size()))
                 .progress(true, 0)
-                .ۥۖۡ(false)
+                .cancelable(false)
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .ۦۜۗ();
+                .show();
     }
 }

@@ -60,7 +60,7 @@ public class DownloadUrlListView extends FrameLayout {
         adapter.setOnItemClickListener(new DownloadUrlItemClickListener(this));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.ۦۦ(new DefaultItemDecoration());
+        recyclerView.addItemDecoration(new DefaultItemDecoration());
         recyclerView.setOverScrollMode(OVER_SCROLL_NEVER);
         recyclerView.setAdapter(adapter);
     }

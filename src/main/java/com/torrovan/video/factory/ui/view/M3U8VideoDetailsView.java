@@ -1,5 +1,6 @@
 package com.torrovan.video.factory.ui.view;
 
+import app.ui.ResourceUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -20,9 +21,8 @@ import app.ui.FileSizeFormatter;
 import app.ui.FileUtils;
 import app.ui.M3u8RefreshClickListener;
 import app.ui.MediaHelper;
-import app.ui.ResourceProvider;
 import app.ui.StorageFile;
-import app.ui.StringUtils;
+import app.ui.StringUtils2;
 import app.ui.TimeFormatter;
 import app.ui.VoidAction;
 
@@ -150,16 +150,16 @@ public class M3U8VideoDetailsView extends FrameLayout {
         sizeView.setText(FileSizeFormatter.format(entity.sizeBytes));
         durationView.setText(TimeFormatter.format(entity.durationMs));
         urlView.setText(entity.url);
-        countView.setText(ResourceProvider.getString(
+        countView.setText(ResourceUtils.getString(
                 2131821037,
                 entity.getSegmentCount()));
         remarkView.setText(entity.remark);
         sourcePathView.setText(entity.getSourcePath());
         // An empty remark or URL hides its whole row instead of showing a blank value.
-        if (StringUtils.isEmpty(entity.remark)) {
+        if (StringUtils2.isEmpty(entity.remark)) {
             remarkRow.setVisibility(GONE);
         }
-        if (StringUtils.isEmpty(entity.url)) {
+        if (StringUtils2.isEmpty(entity.url)) {
             urlRow.setVisibility(GONE);
         }
         // The target button only makes sense once the source file exists
