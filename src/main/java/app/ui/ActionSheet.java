@@ -112,7 +112,10 @@ public final class ActionSheet {
                 .positiveText(R.string.main_ok)
                 .negativeText(R.string.cancel)
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .onPositive(new EnqueueLinksCallback(tasks, listener))
+                .onPositive((dialog, which) -> {
+                    DownloadManager.getInstance().enqueueAll(tasks);
+                    if (listener != null) listener.onComplete();
+                })
                 .show();
     }
 }
