@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
+import com.torrovan.video.factory.ui.view.DownloadUrlListView;
 
 /**
  * Shown when the sniffer search gives nothing for a page: the message, with the choice to open the
@@ -103,25 +104,24 @@ public final class ActionSheet {
         show(activity, R.string.setting_shizuku_enabled);
     }
 
-    /** The links read from a picked file: OK queues them all, then the caller is told. */
+    /**
+     * The links read from a picked file, all chosen at first: OK runs the chosen ones through the
+     * URL checker, which queues them and then tells the listener.
+     */
     public static void show(Activity activity, java.util.List<DownloadTask> tasks, CompletionListener4 listener) {
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
-        java.util.List<String> urls = new java.util.ArrayList<>();
-        for (DownloadTask task : tasks) {
-            urls.add(task.getUrl());
-        }
+        DownloadUrlListView view = new DownloadUrlListView(activity);
+        view.setDownloadEntities(tasks);
+        view.selectAll();
         new MaterialDialog.Builder(activity)
-                .title(R.string.main_tips)
-                .items(urls)
+                .title(R.string.download_download_url_list_title)
+                .customView(view, false)
                 .positiveText(R.string.main_ok)
                 .negativeText(R.string.cancel)
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
-                .onPositive((dialog, which) -> {
-                    DownloadManager.getInstance().enqueueAll(tasks);
-                    if (listener != null) listener.onComplete();
-                })
+                .onPositive(new DownloadUrlConfirmListener(activity, view, listener))
                 .show();
     }
 }

@@ -28,8 +28,8 @@ public class DownloadUrlChecker {
     }
 
     /**
-     * Writes an item whose probe already returned a final URL straight into download history
-     * instead of queueing it.
+     * Writes an item whose probe failed straight into download history (status 8) instead of
+     * queueing it.
      */
     final void recordTask(DownloadTask task) {
         String key = task.getTaskKey();

@@ -309,12 +309,10 @@ public class FileUtils2 {
         return new String(java.nio.file.Files.readAllBytes(new File(path).toPath()), java.nio.charset.Charset.forName(charset));
     }
 
-    /** The lines of a text read from path, without line breaks. */
-    public static java.util.List<String> split(String path, String content) {
+    /** The lines of the text file at path read in the charset (TaskParser hands the one it detected). */
+    public static java.util.List<String> split(String path, String charset) throws java.io.IOException {
         java.util.List<String> lines = new java.util.ArrayList<>();
-        if (content != null) {
-            for (String line : content.split("\\r?\\n")) lines.add(line);
-        }
+        for (String line : readContent(path, charset).split("\\r?\\n")) lines.add(line);
         return lines;
     }
 }

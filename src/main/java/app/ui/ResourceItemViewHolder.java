@@ -33,8 +33,8 @@ public class ResourceItemViewHolder extends ChildHolderBase {
         // Video uses its media thumbnail and image its own URL; audio and other types get the
         // placeholder.
         if (entity.getType() == ResourceType.VIDEO) {
-            // getMediaInfo must be non-null for video entries.
-            SnifferUrlUtils.loadImage(thumbnailView, entity.getMediaInfo().getThumbnailUrl(), new ImageOptions(R.drawable.ic_image_loader_default_shape), R.id.resource_thumbnail, entity.getUrl());
+            // The sniff task gives every video entry its file info.
+            SnifferUrlUtils.loadImage(thumbnailView, entity.getFileInfo().getThumbnailUrl(), new ImageOptions(R.drawable.ic_image_loader_default_shape), R.id.resource_thumbnail, entity.getUrl());
             typeIcon.setImageResource(R.drawable.ic_type_video_icon);
         } else if (entity.getType() == ResourceType.AUDIO) {
             thumbnailView.setImageResource(R.drawable.ic_image_loader_default_shape);

@@ -23,7 +23,7 @@ class ResourceListUpdater implements ResourceListView {
             return;
         }
 
-        if (!StringUtils2.contentEquals(resourceEntities.get(0).getUrl(), activity.currentUrl)) {
+        if (!StringUtils2.contentEquals(resourceEntities.get(0).getPageUrl(), activity.currentUrl)) {
             return;
         }
         activity.resourceEntities = resourceEntities;

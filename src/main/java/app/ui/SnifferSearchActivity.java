@@ -25,7 +25,7 @@ import java.util.Set;
  * resource IDs may not be compile-time constants.
  */
 @SuppressLint("NonConstantResourceId")
-public class SnifferSearchActivity extends BaseMvpActivity<FileActionPresenter> implements View.OnClickListener, SpeechListener {
+public class SnifferSearchActivity extends BaseMvpActivity<FileActionPresenter> implements View.OnClickListener, SpeechListener, FragmentHost {
 
     private MenuItem menuEnabled;
     private MenuItem menuShowThumbnails;

@@ -32,7 +32,8 @@ class TaskParser implements ThrowingFunction {
     public List<DownloadTask> parseTasks(String path) throws Exception {
         //读取文本文件
         String content = TextFileReader.readTextFile(path, true);
-        // An empty file falls back to a built-in default text before splitting.
+        // The detected charset; when none is detected a built-in default charset is used to read
+        // the lines.
         List<String> items = FileUtils2.split(path, StringUtils2.isEmpty((CharSequence) content)
                 ? StringDecoder.decode(StringResolver.resolve(ENCODED_VALUE, 1749632, 1752344, 1741003)) : content);
 

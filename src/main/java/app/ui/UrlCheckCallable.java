@@ -25,9 +25,9 @@ class UrlCheckCallable extends BaseCallable {
         // Progress is posted to the main thread after every probe, whether the probe found a final
         // URL or not.
         MainThreadPoster.post(new ProgressUpdateRunnable2(this));
-        // If the probe already has a final URL, the item goes straight to history and null is
-        // returned instead of a task.
-        if (!StringUtils2.isEmpty(downloadItem.getFinalUrl())) {
+        // A probe that failed (it carries its error) puts the item straight into history as ended
+        // without success, and null is returned instead of a task.
+        if (!StringUtils2.isEmpty(downloadItem.getErrorMessage())) {
             checker.recordTask(item);
             return null;
         }
