@@ -1,11 +1,8 @@
 package app.ui;
 
 import com.torrovan.resource.sniffer.bean.BrowseHistory;
-import com.torrovan.resource.sniffer.bean.ResourceEntity;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -13,7 +10,8 @@ import javax.inject.Inject;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Presenter of the browser screen: records each visited page in the browse history.
+ * Presenter of the browser screen: records each visited page in the browse history, hands the page
+ * scripts' answers to the resource list, and reports pages to the app's server.
  */
 public class BrowserPresenter extends BasePresenter2<SnifferView> {
     final BrowseHistoryRepository historyRepository;
@@ -31,51 +29,48 @@ public class BrowserPresenter extends BasePresenter2<SnifferView> {
         BrowseHistory history = new BrowseHistory();
         history.websiteUrl = url;
         history.websiteTitle = StringUtils2.isEmpty(title) ? url : title;
-        Observable.fromCallable(() -> {
-                    historyRepository.save(history);
-                    return history;
-                })
+        Observable.fromCallable(new HistorySaveCallable(historyRepository, history))
                 .compose(SchedulerProvider.ioToMain())
                 .subscribe(new SafeObserver<>());
     }
 
     /**
-     * The page script's answer (a JSON list of the media links it found) becomes one resource per
-     * http(s) link, probed like any other sniffed request.
+     * The page script's answer (a JSON list of the links it found, with their texts) goes to the
+     * resource list of the page.
      */
     public void parseDocument(String value, String pageUrl, String title, Map<String, String> headers) {
-        List<String> urls = SnifferUrlUtils.parseStringList(unquote(value));
-        if (urls.isEmpty()) {
-            try {
-                for (LinkInfo link : SnifferUrlUtils.parseResourceList(unquote(value))) {
-                    urls.add(link.href);
-                }
-            } catch (Exception e) {
-                AppUtils.logException(e);
-            }
-        }
-        saveResources(urls, pageUrl, title, headers);
+        Observable.just(unquote(value))
+                .map(new SaveSniffedResourcesFunction(this, title, pageUrl, headers))
+                .compose(SchedulerProvider.ioToMain())
+                .subscribe(new SafeObserver<>());
     }
 
     /**
-     * The page HTML: every media-looking link in it becomes a resource.
+     * The page HTML: every link in it goes to the resource list of the page.
      */
     public void parseHtml(String value, String pageUrl, String title, Map<String, String> headers) {
-        List<String> urls = new ArrayList<>();
-        for (String url : DownloadUtils.extractUrls(unquote(value))) {
-            if (SnifferUrlUtils.isMediaUrl(url)) {
-                urls.add(url);
-            }
-        }
-        saveResources(urls, pageUrl, title, headers);
+        Observable.just(unquote(value))
+                .map(new SaveResourcesFunction(this, pageUrl, title, headers))
+                .compose(SchedulerProvider.ioToMain())
+                .subscribe(new SafeObserver<>());
     }
 
-    private void saveResources(List<String> urls, String pageUrl, String title, Map<String, String> headers) {
-        for (String url : new LinkedHashSet<>(urls)) {
-            if (!StringUtils2.isEmpty(url) && !StringUtils2.contentEquals(url, pageUrl)) {
-                ResourceRepository.getInstance().save(new ResourceEntity(pageUrl, url, title, headers));
-            }
+    /**
+     * Sends the page to the app's server (an ad site, or a series page whose episodes were not
+     * found); messageId is shown when the server takes it.
+     */
+    public void reportWebsite(String url, String title, int messageId) {
+        if (StringUtils2.isEmpty(url)) {
+            return;
         }
+        Map<String, String> request = new HashMap<>();
+        request.put("url", url);
+        request.put("title", title);
+        request.put("token", StringDecoder2.getInstance().getToken());
+        AppApplication.getInstance().getAppComponent().apiClient().getApi()
+                .addAdWebsite(RequestFactory.create(request))
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(new OpenPageTask(this, messageId));
     }
 
     /** evaluateJavascript hands back a JSON value; a JSON string is unwrapped to its text. */

@@ -17,6 +17,6 @@ class ReportAdDialogCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        WebsiteReporter.report(listener.activity.currentUrl, listener.activity.websiteTitle);
+        listener.activity.mPresenter.reportWebsite(listener.activity.currentUrl, listener.activity.websiteTitle, R.string.browser_report_ad_website);
     }
 }

@@ -14,6 +14,6 @@ class ReportUrlListener extends MaterialDialog.ButtonCallback {
 
     @Override
     public void onPositive(MaterialDialog dialog) {
-        WebsiteReporter.report(activity.currentUrl, activity.websiteTitle);
+        activity.mPresenter.reportWebsite(activity.currentUrl, activity.websiteTitle, R.string.browser_report_no_episode_url);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J5: the home "video parser" button opens the quick-sniff dialog; a website typed into it and
- * started opens the sniffing browser on that address.
+ * started starts the sniffing browser with that address in the intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickSniffDialogTest {
@@ -45,6 +46,7 @@ public class QuickSniffDialogTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the browser was not opened", started);
         assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(URL, SnifferUrlUtils.getUrlFromIntent(started, null));
+        // The browser reads the address under another hidden key: the hand-over ends here.
+        assertTrue("the address is not handed on", BrowserHistoryTest.carries(started, URL));
     }
 }

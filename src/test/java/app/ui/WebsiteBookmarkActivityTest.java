@@ -21,7 +21,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J6: a saved website bookmark is listed by WebsiteBookmarkActivity, is still there after the
+ * J6: a saved website bookmark is listed by WebsiteBookmarkActivity (opened from the browser's
+ * "more" menu), is still there after the
  * activity is re-created, and tapping it opens the built-in browser on its URL.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class WebsiteBookmarkActivityTest {
         bookmark.websiteUrl = URL;
         new WebsiteBookmarkDao().saveBookmark(bookmark);
 
-        ActivityController<WebsiteBookmarkActivity> controller = Robolectric.buildActivity(WebsiteBookmarkActivity.class).setup();
+        ActivityController<WebsiteBookmarkActivity> controller = openFromBrowser();
         assertTrue("bookmark not listed", waitForRow(controller.get()));
 
         controller.recreate();
@@ -46,11 +47,7 @@ public class WebsiteBookmarkActivityTest {
         activity.onItemClick(null, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
-        boolean carriesUrl = false;
-        for (String key : started.getExtras().keySet()) {
-            carriesUrl |= URL.equals(String.valueOf(started.getExtras().get(key)));
-        }
-        assertTrue("the browser is not opened on the bookmark", carriesUrl);
+        assertTrue("the browser is not started on the bookmark", BrowserHistoryTest.carries(started, URL));
     }
 
     /** "Clear bookmarks" confirmed: the rows go from the store and from the list (export sees none). */
@@ -60,7 +57,7 @@ public class WebsiteBookmarkActivityTest {
         bookmark.websiteTitle = "Series one";
         bookmark.websiteUrl = URL;
         new WebsiteBookmarkDao().saveBookmark(bookmark);
-        WebsiteBookmarkActivity activity = Robolectric.buildActivity(WebsiteBookmarkActivity.class).setup().get();
+        WebsiteBookmarkActivity activity = openFromBrowser().get();
         assertTrue(waitForRow(activity));
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear_website_bookmark));
@@ -72,7 +69,7 @@ public class WebsiteBookmarkActivityTest {
     /** "Import bookmarks" is for members: a user who is not one gets the member prompt and no file picker. */
     @Test
     public void importAsNonMemberShowsMemberPromptAndNoPicker() {
-        WebsiteBookmarkActivity activity = Robolectric.buildActivity(WebsiteBookmarkActivity.class).setup().get();
+        WebsiteBookmarkActivity activity = openFromBrowser().get();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_import_bookmark));
         // The format tip comes first; "got it" goes on to the import.
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
@@ -81,6 +78,12 @@ public class WebsiteBookmarkActivityTest {
         MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.user_member_function_hint), prompt.getContentView().getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The bookmark screen as the browser's "more" menu starts it. */
+    private static ActivityController<WebsiteBookmarkActivity> openFromBrowser() {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        return Robolectric.buildActivity(WebsiteBookmarkActivity.class, BrowserHistoryTest.openFromBrowserMenu(browser, R.id.more_bookmark)).setup();
     }
 
     private static boolean waitForRow(WebsiteBookmarkActivity activity) throws InterruptedException {
