@@ -24,7 +24,7 @@ public final class ActionSheet {
                 .content(messageRes)
                 .negativeText(R.string.main_cancel)
                 .positiveText(R.string.browser_go)
-                .onPositive((dialog, which) -> SnifferUrlUtils.openInBrowser(activity, url))
+                .onPositive(new OpenInBrowserCallback(activity, url))
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .show();
     }

@@ -64,4 +64,14 @@ public abstract class BaseDownloadTask implements Runnable {
     public void stop() {
         pause();
     }
+
+    /** okdownload's events for the file being fetched, as M3u8StartListener hands them on. */
+    void onConnected(com.liulishuo.okdownload.DownloadTask task, long currentOffset, long totalLength) {
+    }
+
+    void onProgress(com.liulishuo.okdownload.DownloadTask task, long currentOffset, long totalLength) {
+    }
+
+    void onEnd(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.cause.EndCause cause, Exception realCause) {
+    }
 }

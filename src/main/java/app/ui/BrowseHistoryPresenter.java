@@ -22,36 +22,14 @@ public class BrowseHistoryPresenter extends BasePresenter2<HistoryView> implemen
 
     @Override
     public void loadData() {
-        Observable.fromCallable(() -> {
-                    List<BrowseHistory> list = repository.findAll();
-                    return list == null ? new ArrayList<BrowseHistory>() : list;
-                })
-                .compose(SchedulerProvider.ioToMain())
-                .subscribe(new SafeObserver<List<BrowseHistory>>() {
-                    @Override
-                    public void onNext(List<BrowseHistory> histories) {
-                        if (isViewAttached()) {
-                            view.showHistory(histories);
-                        }
-                    }
-                });
+        delete(new ArrayList<BrowseHistory>());
     }
 
-    /** Deletes the given rows, then reloads the list. */
+    /** Deletes the given rows, then shows the rows left. */
     public void delete(List<BrowseHistory> histories) {
-        Observable.fromCallable(() -> {
-                    for (BrowseHistory history : new ArrayList<>(histories)) {
-                        repository.delete(history);
-                    }
-                    return histories.size();
-                })
+        Observable.just(new ArrayList<>(histories)).map(new HistoryDeleteFunction(repository))
                 .compose(SchedulerProvider.ioToMain())
-                .subscribe(new SafeObserver<Integer>() {
-                    @Override
-                    public void onNext(Integer count) {
-                        loadData();
-                    }
-                });
+                .subscribe(new HistoryListObserver(this));
     }
 
     /** Clears every row shown. */

@@ -51,23 +51,26 @@ class DefaultWrapper extends BaseDownloadTask {
                 .setHeaderMapFields(DownloadUtils.wrapHeaderValues(downloadTask.getHeaders()))
                 .build();
         // Runs to the end on this thread; the listener reports progress and the end.
-        okTask.execute(new PlainDownloadListener(this));
+        okTask.execute(new M3u8StartListener(this));
     }
 
-    void onConnected(long currentOffset, long totalLength) {
+    @Override
+    void onConnected(com.liulishuo.okdownload.DownloadTask task, long currentOffset, long totalLength) {
         if (totalLength > 0) downloadTask.setTotalLength(totalLength);
         downloadTask.setDownloadedLength(currentOffset);
         DownloadManager.getInstance().notifyListeners(downloadTask, 6);
     }
 
-    void onProgress(long currentOffset, long totalLength) {
+    @Override
+    void onProgress(com.liulishuo.okdownload.DownloadTask task, long currentOffset, long totalLength) {
         if (totalLength > 0) downloadTask.setTotalLength(totalLength);
         downloadTask.setDownloadedLength(currentOffset);
         DownloadManager.getInstance().notifyListeners(downloadTask, 6);
     }
 
     /** A cancel removes the task and its file, a pause keeps both; errors retry up to 5 times. */
-    void onEnd(EndCause cause, Exception realCause) {
+    @Override
+    void onEnd(com.liulishuo.okdownload.DownloadTask task, EndCause cause, Exception realCause) {
         File file = downloadTask.getOutputFile();
         if (cause == EndCause.COMPLETED) {
             downloadTask.setDownloadedLength(file.length());

@@ -276,7 +276,7 @@ public class EpisodeFinder {
                 // The placeholder goes in before the async search starts, so repeated calls do not
                 // start a second search.
                 cache.put(originalUrl, Collections.emptyList());
-                Observable.just(originalUrl).map(new SearchMapper(this, url)).compose(SchedulerTransformer.applySchedulers()).subscribe(new ResultSubscriber(this, originalUrl));
+                Observable.just(originalUrl).map(new SearchMapper(this, url)).compose(SchedulerTransformer.applySchedulers()).subscribe(new EpisodeLoadTask(this, originalUrl, originalUrl));
             }
         }
     }

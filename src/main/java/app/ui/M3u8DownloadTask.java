@@ -409,6 +409,15 @@ public class M3u8DownloadTask extends BaseDownloadTask {
      * Adds only the growth since the last report, for example 10240 − 4096 = 6144 bytes. Repeated
      * reports therefore do not count twice.
      */
+    /** A segment's bytes feed the speed counter and its size. */
+    @Override
+    void onProgress(com.liulishuo.okdownload.DownloadTask task, long currentOffset, long totalLength) {
+        updateDownloadedBytes(task, currentOffset);
+        if (task.getTag() instanceof TsSegment) {
+            ((TsSegment) task.getTag()).setSize(currentOffset);
+        }
+    }
+
     void updateDownloadedBytes(com.liulishuo.okdownload.DownloadTask task, long currentBytes) {
         // tag 2 holds the offset reported last time
         Object extra = task.getTag(2);

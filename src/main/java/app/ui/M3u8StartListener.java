@@ -10,13 +10,13 @@ import com.liulishuo.okdownload.core.listener.DownloadListener1;
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 
 /**
- * Per-segment progress of an m3u8 download: the bytes each segment adds feed the task's speed
- * counter. Segment ends are handled by M3u8QueueListener.
+ * Hands okdownload's connect, progress and end events of a fetched file to its runner (an m3u8
+ * download's segments, whose ends M3u8QueueListener also gets, or a plain download's file).
  */
 class M3u8StartListener extends DownloadListener1 {
-    final M3u8DownloadTask owner;
+    final BaseDownloadTask owner;
 
-    M3u8StartListener(M3u8DownloadTask owner) {
+    M3u8StartListener(BaseDownloadTask owner) {
         this.owner = owner;
     }
 
@@ -30,18 +30,17 @@ class M3u8StartListener extends DownloadListener1 {
 
     @Override
     public void connected(@NonNull DownloadTask task, int blockCount, long currentOffset, long totalLength) {
+        owner.onConnected(task, currentOffset, totalLength);
     }
 
     @Override
     public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
-        owner.updateDownloadedBytes(task, currentOffset);
-        if (task.getTag() instanceof TsSegment) {
-            ((TsSegment) task.getTag()).setSize(currentOffset);
-        }
+        owner.onProgress(task, currentOffset, totalLength);
     }
 
     @Override
     public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause,
                         @NonNull Listener1Assist.Listener1Model model) {
+        owner.onEnd(task, cause, realCause);
     }
 }

@@ -4,19 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The known site rules for episode lists. The list is filled from configuration (addAll); with
- * no rules, no episodes are found.
+ * The known site rules for episode lists. The first commit's list of them (HandlerList2) names rule
+ * classes that the code does not hold, so the list stays empty and no episodes are found.
  */
 public final class SiteRules {
     static final List<SiteRule> entries = new ArrayList<>();
 
     private SiteRules() {
-    }
-
-    public static synchronized void addAll(List<SiteRule> rules) {
-        if (rules != null) {
-            entries.addAll(rules);
-        }
     }
 
     /** The rule whose host matches the page's host (or a parent domain of it); null when none. */

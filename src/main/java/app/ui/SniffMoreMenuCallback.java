@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
@@ -23,13 +22,7 @@ public class SniffMoreMenuCallback implements MaterialDialog.SingleButtonCallbac
         androidx.appcompat.widget.PopupMenu menu = new androidx.appcompat.widget.PopupMenu(activity, dialog.getActionButton(which));
         menu.getMenu().add(0, R.string.browser_more_bookmark, 0, R.string.browser_more_bookmark);
         menu.getMenu().add(0, R.string.browser_more_history, 1, R.string.browser_more_history);
-        menu.setOnMenuItemClickListener(item -> {
-            Class<?> target = item.getItemId() == R.string.browser_more_bookmark
-                    ? WebsiteBookmarkActivity.class : BrowseHistoryActivity.class;
-            activity.startActivity(new Intent(activity, target));
-            DialogUtils.dismissDialog(dialog);
-            return true;
-        });
+        menu.setOnMenuItemClickListener(new SniffMoreItemListener(activity, dialog));
         menu.show();
     }
 }
