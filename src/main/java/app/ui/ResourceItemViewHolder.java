@@ -30,7 +30,7 @@ public class ResourceItemViewHolder extends ChildHolderBase {
         thumbnailView.setTag(R.id.resource_thumbnail, entity.getUrl());
 
         // Each branch sets both images, so a recycled view keeps nothing from its previous item.
-        // Video uses its media thumbnail and image its own URL; audio and other types get the
+        // Video uses its file's thumbnail and image its own URL; audio and other types get the
         // placeholder.
         if (entity.getType() == ResourceType.VIDEO) {
             // The sniff task gives every video entry its file info.
