@@ -20,7 +20,7 @@ public class EditorLauncher extends BaseFFmpegTask {
             return;
         }
         Observable.just(input)
-                .map(item -> MediaUtils.getDurationMillis(item.getPath()) > 0)
+                .map(new HasDurationMapper())
                 .compose(SchedulerProvider.<Boolean>schedulers())
                 .subscribe(new EditorLaunchTask(this, listener, input, config));
     }

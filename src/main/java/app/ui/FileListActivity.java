@@ -44,7 +44,7 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
         recyclerView.addOnScrollListener(new ToolbarScrollListener2(this));
         adapter = new SearchResultAdapter();
         countAdapter = new SimpleCountAdapter();
-        adapter.setOnItemClickListener((a, v, position) -> toggle((ImageMedia) adapter.getItem(position)));
+        adapter.setOnItemClickListener(new PickItemClickListener(this));
         recyclerView.setAdapter(adapter);
     }
 
@@ -56,6 +56,11 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
 
     void refreshList() {
         mPresenter.loadImages();
+    }
+
+    @Override
+    void pick(int position) {
+        toggle((ImageMedia) adapter.getItem(position));
     }
 
     void toggle(ImageMedia item) {

@@ -36,7 +36,7 @@ public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> imp
         super.initView();
         forResult = getIntent().getBooleanExtra(EXTRA_FOR_RESULT, false);
         adapter = new SelectionAdapter();
-        adapter.setOnItemClickListener((a, v, position) -> toggle((VideoMedia) adapter.getItem(position)));
+        adapter.setOnItemClickListener(new PickItemClickListener(this));
         recyclerView.setAdapter(adapter);
     }
 
@@ -44,6 +44,11 @@ public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> imp
     protected void initData(android.os.Bundle bundle) {
         super.initData(bundle);
         mPresenter.loadAll();
+    }
+
+    @Override
+    void pick(int position) {
+        toggle((VideoMedia) adapter.getItem(position));
     }
 
     void toggle(VideoMedia item) {
@@ -72,7 +77,7 @@ public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> imp
             finish();
             return;
         }
-        dispatch(selected, startListener(() -> { }));
+        dispatch(selected, new PickStartListener(this));
     }
 
     /** The kept files (a list of FileItem, or a FileListView page of them). */

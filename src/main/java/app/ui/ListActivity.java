@@ -35,7 +35,7 @@ public class ListActivity extends MediaPickActivity<SegmentPresenter> implements
     protected void initView() {
         super.initView();
         adapter = new SelectionAdapter();
-        adapter.setOnItemClickListener((a, v, position) -> toggle((VideoMedia) adapter.getItem(position)));
+        adapter.setOnItemClickListener(new PickItemClickListener(this));
         recyclerView.setAdapter(adapter);
     }
 
@@ -43,6 +43,11 @@ public class ListActivity extends MediaPickActivity<SegmentPresenter> implements
     protected void initData(android.os.Bundle bundle) {
         super.initData(bundle);
         mPresenter.loadTasks();
+    }
+
+    @Override
+    void pick(int position) {
+        toggle((VideoMedia) adapter.getItem(position));
     }
 
     void toggle(VideoMedia item) {
@@ -86,11 +91,15 @@ public class ListActivity extends MediaPickActivity<SegmentPresenter> implements
     /** Starts the tool's step on the picked files. */
     @Override
     void startTask() {
-        dispatch(new ArrayList<>(adapter.getSelectedItems()), startListener(() -> {
-            adapter.clearSelection();
-            adapter.notifyDataSetChanged();
-            finishSelection();
-        }));
+        dispatch(new ArrayList<>(adapter.getSelectedItems()), new PickStartListener(this));
+    }
+
+    /** Once queued, the picks are cleared. */
+    @Override
+    void onTaskStarted() {
+        adapter.clearSelection();
+        adapter.notifyDataSetChanged();
+        finishSelection();
     }
 
     @Override

@@ -34,6 +34,13 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
     /** The confirm button: starts the tool's step on the picked rows. */
     abstract void startTask();
 
+    /** A tap on the row at position picks or unpicks it. */
+    abstract void pick(int position);
+
+    /** Runs once the step has queued the picked files and the task screen is opening. */
+    void onTaskStarted() {
+    }
+
     @Override
     protected int getToolBarTitleResId() {
         return R.string.select_video_notice;
@@ -57,7 +64,7 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
         countView = findViewById(R.id.tv_select_count);
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        findViewById(R.id.tv_select_confirm).setOnClickListener(v -> startTask());
+        findViewById(R.id.tv_select_confirm).setOnClickListener(new PickConfirmClickListener(this));
     }
 
     /** Starts the tool's step on the picked rows; with none picked it asks for a pick. */
@@ -67,26 +74,5 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
             return;
         }
         TaskDispatcher3.dispatch(this, taskType, selected, listener);
-    }
-
-    /** The step's listener: a loading dialog while it prepares; once queued, the task screen opens, then afterStart runs. */
-    TaskListener2 startListener(Runnable afterStart) {
-        return new TaskListener2() {
-            @Override
-            public void onStart() {
-                startActivity(new Intent(MediaPickActivity.this, LaunchActivity.class));
-                afterStart.run();
-            }
-
-            @Override
-            public void showLoading() {
-                showLoadingDialog(ResourceUtils.getString(2131821168));
-            }
-
-            @Override
-            public void hideLoading() {
-                dismissLoadingDialog();
-            }
-        };
     }
 }

@@ -1,8 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
 import java.util.List;
@@ -25,26 +22,6 @@ public class ProbeProvider extends ProbeTask {
         Observable.just(input)
                 .map(new ProbeMapperAlt(this))
                 .compose(SchedulerProvider.schedulers())
-                .subscribe(new SafeObserver<Object>() {
-                    @Override
-                    protected void onStart() {
-                        listener.showLoading();
-                    }
-
-                    @Override
-                    protected void onSuccess(Object result) {
-                        listener.hideLoading();
-                        VideoSize size = (VideoSize) result;
-                        Activity activity = AppApplication.getInstance().getActivityTracker().getTopActivity();
-                        if (size.getWidth() == 0 || size.getHeight() == 0 || activity == null) {
-                            return;
-                        }
-                        IntentExtras.getInstance().put(VideoCutActivity3.KEY_SOURCE_ITEM, config);
-                        IntentExtras.getInstance().put(VideoCutActivity3.KEY_VIDEO_PATH, input.getPath());
-                        IntentExtras.getInstance().put(VideoCutActivity3.KEY_VIDEO_SIZE, size);
-                        activity.startActivity(new Intent(activity, VideoCutActivity3.class));
-                        listener.onSuccess();
-                    }
-                });
+                .subscribe(new CutScreenLaunchObserver(listener, input, config));
     }
 }
