@@ -7,10 +7,12 @@ import java.util.HashMap;
 /**
  * Maps each FFmpegTaskType to the handler that ends its tasks (TaskResultHandler), the way
  * TaskProcessorRegistry maps it to the step that builds its command. A type not listed gets the
- * plain BaseTaskErrorHandler. Each handler is paired by what it reads: FinishedTaskHandler the
- * per-stream outputs that the extract steps keep with the task, AudioConvertGuard the audio
- * convert hint, the merge and repair handlers their hints, MediaDurationErrorHandler the
- * keep-timestamps option of the video settings, the audio-stream handlers the audio tools.
+ * plain BaseTaskErrorHandler. No first-commit line pairs them; each handler goes with the types
+ * whose work it reads: FinishedTaskHandler the per-stream outputs that the extract steps keep with
+ * the task, AudioConvertGuard the audio convert hint, the merge and repair handlers their hints,
+ * MediaDurationErrorHandler the keep-timestamps option of the video settings, the audio-stream
+ * handlers (they differ only in where the hint goes) the audio tools, and TaskStatusHandler, whose
+ * refresh options no setting sets, the QSV conversion.
  */
 final class TaskHandlerRegistry extends HashMap<FFmpegTaskType, BaseTaskErrorHandler> {
     TaskHandlerRegistry() {
