@@ -15,15 +15,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 /** J22 help and feedback: the list comes from the app's server and its rows open (J23: its share row); the FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentFileActivityTest {
     @Rule
-    public final AccountServer.Running api = new AccountServer.Running(new MockResponse().setHeader("Content-Type", "application/json")
-            .setBody("[{\"title\":\"How to download\",\"url\":\"http://127.0.0.1/help/download\"}]"));
+    public final AccountServer.Running api = new AccountServer.Running();
     private final MockWebServer server = api.server;
 
     @After
@@ -41,6 +39,7 @@ public class RecentFileActivityTest {
 
     @Test
     public void helpRowsOpenTheirPageAndTheLastOneShares() throws Exception {
+        api.api.help("How to download", "http://127.0.0.1/help/download");
         RecentFileActivity help = Robolectric.buildActivity(RecentFileActivity.class).setup().get();
         LoginActivityTest.await(() -> help.adapter != null && help.adapter.getData().size() == 2);
         assertEquals(1, server.getRequestCount());
