@@ -4,8 +4,8 @@ import app.ui.StringUtils2;
 import app.ui.VipInfo;
 
 public class VipManager {
-    private static String PRIMARY_TEXT; // initializer lost in decompilation: stays null
-    private static String SECONDARY_TEXT; // initializer lost in decompilation: stays null
+    private static final String PRIMARY_TEXT = "";
+    private static final String SECONDARY_TEXT = "";
 
     // Control flow is driven by the hash codes of the state strings.
     public boolean isVip() {

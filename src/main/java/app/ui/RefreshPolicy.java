@@ -1,10 +1,9 @@
 package app.ui;
 
-import android.content.pm.ApplicationInfo;
-
 /**
- * Start-up check of PageLoadPresenter: true when the installed package is marked debuggable
- * although this is a release build, i.e. the APK was rebuilt.
+ * Whether PageLoadPresenter closes the app's screens (ComposedText.refresh) when the start-up
+ * page load is triggered. The first commit names no condition for it, and the certificate check
+ * (StringDecoder3) closes them itself when it fails, so this policy asks for no refresh.
  */
 final class RefreshPolicy {
 
@@ -12,10 +11,6 @@ final class RefreshPolicy {
     }
 
     static boolean shouldRefresh() {
-        AppApplication app = AppApplication.getInstance();
-        if (app == null || !app.isReleaseBuild()) {
-            return false;
-        }
-        return (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return false;
     }
 }

@@ -1404,13 +1404,9 @@ public class VipManager {
         return currentVipInfo() != null;
     }
 
-    /**
-     * VIP only with a signed-in account whose membership the server marked valid, that has not
-     * expired, and whose key matches this device.
-     */
+    /** The first commit's membership check (app.VipManager), over the account held here. */
     public boolean isVip() {
-        VipInfo info = currentVipInfo();
-        return info != null && info.valid && info.expiry > System.currentTimeMillis() && checkVipInfo(info);
+        return new app.VipManager().isVip();
     }
 
     public VipInfo getVipInfo() {

@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.torrovan.video.factory.ui.activity.MainActivityTest;
+
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -46,9 +48,22 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Registers tester/secret1 through RegisterActivity and signs in through LoginActivity. */
-    static LoginActivity registerAndLogin(MockWebServer server) throws Exception {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    /** The member centre, opened from the main screen's "mine" tab, starts the login screen while signed out. */
+    static LoginActivity openLogin() {
+        MemberCenterActivity center = Robolectric.buildActivity(MemberCenterActivity.class,
+                MainActivityTest.openFromMineTab(com.torrovan.video.factory.R.id.btn_mine_member_center)).setup().get();
+        center.findViewById(R.id.btn_user_information).performClick();
+        return Robolectric.buildActivity(LoginActivity.class, shadowOf(center).getNextStartedActivity()).setup().get();
+    }
+
+    /** Registers tester/secret1 through the login screen's RegisterActivity and signs in there. */
+    static LoginActivity registerAndLogin() throws Exception {
+        return registerAndLogin(openLogin());
+    }
+
+    static LoginActivity registerAndLogin(LoginActivity login) throws Exception {
+        login.findViewById(R.id.btn_user_register).performClick();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         register.findViewById(R.id.btn_agree_privacy).performClick();
         type(register, R.id.et_user_account, "tester");
         type(register, R.id.et_user_password, "secret1");
@@ -59,7 +74,6 @@ public class LoginActivityTest {
         register.findViewById(R.id.btn_user_register).performClick();
         await(register::isFinishing);
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn_agree_privacy).performClick();
         type(login, R.id.et_user_account, "tester");
         type(login, R.id.et_user_password, "secret1");
@@ -68,23 +82,36 @@ public class LoginActivityTest {
         return login;
     }
 
+    /** "Remember password" refills the account and the password, each in its own field. */
+    @Test
+    public void rememberedPasswordRefillsBothFields() throws Exception {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.btn_remember_password).performClick();
+        registerAndLogin(login);
+        StringDecoder2.getInstance().clearVip();
+        LoginActivity again = openLogin();
+        assertEquals("tester", ((EditText) again.findViewById(R.id.et_user_account)).getText().toString());
+        assertEquals("secret1", ((EditText) again.findViewById(R.id.et_user_password)).getText().toString());
+    }
+
     @Test
     public void signInStoresTheSessionAndRefusesBadInput() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = openLogin();
         login.findViewById(R.id.btn_agree_privacy).performClick();
+        type(login, R.id.et_user_account, "");
         type(login, R.id.et_user_password, "secret1");
         login.findViewById(R.id.btn_user_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(login.getString(R.string.user_login_input_account_empty_hint), toastText());
         assertEquals(0, server.getRequestCount());
 
-        registerAndLogin(server);
+        registerAndLogin();
         assertTrue(VipManager.getInstance().isLoggedIn());
         assertEquals("Tess", StringDecoder2.getInstance().getNickName());
         assertFalse(StringDecoder2.getInstance().isVip());
 
         StringDecoder2.getInstance().clearVip();
-        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity again = openLogin();
         again.findViewById(R.id.btn_agree_privacy).performClick();
         type(again, R.id.et_user_account, "tester");
         type(again, R.id.et_user_password, "wrong-password");
@@ -98,7 +125,7 @@ public class LoginActivityTest {
     /** The agreement must be ticked and the password have MIN_PASSWORD_LENGTH characters before anything is sent. */
     @Test
     public void noAgreementOrShortPasswordSendsNothing() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = openLogin();
         type(login, R.id.et_user_account, "tester");
         type(login, R.id.et_user_password, "secret1");
         login.findViewById(R.id.btn_user_login).performClick();

@@ -1,10 +1,10 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,37 +22,81 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.torrovan.video.factory.ui.activity.MainActivityTest;
+
 import okhttp3.mockwebserver.MockWebServer;
 
-/** J19: a members-only prompt opens the member centre; signed out, nobody can buy. */
+/** J19: the member centre from the "mine" tab; nobody becomes a member against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterActivityTest {
     @Rule
     public final AccountServer.Running account = new AccountServer.Running();
     private final MockWebServer server = account.server;
 
-    @Test
-    public void signedOutNobodyIsMemberNorCanBuy() throws Exception {
-        // The positive button of a "members only" prompt opens the member centre.
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        DialogHelper.showAlertDialog(host, "members only");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(MemberCenterActivity.class.getName(), started.getComponent().getClassName());
+    static MemberCenterActivity openFromMineTab() {
+        return Robolectric.buildActivity(MemberCenterActivity.class,
+                MainActivityTest.openFromMineTab(com.torrovan.video.factory.R.id.btn_mine_member_center)).setup().get();
+    }
 
-        MemberCenterActivity center = Robolectric.buildActivity(MemberCenterActivity.class, started).setup().get();
+    /** Types into the latest input dialog and presses its positive button. */
+    static void answerInput(String text) {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getInputEditText().setText(text);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    @Test
+    public void freshInstallIsNoMemberAndCannotBuy() throws Exception {
+        assertFalse(StringDecoder2.getInstance().isVip());
+        MemberCenterActivity center = openFromMineTab();
         assertEquals(center.getString(R.string.user_ordinary), ((TextView) center.findViewById(R.id.tv_user_nick_name)).getText().toString());
         assertEquals(View.GONE, center.findViewById(R.id.tv_member_tag).getVisibility());
         center.findViewById(R.id.btn_open_member).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(center.getString(R.string.user_not_login_in), LoginActivityTest.toastText());
         assertEquals(0, server.getRequestCount());
+    }
 
-        // Signed out, the user block leads to the login screen.
+    /** J18 signed in: the member centre shows the account and opens its page; a nickname edit and the account's logout reach the server. */
+    @Test
+    public void signedInAccountPageEditsNickNameAndLogsOut() throws Exception {
+        LoginActivityTest.registerAndLogin();
+        MemberCenterActivity center = openFromMineTab();
+        assertEquals("Tess", ((TextView) center.findViewById(R.id.tv_user_nick_name)).getText().toString());
         center.findViewById(R.id.btn_user_information).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
-        // Signed in, the member centre cannot be drawn: its expiry label takes a hidden date pattern
-        // (StringDecoder2.KEY, whose encoded value is absent), so the payment paths are not reached here.
+        UserAccountActivity page = Robolectric.buildActivity(UserAccountActivity.class, shadowOf(center).getNextStartedActivity()).setup().get();
+        assertEquals("tester", ((TextView) page.findViewById(R.id.tv_user_account)).getText().toString());
+
+        page.findViewById(R.id.btn_user_nick_name).performClick();
+        answerInput("Tessa");
+        LoginActivityTest.await(() -> "Tessa".equals(account.api.nickNames.get("tester")));
+
+        page.findViewById(R.id.btn_logout_account).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        answerInput("secret1");
+        LoginActivityTest.await(() -> !account.api.passwords.containsKey("tester"));
+        LoginActivityTest.await(() -> !StringDecoder2.getInstance().isLoggedIn());
+    }
+
+    /** J19 signed in: an Alipay order ends unpaid, an activation code is refused; the user stays no member. */
+    @Test
+    public void signedInOrdersStayUnpaidAndCodesAreRefused() throws Exception {
+        LoginActivityTest.registerAndLogin();
+        MemberCenterActivity center = openFromMineTab();
+        assertFalse(StringDecoder2.getInstance().isVip());
+        center.findViewById(R.id.rl_month_member_layout).performClick();
+        center.findViewById(R.id.btn_select_alipay).performClick();
+        center.findViewById(R.id.btn_open_member).performClick();
+        String failed = center.getString(R.string.main_payment_failed);
+        LoginActivityTest.await(() -> failed.equals(LoginActivityTest.toastText()));
+        assertEquals(1, account.api.orders.size());
+
+        center.findViewById(R.id.btn_select_activation_code).performClick();
+        center.findViewById(R.id.btn_open_member).performClick();
+        answerInput("ABC123");
+        LoginActivityTest.await(() -> "invalid activation code".equals(LoginActivityTest.toastText()));
+        assertFalse(StringDecoder2.getInstance().isVip());
+        assertEquals(View.GONE, center.findViewById(R.id.tv_member_tag).getVisibility());
     }
 
     /**
@@ -64,7 +108,7 @@ public class MemberCenterActivityTest {
     public void signedOutChoicesArePlainAndRefreshAsksForLogin() {
         ConfigManager.getInstance().saveConfig("{\"monthPrice\":9}");
         try {
-            MemberCenterActivity center = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
+            MemberCenterActivity center = openFromMineTab();
             assertEquals(center.getString(R.string.user_reward_author_calculate_format, 14),
                     ((TextView) center.findViewById(R.id.tv_month_original_member_price)).getText().toString());
 

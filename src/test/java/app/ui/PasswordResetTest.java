@@ -14,18 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.mockwebserver.MockWebServer;
-
 /** J18 password: a forgotten password is retrieved with phone and mail, reset, and the new one signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
     @Rule
     public final AccountServer.Running account = new AccountServer.Running();
-    private final MockWebServer server = account.server;
 
     @Test
     public void forgottenPasswordIsResetAndTheNewOneSignsIn() throws Exception {
-        LoginActivity login = LoginActivityTest.registerAndLogin(server);
+        LoginActivity login = LoginActivityTest.registerAndLogin();
         StringDecoder2.getInstance().clearVip();
         login.findViewById(R.id.tv_forget_password).performClick();
         Intent toForget = shadowOf(login).getNextStartedActivity();
@@ -45,7 +42,7 @@ public class PasswordResetTest {
         reset.findViewById(R.id.btn_reset_password).performClick();
         LoginActivityTest.await(reset::isFinishing);
 
-        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity again = LoginActivityTest.openLogin();
         again.findViewById(R.id.btn_agree_privacy).performClick();
         LoginActivityTest.type(again, R.id.et_user_account, "tester");
         LoginActivityTest.type(again, R.id.et_user_password, "secret2");

@@ -1,0 +1,33 @@
+package com.torrovan.video.factory.ui.activity;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.PermissionType;
+
+/** J1: with the permissions given, the splash runs its certificate check and its gate; neither lets the app on to MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void certificateCheckAndGateKeepTheAppAtTheSplash() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.REQUIRED);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+}
