@@ -183,40 +183,7 @@ public interface ApiService {
     ////////////////////////////////////////////////////////////////////
 
     @GET("getUserInfoN")
-    Observable<ApiResponse> updateProfile(@Query(value = "data") String data);
-
-    @GET("getUserInfoN")
     Observable<ApiResponse> fetchProfile(@Query(value = "uid") String uid, @Query(value = "data") String data);
-
-    @GET("logoutUserInfoN")
-    Observable<ApiResponse> bindAccount(@Query(value = "data") String data);
-
-    @GET("bindWeiXinN")
-    Observable<ApiResponse> bindWeChat(@Query(value = "data") String data);
-
-    @GET("unbindWeiXinN")
-    Observable<ApiResponse> unbindWeixin(@Query(value = "data") String data);
-
-    @GET("weiXinLoginN")
-    Observable<ApiResponse> postBindAccount(@Query(value = "data") String data);
-
-    @GET("userLoginN")
-    Observable<ApiResponse> loginWithPassword(@Query(value = "data") String data);
-
-    @GET("sendSmsCodeN")
-    Observable<ApiResponse> sendSms(@Query(value = "data") String data);
-
-    @GET("userResetPwdN")
-    Observable<ApiResponse> postResetPassword(@Query(value = "data") String data);
-
-    @GET("modifyUserMailN")
-    Observable<ApiResponse> modifyMail(@Query(value = "data") String data);
-
-    @GET("modifyUserPhoneN")
-    Observable<ApiResponse> modifyPhone(@Query(value = "data") String data);
-
-    @GET("modifyUserNickN")
-    Observable<ApiResponse> modifyNickName(@Query(value = "data") String data);
 
     @GET("shortVideoApi")
     Observable<ApiResponse> request(@Query(value = "data") String data);

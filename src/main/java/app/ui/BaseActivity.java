@@ -352,6 +352,11 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
     }
 
     protected void showGotoSettingPermissionDialog() {
+        showGotoSettingPermissionDialog(new AppSettingsClickListener(this), new SettingsCancelListener(this));
+    }
+
+    /** The way to the system settings after a refused permission, with the screen's own two actions. */
+    protected void showGotoSettingPermissionDialog(DialogActionListener onSettings, DialogActionListener onCancel) {
         if (isDestroyed()) {
             return;
         }
@@ -363,8 +368,8 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
                 .cancelable(false)
                 .canceledOnTouchOutside(false)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .onPositive(new AppSettingsClickListener(this))
-                .onNegative(new SettingsCancelListener(this))
+                .onPositive(onSettings)
+                .onNegative(onCancel)
                 .show();
     }
 

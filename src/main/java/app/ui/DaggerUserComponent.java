@@ -34,7 +34,7 @@ public final class DaggerUserComponent implements ActivityComponent2 {
 
     @Override
     public void inject(MemberCenterActivity instance) {
-        PresenterMembersInjector.injectMPresenter(instance, new ProfileView(apiClient()));
+        PresenterMembersInjector.injectMPresenter(instance, PresenterFactory2.newInstance(apiClient()));
     }
 
     @Override

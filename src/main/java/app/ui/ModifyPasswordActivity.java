@@ -160,7 +160,7 @@ public class ModifyPasswordActivity extends BaseMvpActivity<FeedbackPresenter> i
 
     @Override
     public void showMessage(String password) {
-        // The argument goes to StringDecoder.updatePassword and is not shown. The toast always
+        // The argument goes to StringDecoder2.updatePassword and is not shown. The toast always
         // uses the fixed success string, and the screen closes afterwards.
         ToastUtils.postResourceQuiet(R.string.user_modify_password_success);
         StringDecoder2.getInstance().updatePassword(password);

@@ -6,12 +6,12 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Error end of a permission request of an activity or fragment: the error is logged and the
  * request counts as refused (the go-to-settings dialog is offered).
  */
-class PermissionErrorConsumer implements Consumer<Throwable> {
+public class PermissionErrorConsumer implements Consumer<Throwable> {
 
     final BaseActivity activity;
     final BaseFragment fragment;
 
-    PermissionErrorConsumer(BaseActivity activity) {
+    public PermissionErrorConsumer(BaseActivity activity) {
         this.activity = activity;
         this.fragment = null;
     }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() builds a new ActivationPresenter from whatever the provider returns
+ * Dagger factory. Each get() builds a new ProfileView from whatever the provider returns
  * at that moment. The factory caches nothing.
  */
 @DaggerGenerated
@@ -22,12 +22,12 @@ public final class PresenterFactory2 implements Factory {
         return createPresenter();
     }
 
-    public ActivationPresenter createPresenter() {
+    public ProfileView createPresenter() {
         return newInstance(this.provider.get());
     }
 
-    public static ActivationPresenter newInstance(ApiClient apiClient) {
-        return new ActivationPresenter(apiClient);
+    public static ProfileView newInstance(ApiClient apiClient) {
+        return new ProfileView(apiClient);
     }
 
     public static PresenterFactory2 create(Provider<ApiClient> apiClientProvider) {

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
  * Opens the page for each model as a side effect and passes the same model downstream unchanged.
  */
 class ProfileSaveMapper implements ThrowingFunction {
-    final ActivationPresenter presenter;
+    final ProfileView presenter;
 
-    ProfileSaveMapper(ActivationPresenter activationPresenter) {
+    ProfileSaveMapper(ProfileView activationPresenter) {
         this.presenter = activationPresenter;
     }
 

@@ -1,14 +1,11 @@
 package app.ui;
 
 import com.google.gson.Gson;
-import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.torrovan.video.factory.wxapi.WXEntryActivity;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import javax.inject.Inject;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
@@ -40,7 +37,7 @@ public class ProfileView extends BasePresenter4<LifecycleContract> {
             return;
         }
         apiClient.getService().getUserInfo(RequestFactory.create(userParams(null)))
-                .doOnSubscribe(requests::add)
+                .doOnSubscribe(new RequestCollector(requests))
                 .compose(SchedulerTransformer2.create())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
                 .subscribe(new SilentUpdateObserver(this));
@@ -51,7 +48,7 @@ public class ProfileView extends BasePresenter4<LifecycleContract> {
         params.uid = uid;
         params.sign = DialogHelper.buildKey(uid);
         apiClient.getService().getUserInfo(RequestFactory.create(params))
-                .doOnSubscribe(requests::add)
+                .doOnSubscribe(new RequestCollector(requests))
                 .compose(SchedulerTransformer2.create())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
                 .subscribe(new RefreshInfoObserver(this));
@@ -60,11 +57,8 @@ public class ProfileView extends BasePresenter4<LifecycleContract> {
     /** Asks the server for an Alipay order of the plan, then hands it to Alipay. */
     public void payByAlipay(String payType) {
         apiClient.getService().getAliPayOrder(RequestFactory.create(userParams(payType)))
-                .doOnSubscribe(requests::add)
-                .map(response -> {
-                    if (!response.success) throw new NetworkException(response.message);
-                    return response.data;
-                })
+                .doOnSubscribe(new RequestCollector(requests))
+                .map(new OrderDataFunction())
                 .map(new PageLoadMapper(this))
                 .cast(PageResult.class)
                 .compose(SchedulerTransformer2.create())
@@ -75,7 +69,7 @@ public class ProfileView extends BasePresenter4<LifecycleContract> {
     /** Asks the server for a WeChat Pay order of the plan; showText passes it to WeChat. */
     public void payByWeiXin(String payType) {
         apiClient.getService().getWeiXinOrder(RequestFactory.create(userParams(payType)))
-                .doOnSubscribe(requests::add)
+                .doOnSubscribe(new RequestCollector(requests))
                 .compose(SchedulerTransformer2.create())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
                 .subscribe(new TextResultObserver(this));
@@ -86,25 +80,33 @@ public class ProfileView extends BasePresenter4<LifecycleContract> {
         params.code = activationCode;
         params.sign = DialogHelper.buildKey(params.uid + activationCode);
         apiClient.getService().activateMember(RequestFactory.create(params))
-                .doOnSubscribe(requests::add)
+                .doOnSubscribe(new RequestCollector(requests))
                 .compose(SchedulerTransformer2.create())
                 .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
                 .subscribe(new ActivationObserver(this));
     }
 
     /**
-     * The WeChat Pay order (PayReq fields as JSON) goes to the WeChat app; its answer arrives in
-     * WXPayEntryActivity. Without WeChat nothing is paid.
+     * The WeChat Pay order (PayReq fields as JSON) goes to the WeChat app (ProfileSaveMapper); its
+     * answer arrives in WXPayEntryActivity. Without WeChat nothing is paid.
      */
     void showText(String order) {
         if (!isViewAttached()) {
             return;
         }
-        PayReq req = new Gson().fromJson(order, PayReq.class);
-        IWXAPI api = WXAPIFactory.createWXAPI(view.getPageActivity(), LogUtil.resolveString(StringTable2.resolveKey(WXEntryActivity.ENCODED_STRINGS, 1749632, 1752328, 1741019)));
-        if (req == null || !api.isWXAppInstalled() || !api.sendReq(req)) {
+        PageModel model = new Gson().fromJson(order, PageModel.class);
+        if (model == null) {
             view.onPayFailed();
+            return;
         }
+        Observable.just(model)
+                .map(new ProfileSaveMapper(this))
+                .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
+                .subscribe(new ResultObserver(this));
+    }
+
+    /** WeChat took the order; whether it is paid comes from WXPayEntryActivity (WeiXinPaySuccessEvent). */
+    void updateActionProgress(PageModel order) {
     }
 
     /** Drops the requests still running. */

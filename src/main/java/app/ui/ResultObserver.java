@@ -7,9 +7,9 @@ import com.torrovan.user.manager.R;
  * PageModel to updateActionProgress.
  */
 class ResultObserver extends NetworkObserver<ApiResponse, PageModel> {
-    final ActivationPresenter presenter;
+    final ProfileView presenter;
 
-    ResultObserver(ActivationPresenter activationPresenter) {
+    ResultObserver(ProfileView activationPresenter) {
         super();
         this.presenter = activationPresenter;
     }

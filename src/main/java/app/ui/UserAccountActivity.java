@@ -78,6 +78,11 @@ public class UserAccountActivity extends BaseMvpActivity<ProfilePresenter> imple
     protected void initData(Bundle bundle) {
         super.initData(bundle);
         refreshUserInfo();
+        // An account held longer than the session lasts is refreshed and the page closes (ExitDialogCallback).
+        if (VipManager.getInstance().isCacheExpired()) {
+            new MaterialDialog.Builder(this).content(R.string.user_cache_expired).positiveText(R.string.main_ok).cancelable(false)
+                    .theme(dialogTheme()).onPositive(new ExitDialogCallback(this)).show();
+        }
         // Keeps the member state fresh while the page is open.
         mPresenter.onFinish();
     }
@@ -102,9 +107,15 @@ public class UserAccountActivity extends BaseMvpActivity<ProfilePresenter> imple
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_user_avatar) {
+            // The upload hint shows until "no remind" clears its flag (LogoutDialogCallback).
+            if (!PreferenceStore.getInstance().getBoolean(LogUtil.decode(StringCipher.lookup(LogoutDialogCallback.KEY, 1749632, 1752368, 1741027)), true)) {
+                openImagePicker();
+                return;
+            }
             new MaterialDialog.Builder(this).title(R.string.user_avatar_title).content(R.string.user_avatar_upload_hint_content)
-                    .negativeText(R.string.main_cancel).positiveText(R.string.main_ok).theme(dialogTheme())
-                    .onNegative(new DismissDialogCallback(this)).onPositive(new DialogCancelCallback(this)).show();
+                    .negativeText(R.string.main_cancel).positiveText(R.string.main_ok).neutralText(R.string.main_no_remind).theme(dialogTheme())
+                    .onNegative(new DismissDialogCallback(this)).onPositive(new DialogCancelCallback(this))
+                    .onNeutral(new LogoutDialogCallback(this)).show();
         } else if (id == R.id.btn_user_nick_name) {
             new MaterialDialog.Builder(this).title(R.string.user_modify_nick_name).inputType(InputType.TYPE_CLASS_TEXT).inputRange(1, 20)
                     .negativeText(R.string.main_cancel).positiveText(R.string.main_ok).theme(dialogTheme())

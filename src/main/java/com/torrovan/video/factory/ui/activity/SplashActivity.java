@@ -3,8 +3,6 @@ package com.torrovan.video.factory.ui.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.Theme;
 import com.torrovan.video.factory.R;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -17,9 +15,9 @@ import app.ui.BuildConfig4;
 import app.ui.ExitCancelCallback;
 import app.ui.ExitConfirmCallback;
 import app.ui.PageLoadPresenter;
+import app.ui.PermissionErrorConsumer;
 import app.ui.PermissionType;
 import app.ui.SplashNavigator;
-import app.ui.ThemeColors;
 import app.ui.VoidCallback2;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -74,30 +72,17 @@ public class SplashActivity extends BaseMvpActivity<PageLoadPresenter> implement
         // settings or leaving (ExitConfirmCallback / ExitCancelCallback).
         mRxPermissions.request(PermissionType.REQUIRED)
                 .compose(this.<Boolean>bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(granted -> {
-                    if (granted) {
-                        mPresenter.onTriggerAll();
-                    } else {
-                        showPermissionRefusedDialog();
-                    }
-                }, error -> showPermissionRefusedDialog());
+                .subscribe(new SplashPermissionConsumer(this), new PermissionErrorConsumer(this));
     }
 
-    private void showPermissionRefusedDialog() {
-        if (isDestroyed()) {
-            return;
-        }
-        new MaterialDialog.Builder(this)
-                .title(R.string.main_tips)
-                .content(R.string.main_permissions_content_hint)
-                .positiveText(R.string.main_give_permission)
-                .negativeText(R.string.main_cancel)
-                .cancelable(false)
-                .canceledOnTouchOutside(false)
-                .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
-                .onPositive(new ExitConfirmCallback(this))
-                .onNegative(new ExitCancelCallback(this))
-                .show();
+    /** The permissions are given: the presenter runs the page load. */
+    void startPageLoad() {
+        mPresenter.onTriggerAll();
+    }
+
+    @Override
+    protected void showGotoSettingPermissionDialog() {
+        showGotoSettingPermissionDialog(new ExitConfirmCallback(this), new ExitCancelCallback(this));
     }
 
     /**
