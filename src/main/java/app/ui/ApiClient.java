@@ -1,23 +1,13 @@
 package app.ui;
 
-import com.google.gson.Gson;
-
 import java.io.IOException;
-import java.lang.annotation.Annotation;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.CallAdapter;
-import retrofit2.Converter;
-import retrofit2.HttpException;
-import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the ApiService (Retrofit over OkHttp). Replies are parsed with Gson and returned as
@@ -56,8 +46,8 @@ public class ApiClient {
                     service = new Retrofit.Builder()
                             .baseUrl(url)
                             .client(client)
-                            .addCallAdapterFactory(new ObservableAdapterFactory())
-                            .addConverterFactory(new GsonConverterFactory())
+                            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                            .addConverterFactory(GsonConverterFactory.create())
                             .build()
                             .create(ApiService.class);
                     serviceBaseUrl = url;
@@ -103,47 +93,5 @@ public class ApiClient {
 
     public ApiService getSettings() {
         return getService();
-    }
-
-    /** Observable<T> return types: runs the call when subscribed and emits the parsed body. */
-    static final class ObservableAdapterFactory extends CallAdapter.Factory {
-        @Override
-        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-            if (getRawType(returnType) != Observable.class || !(returnType instanceof ParameterizedType)) return null;
-            final Type bodyType = getParameterUpperBound(0, (ParameterizedType) returnType);
-            return new CallAdapter<Object, Observable<Object>>() {
-                @Override
-                public Type responseType() {
-                    return bodyType;
-                }
-
-                @Override
-                public Observable<Object> adapt(final Call<Object> call) {
-                    return Observable.fromCallable(() -> {
-                        Response<Object> response = call.clone().execute();
-                        if (!response.isSuccessful() || response.body() == null) throw new HttpException(response);
-                        return response.body();
-                    }).subscribeOn(Schedulers.io());
-                }
-            };
-        }
-    }
-
-    /** JSON reply bodies to the declared type with Gson. */
-    static final class GsonConverterFactory extends Converter.Factory {
-        private final Gson gson = new Gson();
-
-        @Override
-        public Converter<ResponseBody, ?> responseBodyConverter(final Type type, Annotation[] annotations, Retrofit retrofit) {
-            return (Converter<ResponseBody, Object>) body -> {
-                try {
-                    return gson.fromJson(body.charStream(), type);
-                } catch (RuntimeException e) {
-                    throw new IOException(e);
-                } finally {
-                    body.close();
-                }
-            };
-        }
     }
 }
