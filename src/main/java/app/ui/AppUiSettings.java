@@ -63,6 +63,11 @@ public class AppUiSettings {
         prefs().edit().putBoolean(KEY_SLIDE_BACK, enabled).apply();
     }
 
+    /** The storage grant dialog's tutorial link; none is stored, so that dialog shows no tutorial button. */
+    public String getLastPath() {
+        return "";
+    }
+
     /** Saves the switches and closes the app's open activities. */
     public void apply() {
         prefs().edit()

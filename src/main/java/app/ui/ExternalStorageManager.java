@@ -187,8 +187,12 @@ public class ExternalStorageManager {
         }
     }
 
+    /** Posts the grant dialog, whose OK asks for the folder grant under requestCode. */
     public void showGrantDialog(Activity activity, int requestCode) {
-        requestPermission(activity, requestCode);
+        if (activity == null || activity.isDestroyed()) {
+            return;
+        }
+        MainThreadPoster.post(new PermissionDialogTask(this, activity, requestCode));
     }
 
     private String toDocumentId(String path) {

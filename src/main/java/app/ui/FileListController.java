@@ -2,8 +2,13 @@ package app.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
+
+import com.torrovan.video.factory.ui.activity.SettingActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -11,13 +16,18 @@ import java.util.ArrayList;
 /**
  * Browses the folder of an entry of the file picker (FileSelectActivity2) and returns the file
  * tapped, under the result key FileSelectActivity2 reads on request 1110. Tapping a folder opens
- * it; back goes up again until the starting folder.
+ * it; back goes up again until the starting folder. Opened by MediaHelper.openDirectoryForResultCode
+ * (a title and a mode), it is a folder chooser from the storage root: its menu item hands the open
+ * folder back as the first path of the list the settings screen reads.
  */
 public class FileListController extends BaseListActivity<FileListView, CheckableItemAdapter2, FolderListPresenter> {
     // The keys FileSelectActivity2 writes the extras and reads the result under.
     static final String EXTRA_PATH = StringDecoder.decode(StringResolver.extract(FileSelectActivity2.ENCODED_TEXT, 1749632, 1752348, 1741007));
     static final String EXTRA_KEY = StringDecoder.decode(StringResolver.extract(FileSelectActivity2.ENCODED_TEXT, 1749672, 1752324, 1741015));
     static final String RESULT_KEY = StringDecoder.decode(StringResolver.extract(FileSelectActivity2.ENCODED_TEXT, 1749720, 1752332, 1741023));
+    // The extras MediaHelper.openDirectoryForResultCode writes: the screen's title and its mode.
+    static final String EXTRA_TITLE = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1749928, 1752348, 1741007));
+    static final String EXTRA_MODE = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1749940, 1752332, 1741023));
     private String startFolder;
 
     @Override
@@ -34,6 +44,8 @@ public class FileListController extends BaseListActivity<FileListView, Checkable
             startFolder = key;
         } else if (!StringUtils2.isEmpty(key) && !StringUtils2.isEmpty(FileUtils2.getParentPath(key))) {
             startFolder = FileUtils2.getParentPath(key);
+        } else if (getIntent().hasExtra(EXTRA_MODE)) {
+            startFolder = Environment.getExternalStorageDirectory().getPath();
         } else {
             startFolder = path;
         }
@@ -44,6 +56,32 @@ public class FileListController extends BaseListActivity<FileListView, Checkable
     @Override
     protected int getToolBarTitleResId() {
         return R.string.main_file_select_title;
+    }
+
+    @Override
+    protected String getToolBarTitle() {
+        return getIntent().getStringExtra(EXTRA_TITLE);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (getIntent().hasExtra(EXTRA_MODE)) {
+            getMenuInflater().inflate(R.menu.menu_pick_directory, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_pick_directory) {
+            ArrayList<String> picked = new ArrayList<>();
+            picked.add(mPresenter.getFolder());
+            IntentExtras.getInstance().put(SettingActivity.KEY_CHOSEN_FOLDER, picked);
+            setResult(RESULT_OK, new Intent());
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

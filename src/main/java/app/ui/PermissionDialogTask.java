@@ -8,11 +8,11 @@ import com.torrovan.file.operate.R;
 
 class PermissionDialogTask implements Runnable {
 
-    final InternalStorageOps owner;
+    final ExternalStorageManager owner;
     final Activity activity;
     final int flags;
 
-    PermissionDialogTask(InternalStorageOps owner, Activity activity, int flags) {
+    PermissionDialogTask(ExternalStorageManager owner, Activity activity, int flags) {
         this.owner = owner;
         this.activity = activity;
         this.flags = flags;
@@ -30,7 +30,7 @@ class PermissionDialogTask implements Runnable {
                 .theme(ThemeColors.getInstance().isDark() ? Theme.DARK : Theme.LIGHT)
                 .onPositive(new PermissionConfirmListener(this));
 
-        String tutorialUrl = AppContext2.getAppContext().getSettings().getLastPath();
+        String tutorialUrl = AppConfig.getAppContext().getSettings().getLastPath();
         // The tutorial button is added only when a non-empty URL is stored; otherwise the dialog
         // has just OK and Cancel.
         if (!StringUtils2.isEmpty(tutorialUrl)) {

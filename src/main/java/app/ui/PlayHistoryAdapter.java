@@ -19,11 +19,11 @@ public class PlayHistoryAdapter extends BaseItemAdapter {
         // URLs are shown whole, and local paths are reduced to their file name.
         String fileName = UrlUtils.isUrl(item.playPath) ? item.playPath : FileUtils.getFileName(item.playPath);
         // A position within 3000 ms of the end counts as completed. A zero duration is excluded so
-        // unknown lengths never show completed. Otherwise milliseconds become seconds, so 125000
-        // becomes 125.
+        // unknown lengths never show completed. Otherwise the position in milliseconds is shown,
+        // as the player's other callers of formatDuration hand it.
         String position = item.duration - item.playPosition < 3000 && item.duration != 0
                 ? ResourceUtils.getString(R.string.text_play_completed)
-                : TimeFormatter.formatDuration(item.playPosition / 1000);
+                : TimeFormatter.formatDuration(item.playPosition);
         holder.setText(R.id.text_play_title, item.title)
                 .setGone(R.id.text_play_path, !StringUtils2.contentEquals(item.playPath, item.title))
                 .setText(R.id.text_play_path, fileName)

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -21,7 +23,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * J15: a play-history row saved the way VideoPlayerActivity saves it is listed by
- * PlayHistoryActivity, and "clear" (menu, then confirm) deletes it from the list and the database.
+ * PlayHistoryActivity with its watched position, and "clear" (menu, then confirm) deletes it from the list and the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayHistoryActivityTest {
@@ -40,6 +42,10 @@ public class PlayHistoryActivityTest {
         assertTrue("row not listed", waitFor(() -> activity.data != null && activity.data.getData() != null
                 && activity.data.getData().size() == 1
                 && "clip".equals(activity.data.getItem(0).title)));
+        activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        activity.recyclerView.layout(0, 0, 1080, activity.recyclerView.getMeasuredHeight());
+        TextView watched = activity.recyclerView.getChildAt(0).findViewById(R.id.text_size_remain);
+        assertEquals(activity.getString(R.string.format_watched, "00:12"), watched.getText().toString());
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear));
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();

@@ -142,6 +142,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private SettingItemView mItemTurnOffBatteryOptimization;
     // Encoded string table; segments of it are decoded where they are used.
     public static final String CONSTANT_FIELDS_STRING = "\u064c\u0649\u0635\u0635\u0651\u0647\u063d\u065c\u066c\u0660\u064d\u0639\u0651\u0647\u063d\u065c\u066c\u0660\u064d\u0639\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u0659\u0669\u0677\u0640\u0654\u063f\u065f\u067c\u0648\u0628\u0669\u065a\u0620\u0621\u0641\u062d\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u0659\u0669\u0677\u0640\u0654\u063f\u065f\u067c\u0648\u0628\u0669\u065a\u0620\u0621\u0641\u062d\u0643\u0669\u0646\u064a\u0666\u0628\u064a\u065a\u0644\u065f\u0648\u0676\u0659\u0669\u0677\u0640\u0654\u063f\u065f\u067c\u0648\u0628\u0669\u065a\u0620\u0621\u0641\u062d";
+    /** The key of the list whose first element is the folder the folder chooser (FileListController) hands back. */
+    public static final String KEY_CHOSEN_FOLDER = StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749652, 1752332, 1741023));
     private Disposable mShizukuTimerDisposable;
     /**
      * Time of the last accepted theme change in milliseconds. Starting at 0 lets the first change
@@ -713,7 +715,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // extra. An empty path returns without refreshing, and an unsupported path shows that
         // chooser's own toast and leaves the setting unchanged.
         if (i == KEY_CHOOSE_MEDIA_CONVERT_OUTPUT_DIRECTORY_CODE && intent != null) {
-            String path = (String) CollectionUtils.getFirst(IntentExtras.getInstance().getList(StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749652, 1752332, 1741023))));
+            String path = (String) CollectionUtils.getFirst(IntentExtras.getInstance().getList(KEY_CHOSEN_FOLDER));
             if (StringUtils2.isEmpty(path)) {
                 return;
             }
@@ -723,7 +725,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
             AppContext2.setMediaConvertPath(path);
         } else if (i == KEY_CHOOSE_DOWNLOAD_OUTPUT_DIRECTORY_CODE && intent != null) {
-            String path2 = (String) CollectionUtils.getFirst(IntentExtras.getInstance().getList(StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749680, 1752332, 1741023))));
+            String path2 = (String) CollectionUtils.getFirst(IntentExtras.getInstance().getList(KEY_CHOSEN_FOLDER));
             if (StringUtils2.isEmpty(path2)) {
                 return;
             }
@@ -735,7 +737,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         } else if (i != KEY_CHOOSE_APP_DIRECTORY_CODE || intent == null) {
             return;
         } else {
-            String path3 = (String) CollectionUtils.getFirst(IntentExtras.getInstance().getList(StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749708, 1752332, 1741023))));
+            String path3 = (String) CollectionUtils.getFirst(IntentExtras.getInstance().getList(KEY_CHOSEN_FOLDER));
             if (StringUtils2.isEmpty(path3)) {
                 return;
             }

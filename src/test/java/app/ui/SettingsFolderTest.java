@@ -1,0 +1,104 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.video.factory.ui.activity.MainActivity;
+import com.torrovan.video.factory.ui.activity.SettingActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+/**
+ * J17 from the settings screen of the home tab: a signed-in user picks the download folder in the
+ * folder chooser and the row shows it when settings open again; the SD-card row without the grant
+ * shows the grant dialog, whose OK asks the system for the folder (request 1003).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFolderTest {
+    @Rule
+    public final AccountServer.Running account = new AccountServer.Running();
+
+    private static SettingActivity openSettings() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
+        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(R.id.btn_menu_home_setting).performClick();
+        return Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void signedInUserPicksTheDownloadFolder() throws Exception {
+        LoginActivityTest.registerAndLogin(account.server);
+        SettingActivity settings = openSettings();
+        File folder = Environment.getExternalStorageDirectory();
+        folder.mkdirs();
+        settings.findViewById(R.id.item_download_list_out_directory).performClick();
+        RecyclerView choices = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        choices.layout(0, 0, 1080, choices.getMeasuredHeight());
+        choices.getChildAt(1).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(1021, open.requestCode);
+
+        FileListController chooser = Robolectric.buildActivity(FileListController.class, open.intent).setup().get();
+        chooser.onOptionsItemSelected(new RoboMenuItem(R.id.action_pick_directory));
+        shadowOf(settings).receiveResult(open.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+
+        SettingActivity again = openSettings();
+        TextView describe = again.findViewById(R.id.item_download_list_out_directory).findViewById(R.id.item_describe);
+        assertEquals(folder.getPath(), describe.getText().toString());
+    }
+
+    @Test
+    public void sdCardWithoutTheGrantShowsTheGrantDialog() throws Exception {
+        File card = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card");
+        card.mkdirs();
+        StorageManager storage = (StorageManager) RuntimeEnvironment.getApplication().getSystemService(Context.STORAGE_SERVICE);
+        shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("card", card, "SD card", UserHandle.getUserHandleForUid(0), "mounted")
+                .setIsRemovable(true).setIsPrimary(false).setFsUuid("1A2B-3C4D").build());
+        // The manager reads the mounted volumes once per process; this card is mounted before it reads them.
+        Field root = ExternalStorageManager.class.getDeclaredField("rootPath");
+        root.setAccessible(true);
+        root.set(ExternalStorageManager.getInstance(), null);
+        try {
+            SettingActivity settings = openSettings();
+            settings.findViewById(R.id.item_sd_card_permission_grant).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            MaterialDialog grant = (MaterialDialog) ShadowDialog.getLatestDialog();
+            assertEquals(settings.getString(R.string.main_sd_file_permission_content_hint), grant.getContentView().getText().toString());
+            assertEquals(View.GONE, grant.getActionButton(DialogAction.NEUTRAL).getVisibility());
+            grant.getActionButton(DialogAction.POSITIVE).performClick();
+            assertEquals(1003, shadowOf(settings).getNextStartedActivityForResult().requestCode);
+        } finally {
+            root.set(ExternalStorageManager.getInstance(), null);
+        }
+    }
+}
