@@ -8,7 +8,7 @@ class ConnectivityObserver extends SafeObserver<PageResult> {
 
     @Override
     protected void onItem(PageResult result) {
-        // Both branches need an attached view. hasMore selects onPause2; otherwise onResume runs.
+        // Both branches need an attached view. hasMore selects onPaySuccess; otherwise onPayFailed runs.
         if(owner.isViewAttached() && result.hasMore()) {
             owner.view.onPaySuccess();
         } else if(owner.isViewAttached()){

@@ -1,6 +1,7 @@
 package app.ui;
 
-import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import com.torrovan.video.factory.data.enums.FileListSortEnum;
@@ -44,8 +45,33 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
         recyclerView.addOnScrollListener(new ToolbarScrollListener2(this));
         adapter = new SearchResultAdapter();
         countAdapter = new SimpleCountAdapter();
-        adapter.setOnItemClickListener((a, v, position) -> toggle((ImageMedia) adapter.getItem(position)));
+        adapter.setOnItemClickListener(new PickItemClickListener(this));
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void initListener() {
+        super.initListener();
+        mToolBar.setNavigationOnClickListener(new FinishClickListener3(this));
+        searchView.setOnQueryTextListener(new SearchQueryListener5(this));
+        searchView.setOnSearchViewListener(new ScrollToSingleItemTask2(this));
+        View clear = findViewById(R.id.tv_select_clear);
+        clear.setVisibility(View.VISIBLE);
+        clear.setOnClickListener(new ActionClickListener5(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return createSearchMenu(menu, R.menu.menu_file_list_pick);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_sort) {
+            DialogUtils.showChoiceDialog(this, R.string.menu_sort, R.array.file_list_sort, sortEnum.getValue(), new SortModeSelectCallback(this));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -58,7 +84,9 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
         mPresenter.loadImages();
     }
 
-    void toggle(ImageMedia item) {
+    @Override
+    void toggle(int position) {
+        ImageMedia item = (ImageMedia) adapter.getItem(position);
         if (item == null) return;
         if (adapter.getSelectedItems().contains(item)) {
             item.selected = false;
@@ -77,7 +105,7 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
     }
 
     void hideSearchBar() {
-        search(null);
+        searchView.closeSearch();
     }
 
     void dismissPopups() {

@@ -36,7 +36,7 @@ public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> imp
         super.initView();
         forResult = getIntent().getBooleanExtra(EXTRA_FOR_RESULT, false);
         adapter = new SelectionAdapter();
-        adapter.setOnItemClickListener((a, v, position) -> toggle((VideoMedia) adapter.getItem(position)));
+        adapter.setOnItemClickListener(new PickItemClickListener(this));
         recyclerView.setAdapter(adapter);
     }
 
@@ -46,7 +46,9 @@ public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> imp
         mPresenter.loadAll();
     }
 
-    void toggle(VideoMedia item) {
+    @Override
+    void toggle(int position) {
+        VideoMedia item = (VideoMedia) adapter.getItem(position);
         if (item == null) return;
         if (adapter.getSelectedItems().contains(item)) {
             item.selected = false;
@@ -72,7 +74,7 @@ public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> imp
             finish();
             return;
         }
-        dispatch(selected, startListener(() -> { }));
+        dispatch(selected, new TaskStartListener(this));
     }
 
     /** The kept files (a list of FileItem, or a FileListView page of them). */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 
 import com.torrovan.video.factory.data.enums.FileListSortEnum;
@@ -35,8 +35,24 @@ public class ListActivity extends MediaPickActivity<SegmentPresenter> implements
     protected void initView() {
         super.initView();
         adapter = new SelectionAdapter();
-        adapter.setOnItemClickListener((a, v, position) -> toggle((VideoMedia) adapter.getItem(position)));
+        adapter.setOnItemClickListener(new PickItemClickListener(this));
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void initListener() {
+        super.initListener();
+        mToolBar.setNavigationOnClickListener(new FinishClickListener2(this));
+        searchView.setOnQueryTextListener(new SearchQueryListener3(this));
+        searchView.setOnSearchViewListener(new ScrollToSingleItemTask(this));
+        View clear = findViewById(R.id.tv_select_clear);
+        clear.setVisibility(View.VISIBLE);
+        clear.setOnClickListener(new OverlayClickListener(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return createSearchMenu(menu, R.menu.menu_media_pick);
     }
 
     @Override
@@ -45,7 +61,9 @@ public class ListActivity extends MediaPickActivity<SegmentPresenter> implements
         mPresenter.loadTasks();
     }
 
-    void toggle(VideoMedia item) {
+    @Override
+    void toggle(int position) {
+        VideoMedia item = (VideoMedia) adapter.getItem(position);
         if (item == null) return;
         if (adapter.getSelectedItems().contains(item)) {
             item.selected = false;
@@ -86,11 +104,15 @@ public class ListActivity extends MediaPickActivity<SegmentPresenter> implements
     /** Starts the tool's step on the picked files. */
     @Override
     void startTask() {
-        dispatch(new ArrayList<>(adapter.getSelectedItems()), startListener(() -> {
-            adapter.clearSelection();
-            adapter.notifyDataSetChanged();
-            finishSelection();
-        }));
+        dispatch(new ArrayList<>(adapter.getSelectedItems()), new TaskStartListener(this));
+    }
+
+    /** Once the step is queued the picks are cleared. */
+    @Override
+    void onTaskStarted() {
+        adapter.clearSelection();
+        adapter.notifyDataSetChanged();
+        finishSelection();
     }
 
     @Override

@@ -1,11 +1,13 @@
 package app.ui;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
 import java.util.List;
@@ -21,6 +23,7 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
     boolean selectAll;
     TextView emptyView;
     TextView countView;
+    MaterialSearchView searchView;
 
     /** The intent keys the caller writes the tool's type and "pick all" under. */
     private final String taskTypeKey;
@@ -33,6 +36,13 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
 
     /** The confirm button: starts the tool's step on the picked rows. */
     abstract void startTask();
+
+    /** A tap on the row at position: picks it, or drops it when it is picked. */
+    abstract void toggle(int position);
+
+    /** Runs once the tool's step is queued and the task screen opened. */
+    void onTaskStarted() {
+    }
 
     @Override
     protected int getToolBarTitleResId() {
@@ -56,8 +66,16 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
         emptyView = findViewById(R.id.tv_empty);
         countView = findViewById(R.id.tv_select_count);
         recyclerView = findViewById(R.id.recycler_view);
+        searchView = findViewById(R.id.search_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        findViewById(R.id.tv_select_confirm).setOnClickListener(v -> startTask());
+        findViewById(R.id.tv_select_confirm).setOnClickListener(new StartTaskClickListener(this));
+    }
+
+    /** Inflates menuRes; its search item opens the search box. */
+    boolean createSearchMenu(Menu menu, int menuRes) {
+        getMenuInflater().inflate(menuRes, menu);
+        searchView.setMenuItem(menu.findItem(R.id.action_search));
+        return true;
     }
 
     /** Starts the tool's step on the picked rows; with none picked it asks for a pick. */
@@ -67,26 +85,5 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
             return;
         }
         TaskDispatcher3.dispatch(this, taskType, selected, listener);
-    }
-
-    /** The step's listener: a loading dialog while it prepares; once queued, the task screen opens, then afterStart runs. */
-    TaskListener2 startListener(Runnable afterStart) {
-        return new TaskListener2() {
-            @Override
-            public void onStart() {
-                startActivity(new Intent(MediaPickActivity.this, LaunchActivity.class));
-                afterStart.run();
-            }
-
-            @Override
-            public void showLoading() {
-                showLoadingDialog(ResourceUtils.getString(2131821168));
-            }
-
-            @Override
-            public void hideLoading() {
-                dismissLoadingDialog();
-            }
-        };
     }
 }

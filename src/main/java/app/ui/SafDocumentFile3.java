@@ -141,9 +141,9 @@ public class SafDocumentFile3 extends StorageFile<DocumentFile> {
             List<StorageFile> folders=new ArrayList<>();
             StorageFile file = this.getParent();
 
-            // Collects ancestors from nearest to farthest. isExternal() is always true for this
-            // class, so for ancestors of the same type the walk stops only at a null parent or one
-            // where isMissing() is true.
+            // Collects the missing ancestors from nearest to farthest. isExternal() is always true
+            // for this class, so for ancestors of the same type the walk stops only at a null
+            // parent or one that exists.
             while(file!=null&&file.isExternal()&& !file.exists()) {
                 folders.add(file);
                 file = file.getParent();

@@ -1,11 +1,23 @@
 package app.ui;
 
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
+
 /**
- * Start and stop notifications; EmptyVoiceCallback implements both as no-ops for listeners that
- * need only one of them.
+ * A search box's open (onStart) and close (onStop); EmptyVoiceCallback implements both as no-ops
+ * for listeners that need only one of them.
  */
-public interface VoiceCallback {
+public interface VoiceCallback extends MaterialSearchView.SearchViewListener {
     void onStart();
 
     void onStop();
+
+    @Override
+    default void onSearchViewShown() {
+        onStart();
+    }
+
+    @Override
+    default void onSearchViewClosed() {
+        onStop();
+    }
 }
