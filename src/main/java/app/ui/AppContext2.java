@@ -28,9 +28,10 @@ public class AppContext2 {
     private AppContext2() {
     }
 
-    public static Context getAppContext() {
+    /** The application (AppConfig.getAppContext); it also fills context when that is still empty. */
+    public static BaseApplication getAppContext() {
         if (context == null) context = AppConfig.context;
-        return context;
+        return AppConfig.getAppContext();
     }
 
     private static PreferenceStore store() {

@@ -30,7 +30,7 @@ class PermissionDialogTask implements Runnable {
                 .theme(ThemeColors.getInstance().isDark() ? Theme.DARK : Theme.LIGHT)
                 .onPositive(new PermissionConfirmListener(this));
 
-        String tutorialUrl = AppConfig.getAppContext().getSettings().getLastPath();
+        String tutorialUrl = AppContext2.getAppContext().getSettings().getLastPath();
         // The tutorial button is added only when a non-empty URL is stored; otherwise the dialog
         // has just OK and Cancel.
         if (!StringUtils2.isEmpty(tutorialUrl)) {
