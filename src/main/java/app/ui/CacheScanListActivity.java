@@ -55,14 +55,12 @@ public abstract class CacheScanListActivity<P extends BasePresenter3> extends Ba
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ProgressResultAdapter();
-        adapter.setOnItemClickListener((a, v, position) -> showItemOptions((FFmpegTask) adapter.getItem(position)));
+        CacheListClickListener clicks = new CacheListClickListener(this);
+        adapter.setOnItemClickListener(clicks);
+        adapter.setOnItemChildClickListener(clicks);
         recyclerView.setAdapter(adapter);
-        findViewById(R.id.tv_tools_convert).setOnClickListener(v -> {
-            if (!CollectionUtils.isNullOrEmpty(dataHolder.items)) {
-                convertAll(dataHolder.items);
-            }
-        });
-        findViewById(R.id.tv_tools_more).setOnClickListener(v -> showSortDialog());
+        findViewById(R.id.tv_tools_convert).setOnClickListener(clicks);
+        findViewById(R.id.tv_tools_more).setOnClickListener(clicks);
     }
 
     @Override
@@ -121,20 +119,34 @@ public abstract class CacheScanListActivity<P extends BasePresenter3> extends Ba
         }
     }
 
-    /** One task's menu: convert, rename, or delete it after a confirm. */
-    void showTaskOptions(String title, Runnable convert, Runnable rename, DialogActionListener delete) {
-        new MaterialDialog.Builder(this)
-                .title(title)
-                .items(getString(R.string.cache_item_convert), getString(R.string.rename), getString(R.string.delete))
-                .itemsCallback((dialog, view, which, text) -> {
-                    if (which == 0) {
-                        convert.run();
-                    } else if (which == 1) {
-                        rename.run();
-                    } else {
-                        DialogUtils.showConfirmDialog(this, R.string.delete, R.string.delete_confirm_message_delete_permanently, delete);
-                    }
-                })
+    /** An entry's detail view was tapped: the screen's menu for it, where it has one. */
+    void showItemMenu(View anchor, FFmpegTask item) {
+    }
+
+    /** Opens the entry's menu (menu_cache_item) at its detail view, its choices going to the listener. */
+    void showItemMenu(View anchor, MenuItemClickListener4 listener) {
+        PopupMenuWrapper popupMenu = new PopupMenuWrapper(this, anchor);
+        popupMenu.getMenuInflater().inflate(R.menu.menu_cache_item, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(listener);
+        popupMenu.show();
+    }
+
+    /** One task's options: convert, rename or delete it. */
+    void showTaskOptions(String title, DialogActionListener convert, DialogActionListener rename, DialogActionListener delete) {
+        new MaterialDialog.Builder(this).title(title)
+                .positiveText(R.string.cache_item_convert).onPositive(convert)
+                .neutralText(R.string.rename).onNeutral(rename)
+                .negativeText(R.string.delete).onNegative(delete)
+                .show();
+    }
+
+    /** The output name's input: the submit callback dismisses it, clear empties the field, cancel closes it. */
+    void showRenameDialog(String name, MaterialDialog.InputCallback submit, DialogActionListener clear, DialogActionListener cancel) {
+        new MaterialDialog.Builder(this).title(R.string.rename).autoDismiss(false)
+                .input(getString(R.string.rename_dialog_input_hint), name, false, submit)
+                .positiveText(R.string.main_ok)
+                .neutralText(R.string.main_clear).onNeutral(clear)
+                .negativeText(R.string.main_cancel).onNegative(cancel)
                 .show();
     }
 

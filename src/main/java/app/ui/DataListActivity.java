@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import com.torrovan.video.factory.data.enums.QSVSortEnum;
 
 import java.util.Collections;
@@ -13,19 +15,7 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
 
     QSVSortEnum sortType = QSVSortEnum.valueOf(0);
     {
-        scanListener = new ScanTaskBase() {
-            @Override
-            public void onVisit(DocumentVisitor visitor) {
-                mPresenter.loadSortedTasks(visitor);
-            }
-
-            @Override
-            public void onScanFinished() {
-                if (CollectionUtils.isNullOrEmpty(dataHolder.items)) {
-                    showEmptyView();
-                }
-            }
-        };
+        scanListener = new QsvScanListener(this);
         queueListener = new ListAdapterObserver(this);
     }
 
@@ -42,8 +32,9 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
     @Override
     protected void initView() {
         super.initView();
-        findViewById(R.id.tv_scan_reset_hint).setVisibility(android.view.View.GONE);
+        findViewById(R.id.tv_scan_reset_hint).setVisibility(View.GONE);
         emptyView.setOnClickListener(new RetryClickListener(this));
+        mToolBar.setNavigationOnClickListener(new BackClickListener(this));
     }
 
     @Override
@@ -65,17 +56,7 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
 
     @Override
     void showSortDialog() {
-        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(QSVSortEnum.values()), sortType.getValue(), (dialog, view, which, text) -> {
-            QSVSortEnum sort = QSVSortEnum.valueOf(which);
-            if (sort != sortType) {
-                sortType = sort;
-                if (!CollectionUtils.isNullOrEmpty(dataHolder.items)) {
-                    mPresenter.sortList(dataHolder.items, sortType);
-                    adapter.notifyDataSetChanged();
-                }
-            }
-            return true;
-        });
+        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(QSVSortEnum.values()), sortType.getValue(), new QsvSortSelectListener(this));
     }
 
     @Override
@@ -87,7 +68,12 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
     @Override
     public void onItemClick(FFmpegTask item) {
         if (item == null) return;
-        showTaskOptions(item.getTitle(), () -> editItem(item), () -> saveItem(item), new ItemDeleteCallback(this, item));
+        showTaskOptions(item.getTitle(), new SingleSelectCallback(this, item), new ItemSaveCallback(this, item), new ItemDeleteCallback(this, item));
+    }
+
+    @Override
+    void showItemMenu(View anchor, FFmpegTask item) {
+        showItemMenu(anchor, new MenuItemListener2(this, item));
     }
 
     /** Converts this one entry. */
@@ -97,11 +83,7 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
 
     /** Asks for the output name, then queues the entry. */
     void saveItem(FFmpegTask item) {
-        DialogUtils.showInputDialog(this, R.string.rename, R.string.rename_dialog_input_hint, item.getTitle(), (dialog, input) -> {
-            item.setInputText(input.toString());
-            taskManager.enqueue(item);
-            adapter.notifyDataSetChanged();
-        });
+        DialogUtils.showInputDialog(this, R.string.rename, R.string.rename_dialog_input_hint, item.getTitle(), new QsvRenameCallback(this, item));
     }
 
     static void access$4700(DataListActivity activity, FFmpegTask item) {

@@ -1,10 +1,13 @@
 package app.ui;
 
+import android.view.Menu;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
+import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 import com.torrovan.video.factory.data.enums.BILISortEnum;
 import com.torrovan.video.factory.ui.view.ScanStatusView;
 
@@ -21,6 +24,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
     BILISortEnum sortType = BILISortEnum.valueOf(0);
     ScanStatusView scanProgressView;
     RecyclerView scrollView;
+    MaterialSearchView searchView;
     String searchQuery;
     {
         scanListener = new ScanProgressAdapter(this);
@@ -43,6 +47,19 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
         scanProgressView = scanView;
         scrollView = recyclerView;
         findViewById(R.id.tv_scan_reset_hint).setVisibility(View.GONE);
+        mToolBar.setNavigationOnClickListener(new CloseClickListener(this));
+        emptyView.setOnClickListener(new ShowClickListener(this));
+        scrollView.addOnScrollListener(new ValueChangeAdapter(this));
+        ((FastScrollRecyclerView) scrollView).setOnFastScrollStateChangeListener(new VisibilityAnimListener(this));
+        searchView = findViewById(R.id.search_view);
+        searchView.setOnQueryTextListener(new SearchQueryListener2(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_cache_scan_search, menu);
+        searchView.setMenuItem(menu.findItem(R.id.action_search));
+        return true;
     }
 
     @Override
@@ -53,7 +70,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
 
     @Override
     void convertAll(List<FFmpegTask> items) {
-        mPresenter.showSelectionDialog(items);
+        DialogUtils.showConfirmDialog(this, R.string.cache_item_convert, R.string.video_factory_bili_video_merge_describe, new ListSaveCallback(this, items));
     }
 
     /** Scans again from the start. */
@@ -71,7 +88,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
     /** Shows the whole list again (after a search). */
     void showItems() {
         searchQuery = null;
-        adapter.setNewData(dataHolder.items);
+        showTasks(dataHolder.items);
     }
 
     /** Shows the entries whose title contains the search text. */
@@ -87,6 +104,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
             }
         }
         adapter.setNewData(found);
+        emptyView.setVisibility(found.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** The scroll position moved: hide the tools bar while scrolling down, show it going up. */
@@ -119,7 +137,12 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
     @Override
     void showItemOptions(FFmpegTask item) {
         if (item == null) return;
-        showTaskOptions(item.getTitle(), () -> convertItem(item), () -> editItem(item), new ItemRemoveCallback(this, item));
+        showTaskOptions(item.getTitle(), new SingleSelectConfirmCallback(this, item), new ItemEditCallback(this, item), new ItemRemoveCallback(this, item));
+    }
+
+    @Override
+    void showItemMenu(View anchor, FFmpegTask item) {
+        showItemMenu(anchor, new MenuItemListener(this, item));
     }
 
     private void convertItem(FFmpegTask item) {
@@ -128,7 +151,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
 
     /** Asks for the output name; the answer queues the entry (InputSubmitCallback). */
     private void editItem(FFmpegTask item) {
-        DialogUtils.showInputDialog(this, R.string.rename, R.string.rename_dialog_input_hint, item.getTitle(), new InputSubmitCallback(this, item));
+        showRenameDialog(item.getTitle(), new InputSubmitCallback(this, item), new ClearTextCallback(this), new DismissCallback(this));
     }
 
     private void deleteItems(List<FFmpegTask> items) {

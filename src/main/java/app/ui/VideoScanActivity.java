@@ -40,6 +40,8 @@ public class VideoScanActivity extends CacheScanListActivity<TaskListPresenter> 
         super.initView();
         resetView = findViewById(R.id.tv_scan_reset_hint);
         resetView.setOnClickListener(new ResetViewClickListener(this));
+        emptyView.setOnClickListener(new ActionClickListener3(this));
+        mToolBar.setNavigationOnClickListener(new FinishClickListener(this));
     }
 
     @Override
@@ -81,10 +83,13 @@ public class VideoScanActivity extends CacheScanListActivity<TaskListPresenter> 
     @Override
     void showItemOptions(FFmpegTask item) {
         if (item == null) return;
-        String name = new java.io.File(item.path).getName();
-        showTaskOptions(name, () -> mPresenter.showTaskDialog(Collections.singletonList(item)),
-                () -> DialogUtils.showInputDialog(this, R.string.rename, R.string.rename_dialog_input_hint, name, new RenameCallback(this, item)),
+        showTaskOptions(new java.io.File(item.path).getName(), new SingleItemCallback(this, item), new RenameActionCallback(this, item),
                 new ItemActionCallback(this, item));
+    }
+
+    /** Asks for the task's output name (RenameCallback saves it). */
+    void renameItem(FFmpegTask item) {
+        showRenameDialog(new java.io.File(item.path).getName(), new RenameCallback(this, item), new ClearTextCallback2(this), new DismissDialogCallback3(this));
     }
 
     /** Several tasks: convert them all. */
