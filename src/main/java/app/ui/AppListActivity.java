@@ -12,11 +12,7 @@ public class AppListActivity extends BaseListActivity<FileListView, CheckableIte
 
     @Override
     protected void initInject() {
-        ActivityComponentImpl.builder()
-                .appComponent(AppApplication.getInstance().getAppComponent())
-                .activityModule(getActivityModule())
-                .build()
-                .inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

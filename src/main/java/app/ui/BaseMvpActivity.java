@@ -46,4 +46,12 @@ public abstract class BaseMvpActivity<P extends BasePresenter3> extends BaseActi
         return new AppComponent2(this);
     }
 
+    /** The activity component a screen injects itself from (its initInject). */
+    protected ActivityComponent3 getActivityComponent() {
+        return ActivityComponentImpl.builder()
+                .appComponent(AppApplication.getInstance().getAppComponent())
+                .activityModule(getActivityModule())
+                .build();
+    }
+
 }

@@ -21,7 +21,7 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
 
     @Override
     protected void initInject() {
-        ActivityComponentImpl.builder().appComponent(AppApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

@@ -36,11 +36,7 @@ public class HomeActivity extends BaseMvpActivity<VoiceListPresenter>
 
     @Override
     protected void initInject() {
-        ActivityComponentImpl.builder()
-                .appComponent(AppApplication.getInstance().getAppComponent())
-                .activityModule(getActivityModule())
-                .build()
-                .inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override
@@ -62,6 +58,7 @@ public class HomeActivity extends BaseMvpActivity<VoiceListPresenter>
         adapter = new VoiceSectionAdapter();
         adapter.setOnItemClickListener(new ItemClickRelay(this));
         adapter.setOnItemLongClickListener(new ItemLongClickRelay(this));
+        adapter.setOnItemChildClickListener(new VoiceNoteClickListener(this));
         scrollView.setLayoutManager(new LinearLayoutManager(this));
         scrollView.setAdapter(adapter);
     }
@@ -79,12 +76,7 @@ public class HomeActivity extends BaseMvpActivity<VoiceListPresenter>
         setButtonClickEvent(R.id.btn_voice_sort, this);
         setButtonClickEvent(R.id.btn_voice_export, this);
         setButtonClickEvent(R.id.btn_voice_extract, this);
-        searchInput.addTextChangedListener(new SimpleTextWatcher() {
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                refreshList();
-            }
-        });
+        searchInput.addTextChangedListener(new VoiceSearchWatcher(this));
     }
 
     @Override
@@ -103,10 +95,18 @@ public class HomeActivity extends BaseMvpActivity<VoiceListPresenter>
             new MaterialDialog.Builder(this)
                     .title(R.string.voice_export)
                     .inputType(InputType.TYPE_CLASS_TEXT)
-                    .input(getString(R.string.voice_export_name_hint), "", false,
-                            (dialog, input) -> mPresenter.exportSections(checked, input.toString().trim()))
+                    .input(getString(R.string.voice_export_name_hint), "", false, new VoiceExportCallback(this, checked))
                     .show();
         }
+    }
+
+    /** A voice's "more": asks for its note (VoiceTextInputCallback keeps it), the kept one filled in. */
+    void editNote(WeiXinVoiceSectionEntity entity) {
+        new MaterialDialog.Builder(this)
+                .title(SectionTextHelper.titleOf(entity.t))
+                .inputType(InputType.TYPE_CLASS_TEXT)
+                .input("", VoiceStore.getNote(entity.t), true, new VoiceTextInputCallback(this, entity))
+                .show();
     }
 
     /**

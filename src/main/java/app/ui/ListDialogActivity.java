@@ -33,7 +33,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
 
     @Override
     protected void initInject() {
-        ActivityComponentImpl.builder().appComponent(AppApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.torrovan.video.factory.R;
  */
 public class PopupLauncher {
 
-    private static final String KEY_IGNORED_VERSION = "app_update_ignored_version";
+    static final String KEY_IGNORED_VERSION = "app_update_ignored_version";
 
     private static volatile PopupLauncher instance;
 
@@ -72,21 +72,10 @@ public class PopupLauncher {
                 .positiveText(R.string.app_update_immediately_update)
                 .negativeText(R.string.app_update_later_update)
                 .neutralText(R.string.app_update_ignore_this_version)
-                .onPositive((dialog, which) -> download(activity, updateInfo))
-                .onNeutral((dialog, which) -> PreferenceStore.getInstance().putString(KEY_IGNORED_VERSION, updateInfo.getVersion()))
+                .onPositive(new DismissAndOpenCallback(activity))
+                .onNeutral(new IgnoreVersionCallback(updateInfo))
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .show();
-    }
-
-    /**
-     * The package is fetched by the browser from the update address.
-     */
-    private void download(Activity activity, UpdateInfo updateInfo) {
-        if (StringUtils2.isEmpty(updateInfo.getUrl())) {
-            ToastUtils.showShortResource(R.string.app_update_parse_apk_download_url_failure);
-            return;
-        }
-        AppUtils.openUrlInBrowser(activity, updateInfo.getUrl());
     }
 
     /**

@@ -9,11 +9,7 @@ public class SettingsActivity extends BaseListActivity<OptionBundle, SimpleTextA
 
     @Override
     protected void initInject() {
-        ActivityComponentImpl.builder()
-                .appComponent(AppApplication.getInstance().getAppComponent())
-                .activityModule(getActivityModule())
-                .build()
-                .inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class VideoScanActivity extends CacheScanListActivity<TaskListPresenter> 
 
     @Override
     protected void initInject() {
-        ActivityComponentImpl.builder().appComponent(AppApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override
