@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+import com.torrovan.video.factory.ui.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,6 +21,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -88,6 +96,44 @@ public class CacheScanTest {
             Thread.sleep(20);
         }
         assertEquals(complete, title.getText().toString());
+    }
+
+    /**
+     * The Bilibili list (home button): a submitted search shows the entries whose title holds it;
+     * when none does, the empty text shows, and its tap brings the whole list back.
+     */
+    @Test
+    public void biliListSearchesByTitle() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
+        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(R.id.btn_menu_home_recent_files_browser).performClick();
+        ListDialogActivity bili = Robolectric.buildActivity(ListDialogActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (bili.emptyView.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        bili.showItems(java.util.Arrays.asList(entry("cat video"), entry("dog video")));
+
+        shadowOf(bili).clickMenuItem(R.id.action_search);
+        EditText box = (EditText) ((ViewGroup) ((ViewGroup) bili.findViewById(R.id.search_view)).getChildAt(0)).getChildAt(1);
+        box.setText("cat");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, bili.adapter.getData().size());
+        box.setText("bird");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(View.VISIBLE, bili.emptyView.getVisibility());
+        bili.emptyView.performClick();
+        assertEquals(2, bili.adapter.getData().size());
+    }
+
+    private static FFmpegTask entry(String title) {
+        FFmpegTask task = new FFmpegTask("/sdcard/" + title, FFmpegTaskType.BILI2MP4);
+        task.title = title;
+        return task;
     }
 
     /** A one-second TS segment starting with its PAT packet, as cached streams are stored (ffmpeg writes an SDT packet first: dropped). */
