@@ -19,11 +19,7 @@ public class FileManagerActivity extends BaseListActivity<FileListView, Checkabl
 
     @Override
     protected void initInject() {
-        ActivityComponentImpl.builder()
-                .appComponent(AppApplication.getInstance().getAppComponent())
-                .activityModule(getActivityModule())
-                .build()
-                .inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

@@ -16,11 +16,7 @@ public class LogActivity extends BaseListActivity<FileListView, CheckableItemAda
 
     @Override
     protected void initInject() {
-        ActivityComponentImpl.builder()
-                .appComponent(AppApplication.getInstance().getAppComponent())
-                .activityModule(getActivityModule())
-                .build()
-                .inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override
