@@ -109,7 +109,7 @@ public class VideoScanActivity extends CacheScanListActivity<TaskListPresenter> 
 
     @Override
     public void showError(String message) {
-        scanView.setScanDetails(message);
+        runOnUiThread(new ScanDetailsUpdater(this, message));
     }
 
     @Override
