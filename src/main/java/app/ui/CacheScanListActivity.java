@@ -123,10 +123,14 @@ public abstract class CacheScanListActivity<P extends BasePresenter3> extends Ba
     void showItemMenu(View anchor, FFmpegTask item) {
     }
 
-    /** Opens the entry's menu (menu_cache_item) at its detail view, its choices going to the listener. */
-    void showItemMenu(View anchor, MenuItemClickListener4 listener) {
+    /**
+     * Opens the entry's menu (menu_cache_item) at its detail view, its choices going to the listener;
+     * "queue again" shows only where the listener has it.
+     */
+    void showItemMenu(View anchor, MenuItemClickListener4 listener, boolean requeue) {
         PopupMenuWrapper popupMenu = new PopupMenuWrapper(this, anchor);
         popupMenu.getMenuInflater().inflate(R.menu.menu_cache_item, popupMenu.getMenu());
+        popupMenu.getMenu().findItem(R.id.open_local_stream).setVisible(requeue);
         popupMenu.setOnMenuItemClickListener(listener);
         popupMenu.show();
     }

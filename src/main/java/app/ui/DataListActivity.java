@@ -73,7 +73,7 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
 
     @Override
     void showItemMenu(View anchor, FFmpegTask item) {
-        showItemMenu(anchor, new MenuItemListener2(this, item));
+        showItemMenu(anchor, new MenuItemListener2(this, item), false);
     }
 
     /** Converts this one entry. */

@@ -142,7 +142,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
 
     @Override
     void showItemMenu(View anchor, FFmpegTask item) {
-        showItemMenu(anchor, new MenuItemListener(this, item));
+        showItemMenu(anchor, new MenuItemListener(this, item), true);
     }
 
     private void convertItem(FFmpegTask item) {

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
@@ -104,18 +107,7 @@ public class CacheScanTest {
      */
     @Test
     public void biliListSearchesByTitle() throws Exception {
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
-        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(R.id.btn_menu_home_recent_files_browser).performClick();
-        ListDialogActivity bili = Robolectric.buildActivity(ListDialogActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (bili.emptyView.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ListDialogActivity bili = openFromHome(R.id.btn_menu_home_recent_files_browser);
         bili.showItems(java.util.Arrays.asList(entry("cat video"), entry("dog video")));
 
         shadowOf(bili).clickMenuItem(R.id.action_search);
@@ -128,6 +120,43 @@ public class CacheScanTest {
         assertEquals(View.VISIBLE, bili.emptyView.getVisibility());
         bili.emptyView.performClick();
         assertEquals(2, bili.adapter.getData().size());
+    }
+
+    /** The QSV list (home button): an entry's menu deletes it, and with none left the empty text shows. */
+    @Test
+    public void qsvEntryMenuDeletesTheEntry() throws Exception {
+        DataListActivity qsv = openFromHome(R.id.btn_menu_home_audio_convert);
+        qsv.showResult(new java.util.ArrayList<>(java.util.Collections.singletonList(entry("a.qsv"))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        qsv.recyclerView.getChildAt(0).findViewById(R.id.text_detail).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.play_url_stream) {
+                menu.performItemClick(null, i, R.id.play_url_stream);
+            }
+        }
+        assertEquals(0, qsv.adapter.getData().size());
+        assertEquals(View.VISIBLE, qsv.emptyView.getVisibility());
+    }
+
+    /** Opens a cache list from its home button, once its storage scan has found nothing (empty text shown). */
+    @SuppressWarnings("unchecked")
+    private static <T extends CacheScanListActivity<?>> T openFromHome(int button) throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
+        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(button).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        T screen = (T) Robolectric.buildActivity((Class<T>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (screen.emptyView.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return screen;
     }
 
     private static FFmpegTask entry(String title) {
