@@ -4,11 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+import com.torrovan.video.factory.ui.activity.MainActivity;
 
 import app.CommandFormatter;
 
@@ -18,6 +27,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -93,6 +104,70 @@ public class CacheScanTest {
             Thread.sleep(20);
         }
         assertEquals(complete, title.getText().toString());
+    }
+
+    /**
+     * The Bilibili list (home button): a submitted search shows the entries whose title holds it;
+     * when none does, the empty text shows, and its tap brings the whole list back.
+     */
+    @Test
+    public void biliListSearchesByTitle() throws Exception {
+        ListDialogActivity bili = openFromHome(R.id.btn_menu_home_recent_files_browser);
+        bili.showItems(java.util.Arrays.asList(entry("cat video"), entry("dog video")));
+
+        shadowOf(bili).clickMenuItem(R.id.action_search);
+        EditText box = (EditText) ((ViewGroup) ((ViewGroup) bili.findViewById(R.id.search_view)).getChildAt(0)).getChildAt(1);
+        box.setText("cat");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, bili.adapter.getData().size());
+        box.setText("bird");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(View.VISIBLE, bili.emptyView.getVisibility());
+        bili.emptyView.performClick();
+        assertEquals(2, bili.adapter.getData().size());
+    }
+
+    /** The QSV list (home button): an entry's menu deletes it, and with none left the empty text shows. */
+    @Test
+    public void qsvEntryMenuDeletesTheEntry() throws Exception {
+        DataListActivity qsv = openFromHome(R.id.btn_menu_home_audio_convert);
+        qsv.showResult(new java.util.ArrayList<>(java.util.Collections.singletonList(entry("a.qsv"))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        qsv.recyclerView.getChildAt(0).findViewById(R.id.text_detail).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.play_url_stream) {
+                menu.performItemClick(null, i, R.id.play_url_stream);
+            }
+        }
+        assertEquals(0, qsv.adapter.getData().size());
+        assertEquals(View.VISIBLE, qsv.emptyView.getVisibility());
+    }
+
+    /** Opens a cache list from its home button, once its storage scan has found nothing (empty text shown). */
+    @SuppressWarnings("unchecked")
+    private static <T extends CacheScanListActivity<?>> T openFromHome(int button) throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
+        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(button).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        T screen = (T) Robolectric.buildActivity((Class<T>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (screen.emptyView.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return screen;
+    }
+
+    private static FFmpegTask entry(String title) {
+        FFmpegTask task = new FFmpegTask("/sdcard/" + title, FFmpegTaskType.BILI2MP4);
+        task.title = title;
+        return task;
     }
 
     /** A one-second TS segment starting with its PAT packet, as cached streams are stored (ffmpeg writes an SDT packet first: dropped). */
