@@ -20,7 +20,7 @@ public class FFmpegTask extends FFmpegTask2 {
 
     public String name;
     public String path;
-    public long durationMs;
+    public long durationMillis;
     public boolean enabled;
     public boolean ready;
     public long sizeBytes;
@@ -44,8 +44,7 @@ public class FFmpegTask extends FFmpegTask2 {
     public boolean shortest;
 
     // ---- What the cache scan found for this entry (M3u8Parser fills it; the steps read it).
-    public List<String> paths = new ArrayList<>();
-    public List<String> inputs = new ArrayList<>();
+    public List<String> inputPaths = new ArrayList<>();
     public List<RemoteInfo> remoteList = new ArrayList<>();
     public String inputPath;
     public String filePath;
@@ -62,10 +61,8 @@ public class FFmpegTask extends FFmpegTask2 {
     public String group;
     public String groupId;
     public String groupKey;
-    public long size;
-    public long date;
-    public long dateModified;
-    public long modified;
+    public long totalSize;
+    public long lastModified;
     public int index;
     public boolean audioOnly;
     public boolean directOutput;
@@ -74,6 +71,16 @@ public class FFmpegTask extends FFmpegTask2 {
     public boolean useRemote;
     public boolean isFileUri;
     public boolean failed;
+    public String url;
+    public String cachePath;
+    public boolean keepSource;
+    public boolean partial;
+    public boolean merge;
+    public String primaryPath;
+    public String translatedPath;
+    public int icon;
+    public int tint;
+    public boolean cached;
 
     /** Text the list marks in the row (search matches). */
     public String highlightText;
@@ -106,7 +113,7 @@ public class FFmpegTask extends FFmpegTask2 {
 
     /** The picture shown for the entry: its first segment, else its main file. */
     public String getThumbUrl() {
-        return paths != null && !paths.isEmpty() ? paths.get(0) : filePath;
+        return inputPaths != null && !inputPaths.isEmpty() ? inputPaths.get(0) : filePath;
     }
 
     /** Converted: the task ran and produced its file. */
@@ -116,7 +123,7 @@ public class FFmpegTask extends FFmpegTask2 {
 
     /** How many segment files the entry has on the device. */
     public int getSegmentCount() {
-        return paths == null ? 0 : paths.size();
+        return inputPaths == null ? 0 : inputPaths.size();
     }
 
     /** The first remote source of the entry, or null when it has none. */
@@ -135,13 +142,13 @@ public class FFmpegTask extends FFmpegTask2 {
 
     @Override
     public long getDuration() {
-        return durationMs;
+        return durationMillis;
     }
 
     @Override
     public long getTotalDuration() {
         // The reported total is always twice the duration.
-        return 2 * durationMs;
+        return 2 * durationMillis;
     }
 
     public List<String> values = new ArrayList<>();

@@ -27,13 +27,13 @@ class FileSortComparator implements Comparator {
             // Long.compare avoids the overflow a subtraction could hit. The descending orders swap
             // the arguments.
             case SIZE_BIG_TO_SMALL:
-                return Long.compare(listItem1.size, listItem.size);
+                return Long.compare(listItem1.totalSize, listItem.totalSize);
             case SIZE_SMALL_TO_BIG:
-                return Long.compare(listItem.size, listItem1.size);
+                return Long.compare(listItem.totalSize, listItem1.totalSize);
             case DATE_NEW_TO_OLD:
-                return Long.compare(listItem1.dateModified, listItem.dateModified);
+                return Long.compare(listItem1.lastModified, listItem.lastModified);
             case DATE_OLD_TO_NEW:
-                return Long.compare(listItem.dateModified, listItem1.dateModified);
+                return Long.compare(listItem.lastModified, listItem1.lastModified);
             // Any other order sorts by the case-sensitive file name.
             default:
                 return StorageFile.fromPath(listItem.path).getName().compareTo(StorageFile.fromPath(listItem1.path).getName());

@@ -264,7 +264,7 @@ public class FileUtils {
         return StorageFile.fromPath(str).getStoragePaths();
     }
 
-    public static String getVolumeRoot(String str) {
+    public static String getRoot(String str) {
         return StorageFile.fromPath(str).getRootPath();
     }
 

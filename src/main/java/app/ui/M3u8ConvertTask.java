@@ -65,8 +65,8 @@ class M3u8ConvertTask extends BaseCallable {
                     // taken as the primary path.
                     Collections.sort(fsFiles, FileNameComparator.INSTANCE);
                     final FFmpegTask fTask = new FFmpegTask(file.getPath(), FFmpegTaskType.M3U82MP4);
-                    fTask.options = MediaUtils.parsePlaylist(taskInfo.getPath());
-                    if (MediaUtils.hasTitle(fTask.options)) {
+                    fTask.playlist = MediaUtils.parsePlaylist(taskInfo.getPath());
+                    if (MediaUtils.hasTitle(fTask.playlist)) {
                         // The removed file goes to primaryPath and is left out of inputPaths and
                         // totalSize.
                         fTask.primaryPath = fsFiles.remove(0).getPath();

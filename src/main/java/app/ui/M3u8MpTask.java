@@ -60,9 +60,9 @@ class M3u8MpTask extends BaseCallable {
         // request.
         task.durationMillis = MediaUtils.getDurationMillis(this.request.getPath());
 
-        task.size = this.request.getSize();
+        task.totalSize = this.request.getSize();
 
-        task.paths.add(this.request.getPath());
+        task.inputPaths.add(this.request.getPath());
 
         task.cached = true;
 

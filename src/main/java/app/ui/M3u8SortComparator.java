@@ -17,13 +17,13 @@ class M3u8SortComparator implements Comparator<FFmpegTask> {
     public int compare(FFmpegTask listItem, FFmpegTask other) {
         switch (this.sortType) {
             case SIZE_BIG_TO_SMALL:
-                return Long.compare(other.size, listItem.size);
+                return Long.compare(other.totalSize, listItem.totalSize);
             case SIZE_SMALL_TO_BIG:
-                return Long.compare(listItem.size, other.size);
+                return Long.compare(listItem.totalSize, other.totalSize);
             case DATE_NEW_TO_OLD:
-                return Long.compare(other.date, listItem.date);
+                return Long.compare(other.lastModified, listItem.lastModified);
             case DATE_OLD_TO_NEW:
-                return Long.compare(listItem.date, other.date);
+                return Long.compare(listItem.lastModified, other.lastModified);
             case SEGMENT_NUMBER_MORE_TO_LESS:
                 return Integer.compare(other.getSegmentCount(), listItem.getSegmentCount());
             case SEGMENT_NUMBER_LESS_TO_MORE:

@@ -111,13 +111,13 @@ public class MediaUtils {
     }
 
     public static String writeSegmentConcatList(FFmpegTask task) {
-        if (CollectionUtils.isNullOrEmpty(task.paths)) {
+        if (CollectionUtils.isNullOrEmpty(task.inputPaths)) {
             return task.originalPath;
         }
 
         try {
             List tasks = new ArrayList<>();
-            for (String path : task.paths) {
+            for (String path : task.inputPaths) {
                 tasks.add(new ConcatEntry(path, false));
             }
             List results = ListBuilder.build(tasks);
@@ -190,12 +190,12 @@ public class MediaUtils {
         List<SegmentInfo> segments = playlist.getHeader().getSegmentInfos();
         var fileEntry = task.getEntry();
 
-        // Same index pairing as the segment list writer: task.paths entries map onto segments in
+        // Same index pairing as the segment list writer: task.inputPaths entries map onto segments in
         // order, and surplus on either side is left alone.
         for (int i = 0; i < segments.size(); i++) {
             SegmentInfo info = segments.get(i);
-            if (task.paths.size() > i) {
-                info.setUri(task.paths.get(i));
+            if (task.inputPaths.size() > i) {
+                info.setUri(task.inputPaths.get(i));
             }
 
             if (info.isEncrypted() && fileEntry != null && !StringUtils2.isEmpty(fileEntry.title)) {
@@ -619,7 +619,7 @@ public class MediaUtils {
     }
 
     public static String writeTaskConcatList(FFmpegTask task) {
-        return writeConcatListToCache(task.paths, true);
+        return writeConcatListToCache(task.inputPaths, true);
     }
 
     public static String writeConcatList(List<String> files, String destDir, boolean checkBitmap) {
@@ -1032,7 +1032,17 @@ public class MediaUtils {
         return StringUtils2.isEmpty(value) ? "" : value;
     }
 
-    public static int countPlaylistSegments(String inputPath) {
+    /** The folder that holds a cache's playlist and its segments. */
+    public static String getCachePath(String playlistPath) {
+        return StorageFile.of(playlistPath).getParent().getPath();
+    }
+
+    /** The path in its plain form (doubled and trailing separators dropped); "" for none. */
+    public static String normalizePath(String path) {
+        return StringUtils2.isEmpty(path) ? "" : new File(path).getPath();
+    }
+
+    public static int getSegmentCount(String inputPath) {
         var playlist = parsePlaylist(inputPath);
         return playlist != null && playlist.isValid() ? playlist.getHeader().getSegmentInfos().size() : 0;
     }

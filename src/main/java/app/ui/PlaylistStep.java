@@ -28,8 +28,8 @@ public class PlaylistStep extends BaseTask {
      * duration on the item.
      */
     private String createRemoteInfoPlaylistUri(FFmpegTask item) {
-        List<String> paths = FileHeaderUtils.wrapAllIndexed(item.paths);
-        item.durationMs = MediaUtils.getDurationMillis(item.inputPath);
+        List<String> paths = FileHeaderUtils.wrapAllIndexed(item.inputPaths);
+        item.durationMillis = MediaUtils.getDurationMillis(item.inputPath);
         List<SourceEntry> entries = new ArrayList<>();
         for (String path : paths) {
             entries.add(new SourceEntry(path));
@@ -124,8 +124,8 @@ public class PlaylistStep extends BaseTask {
      * Like createRemoteInfoPlaylistUri, but wraps the paths with IoUtils and writes no URL.
      */
     String createRemotePlaylistUri(FFmpegTask item) {
-        List<String> paths = IoUtils.wrapAll(item.paths);
-        item.durationMs = MediaUtils.getDurationMillis(item.inputPath);
+        List<String> paths = IoUtils.wrapAll(item.inputPaths);
+        item.durationMillis = MediaUtils.getDurationMillis(item.inputPath);
         List<SourceEntry> entries = new ArrayList<>();
         for (String path : paths) {
             entries.add(new SourceEntry(path));
@@ -144,8 +144,8 @@ public class PlaylistStep extends BaseTask {
     protected void updateProgress(FFmpegTask2 item, String type) {
         FFmpegTask listItem = (FFmpegTask) item;
         // A non-positive duration falls back to the base progress.
-        if (listItem.durationMs > 0) {
-            item.setProgress(listItem.durationMs);
+        if (listItem.durationMillis > 0) {
+            item.setProgress(listItem.durationMillis);
         } else {
             super.updateProgress(item, type);
         }
@@ -167,7 +167,7 @@ public class PlaylistStep extends BaseTask {
         }
         // Routes are tried in order: indexed header with no remote list and no remux, then enabled
         // remote info, then a local rewrite, then proxy or playlist writing.
-        if ((!CollectionUtils.isEmpty(listItem.paths) && FileHeaderUtils.needsHeaderStrip(StorageFile.fromPath(CollectionUtils.first(listItem.paths)))) && CollectionUtils.isEmpty(listItem.remoteList)
+        if ((!CollectionUtils.isEmpty(listItem.inputPaths) && FileHeaderUtils.needsHeaderStrip(StorageFile.fromPath(CollectionUtils.first(listItem.inputPaths)))) && CollectionUtils.isEmpty(listItem.remoteList)
                 && !item.getConfig().isRemuxMode()) {
             progressSrc = createRemoteInfoPlaylistUri(listItem);
         } else if (listItem.getRemoteInfo() != null && listItem.getRemoteInfo().enabled) {

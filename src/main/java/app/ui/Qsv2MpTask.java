@@ -54,7 +54,7 @@ class Qsv2MpTask extends BaseCallable {
 
         FFmpegTask task = new FFmpegTask(file.getPath(), FFmpegTaskType.QSV2MP4);
 
-        task.size = file.getSize();
+        task.totalSize = file.getSize();
 
         task.lastModified = file.getLastModified();
 

@@ -19,7 +19,7 @@ public class QsvSortPresenter extends BasePresenter<QsvSortView> implements QsvS
     }
 
     /**
-     * TaskQueue receives the grouped order. The returned list is then re-sorted by sortEnum.
+     * Tasks are grouped by group id, then re-sorted by sortEnum.
      */
     private List<FFmpegTask> parseAndSort(@NonNull QSVSortEnum sortEnum, DocumentVisitor callback) {
         List<FFmpegTask> tasks = M3u8Parser.getInstance().parse(callback.getFiles(), new PageEventListener(this));
@@ -46,7 +46,6 @@ public class QsvSortPresenter extends BasePresenter<QsvSortView> implements QsvS
             tasks.addAll(entry.getValue());
         }
         tasks.addAll(nextIdTasks);
-        TaskQueue.getInstance().addTasks(tasks);
         sortList(tasks, sortEnum);
         return tasks;
     }

@@ -28,17 +28,17 @@ class SortComparator implements Comparator {
             }
             // Arguments are swapped so larger sizes come first.
             case SIZE_BIG_TO_SMALL: {
-                return Long.compare(second.size, first.size);
+                return Long.compare(second.totalSize, first.totalSize);
             }
             case SIZE_SMALL_TO_BIG: {
-                return Long.compare(first.size, second.size);
+                return Long.compare(first.totalSize, second.totalSize);
             }
             case DATE_NEW_TO_OLD: {
                 // Arguments are swapped so newer dates come first.
-                return Long.compare(second.date, first.date);
+                return Long.compare(second.lastModified, first.lastModified);
             }
             case DATE_OLD_TO_NEW: {
-                return Long.compare(first.date, second.date);
+                return Long.compare(first.lastModified, second.lastModified);
             }
         }
     }

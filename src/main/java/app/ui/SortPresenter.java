@@ -22,7 +22,7 @@ public class SortPresenter extends BasePresenter<ListView2> implements SortContr
 
    /**
     * Tasks with a group key are gathered per key in first-seen key order, and ungrouped tasks
-    * follow. The combined list is dispatched before it is sorted.
+    * follow. The combined list is then sorted.
     */
    private List<FFmpegTask> fetchAndGroup(@NonNull BILISortEnum sortType, DocumentVisitor visitor) {
       List items = M3u8Parser.getInstance().parseAll(visitor.getItems(), new ResultListener3(this));
@@ -55,7 +55,6 @@ public class SortPresenter extends BasePresenter<ListView2> implements SortContr
       }
 
       items.addAll(ungrouped);
-      TaskQueue.getInstance().dispatch(items);
       this.sortItems(items, sortType);
       return items;
    }

@@ -118,6 +118,15 @@ public abstract class StorageFile<T> {
       return getParentFile();
    }
 
+   public Uri getParentUri() {
+      return getParent().getUri();
+   }
+
+   /** Whether the file is there to be read. */
+   public boolean isSuccessful() {
+      return exists();
+   }
+
    public String getParentPath() {
       return FileUtils2.getParent(this.path);
    }

@@ -42,7 +42,7 @@ public class StoragePaths {
 
     private String findSdCardPath(final String value) {
         final String sdCardName = AppUtils.findPatternGroup(value,
-                Pattern.compile(FileUtils.getVolumeRoot(value) + File.separator + StringCodec.decode(StringTable2.decode(ENCODED_TEXT, 1749632, 1752344, 1741003))));
+                Pattern.compile(FileUtils.getRoot(value) + File.separator + StringCodec.decode(StringTable2.decode(ENCODED_TEXT, 1749632, 1752344, 1741003))));
         // When the captured group begins with the decoded prefix, its first character is dropped.
         return sdCardName != null && sdCardName.startsWith(StringCodec.decode(StringTable2.decode(ENCODED_TEXT, 1749640, 1752340, 1740999))) ? sdCardName.substring(1) : sdCardName;
     }

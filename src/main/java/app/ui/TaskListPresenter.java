@@ -55,8 +55,6 @@ public class TaskListPresenter extends BasePresenter<TaskListView> implements Ta
       batch.addAll(entry.getValue());
     }
     batch.addAll(groupNoneTasks);
-    // report to task dispatch queue
-    TaskQueue.getInstance().dispatch(batch);
     // sort the task list
     sortTasks(batch, sort);
     return batch;
@@ -98,7 +96,7 @@ public class TaskListPresenter extends BasePresenter<TaskListView> implements Ta
       // are added only when non-empty.
       List<FileItem> items = new ArrayList<>();
       for (final FFmpegTask task : tasks) {
-        for (final String path : task.inputs) {
+        for (final String path : task.inputPaths) {
           items.add(new FileItem(path, false));
         }
         items.add(new FileItem(task.fileName, false));
@@ -110,7 +108,7 @@ public class TaskListPresenter extends BasePresenter<TaskListView> implements Ta
           items.add(new FileItem(fileEntry.path, false));
         }
       }
-      final TaskFilesSubscriber subscriber = new TaskFilesSubscriber(this, tasks);
+      final ListDeliverRunnable subscriber = new ListDeliverRunnable(this, tasks);
       FileSorter.sortFiles(view.getPageActivity(), items, subscriber);
     }
   }

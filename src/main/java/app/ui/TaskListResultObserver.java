@@ -13,7 +13,7 @@ class TaskListResultObserver extends SafeObserver<List<FFmpegTask>> {
     @Override
     protected void onItem(List<FFmpegTask> tasks) {
         if (presenter.isViewAttached()) {
-            presenter.view.showTaskList(tasks);
+            presenter.view.showList(tasks);
         }
     }
 

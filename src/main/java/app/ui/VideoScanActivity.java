@@ -114,7 +114,7 @@ public class VideoScanActivity extends CacheScanListActivity<TaskListPresenter> 
 
     @Override
     public void showTaskList(List<FFmpegTask> tasks) {
-        showTasks(tasks);
+        taskManager.addTasks(tasks);
     }
 
     /** The presenter's parse result (a DocumentVisitor) goes to the task list loader. */
@@ -122,12 +122,12 @@ public class VideoScanActivity extends CacheScanListActivity<TaskListPresenter> 
         if (result instanceof DocumentVisitor) {
             mPresenter.loadTaskList((DocumentVisitor) result);
         } else if (result instanceof List) {
-            showTaskList((List<FFmpegTask>) result);
+            showTasks((List<FFmpegTask>) result);
         }
     }
 
     public void showList(List<?> list) {
-        showTaskList((List<FFmpegTask>) list);
+        showTasks((List<FFmpegTask>) list);
     }
 
     public void showEmpty() {

@@ -65,9 +65,9 @@ public class CacheScanTest {
         assertEquals(1, tasks.size());
         FFmpegTask task = tasks.get(0);
         assertEquals(FFmpegTaskType.M3U82MP4, task.getTaskType());
-        assertEquals(2, task.paths.size());
-        assertEquals(total, task.size);
-        assertEquals(9000, task.durationMs);
+        assertEquals(2, task.inputPaths.size());
+        assertEquals(total, task.totalSize);
+        assertEquals(9000, task.durationMillis);
 
         // The conversion step the queue's runner takes (TaskQueue itself stops at TaskNotifier, whose
         // NotificationManager name is a hidden string): the playlist becomes one MP4.

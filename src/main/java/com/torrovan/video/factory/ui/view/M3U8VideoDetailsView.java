@@ -148,7 +148,7 @@ public class M3U8VideoDetailsView extends FrameLayout {
         titleView.setText(target.getDisplayName());
         directoryView.setText(target.getParentFile().getPath());
         sizeView.setText(FileSizeFormatter.format(entity.sizeBytes));
-        durationView.setText(TimeFormatter.format(entity.durationMs));
+        durationView.setText(TimeFormatter.format(entity.durationMillis));
         urlView.setText(entity.url);
         countView.setText(ResourceUtils.getString(
                 2131821037,
