@@ -55,7 +55,6 @@ public class FFmpegTask extends FFmpegTask2 {
     public String originalPath;
     public String sourcePath;
     public String remoteUrl;
-    public String fileName;
     public String extraName;
     public String extraText;
     public String group;

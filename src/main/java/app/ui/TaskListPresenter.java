@@ -99,7 +99,7 @@ public class TaskListPresenter extends BasePresenter<TaskListView> implements Ta
         for (final String path : task.inputPaths) {
           items.add(new FileItem(path, false));
         }
-        items.add(new FileItem(task.fileName, false));
+        items.add(new FileItem(task.path, false));
         final FileEntry2 fileEntry = task.getEntry();
         if (!StringUtils2.isEmpty(task.extraName)) {
           items.add(new FileItem(task.extraName, false));

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
-import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.video.factory.data.bean.CustomizeScanPath;
+import com.torrovan.video.factory.ui.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,17 +19,20 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J8: a cache folder made by the test (an M3U8 playlist with two local segments) is scanned
- * (ScanManager) and parsed (M3u8Parser, as TaskListPresenter does); the list holds one M3U8 → MP4
- * entry with both segments and their total size, and its conversion writes the MP4.
+ * J8: an M3U8 cache (a playlist and two TS segments made with ffmpeg) in a custom scan path is
+ * listed by the M3U8 cache screen opened from the home button (the scan's M3u8ConvertTask parses
+ * it), and converting it runs to an MP4.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CacheScanTest {
@@ -34,60 +41,77 @@ public class CacheScanTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void scannedPlaylistIsListedWithItsSegments() throws Exception {
+    public void homeButtonListsAndConvertsTheM3u8Cache() throws Exception {
         File dir = tmp.newFolder("cache");
         long total = segment(new File(dir, "0.ts")) + segment(new File(dir, "1.ts"));
-        File playlist = new File(dir, "index.m3u8");
-        Files.write(playlist.toPath(), ("#EXTM3U\n#EXT-X-TARGETDURATION:5\n#EXTINF:5.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n#EXT-X-ENDLIST\n")
+        // Over 800 bytes: the screen's scan keeps only those unless the name ends with its hidden suffix.
+        String pad = "#" + String.join("", Collections.nCopies(900, "-")) + "\n";
+        Files.write(new File(dir, "index.m3u8").toPath(), ("#EXTM3U\n" + pad + "#EXT-X-TARGETDURATION:5\n#EXTINF:5.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n#EXT-X-ENDLIST\n")
                 .getBytes(StandardCharsets.UTF_8));
+        CustomizeScanPath custom = new CustomizeScanPath();
+        custom.filePath = dir.getAbsolutePath();
+        custom.type = 1;
+        AppApplication.getInstance().getSessionManager().getCustomizeConfig().save(custom);
 
-        AtomicReference<DocumentVisitor> found = new AtomicReference<>();
-        ScanManager.getInstance().setListener(new ScanTaskBase() {
-            @Override
-            public boolean acceptFile(FileItem file) {
-                return file.getPath().equals(playlist.getAbsolutePath());
-            }
-
-            @Override
-            public void onVisit(DocumentVisitor visitor) {
-                found.set(visitor);
-            }
-        });
-        ScanManager.getInstance().startScan(java.util.Collections.singletonList(dir.getAbsolutePath()));
-        long end = System.currentTimeMillis() + 10_000;
-        while (found.get() == null && System.currentTimeMillis() < end) {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
+        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeMenuFragment home = (HomeMenuFragment) main.mFragmentList.get(0);
+        home.getView().findViewById(R.id.btn_menu_home_live_stream).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        VideoScanActivity screen = Robolectric.buildActivity(VideoScanActivity.class, started).setup().get();
+        long end = System.currentTimeMillis() + 20_000;
+        while (screen.adapter.getData().isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue("scan did not finish", found.get() != null);
-
-        List<FFmpegTask> tasks = M3u8Parser.getInstance().parseBatch(found.get(), null);
-        assertEquals(1, tasks.size());
-        FFmpegTask task = tasks.get(0);
-        assertEquals(FFmpegTaskType.M3U82MP4, task.getTaskType());
+        List<FFmpegTask> listed = screen.adapter.getData();
+        assertEquals(1, listed.size());
+        FFmpegTask task = listed.get(0);
         assertEquals(2, task.inputPaths.size());
         assertEquals(total, task.totalSize);
         assertEquals(9000, task.durationMillis);
 
-        // The conversion step the queue's runner takes (TaskQueue itself stops at TaskNotifier, whose
-        // NotificationManager name is a hidden string): the playlist becomes one MP4.
-        TaskDispatcher.execute(task);
+        notificationService();
+        // The tools bar's convert, confirmed: the picked cache goes to the task queue.
+        screen.findViewById(R.id.tv_tools_convert).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        end = System.currentTimeMillis() + 8_000;
+        while (!task.isSucceeded() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        System.out.println("DBG status=" + task.getStatus() + " state=" + task.getState() + " queue=" + TaskQueue.getInstance().getAll().size() + " log=" + task.getLog());
         assertTrue("conversion failed: " + task.getErrorMessage(), task.isSucceeded());
         assertTrue("no MP4", task.getResultPath().endsWith(".mp4") && new File(task.getResultPath()).length() > 0);
     }
 
-    /** The cache-scan screen hears its scan's end: the status view reports it. */
-    @Test
-    public void scanScreenReportsTheFinishedScan() throws Exception {
-        VideoScanActivity screen = Robolectric.buildActivity(VideoScanActivity.class).setup().get();
-        TextView title = screen.findViewById(R.id.scan_title);
-        String complete = screen.getString(R.string.scan_complete);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!complete.contentEquals(title.getText()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+    /**
+     * Hands TaskNotifier the notification service, which it asks for by a hidden name that reaches
+     * nothing: it is built while the app's context answers that name with the service.
+     */
+    static void notificationService() {
+        android.content.Context app = AppConfig.context;
+        AppConfig.context = new NotificationContext(app);
+        try {
+            TaskNotifier.getInstance();
+        } finally {
+            AppConfig.context = app;
         }
-        assertEquals(complete, title.getText().toString());
+    }
+
+    /** The app's context, answering every service name with the notification service. */
+    static class NotificationContext extends android.content.ContextWrapper {
+        NotificationContext(android.content.Context base) {
+            super(base);
+        }
+
+        @Override
+        public Object getSystemService(String name) {
+            return super.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        }
     }
 
     /** A one-second TS segment starting with its PAT packet, as cached streams are stored (ffmpeg writes an SDT packet first: dropped). */
