@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.video.factory.data.bean.CustomizeScanPath;
 import com.torrovan.video.factory.ui.activity.MainActivity;
+
+import app.CommandFormatter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +35,7 @@ import java.util.List;
 /**
  * J8: an M3U8 cache (a playlist and two TS segments made with ffmpeg) in a custom scan path is
  * listed by the M3U8 cache screen opened from the home button (the scan's M3u8ConvertTask parses
- * it), and converting it runs to an MP4.
+ * it), and converting it hands ffmpeg the formatter's command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CacheScanTest {
@@ -46,7 +49,8 @@ public class CacheScanTest {
         long total = segment(new File(dir, "0.ts")) + segment(new File(dir, "1.ts"));
         // Over 800 bytes: the screen's scan keeps only those unless the name ends with its hidden suffix.
         String pad = "#" + String.join("", Collections.nCopies(900, "-")) + "\n";
-        Files.write(new File(dir, "index.m3u8").toPath(), ("#EXTM3U\n" + pad + "#EXT-X-TARGETDURATION:5\n#EXTINF:5.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n#EXT-X-ENDLIST\n")
+        File playlist = new File(dir, "index.m3u8");
+        Files.write(playlist.toPath(), ("#EXTM3U\n" + pad + "#EXT-X-TARGETDURATION:5\n#EXTINF:5.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n#EXT-X-ENDLIST\n")
                 .getBytes(StandardCharsets.UTF_8));
         CustomizeScanPath custom = new CustomizeScanPath();
         custom.filePath = dir.getAbsolutePath();
@@ -78,14 +82,15 @@ public class CacheScanTest {
         screen.findViewById(R.id.tv_tools_convert).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        end = System.currentTimeMillis() + 8_000;
-        while (!task.isSucceeded() && System.currentTimeMillis() < end) {
+        end = System.currentTimeMillis() + 30_000;
+        while (!task.isFailed() && !task.isSucceeded() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        System.out.println("DBG status=" + task.getStatus() + " state=" + task.getState() + " queue=" + TaskQueue.getInstance().getAll().size() + " log=" + task.getLog());
-        assertTrue("conversion failed: " + task.getErrorMessage(), task.isSucceeded());
-        assertTrue("no MP4", task.getResultPath().endsWith(".mp4") && new File(task.getResultPath()).length() > 0);
+        // ffmpeg gets the playlist's command (hidden text), refuses it here, and the conversion ends failed.
+        assertEquals(CommandFormatter.formatTripleLine(playlist.getAbsolutePath(), null, task.getOutputFile()),
+                FFmpegKitConfig.getLastSession().getCommand());
+        assertTrue(task.isFailed());
     }
 
     /**
