@@ -1,9 +1,11 @@
 package app.ui;
 
+import java.util.List;
+
 /**
  * Extracts one voice into the output folder and records it as a finished task.
  */
-class ConvertItemFunction implements ThrowingFunction<ExternalLinkData, String> {
+class ConvertItemFunction implements ThrowingFunction<ExternalLinkData, List<String>> {
     final VoiceListPresenter presenter;
 
     ConvertItemFunction(VoiceListPresenter presenter) {
@@ -11,9 +13,9 @@ class ConvertItemFunction implements ThrowingFunction<ExternalLinkData, String> 
     }
 
     @Override
-    public String apply(ExternalLinkData data) throws Throwable {
+    public List<String> apply(ExternalLinkData data) throws Throwable {
         String output = VoiceItemHelper.extractTo(data, AppContext2.getOutputDir());
         presenter.recordExtractTask(output);
-        return output;
+        return java.util.Collections.singletonList(output);
     }
 }

@@ -252,7 +252,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
             .map(new ConvertItemFunction(this))
             .compose(SchedulerProvider.applySchedulers())
             .compose(SchedulerProvider.bindUntilEvent(view, ActivityEvent.DESTROY))
-            .subscribe(new ConvertItemObserver(this));
+            .subscribe(new ConvertObserver(this));
     }
 
 
