@@ -349,9 +349,9 @@ public class TaskQueue {
     private final List<FFmpegTask2> queue = tasks;
     private final TaskWorker worker = new TaskWorker(this);
 
-    /** Tells the listeners that a running task changed (status, progress, result). */
+    /** Tells the listeners, on the main thread (they update screens), that a running task changed. */
     public void publish(FFmpegTask2 task) {
-        listener.onSessionOpened(task);
+        MainThreadPoster.post(new TaskPublishRunnable(this, task));
     }
 
     static TaskWorker getWorker(TaskQueue queue) {

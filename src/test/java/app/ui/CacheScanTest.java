@@ -84,7 +84,7 @@ public class CacheScanTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         end = System.currentTimeMillis() + 30_000;
         while (!task.isFailed() && !task.isSucceeded() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(20);
         }
         // ffmpeg gets the playlist's command (hidden text), refuses it here, and the conversion ends failed.
