@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.torrovan.ffmpeg.tool.emum.AudioFormat;
-import com.torrovan.video.factory.data.enums.MediaSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 import com.torrovan.video.factory.data.enums.VoiceLibraryType;
 import com.torrovan.video.factory.data.enums.VoiceSortEnum;
 
@@ -102,11 +102,11 @@ public class AppSettings {
         store().put(KEY_CACHE_ENABLED, enabled);
     }
 
-    public MediaSortEnum getSortEnum() {
-        return MediaSortEnum.valueOf(store().get(KEY_SORT_MODE, MediaSortEnum.DATE_NEW_TO_OLD.getValue()));
+    public FileListSortEnum getSortEnum() {
+        return FileListSortEnum.valueOf(store().get(KEY_SORT_MODE, FileListSortEnum.DATE_NEW_TO_OLD.getValue()));
     }
 
-    public void setSortMode(MediaSortEnum sortMode) {
+    public void setSortMode(FileListSortEnum sortMode) {
         store().put(KEY_SORT_MODE, sortMode.getValue());
     }
 
@@ -117,8 +117,8 @@ public class AppSettings {
 
     /** True when the task history is sorted oldest or smallest first. */
     public boolean isAscending() {
-        MediaSortEnum sort = getSortEnum();
-        return sort == MediaSortEnum.NAME || sort == MediaSortEnum.DATE_OLD_TO_NEW || sort == MediaSortEnum.SIZE_SMALL_TO_BIG;
+        FileListSortEnum sort = getSortEnum();
+        return sort == FileListSortEnum.NAME || sort == FileListSortEnum.DATE_OLD_TO_NEW || sort == FileListSortEnum.SIZE_SMALL_TO_BIG;
     }
 
     public void saveSortOrder(VoiceSortEnum sortOrder) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.torrovan.video.factory.data.enums.QSVSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> implements PageView2 {
 
-    QSVSortEnum sortType = QSVSortEnum.valueOf(0);
+    FileListSortEnum sortType = FileListSortEnum.valueOf(0);
     {
         scanListener = new ScanTaskBase() {
             @Override
@@ -65,8 +65,8 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
 
     @Override
     void showSortDialog() {
-        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(QSVSortEnum.values()), sortType.getValue(), (dialog, view, which, text) -> {
-            QSVSortEnum sort = QSVSortEnum.valueOf(which);
+        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(FileListSortEnum.values()), sortType.getValue(), (dialog, view, which, text) -> {
+            FileListSortEnum sort = FileListSortEnum.valueOf(which);
             if (sort != sortType) {
                 sortType = sort;
                 if (!CollectionUtils.isNullOrEmpty(dataHolder.items)) {
@@ -113,7 +113,7 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
     }
 
     @Override
-    public QSVSortEnum getSortType() {
+    public FileListSortEnum getSortType() {
         return sortType;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.torrovan.video.factory.data.enums.QSVSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.Comparator;
 
@@ -10,9 +10,9 @@ import java.util.Comparator;
  */
 class FileSortComparator implements Comparator {
     final QsvSortPresenter presenter;
-    final QSVSortEnum sortOrder;
+    final FileListSortEnum sortOrder;
 
-    FileSortComparator(QsvSortPresenter presenter, QSVSortEnum sortOrder) {
+    FileSortComparator(QsvSortPresenter presenter, FileListSortEnum sortOrder) {
         this.presenter = presenter;
         this.sortOrder = sortOrder;
     }

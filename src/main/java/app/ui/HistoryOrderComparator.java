@@ -1,15 +1,15 @@
 package app.ui;
 
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
-import com.torrovan.video.factory.data.enums.MediaSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.Comparator;
 
 /** Orders task-history records by one sort order: name, finish time or output size. */
 class HistoryOrderComparator implements Comparator<FFmpegTaskHistory> {
-    final MediaSortEnum mode;
+    final FileListSortEnum mode;
 
-    HistoryOrderComparator(MediaSortEnum mode) {
+    HistoryOrderComparator(FileListSortEnum mode) {
         this.mode = mode;
     }
 

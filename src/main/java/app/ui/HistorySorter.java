@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
-import com.torrovan.video.factory.data.enums.MediaSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /** Sorts task-history records in place by the chosen order (name, finish time or output size). */
 public class HistorySorter {
 
-    public static void sort(List<FFmpegTaskHistory> list, MediaSortEnum mode) {
+    public static void sort(List<FFmpegTaskHistory> list, FileListSortEnum mode) {
         if (list == null || list.size() < 2 || mode == null) {
             return;
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
-import com.torrovan.video.factory.data.enums.MediaSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 1 video, 2 audio), the sort order, and the results of loading, updating and deleting records.
  */
 public interface HistoryView2 extends ListContract {
-    MediaSortEnum getSortMode();
+    FileListSortEnum getSortMode();
 
     int getTabIndex();
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.torrovan.video.factory.data.enums.BILISortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 /**
  * Reacts only when the chosen sort differs from the current one, so picking the same entry again
@@ -18,7 +18,7 @@ class ItemSelectListener implements MultiChoiceListener {
 
     @Override
     public boolean onMultiChoice(MaterialDialog dialog, View itemView, int which, CharSequence text) {
-        BILISortEnum sortType = BILISortEnum.valueOf(which);
+        FileListSortEnum sortType = FileListSortEnum.valueOf(which);
         if (sortType != activity.sortType) {
             activity.sortType = sortType;
             // Sorting and scrolling to the top happen only when there are items and an adapter;

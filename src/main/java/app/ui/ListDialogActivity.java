@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torrovan.video.factory.data.enums.BILISortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 import com.torrovan.video.factory.ui.view.ScanStatusView;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class ListDialogActivity extends CacheScanListActivity<SortPresenter> implements ListView2 {
 
-    BILISortEnum sortType = BILISortEnum.valueOf(0);
+    FileListSortEnum sortType = FileListSortEnum.valueOf(0);
     ScanStatusView scanProgressView;
     RecyclerView scrollView;
     String searchQuery;
@@ -112,7 +112,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
 
     @Override
     void showSortDialog() {
-        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(BILISortEnum.values()), sortType.getValue(), new ItemSelectListener(this));
+        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(FileListSortEnum.values()), sortType.getValue(), new ItemSelectListener(this));
     }
 
     /** One entry: convert, edit (name, then queue) or delete it. */
@@ -137,7 +137,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
         }
     }
 
-    private void updateSortOrder(BILISortEnum sort) {
+    private void updateSortOrder(FileListSortEnum sort) {
         this.sortType = sort;
     }
 
@@ -157,7 +157,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
         activity.editItem(item);
     }
 
-    static void access$2300(ListDialogActivity activity, BILISortEnum sort) {
+    static void access$2300(ListDialogActivity activity, FileListSortEnum sort) {
         activity.updateSortOrder(sort);
     }
 
@@ -170,7 +170,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
     }
 
     @Override
-    public BILISortEnum getSortType() {
+    public FileListSortEnum getSortType() {
         return sortType;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.torrovan.video.factory.data.enums.BILISortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ListView2 extends PageView3, ListContract {
 
-    BILISortEnum getSortType();
+    FileListSortEnum getSortType();
 
     void showItems(List<FFmpegTask> items);
 

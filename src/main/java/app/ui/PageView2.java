@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.torrovan.video.factory.data.enums.QSVSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 /**
  * View of the QSV file list as its presenter's loaders see it (DataListActivity): the sort order,
@@ -8,7 +8,7 @@ import com.torrovan.video.factory.data.enums.QSVSortEnum;
  */
 public interface PageView2 extends QsvSortView {
 
-    QSVSortEnum getSortType();
+    FileListSortEnum getSortType();
 
     void onDataChanged(ProgressCounter progress);
 

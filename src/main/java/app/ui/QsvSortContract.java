@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.torrovan.video.factory.data.enums.QSVSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface QsvSortContract {
 
     void confirmTasks(List<FFmpegTask> tasks);
 
-    void sortList(List<FFmpegTask> list, QSVSortEnum sortEnum);
+    void sortList(List<FFmpegTask> list, FileListSortEnum sortEnum);
 
     void loadSortedTasks(DocumentVisitor visitor);
 }

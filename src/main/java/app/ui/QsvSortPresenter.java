@@ -3,7 +3,7 @@ package app.ui;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.annotation.NonNull;
 
-import com.torrovan.video.factory.data.enums.QSVSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class QsvSortPresenter extends BasePresenter<QsvSortView> implements QsvS
     /**
      * Tasks are grouped by group id, then re-sorted by sortEnum.
      */
-    private List<FFmpegTask> parseAndSort(@NonNull QSVSortEnum sortEnum, DocumentVisitor callback) {
+    private List<FFmpegTask> parseAndSort(@NonNull FileListSortEnum sortEnum, DocumentVisitor callback) {
         List<FFmpegTask> tasks = M3u8Parser.getInstance().parse(callback.getFiles(), new PageEventListener(this));
         // Group tasks by group id in first-seen order; tasks without one go last
         Map<String, List<FFmpegTask>> taskMap = new LinkedHashMap<>();
@@ -55,7 +55,7 @@ public class QsvSortPresenter extends BasePresenter<QsvSortView> implements QsvS
      * null or empty. A new list is returned, so callers can change it without touching the queue's
      * list.
      */
-    List<FFmpegTask> getSortedList(@NonNull QSVSortEnum sortEnum, DocumentVisitor callback) {
+    List<FFmpegTask> getSortedList(@NonNull FileListSortEnum sortEnum, DocumentVisitor callback) {
         List<FFmpegTask> taskList = DownloadQueue.getInstance().getItems();
         if (CollectionUtils.isNullOrEmpty(taskList)) {
             taskList = parseAndSort(sortEnum, callback);
@@ -93,7 +93,7 @@ public class QsvSortPresenter extends BasePresenter<QsvSortView> implements QsvS
     }
 
     @Override
-    public void sortList(List<FFmpegTask> list, QSVSortEnum sortEnum) {
+    public void sortList(List<FFmpegTask> list, FileListSortEnum sortEnum) {
         MediaHelper.sortSafely(list, new FileSortComparator(this, sortEnum));
     }
 

@@ -1,13 +1,13 @@
 package app.ui;
 
-import com.torrovan.video.factory.data.enums.BILISortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.Comparator;
 
 class SortComparator implements Comparator {
     final SortPresenter presenter;
-    final BILISortEnum sortType;
-    SortComparator(SortPresenter presenter, BILISortEnum sortType) {
+    final FileListSortEnum sortType;
+    SortComparator(SortPresenter presenter, FileListSortEnum sortType) {
         this.presenter = presenter;
         this.sortType = sortType;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.torrovan.video.factory.data.enums.BILISortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ public interface SortContract {
 
     void showSelectionDialog(List<FFmpegTask> tasks);
 
-    void sortItems(List<FFmpegTask> tasks, BILISortEnum sortType);
+    void sortItems(List<FFmpegTask> tasks, FileListSortEnum sortType);
 }

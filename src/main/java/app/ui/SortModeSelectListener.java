@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.torrovan.video.factory.data.enums.MediaSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 class SortModeSelectListener implements MultiChoiceListener {
     final TaskHistoryFragment owner;
@@ -19,7 +19,7 @@ class SortModeSelectListener implements MultiChoiceListener {
     public boolean onMultiChoice(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
         // Dialog index i maps to a sort mode through valueOf, so the dialog item order must match
         // that mapping.
-        MediaSortEnum selectedSort = MediaSortEnum.valueOf(i);
+        FileListSortEnum selectedSort = FileListSortEnum.valueOf(i);
         // Picking the current mode again does nothing. A new mode is saved before the list is
         // re-sorted.
         if (selectedSort != this.owner.sortMode) {

@@ -3,7 +3,7 @@ package app.ui;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.annotation.NonNull;
 
-import com.torrovan.video.factory.data.enums.BILISortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class SortPresenter extends BasePresenter<ListView2> implements SortContr
     * Tasks with a group key are gathered per key in first-seen key order, and ungrouped tasks
     * follow. The combined list is then sorted.
     */
-   private List<FFmpegTask> fetchAndGroup(@NonNull BILISortEnum sortType, DocumentVisitor visitor) {
+   private List<FFmpegTask> fetchAndGroup(@NonNull FileListSortEnum sortType, DocumentVisitor visitor) {
       List items = M3u8Parser.getInstance().parseAll(visitor.getItems(), new ResultListener3(this));
       LinkedHashMap groups = new LinkedHashMap();
       ArrayList ungrouped = new ArrayList();
@@ -64,7 +64,7 @@ public class SortPresenter extends BasePresenter<ListView2> implements SortContr
     * the cached list is sorted in place. A new ArrayList is returned so caller changes don't reach
     * the cache.
     */
-   List<FFmpegTask> loadSortedItems(@NonNull BILISortEnum sortType, DocumentVisitor visitor) {
+   List<FFmpegTask> loadSortedItems(@NonNull FileListSortEnum sortType, DocumentVisitor visitor) {
       List items = PlaybackQueue.getInstance().getItems();
       if (CollectionUtils.isNullOrEmpty(items)) {
          items = this.fetchAndGroup(sortType, visitor);
@@ -106,7 +106,7 @@ public class SortPresenter extends BasePresenter<ListView2> implements SortContr
    }
 
    @Override
-   public void sortItems(List<FFmpegTask> tasks, BILISortEnum sortType) {
+   public void sortItems(List<FFmpegTask> tasks, FileListSortEnum sortType) {
       MediaHelper.sortSafely(tasks, new SortComparator(this, sortType));
    }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskFileType;
-import com.torrovan.video.factory.data.enums.MediaSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         implements HistoryView2 {
 
     /** Current sort mode */
-    MediaSortEnum sortMode = AppSettings.getInstance().getSortEnum();
+    FileListSortEnum sortMode = AppSettings.getInstance().getSortEnum();
 
     /** Floating action button */
     FloatingActionButton fab;
@@ -99,7 +99,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
     }
 
     @Override
-    public MediaSortEnum getSortMode() {
+    public FileListSortEnum getSortMode() {
         return sortMode;
     }
 
@@ -588,7 +588,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
     }
 
     final void showSortDialog() {
-        // sortMode.getValue() is passed as the current choice, so the MediaSortEnum values have to
+        // sortMode.getValue() is passed as the current choice, so the FileListSortEnum values have to
         // line up with the entries of sort_array.
         DialogUtils.showChoiceDialog(activity, R.string.menu_sort, R.array.sort_array,
                                      sortMode.getValue(), new SortModeSelectListener(this));

@@ -1,7 +1,7 @@
 package com.torrovan.video.factory.data.enums;
 
 /**
- * Sort orders of a file list. The ordinal is the row of the sort dialog, so keep the order.
+ * Sort orders of a file list (files, Bilibili and QSV caches, the task history). The ordinal is the row of the sort dialog, so keep the order.
  */
 public enum FileListSortEnum {
     NAME,
