@@ -47,8 +47,6 @@ public class FFmpegTask extends FFmpegTask2 {
     public List<String> inputPaths = new ArrayList<>();
     public List<RemoteInfo> remoteList = new ArrayList<>();
     public String inputPath;
-    public String filePath;
-    public String altPath;
     public String outputPath;
     public String existingPath;
     public String localPath;
@@ -112,7 +110,7 @@ public class FFmpegTask extends FFmpegTask2 {
 
     /** The picture shown for the entry: its first segment, else its main file. */
     public String getThumbUrl() {
-        return inputPaths != null && !inputPaths.isEmpty() ? inputPaths.get(0) : filePath;
+        return inputPaths != null && !inputPaths.isEmpty() ? inputPaths.get(0) : inputPath;
     }
 
     /** Converted: the task ran and produced its file. */

@@ -17,10 +17,10 @@ public class VideoOutputStep extends BaseTask {
         // process looks for the companion in progressSrc's folder, so both files are copied into
         // the cache dir under their own names.
         if (ScopedStorageHelper.isScopedStorageActive()) {
-            StorageFile mainFile = StorageFile.fromPath(listItem.filePath);
+            StorageFile mainFile = StorageFile.fromPath(listItem.inputPath);
             StorageFile outputFile = StorageFile.createMediaFile(AppContext2.getCacheDir(), mainFile.getName());
             FileUtils.copy(mainFile, outputFile);
-            String altPath = listItem.altPath;
+            String altPath = listItem.outputPath;
             // altPath is optional, and no copy is made when it does not exist.
             if (FileUtils.exists(altPath)) {
                 StorageFile voiceFile = StorageFile.fromPath(altPath);
@@ -28,7 +28,7 @@ public class VideoOutputStep extends BaseTask {
             }
             return outputFile.getAbsolutePath();
         }
-        return listItem.filePath;
+        return listItem.inputPath;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class VideoOutputStep extends BaseTask {
                 command = FfmpegCommandBuilder.formatCommand(progressSrc, resp,
                         item.getOutputFile());
             } else {
-                StorageFile inputFile = StorageFile.fromPath(((FFmpegTask) item).filePath);
+                StorageFile inputFile = StorageFile.fromPath(((FFmpegTask) item).inputPath);
                 StorageFile imageFile = StorageFile.fromPath(MediaUtils.buildUniqueFilePath(item.getTitle(), VideoFormat.MP4.getFormatSuffixName()));
                 FileUtils.copy(inputFile, imageFile);
                 command = StringDecoder.decode(EncodedStrings.extract(stringTable, 1749656, 1752348, 1741007));
