@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * J8: an M3U8 cache (a playlist and two TS segments made with ffmpeg) in a custom scan path is
  * listed by the M3U8 cache screen opened from the home button (the scan's M3u8ConvertTask parses
- * it), and converting it hands ffmpeg the formatter's command.
+ * it) and is not queued; converting it queues it, and ffmpeg gets the formatter's command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CacheScanTest {
@@ -76,6 +76,8 @@ public class CacheScanTest {
         assertEquals(2, task.inputPaths.size());
         assertEquals(total, task.totalSize);
         assertEquals(9000, task.durationMillis);
+        // The scan hands its list to the screen only; a cache is queued when the user picks it.
+        assertTrue(TaskQueue.getInstance().getAll().isEmpty());
 
         notificationService();
         // The tools bar's convert, confirmed: the picked cache goes to the task queue.
