@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import com.torrovan.video.factory.data.enums.QSVSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> implements PageView2 {
 
-    QSVSortEnum sortType = QSVSortEnum.valueOf(0);
+    FileListSortEnum sortType = FileListSortEnum.valueOf(0);
     {
         scanListener = new QsvScanListener(this);
         queueListener = new ListAdapterObserver(this);
@@ -56,7 +56,7 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
 
     @Override
     void showSortDialog() {
-        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(QSVSortEnum.values()), sortType.getValue(), new QsvSortSelectListener(this));
+        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(FileListSortEnum.values()), sortType.getValue(), new QsvSortSelectListener(this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
     }
 
     @Override
-    public QSVSortEnum getSortType() {
+    public FileListSortEnum getSortType() {
         return sortType;
     }
 

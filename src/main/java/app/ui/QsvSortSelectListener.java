@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.torrovan.video.factory.data.enums.QSVSortEnum;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 /**
  * The QSV list's sort choice: a new order sorts the entries shown; the same order changes nothing.
@@ -18,7 +18,7 @@ class QsvSortSelectListener implements MultiChoiceListener {
 
     @Override
     public boolean onMultiChoice(MaterialDialog dialog, View itemView, int which, CharSequence text) {
-        QSVSortEnum sort = QSVSortEnum.valueOf(which);
+        FileListSortEnum sort = FileListSortEnum.valueOf(which);
         if (sort != activity.sortType) {
             activity.sortType = sort;
             if (!CollectionUtils.isNullOrEmpty(activity.dataHolder.items)) {
