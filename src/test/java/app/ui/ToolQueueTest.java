@@ -114,13 +114,13 @@ public class ToolQueueTest {
                 items.add(new VideoMedia(file));
             }
             ((ListActivity) pick).showMediaList(items);
-            for (VideoMedia item : items) {
-                ((ListActivity) pick).toggle(item);
+            for (int i = 0; i < items.size(); i++) {
+                ((ListActivity) pick).toggle(i);
             }
         } else {
             ((FileSelectActivity) pick).showResult(files);
-            for (Object item : ((FileSelectActivity) pick).adapter.getData()) {
-                ((FileSelectActivity) pick).toggle((VideoMedia) item);
+            for (int i = 0; i < ((FileSelectActivity) pick).adapter.getData().size(); i++) {
+                ((FileSelectActivity) pick).toggle(i);
             }
         }
         pick.findViewById(R.id.tv_select_confirm).performClick();
