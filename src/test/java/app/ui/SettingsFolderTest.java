@@ -56,7 +56,7 @@ public class SettingsFolderTest {
 
     @Test
     public void signedInUserPicksTheDownloadFolder() throws Exception {
-        LoginActivityTest.registerAndLogin(account.server);
+        LoginActivityTest.registerAndLogin();
         SettingActivity settings = openSettings();
         File folder = Environment.getExternalStorageDirectory();
         folder.mkdirs();
