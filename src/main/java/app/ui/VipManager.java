@@ -1404,6 +1404,12 @@ public class VipManager {
         return currentVipInfo() != null;
     }
 
+    /** A held account older than the session lasts (ten days, as refreshSession counts). */
+    public boolean isCacheExpired() {
+        VipInfo info = currentVipInfo();
+        return info != null && info.timestamp + CACHE_DURATION < System.currentTimeMillis();
+    }
+
     /** The first commit's membership check (app.VipManager), over the account held here. */
     public boolean isVip() {
         return new app.VipManager().isVip();
