@@ -7,9 +7,10 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A media probe of one input (the FFprobe side of FFmpegKit). Like the FFmpegKit stand-in, it runs
- * the machine's ffprobe (FFPROBE_PATH, else ffprobe on the PATH) on the input, the last argument it
- * was created with, and reads the JSON report into a MediaFile.
+ * Stand-in of FFmpegKit's FFprobe session, under the name the app's code uses: a media probe of one
+ * input. Like the FFmpegKit stand-in, it runs the machine's ffprobe (FFPROBE_PATH, else ffprobe on
+ * the PATH) on the input, the last argument it was created with, and reads the JSON report into a
+ * MediaFile.
  */
 public class ProbeSession {
     private final String[] arguments;
