@@ -16,6 +16,6 @@ public class DetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        M3U8VideoDetailsView.openSourceFromView(this.detailsView);
+        M3U8VideoDetailsView.openSourceFileFrom(this.detailsView);
     }
 }

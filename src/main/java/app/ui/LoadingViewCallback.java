@@ -9,12 +9,12 @@ class LoadingViewCallback implements TaskListener2 {
     final FileListActivity owner;
 
     @Override
-    public void onSuccess() {
+    public void onComplete() {
         // Clears only when something is selected, so onSelectionCleared is not fired for an empty
         // selection.
-        if (this.owner.adapter != null && ((SearchResultAdapter) this.owner.adapter).getSelectedItems().size() > 0) {
-            ((SearchResultAdapter) this.owner.adapter).clearSelection();
-            this.owner.updateSelectionState();
+        if (this.owner.mAdapter != null && ((SelectionAdapter) this.owner.mAdapter).getSelectedItems().size() > 0) {
+            ((SelectionAdapter) this.owner.mAdapter).clearSelection();
+            this.owner.onSelectionCleared();
         }
     }
 
@@ -27,16 +27,16 @@ class LoadingViewCallback implements TaskListener2 {
         FileListActivity listActivity = this.owner;
         // The launch screen is started, then the selection is cleared at once.
         listActivity.startActivity(new Intent(listActivity, (Class<?>) LaunchActivity.class));
-        onSuccess();
+        onComplete();
     }
 
     @Override
-    public void hideLoading() {
+    public void onHideLoading() {
         this.owner.dismissLoadingDialog();
     }
 
     @Override
-    public void showLoading() {
+    public void onShowLoading() {
         this.owner.showLoadingDialog(ResourceUtils.getString(2131821168));
     }
 }

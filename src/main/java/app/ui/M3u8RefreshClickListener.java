@@ -13,7 +13,7 @@ public class M3u8RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The clicked view is ignored; the target file's folder opens through the static accessor.
-        M3U8VideoDetailsView.openTargetFromView(this.view);
+        // The clicked view is ignored, and the refresh goes through the static accessor.
+        M3U8VideoDetailsView.refresh(this.view);
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import com.torrovan.video.factory.data.enums.FileListSortEnum;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.file.operate.bean.FileSortEnum;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ class SortChoiceListener3 implements MultiChoiceListener {
     
     @Override
     public boolean onMultiChoice(final MaterialDialog materialDialog, final View view, final int n, final CharSequence charSequence) {
-        final FileListSortEnum fileSortEnum = FileListSortEnum.valueOf(n);
+        final FileSortEnum fileSortEnum = FileSortEnum.valueOf(n);
         // Data is re-sorted in place and fully redrawn, then scrolled to the top so the view
         // starts at the new first item.
         if (fileSortEnum != this.activity.sortEnum) {

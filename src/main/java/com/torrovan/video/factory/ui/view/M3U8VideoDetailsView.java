@@ -1,6 +1,5 @@
 package com.torrovan.video.factory.ui.view;
 
-import app.ui.ResourceUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +20,9 @@ import app.ui.FileSizeFormatter;
 import app.ui.FileUtils;
 import app.ui.M3u8RefreshClickListener;
 import app.ui.MediaHelper;
+import app.ui.ResourceProvider;
 import app.ui.StorageFile;
-import app.ui.StringUtils2;
+import app.ui.StringUtils;
 import app.ui.TimeFormatter;
 import app.ui.VoidAction;
 
@@ -148,18 +148,18 @@ public class M3U8VideoDetailsView extends FrameLayout {
         titleView.setText(target.getDisplayName());
         directoryView.setText(target.getParentFile().getPath());
         sizeView.setText(FileSizeFormatter.format(entity.sizeBytes));
-        durationView.setText(TimeFormatter.format(entity.durationMillis));
+        durationView.setText(TimeFormatter.format(entity.durationMs));
         urlView.setText(entity.url);
-        countView.setText(ResourceUtils.getString(
+        countView.setText(ResourceProvider.getString(
                 2131821037,
                 entity.getSegmentCount()));
         remarkView.setText(entity.remark);
         sourcePathView.setText(entity.getSourcePath());
         // An empty remark or URL hides its whole row instead of showing a blank value.
-        if (StringUtils2.isEmpty(entity.remark)) {
+        if (StringUtils.isEmpty(entity.remark)) {
             remarkRow.setVisibility(GONE);
         }
-        if (StringUtils2.isEmpty(entity.url)) {
+        if (StringUtils.isEmpty(entity.url)) {
             urlRow.setVisibility(GONE);
         }
         // The target button only makes sense once the source file exists
