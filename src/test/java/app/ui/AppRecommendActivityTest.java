@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** J23: the recommended apps come from the promotion list; a row opens its page. */
+/** J23: the recommended apps come from the promotion list; a row opens its page. Nothing in the code starts this screen, so it is built directly. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRecommendActivityTest {
     @Rule

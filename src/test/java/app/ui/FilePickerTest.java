@@ -26,7 +26,8 @@ import java.util.List;
 /**
  * J17: a folder stored in the file picker (FileSelectActivity2) is listed; tapping it opens the
  * folder browser (FileListController) on it, which lists the folder's file; tapping the file
- * returns it, and the picker hands the pick on to its own caller.
+ * returns it, and the picker hands the pick on to its own caller. Nothing in the code starts the
+ * picker, so it is built directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilePickerTest {

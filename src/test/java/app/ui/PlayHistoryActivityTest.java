@@ -23,7 +23,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * J15: a play-history row saved the way VideoPlayerActivity saves it is listed by
- * PlayHistoryActivity with its watched position, and "clear" (menu, then confirm) deletes it from the list and the database.
+ * PlayHistoryActivity with its watched position, and "clear" (menu, then confirm) deletes it from the list and the database. Nothing in the code starts
+ * PlayHistoryActivity, so it is built directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayHistoryActivityTest {

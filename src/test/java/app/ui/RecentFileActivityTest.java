@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.video.factory.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -17,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** J22 help and feedback: the list comes from the app's server and its rows open (J23: its share row); the FAQ. */
+/** J22 help and feedback (home button): the list comes from the app's server and its rows open (J23: its share row); the FAQ from the member centre's contact dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentFileActivityTest {
     @Rule
@@ -32,7 +34,10 @@ public class RecentFileActivityTest {
     @Test
     public void faqShowsTheQuestionsTheConfigCarries() throws Exception {
         ConfigManager.getInstance().saveConfig("{\"commonProblems\":\"{\\\"items\\\":[{\\\"question\\\":\\\"Why?\\\",\\\"answer\\\":\\\"Because.\\\"}]}\"}");
-        CommonProblemActivity faq = Robolectric.buildActivity(CommonProblemActivity.class).setup().get();
+        MemberCenterActivity center = MemberCenterActivityTest.openFromMineTab();
+        shadowOf(center).clickMenuItem(R.id.action_contact_service);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEUTRAL).performClick();
+        CommonProblemActivity faq = Robolectric.buildActivity(CommonProblemActivity.class, shadowOf(center).getNextStartedActivity()).setup().get();
         LoginActivityTest.await(() -> faq.adapter != null && faq.adapter.getData().size() == 1);
         assertEquals("Why?", ((CommonProblemItem) faq.adapter.getItem(0)).question);
     }
@@ -40,7 +45,9 @@ public class RecentFileActivityTest {
     @Test
     public void helpRowsOpenTheirPageAndTheLastOneShares() throws Exception {
         api.api.help("How to download", "http://127.0.0.1/help/download");
-        RecentFileActivity help = Robolectric.buildActivity(RecentFileActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(R.id.btn_menu_home_downloaded_records).performClick();
+        RecentFileActivity help = Robolectric.buildActivity(RecentFileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         LoginActivityTest.await(() -> help.adapter != null && help.adapter.getData().size() == 2);
         assertEquals(1, server.getRequestCount());
 
