@@ -1,11 +1,6 @@
 package app.ui;
 
-import java.io.IOException;
-import java.util.concurrent.TimeUnit;
-
 import okhttp3.Interceptor;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * The logging interceptor of HttpUtils' client: one line per request and one per response
@@ -18,24 +13,6 @@ public final class CallbackExecutor {
     }
 
     public static Interceptor createInterceptor() {
-        final HttpLogger logger = new LogcatLogger();
-        return new Interceptor() {
-            @Override
-            public Response intercept(Chain chain) throws IOException {
-                Request request = chain.request();
-                logger.log("--> " + request.method() + ' ' + request.url());
-                long start = System.nanoTime();
-                Response response;
-                try {
-                    response = chain.proceed(request);
-                } catch (IOException e) {
-                    logger.log("<-- HTTP FAILED: " + e);
-                    throw e;
-                }
-                long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start);
-                logger.log("<-- " + response.code() + ' ' + response.message() + ' ' + response.request().url() + " (" + tookMs + "ms)");
-                return response;
-            }
-        };
+        return new LoggingInterceptor(new LogcatLogger());
     }
 }

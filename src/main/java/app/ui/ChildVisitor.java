@@ -2,25 +2,23 @@ package app.ui;
 
 /** Passes the session manager's events on to every listener registered with SessionManager.addListener. */
 class ChildVisitor implements Listener {
-    private final Object lock;
-    private final java.util.function.Supplier<java.util.Set<Listener>> registered;
-
-    ChildVisitor(SessionManager manager) {
-        this(manager, () -> manager.listeners);
-    }
+    final Object owner;
 
     /**
      * Fans out to the owner's set, copied under the lock the owner changes it under. The set is read
      * on each event: owners create this before their set field is assigned.
      */
-    ChildVisitor(Object lock, java.util.function.Supplier<java.util.Set<Listener>> registered) {
-        this.lock = lock;
-        this.registered = registered;
+    ChildVisitor(Object owner) {
+        this.owner = owner;
+    }
+
+    java.util.Set<Listener> registered() {
+        return ((SessionManager) owner).listeners;
     }
 
     private java.util.List<Listener> listeners() {
-        synchronized (lock) {
-            return new java.util.ArrayList<>(registered.get());
+        synchronized (owner) {
+            return new java.util.ArrayList<>(registered());
         }
     }
 

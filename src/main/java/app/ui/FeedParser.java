@@ -22,19 +22,15 @@ import javax.xml.parsers.DocumentBuilderFactory;
 public class FeedParser {
 
     public Future<ParsedFeed> parse(FeedReader reader) {
-        ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
-            Thread thread = new Thread(runnable, "FeedParser");
-            thread.setPriority(threadPriority(reader.getPriority()));
-            return thread;
-        });
+        ExecutorService executor = Executors.newSingleThreadExecutor(new FeedThreadFactory(reader));
         try {
-            return executor.submit(() -> parseNow(reader));
+            return executor.submit(new FeedParseTask(this, reader));
         } finally {
             executor.shutdown();
         }
     }
 
-    private static int threadPriority(PriorityLevel level) {
+    static int threadPriority(PriorityLevel level) {
         if (level == null || level == PriorityLevel.NORMAL) {
             return Thread.NORM_PRIORITY;
         }

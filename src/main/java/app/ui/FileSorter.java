@@ -77,22 +77,22 @@ public class FileSorter {
         if (files == null || files.size() < 2 || order == null) {
             return;
         }
-        java.util.Comparator<FileItem> comparator;
+        FileNameComparator comparator;
         switch (order) {
             case DATE_NEW_TO_OLD:
-                comparator = (a, b) -> Long.compare(b.getLastModified(), a.getLastModified());
+                comparator = FileNameComparator.NEWEST_FIRST;
                 break;
             case DATE_OLD_TO_NEW:
-                comparator = (a, b) -> Long.compare(a.getLastModified(), b.getLastModified());
+                comparator = FileNameComparator.OLDEST_FIRST;
                 break;
             case SIZE_BIG_TO_SMALL:
-                comparator = (a, b) -> Long.compare(b.getSize(), a.getSize());
+                comparator = FileNameComparator.LARGEST_FIRST;
                 break;
             case SIZE_SMALL_TO_BIG:
-                comparator = (a, b) -> Long.compare(a.getSize(), b.getSize());
+                comparator = FileNameComparator.SMALLEST_FIRST;
                 break;
             default:
-                comparator = (a, b) -> String.valueOf(a.getName()).compareToIgnoreCase(String.valueOf(b.getName()));
+                comparator = FileNameComparator.BY_NAME;
                 break;
         }
         java.util.Collections.sort(files, comparator);

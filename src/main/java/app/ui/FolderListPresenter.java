@@ -32,20 +32,9 @@ public class FolderListPresenter extends BasePresenter<ListContract> {
             showEmpty();
             return;
         }
-        Observable.fromCallable(this::listFolder)
+        Observable.fromCallable(new FolderListCallable(this))
                 .compose(SchedulerTransformer.<List<FileItem>>applySchedulers())
                 .compose(SchedulerTransformer.<List<FileItem>, Object>bindUntilEvent(view, com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
-                .subscribe(new SafeObserver<List<FileItem>>() {
-                    @Override
-                    protected void onResult(List<FileItem> items) {
-                        if (items.isEmpty()) {
-                            showEmpty();
-                            return;
-                        }
-                        FileListView page = new FileListView();
-                        page.items = items;
-                        showResult(page);
-                    }
-                });
+                .subscribe(new FilePageObserver(this));
     }
 }

@@ -23,41 +23,17 @@ public class HistoryController extends BasePresenter2<HistoryListView2> implemen
 
     @Override
     public void loadData() {
-        Observable.fromCallable(() -> {
-                    PlayHistoryList list = new PlayHistoryList();
-                    List<PlayHistoryEntity> rows = dao.findAll();
-                    list.items = rows == null ? new ArrayList<>() : rows;
-                    return list;
-                })
+        Observable.fromCallable(new PlayHistoryLoadCallable(this))
                 .compose(SchedulerProvider.ioToMain())
-                .subscribe(new SafeObserver<PlayHistoryList>() {
-                    @Override
-                    public void onNext(PlayHistoryList list) {
-                        if (isViewAttached()) {
-                            view.onDataRefreshed(list);
-                        }
-                    }
-                });
+                .subscribe(new PlayHistoryListObserver(this));
     }
 
     /** Deletes the given rows, then asks the view to reload. */
     public void deleteAll(List<PlayHistoryEntity> entities) {
         List<PlayHistoryEntity> copy = entities == null ? new ArrayList<>() : new ArrayList<>(entities);
-        Observable.fromCallable(() -> {
-                    for (PlayHistoryEntity entity : copy) {
-                        dao.delete(entity);
-                    }
-                    return copy.size();
-                })
+        Observable.fromCallable(new PlayHistoryDeleteCallable(this, copy))
                 .compose(SchedulerProvider.ioToMain())
-                .subscribe(new SafeObserver<Integer>() {
-                    @Override
-                    public void onNext(Integer count) {
-                        if (isViewAttached()) {
-                            view.onReloadRequested();
-                        }
-                    }
-                });
+                .subscribe(new PlayHistoryDeleteObserver(this));
     }
 
     public void delete(PlayHistoryEntity entity) {
@@ -71,16 +47,6 @@ public class HistoryController extends BasePresenter2<HistoryListView2> implemen
         Observable.just(entity)
                 .map(new PlayHistoryFilter(this))
                 .compose(SchedulerProvider.ioToMain())
-                .subscribe(new SafeObserver<Object>() {
-                    @Override
-                    public void onNext(Object result) {
-                        PlayHistoryEntity checked = (PlayHistoryEntity) result;
-                        if (StringUtils2.isEmpty(checked.playPath)) {
-                            ToastUtils.postResourceQuiet(R.string.no_file);
-                        } else if (isViewAttached()) {
-                            view.playVideo(checked);
-                        }
-                    }
-                });
+                .subscribe(new RemotePlayObserver(this));
     }
 }

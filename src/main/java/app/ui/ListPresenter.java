@@ -8,7 +8,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The file picker's list (FileSelectActivity2): files the user added, kept as FileBookmark rows.
@@ -38,26 +37,10 @@ public class ListPresenter extends BasePresenter<ItemDeleteView> {
     @Override
     public void loadData() {
         Observable.just("")
-                .map(new Function<String, List<FileItem>>() {
-                    @Override
-                    public List<FileItem> apply(String s) {
-                        return loadItems();
-                    }
-                })
+                .map(new StoredFilesFunction(this))
                 .compose(SchedulerTransformer.<List<FileItem>>applySchedulers())
                 .compose(SchedulerTransformer.<List<FileItem>, Object>bindUntilEvent(view, com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
-                .subscribe(new SafeObserver<List<FileItem>>() {
-                    @Override
-                    protected void onResult(List<FileItem> items) {
-                        if (items.isEmpty()) {
-                            showEmpty();
-                            return;
-                        }
-                        FileListView page = new FileListView();
-                        page.items = items;
-                        showResult(page);
-                    }
-                });
+                .subscribe(new FilePageObserver(this));
     }
 
     /**

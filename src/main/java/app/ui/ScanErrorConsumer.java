@@ -15,15 +15,6 @@ class ScanErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) {
         AppUtils.logException(throwable);
-        MainThreadPoster.post(new Runnable() {
-            @Override
-            public void run() {
-                SessionManager2.getInstance().stopScan();
-                if (dialog.getView() != null) {
-                    dialog.searchButton.setVisibility(android.view.View.VISIBLE);
-                    dialog.refreshDeviceList();
-                }
-            }
-        });
+        MainThreadPoster.post(new ScanStopRunnable(dialog));
     }
 }

@@ -59,23 +59,12 @@ public class ScanManager {
         final DocumentVisitor visitor = new DocumentVisitor();
         current = visitor;
         final ScanTaskBase l = listener;
-        post(() -> { if (l != null) l.onStart(); });
-        worker = new Thread(() -> {
-            List<String> list = roots == null ? Collections.<String>emptyList() : roots;
-            for (int i = 0; i < list.size() && !Thread.currentThread().isInterrupted(); i++) {
-                walk(new File(list.get(i)), excluded, visitor, l);
-                visitor.setPercent((i + 1) * 100 / list.size());
-                post(() -> { if (l != null) l.onProgress(visitor); });
-            }
-            visitor.setPercent(100);
-            if (!Thread.currentThread().isInterrupted()) {
-                post(() -> { if (l != null) l.onFinish(visitor); });
-            }
-        }, "ScanManager");
+        post(new ScanEventRunnable(l, visitor, ScanEventRunnable.START));
+        worker = new Thread(new ScanWorker(this, roots, excluded, visitor, l), "ScanManager");
         worker.start();
     }
 
-    private void walk(File root, List<String> excluded, DocumentVisitor visitor, ScanTaskBase l) {
+    void walk(File root, List<String> excluded, DocumentVisitor visitor, ScanTaskBase l) {
         Deque<File> stack = new ArrayDeque<>();
         stack.push(root);
         while (!stack.isEmpty() && !Thread.currentThread().isInterrupted()) {
@@ -97,7 +86,7 @@ public class ScanManager {
         }
     }
 
-    private void post(Runnable r) {
+    void post(Runnable r) {
         mainHandler.post(r);
     }
 }

@@ -15,21 +15,6 @@ class ScanTickConsumer implements Consumer<Long> {
 
     @Override
     public void accept(Long tick) {
-        final boolean last = tick >= DlnaDeviceListDialog.SCAN_COUNT - 1;
-        MainThreadPoster.post(new Runnable() {
-            @Override
-            public void run() {
-                if (dialog.getView() == null) {
-                    return;
-                }
-                if (last) {
-                    SessionManager2.getInstance().stopScan();
-                    dialog.searchButton.setVisibility(android.view.View.VISIBLE);
-                    dialog.refreshDeviceList();
-                } else if (!DlnaManager.getInstance().getDeviceList().isEmpty()) {
-                    dialog.refreshDeviceList();
-                }
-            }
-        });
+        MainThreadPoster.post(new ScanTickRunnable(dialog, tick >= DlnaDeviceListDialog.SCAN_COUNT - 1));
     }
 }

@@ -1,9 +1,5 @@
 package app.ui;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,24 +14,7 @@ import java.util.List;
  */
 public class SettingsFragment extends BaseMvpFragment<BatchSavePresenter> implements PathListCallback {
     private final List<String> paths = new ArrayList<>();
-    private final RecyclerView.Adapter<RecyclerView.ViewHolder> pathAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(paths.get(position));
-        }
-
-        @Override
-        public int getItemCount() {
-            return paths.size();
-        }
-    };
+    private final PathListAdapter pathAdapter = new PathListAdapter(paths);
 
     @Override
     protected int getLayoutId() {

@@ -4,6 +4,11 @@ package app.ui;
 class TaskQueueListener extends ChildVisitor {
 
     TaskQueueListener(TaskQueue queue) {
-        super(queue, () -> queue.listeners);
+        super(queue);
+    }
+
+    @Override
+    java.util.Set<Listener> registered() {
+        return ((TaskQueue) owner).listeners;
     }
 }
