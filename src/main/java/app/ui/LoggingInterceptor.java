@@ -20,7 +20,7 @@ class LoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        logger.log("-->" + ' ' + request.method() + ' ' + request.url());
+        logger.log("--> " + request.method() + ' ' + request.url());
         long start = System.nanoTime();
         Response response;
         try {
