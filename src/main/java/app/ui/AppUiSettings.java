@@ -48,6 +48,11 @@ public class AppUiSettings {
         return slideBack;
     }
 
+    /** The storage grant dialog's tutorial link; none is stored, so that dialog shows no tutorial button. */
+    public String getLastPath() {
+        return "";
+    }
+
     /** Saves the switches and closes the app's open activities. */
     public void apply() {
         prefs().edit()

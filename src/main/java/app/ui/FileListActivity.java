@@ -1,6 +1,7 @@
 package app.ui;
 
-import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import com.torrovan.video.factory.data.enums.FileListSortEnum;
@@ -49,6 +50,31 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
     }
 
     @Override
+    protected void initListener() {
+        super.initListener();
+        mToolBar.setNavigationOnClickListener(new FinishClickListener3(this));
+        searchView.setOnQueryTextListener(new SearchQueryListener5(this));
+        searchView.setOnSearchViewListener(new ScrollToSingleItemTask2(this));
+        View clear = findViewById(R.id.tv_select_clear);
+        clear.setVisibility(View.VISIBLE);
+        clear.setOnClickListener(new ActionClickListener5(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return createSearchMenu(menu, R.menu.menu_file_list_pick);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_sort) {
+            DialogUtils.showChoiceDialog(this, R.string.menu_sort, R.array.file_list_sort, sortEnum.getValue(), new SortModeSelectCallback(this));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
     protected void initData(android.os.Bundle bundle) {
         super.initData(bundle);
         refreshList();
@@ -59,11 +85,8 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
     }
 
     @Override
-    void pick(int position) {
-        toggle((ImageMedia) adapter.getItem(position));
-    }
-
-    void toggle(ImageMedia item) {
+    void toggle(int position) {
+        ImageMedia item = (ImageMedia) adapter.getItem(position);
         if (item == null) return;
         if (adapter.getSelectedItems().contains(item)) {
             item.selected = false;
@@ -82,7 +105,7 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
     }
 
     void hideSearchBar() {
-        search(null);
+        searchView.closeSearch();
     }
 
     void dismissPopups() {

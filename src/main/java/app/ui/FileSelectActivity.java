@@ -47,11 +47,8 @@ public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> imp
     }
 
     @Override
-    void pick(int position) {
-        toggle((VideoMedia) adapter.getItem(position));
-    }
-
-    void toggle(VideoMedia item) {
+    void toggle(int position) {
+        VideoMedia item = (VideoMedia) adapter.getItem(position);
         if (item == null) return;
         if (adapter.getSelectedItems().contains(item)) {
             item.selected = false;
@@ -77,7 +74,7 @@ public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> imp
             finish();
             return;
         }
-        dispatch(selected, new PickStartListener(this));
+        dispatch(selected, new TaskStartListener(this));
     }
 
     /** The kept files (a list of FileItem, or a FileListView page of them). */

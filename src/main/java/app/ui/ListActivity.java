@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 
 import com.torrovan.video.factory.data.enums.FileListSortEnum;
@@ -40,17 +40,30 @@ public class ListActivity extends MediaPickActivity<SegmentPresenter> implements
     }
 
     @Override
+    protected void initListener() {
+        super.initListener();
+        mToolBar.setNavigationOnClickListener(new FinishClickListener2(this));
+        searchView.setOnQueryTextListener(new SearchQueryListener3(this));
+        searchView.setOnSearchViewListener(new ScrollToSingleItemTask(this));
+        View clear = findViewById(R.id.tv_select_clear);
+        clear.setVisibility(View.VISIBLE);
+        clear.setOnClickListener(new OverlayClickListener(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return createSearchMenu(menu, R.menu.menu_media_pick);
+    }
+
+    @Override
     protected void initData(android.os.Bundle bundle) {
         super.initData(bundle);
         mPresenter.loadTasks();
     }
 
     @Override
-    void pick(int position) {
-        toggle((VideoMedia) adapter.getItem(position));
-    }
-
-    void toggle(VideoMedia item) {
+    void toggle(int position) {
+        VideoMedia item = (VideoMedia) adapter.getItem(position);
         if (item == null) return;
         if (adapter.getSelectedItems().contains(item)) {
             item.selected = false;
@@ -91,10 +104,10 @@ public class ListActivity extends MediaPickActivity<SegmentPresenter> implements
     /** Starts the tool's step on the picked files. */
     @Override
     void startTask() {
-        dispatch(new ArrayList<>(adapter.getSelectedItems()), new PickStartListener(this));
+        dispatch(new ArrayList<>(adapter.getSelectedItems()), new TaskStartListener(this));
     }
 
-    /** Once queued, the picks are cleared. */
+    /** Once the step is queued the picks are cleared. */
     @Override
     void onTaskStarted() {
         adapter.clearSelection();

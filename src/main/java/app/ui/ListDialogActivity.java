@@ -1,11 +1,13 @@
 package app.ui;
 
+import android.view.Menu;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torrovan.video.factory.data.enums.BILISortEnum;
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
+import com.torrovan.video.factory.data.enums.FileListSortEnum;
 import com.torrovan.video.factory.ui.view.ScanStatusView;
 
 import java.util.ArrayList;
@@ -18,9 +20,10 @@ import java.util.List;
  */
 public class ListDialogActivity extends CacheScanListActivity<SortPresenter> implements ListView2 {
 
-    BILISortEnum sortType = BILISortEnum.valueOf(0);
+    FileListSortEnum sortType = FileListSortEnum.valueOf(0);
     ScanStatusView scanProgressView;
     RecyclerView scrollView;
+    MaterialSearchView searchView;
     String searchQuery;
     {
         scanListener = new ScanProgressAdapter(this);
@@ -29,7 +32,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
 
     @Override
     protected void initInject() {
-        ActivityComponentImpl.builder().appComponent(AppApplication.getInstance().getAppComponent()).activityModule(getActivityModule()).build().inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override
@@ -43,6 +46,19 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
         scanProgressView = scanView;
         scrollView = recyclerView;
         findViewById(R.id.tv_scan_reset_hint).setVisibility(View.GONE);
+        mToolBar.setNavigationOnClickListener(new CloseClickListener(this));
+        emptyView.setOnClickListener(new ShowClickListener(this));
+        scrollView.addOnScrollListener(new ValueChangeAdapter(this));
+        searchView = findViewById(R.id.search_view);
+        searchView.setOnQueryTextListener(new SearchQueryListener2(this));
+        searchView.setOnSearchViewListener(new VisibilityAnimListener(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_cache_scan_search, menu);
+        searchView.setMenuItem(menu.findItem(R.id.action_search));
+        return true;
     }
 
     @Override
@@ -53,7 +69,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
 
     @Override
     void convertAll(List<FFmpegTask> items) {
-        mPresenter.showSelectionDialog(items);
+        DialogUtils.showConfirmDialog(this, R.string.cache_item_convert, R.string.video_factory_bili_video_merge_describe, new ListSaveCallback(this, items));
     }
 
     /** Scans again from the start. */
@@ -71,7 +87,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
     /** Shows the whole list again (after a search). */
     void showItems() {
         searchQuery = null;
-        adapter.setNewData(dataHolder.items);
+        showTasks(dataHolder.items);
     }
 
     /** Shows the entries whose title contains the search text. */
@@ -87,6 +103,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
             }
         }
         adapter.setNewData(found);
+        emptyView.setVisibility(found.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** The scroll position moved: hide the tools bar while scrolling down, show it going up. */
@@ -112,14 +129,19 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
 
     @Override
     void showSortDialog() {
-        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(BILISortEnum.values()), sortType.getValue(), new ItemSelectListener(this));
+        DialogUtils.showSingleChoiceDialog(this, R.string.menu_sort, sortLabels(FileListSortEnum.values()), sortType.getValue(), new ItemSelectListener(this));
     }
 
     /** One entry: convert, edit (name, then queue) or delete it. */
     @Override
     void showItemOptions(FFmpegTask item) {
         if (item == null) return;
-        showTaskOptions(item.getTitle(), () -> convertItem(item), () -> editItem(item), new ItemRemoveCallback(this, item));
+        showTaskOptions(item.getTitle(), new SingleSelectConfirmCallback(this, item), new ItemEditCallback(this, item), new ItemRemoveCallback(this, item));
+    }
+
+    @Override
+    void showItemMenu(View anchor, FFmpegTask item) {
+        showItemMenu(anchor, new MenuItemListener(this, item), true);
     }
 
     private void convertItem(FFmpegTask item) {
@@ -128,7 +150,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
 
     /** Asks for the output name; the answer queues the entry (InputSubmitCallback). */
     private void editItem(FFmpegTask item) {
-        DialogUtils.showInputDialog(this, R.string.rename, R.string.rename_dialog_input_hint, item.getTitle(), new InputSubmitCallback(this, item));
+        showRenameDialog(item.getTitle(), new InputSubmitCallback(this, item), new ClearTextCallback(this), new DismissCallback(this));
     }
 
     private void deleteItems(List<FFmpegTask> items) {
@@ -137,7 +159,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
         }
     }
 
-    private void updateSortOrder(BILISortEnum sort) {
+    private void updateSortOrder(FileListSortEnum sort) {
         this.sortType = sort;
     }
 
@@ -157,7 +179,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
         activity.editItem(item);
     }
 
-    static void access$2300(ListDialogActivity activity, BILISortEnum sort) {
+    static void access$2300(ListDialogActivity activity, FileListSortEnum sort) {
         activity.updateSortOrder(sort);
     }
 
@@ -170,7 +192,7 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
     }
 
     @Override
-    public BILISortEnum getSortType() {
+    public FileListSortEnum getSortType() {
         return sortType;
     }
 

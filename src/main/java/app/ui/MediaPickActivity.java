@@ -1,11 +1,13 @@
 package app.ui;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
 import java.util.List;
@@ -21,6 +23,7 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
     boolean selectAll;
     TextView emptyView;
     TextView countView;
+    MaterialSearchView searchView;
 
     /** The intent keys the caller writes the tool's type and "pick all" under. */
     private final String taskTypeKey;
@@ -34,10 +37,10 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
     /** The confirm button: starts the tool's step on the picked rows. */
     abstract void startTask();
 
-    /** A tap on the row at position picks or unpicks it. */
-    abstract void pick(int position);
+    /** A tap on the row at position: picks it, or drops it when it is picked. */
+    abstract void toggle(int position);
 
-    /** Runs once the step has queued the picked files and the task screen is opening. */
+    /** Runs once the tool's step is queued and the task screen opened. */
     void onTaskStarted() {
     }
 
@@ -63,8 +66,16 @@ public abstract class MediaPickActivity<P extends BasePresenter3> extends BaseMv
         emptyView = findViewById(R.id.tv_empty);
         countView = findViewById(R.id.tv_select_count);
         recyclerView = findViewById(R.id.recycler_view);
+        searchView = findViewById(R.id.search_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        findViewById(R.id.tv_select_confirm).setOnClickListener(new PickConfirmClickListener(this));
+        findViewById(R.id.tv_select_confirm).setOnClickListener(new StartTaskClickListener(this));
+    }
+
+    /** Inflates menuRes; its search item opens the search box. */
+    boolean createSearchMenu(Menu menu, int menuRes) {
+        getMenuInflater().inflate(menuRes, menu);
+        searchView.setMenuItem(menu.findItem(R.id.action_search));
+        return true;
     }
 
     /** Starts the tool's step on the picked rows; with none picked it asks for a pick. */

@@ -8,11 +8,11 @@ import com.torrovan.file.operate.R;
 
 class PermissionDialogTask implements Runnable {
 
-    final InternalStorageOps owner;
+    final ExternalStorageManager owner;
     final Activity activity;
     final int flags;
 
-    PermissionDialogTask(InternalStorageOps owner, Activity activity, int flags) {
+    PermissionDialogTask(ExternalStorageManager owner, Activity activity, int flags) {
         this.owner = owner;
         this.activity = activity;
         this.flags = flags;

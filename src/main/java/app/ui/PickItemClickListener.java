@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-/** A tap on a row of a pick list picks or unpicks it. */
+/**
+ * A row of a pick list (MediaPickActivity): a tap picks it, or drops it when it is picked.
+ */
 class PickItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    private final MediaPickActivity<?> activity;
+    final MediaPickActivity<?> activity;
 
     PickItemClickListener(MediaPickActivity<?> activity) {
         this.activity = activity;
@@ -14,6 +16,6 @@ class PickItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        activity.pick(position);
+        activity.toggle(position);
     }
 }

@@ -3,13 +3,13 @@ package app.ui;
 import android.content.Intent;
 
 /**
- * The tool step's listener for a pick list: a loading dialog while it prepares; once queued, the
- * task screen opens and the list hears it (onTaskStarted).
+ * The step's listener of a pick list: a loading dialog while it prepares; once queued, the task
+ * screen opens and the list's onTaskStarted runs.
  */
-class PickStartListener implements TaskListener2 {
-    private final MediaPickActivity<?> activity;
+class TaskStartListener implements TaskListener2 {
+    final MediaPickActivity<?> activity;
 
-    PickStartListener(MediaPickActivity<?> activity) {
+    TaskStartListener(MediaPickActivity<?> activity) {
         this.activity = activity;
     }
 
