@@ -113,6 +113,16 @@ public class AppPrefs {
         PreferenceStore.getInstance().putBoolean(enabledKey, enable);
     }
 
+    /** Delete an M3U8 cache's files after it is converted; only a hidden key sets it. */
+    public boolean isDeleteSourceEnabled() {
+        return false;
+    }
+
+    /** Delete a Bilibili cache's files after it is converted; only a hidden key sets it. */
+    public boolean isDeleteOriginalEnabled() {
+        return false;
+    }
+
     public boolean isFinishSoundEnabled() {
 
         return PreferenceStore.getInstance().getBoolean(finishSoundKey, false);

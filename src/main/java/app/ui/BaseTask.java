@@ -9,6 +9,8 @@ public class BaseTask implements TaskProcessor {
 
     @Override
     public void process(FFmpegTask2 task) {
+        // A task queued again (a task-end handler's retry) starts without its earlier run's error.
+        task.setErrorMessage("");
         String source = identity(resolveSource(task));
         // Steps that gather their own input (a concat list, a picture sequence) return it here.
         String gathered = execute(task);

@@ -78,6 +78,19 @@ public class FFmpegTask extends FFmpegTask2 {
     public int icon;
     public int tint;
     public boolean cached;
+    /** The cache's subtitle and list files, deleted with it at the end (no scan here finds one). */
+    public String subtitlePath;
+    public String listPath;
+
+    /** A Youku cache is told by its volume's hidden url; no scan here marks one. */
+    public boolean isYoukuVideo() {
+        return false;
+    }
+
+    /** The scan found segments to merge (M3u8ConvertTask sets merge). */
+    public boolean isMergeable() {
+        return merge;
+    }
 
     /** Text the list marks in the row (search matches). */
     public String highlightText;
@@ -139,6 +152,12 @@ public class FFmpegTask extends FFmpegTask2 {
 
     @Override
     public long getDuration() {
+        return durationMillis;
+    }
+
+    /** The task-end handler reads the cache's duration by this name. */
+    @Override
+    public long getDurationMs() {
         return durationMillis;
     }
 

@@ -77,6 +77,11 @@ public class FFmpegTask2 extends DownloadInfoBase {
         return started;
     }
 
+    /** isExecuting reads the status text: an executing task shows the execute text, a stopped one the finish text. */
+    public void setExecuting(boolean executing) {
+        setStatus(ResourceUtils.getString(executing ? R.string.task_execute : R.string.task_finish));
+    }
+
     public String getOutputFileValue() {
         return outputFile;
     }

@@ -16,7 +16,7 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
     public static final String ENCODED_TEXT = "\u065b\u0671\u0641\u0635\u0649\u064b\u065e\u065c\u066e\u0620\u065e\u065d\u064e\u0648\u0648\u0628\u0654\u0661\u065d\u064c\u0659\u066f\u0625\u0625\u0641\u0650\u0656\u0640\u0663\u065e\u0655\u0655\u0641\u0661\u064c\u0679\u065e\u0640\u065d\u0652\u0650\u0661\u065b\u0678\u064e\u0655\u0629\u0629";
     @Override
     public void onTaskError(FFmpegTask2 item) {
-        String val = item.getOutput();
+        String val = item.getLog();
         boolean res = false;
         if(!StringUtils2.isEmpty(val)&& val.contains(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749636, 1752324, 1741015)))){
             res = true;
@@ -30,7 +30,7 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
             MainThreadPoster.postDelayed(new ProcessRunnable(this,item),100);
         }else if(!item.getConfig().isFinished() && (res || (item.getDurationMs()>0)) ){
             item.getConfig().setRunning(true);
-            MainThreadPoster.postDelayed(new StartTaskRunnable(this,item),100);
+            MainThreadPoster.postDelayed(new DismissRunnable(SessionManager.getInstance(),item),100);
         }
         else{
             super.onTaskError(item);
@@ -65,10 +65,10 @@ public class FileTaskHandler extends BaseTaskErrorHandler{
             SessionManager.getInstance().enqueue(item);
             FFmpegTask o = (FFmpegTask)item;
             List<FileItem> all = new ArrayList<>();
-            for(String name: o.segmentPaths){
+            for(String name: o.inputPaths){
                 all.add(new FileItem(name,false));
             }
-            all.add(new FileItem(o.mainPath,false));
+            all.add(new FileItem(o.path,false));
             RemoteInfo info = o.getRemoteInfo();
             // The remote url is deleted too unless it contains the decoded marker.
             if(info!=null && !StringUtils2.isEmpty(info.url)

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public class HistoryRecordHandler extends BaseTaskErrorHandler {
     @Override
-    protected void recordHistory(FFmpegTask2 o) throws IOException {
+    protected void saveHistory(FFmpegTask2 o) throws IOException {
         if(o.getTaskType() == FFmpegTaskType.VIDEO_ENCRYPT){
             return;
         }
@@ -30,11 +30,11 @@ public class HistoryRecordHandler extends BaseTaskErrorHandler {
         if(FileUtils.fileExists(o.getOutputPath())){
             // Duration is read only when the output exists; silk files use their own reader, and
             // their long result is narrowed to int.
-            history.mediaDuration = AudioUtils.isSilkFile(o.getOutputPath())? (int) AudioUtils.getSilkDurationMillis(o.getOutputPath()):MediaUtils.getDurationMillis(o.getOutputPath());
+            history.mediaDuration = AudioUtils.isSilkFile(o.getOutputPath())? (int) AudioUtils.getAmrLength(o.getOutputPath()):MediaUtils.getDurationMillis(o.getOutputPath());
         }
         history.taskMessage =  o.getMessage();
         // The suffix keeps an audio-only entry's key distinct from the full task's key.
-        history.taskKey = listItem.audioOnly?o.getTaskKey()+FFmpegTaskFileType.AUDIO.name():o.getTaskKey();
+        history.taskKey = listItem.audioOnly?o.getKey()+FFmpegTaskFileType.AUDIO.name():o.getKey();
         storage.save(history);
     }
 

@@ -1141,6 +1141,22 @@ public class TaskConfig {
         this.finished = finished;
     }
 
+    /** A failed merge that is run again (FileTaskHandler) runs that second, final time. */
+    public void setRunning(boolean running) {
+        setFinished(running);
+    }
+
+    /** Set when a failed merge is handed on to be finished (FileTaskHandler), so it is handed on once. */
+    private boolean started;
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public void setStarted(boolean started) {
+        this.started = started;
+    }
+
     /** CommandFormatter's names: the size, the video codec, the selection and the exact cut. */
     public int getVideoWidth() {
         return width;

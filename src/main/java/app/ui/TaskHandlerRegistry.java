@@ -12,7 +12,9 @@ import java.util.HashMap;
  * the task, AudioConvertGuard the audio convert hint, the merge and repair handlers their hints,
  * MediaDurationErrorHandler the keep-timestamps option of the video settings, the audio-stream
  * handlers (they differ only in where the hint goes) the audio tools, and TaskStatusHandler, whose
- * refresh options no setting sets, the QSV conversion.
+ * refresh options no setting sets, the QSV conversion; FileTaskHandler the M3U8 conversion (its
+ * step reads the remote list the handler reads) and HistoryRecordHandler the Bilibili one (its
+ * step reads the audio-only mark the handler reads).
  */
 final class TaskHandlerRegistry extends HashMap<FFmpegTaskType, BaseTaskErrorHandler> {
     TaskHandlerRegistry() {
@@ -33,5 +35,7 @@ final class TaskHandlerRegistry extends HashMap<FFmpegTaskType, BaseTaskErrorHan
         put(FFmpegTaskType.AUDIO_INCREASE_VOLUME, new AudioStreamCheckHandler());
         put(FFmpegTaskType.AUDIO_NOISE_REDUCTION, new AudioStreamCheckHandler());
         put(FFmpegTaskType.QSV2MP4, new TaskStatusHandler());
+        put(FFmpegTaskType.M3U82MP4, new FileTaskHandler());
+        put(FFmpegTaskType.BILI2MP4, new HistoryRecordHandler());
     }
 }

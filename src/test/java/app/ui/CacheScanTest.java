@@ -43,7 +43,8 @@ import java.util.List;
 /**
  * J8: an M3U8 cache (a playlist and two TS segments made with ffmpeg) in a custom scan path is
  * listed by the M3U8 cache screen opened from the home button (the scan's M3u8ConvertTask parses
- * it) and is not queued; converting it queues it, and ffmpeg gets the formatter's command.
+ * it) and is not queued; converting it queues it, ffmpeg gets the formatter's command, and its
+ * task-end handler (FileTaskHandler) runs the refused conversion once more before it ends failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CacheScanTest {
@@ -89,17 +90,22 @@ public class CacheScanTest {
 
         notificationService();
         // The tools bar's convert, confirmed: the picked cache goes to the task queue.
+        int before = FFmpegKitConfig.getSessions().size();
         screen.findViewById(R.id.tv_tools_convert).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         end = System.currentTimeMillis() + 30_000;
-        while (!task.isFailed() && !task.isSucceeded() && System.currentTimeMillis() < end) {
+        while ((FFmpegKitConfig.getSessions().size() - before < 2 || !task.isFailed()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        // ffmpeg gets the playlist's command (hidden text), refuses it here, and the conversion ends failed.
+        // ffmpeg gets the playlist's command (hidden text) and refuses it here; the M3U8 task-end
+        // handler (FileTaskHandler) runs a failed cache with a duration once more, as its final run,
+        // and the conversion ends failed.
         assertEquals(CommandFormatter.formatTripleLine(playlist.getAbsolutePath(), null, task.getOutputFile()),
                 FFmpegKitConfig.getLastSession().getCommand());
+        assertEquals(2, FFmpegKitConfig.getSessions().size() - before);
+        assertTrue(task.getConfig().isFinished());
         assertTrue(task.isFailed());
     }
 
