@@ -87,7 +87,11 @@ public class CacheScanTest {
         // The scan hands its list to the screen only; a cache is queued when the user picks it.
         assertTrue(TaskQueue.getInstance().getAll().isEmpty());
 
-        notificationService();
+        // The notifier's service name is hidden; the test hands it the notification service.
+        android.content.Context app = AppConfig.context;
+        AppConfig.context = new NotifierContext(app);
+        TaskNotifier.getInstance();
+        AppConfig.context = app;
         // The tools bar's convert, confirmed: the picked cache goes to the task queue.
         screen.findViewById(R.id.tv_tools_convert).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,32 +105,6 @@ public class CacheScanTest {
         assertEquals(CommandFormatter.formatTripleLine(playlist.getAbsolutePath(), null, task.getOutputFile()),
                 FFmpegKitConfig.getLastSession().getCommand());
         assertTrue(task.isFailed());
-    }
-
-    /**
-     * Hands TaskNotifier the notification service, which it asks for by a hidden name that reaches
-     * nothing: it is built while the app's context answers that name with the service.
-     */
-    static void notificationService() {
-        android.content.Context app = AppConfig.context;
-        AppConfig.context = new NotificationContext(app);
-        try {
-            TaskNotifier.getInstance();
-        } finally {
-            AppConfig.context = app;
-        }
-    }
-
-    /** The app's context, answering every service name with the notification service. */
-    static class NotificationContext extends android.content.ContextWrapper {
-        NotificationContext(android.content.Context base) {
-            super(base);
-        }
-
-        @Override
-        public Object getSystemService(String name) {
-            return super.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        }
     }
 
     /**
