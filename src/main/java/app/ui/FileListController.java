@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.KeyEvent;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
+import android.widget.Button;
 
 import com.torrovan.video.factory.ui.activity.SettingActivity;
 
@@ -17,7 +16,7 @@ import java.util.ArrayList;
  * Browses the folder of an entry of the file picker (FileSelectActivity2) and returns the file
  * tapped, under the result key FileSelectActivity2 reads on request 1110. Tapping a folder opens
  * it; back goes up again until the starting folder. Opened by MediaHelper.openDirectoryForResultCode
- * (a title and a mode), it is a folder chooser from the storage root: its menu item hands the open
+ * (a title and a mode), it is a folder chooser from the storage root: its button hands the open
  * folder back as the first path of the list the settings screen reads.
  */
 public class FileListController extends BaseListActivity<FileListView, CheckableItemAdapter2, FolderListPresenter> {
@@ -64,24 +63,24 @@ public class FileListController extends BaseListActivity<FileListView, Checkable
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
+    protected void initView() {
+        super.initView();
         if (getIntent().hasExtra(EXTRA_MODE)) {
-            getMenuInflater().inflate(R.menu.menu_pick_directory, menu);
+            Button pick = new Button(this);
+            pick.setId(R.id.action_pick_directory);
+            pick.setText(R.string.setting_choose_folder);
+            pick.setOnClickListener(new ActionClickListener4(this));
+            addBottomView(pick);
         }
-        return true;
     }
 
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_pick_directory) {
-            ArrayList<String> picked = new ArrayList<>();
-            picked.add(mPresenter.getFolder());
-            IntentExtras.getInstance().put(SettingActivity.KEY_CHOSEN_FOLDER, picked);
-            setResult(RESULT_OK, new Intent());
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+    /** The folder chooser's button: hands the open folder back. */
+    void onViewClicked(View view) {
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(mPresenter.getFolder());
+        IntentExtras.getInstance().put(SettingActivity.KEY_CHOSEN_FOLDER, picked);
+        setResult(RESULT_OK, new Intent());
+        finish();
     }
 
     @Override

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -69,7 +68,7 @@ public class SettingsFolderTest {
         assertEquals(1021, open.requestCode);
 
         FileListController chooser = Robolectric.buildActivity(FileListController.class, open.intent).setup().get();
-        chooser.onOptionsItemSelected(new RoboMenuItem(R.id.action_pick_directory));
+        chooser.findViewById(R.id.action_pick_directory).performClick();
         shadowOf(settings).receiveResult(open.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
 
         SettingActivity again = openSettings();
