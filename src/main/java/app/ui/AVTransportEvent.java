@@ -23,10 +23,6 @@ public class AVTransportEvent {
         return url;
     }
 
-    public String getMetaData() {
-        return metaData;
-    }
-
     public String getMimeType() {
         return mimeType;
     }

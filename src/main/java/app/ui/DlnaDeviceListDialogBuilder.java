@@ -21,11 +21,6 @@ public class DlnaDeviceListDialogBuilder {
         return this;
     }
 
-    public DlnaDeviceListDialogBuilder setActionCallback(ActionCallback actionCallback) {
-        this.actionCallback = actionCallback;
-        return this;
-    }
-
     public DlnaDeviceListDialog show(FragmentManager manager) {
         DlnaDeviceListDialog dialog = new DlnaDeviceListDialog();
         dialog.activity = activity;

@@ -34,10 +34,6 @@ public class ProtocolInfoParser {
         return type;
     }
 
-    public String getSubtype() {
-        return subtype;
-    }
-
     @Override
     public String toString() {
         return type + "/" + subtype;

@@ -1,23 +1,7 @@
 package app.ui;
 
 /**
- * An SSDP search: what to search for (ST) and how long devices may wait before answering (MX).
+ * An SSDP search, as the protocol factory takes it.
  */
 public class SearchRequest {
-
-    private final String searchTarget;
-    private final int mxSeconds;
-
-    public SearchRequest(String searchTarget, int mxSeconds) {
-        this.searchTarget = searchTarget;
-        this.mxSeconds = mxSeconds;
-    }
-
-    public String getSearchTarget() {
-        return searchTarget;
-    }
-
-    public int getMxSeconds() {
-        return mxSeconds;
-    }
 }

@@ -24,10 +24,6 @@ public class SessionManager3 {
         return controller;
     }
 
-    public void setController(MediaController controller) {
-        this.controller = controller;
-    }
-
     public DlnaDevice getSelected() {
         return selected;
     }
