@@ -82,10 +82,6 @@ public class AppSettings {
         store().put(KEY_AUTO_BACKUP, enabled);
     }
 
-    public void setAutoBackupEnabled(boolean enabled) {
-        setAutoBackup(enabled);
-    }
-
     public boolean isForceLandscape() {
         return store().get(KEY_FORCE_LANDSCAPE, false);
     }
@@ -135,10 +131,6 @@ public class AppSettings {
 
     public boolean isThumbnailEnabled() {
         return isShowThumbnailsFlag();
-    }
-
-    public boolean isResetFlag() {
-        return store().get(KEY_RESET_FLAG, true);
     }
 
     public void setResetFlag(boolean flag) {

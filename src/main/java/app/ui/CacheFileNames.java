@@ -42,10 +42,6 @@ public class CacheFileNames {
         return digest(key);
     }
 
-    public static String toFileName(String key) {
-        return digest(key);
-    }
-
     public static String getFileName(String key) {
         return digest(key);
     }

@@ -47,8 +47,4 @@ public final class ClipboardUtils {
         CharSequence text = clip.getItemAt(0).coerceToText(AppConfig.appContext);
         return text != null ? text.toString() : "";
     }
-
-    public static String getClipboardText() {
-        return getText();
-    }
 }

@@ -13,8 +13,4 @@ final class DataLock {
     static boolean isLocked() {
         return locked;
     }
-
-    static void setLocked(boolean value) {
-        locked = value;
-    }
 }

@@ -82,16 +82,6 @@ public abstract class DocumentFile {
         return getUri().toString();
     }
 
-    @Nullable
-    public DocumentFile findFile(@NonNull String displayName) {
-        for (DocumentFile doc : listFiles()) {
-            if (displayName.equals(doc.getName())) {
-                return doc;
-            }
-        }
-        return null;
-    }
-
     @NonNull
     public abstract Uri getUri();
 

@@ -48,10 +48,6 @@ public class ExternalLinkData extends FileItem {
         return duration != null;
     }
 
-    public void setArtist(String artist) {
-        this.artist = artist;
-    }
-
     /** The artist tag of the audio, read from the file on first use; "" when it has none. */
     public String getArtist() {
         if (artist == null) {
@@ -74,10 +70,6 @@ public class ExternalLinkData extends FileItem {
 
     public void setDateAdded(long dateAdded) {
         this.dateAdded = dateAdded;
-    }
-
-    public long getDateAdded() {
-        return dateAdded;
     }
 
     /**

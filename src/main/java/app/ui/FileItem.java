@@ -51,10 +51,6 @@ public class FileItem {
         return path;
     }
 
-    public String getLocalPath() {
-        return path;
-    }
-
     public String getInputPath() {
         return path;
     }

@@ -78,10 +78,6 @@ public class UriPathResolver {
         return resolve(uri);
     }
 
-    public static String toFilePath(Uri uri) {
-        return resolve(uri);
-    }
-
     public static String resolvePath(Uri uri) {
         return resolve(uri);
     }
