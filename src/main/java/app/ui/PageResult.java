@@ -2,19 +2,17 @@ package app.ui;
 
 /**
  * Outcome of an Alipay payment as the payment call reports it: the result status code ("9000"
- * when the payment was made), the result text and a memo.
+ * when the payment was made) and the result text.
  */
 public class PageResult {
     static final String STATUS_PAID = "9000";
 
     private final String resultStatus;
     private final String result;
-    private final String memo;
 
-    public PageResult(String resultStatus, String result, String memo) {
+    public PageResult(String resultStatus, String result) {
         this.resultStatus = resultStatus;
         this.result = result;
-        this.memo = memo;
     }
 
     /** True only when Alipay reported the order as paid. */
@@ -22,15 +20,7 @@ public class PageResult {
         return STATUS_PAID.equals(resultStatus);
     }
 
-    public String getResultStatus() {
-        return resultStatus;
-    }
-
     public String getResult() {
         return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 }
