@@ -28,11 +28,6 @@ public class RequestConfigBuilder {
         return this;
     }
 
-    public RequestConfigBuilder setDiscontinuity(boolean discontinuity) {
-        this.discontinuity = discontinuity;
-        return this;
-    }
-
     public SegmentInfo build() {
         return new SegmentInfo(uri, key, options, null, discontinuity);
     }
