@@ -18,7 +18,6 @@ public class StatusLayout extends FrameLayout {
     private View networkErrorView;
     private View serviceErrorView;
     private View contentView;
-    private String current = "content";
     OnRefreshListener refreshListener;
     private OnStatusChangeListener statusListener;
 
@@ -40,10 +39,6 @@ public class StatusLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public String getCurrentState() {
-        return current;
-    }
-
     private View ensure(View view, boolean progress) {
         if (view != null) {
             return view;
@@ -61,7 +56,6 @@ public class StatusLayout extends FrameLayout {
     }
 
     private void show(String state, View target) {
-        current = state;
         if (statusListener != null) {
             statusListener.onStatusChanged(state);
         }
@@ -110,7 +104,6 @@ public class StatusLayout extends FrameLayout {
 
     /** Hides every state view and the content. */
     public void showBlank() {
-        current = "blank";
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(GONE);
         }

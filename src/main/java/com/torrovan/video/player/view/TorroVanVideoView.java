@@ -184,12 +184,6 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
         this.headers = null;
     }
 
-    public void setVideoUri(Context context, Uri uri, Map<String, String> headers) {
-        this.uriContext = context;
-        this.videoUri = uri;
-        this.headers = headers;
-    }
-
     /**
      * Sets the source; prepareAsync loads and prepares it.
      */
@@ -551,9 +545,5 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
 
     public void resetScale() {
         zoomTo(1f, 1f);
-    }
-
-    public Uri getVideoUri() {
-        return videoUri;
     }
 }
