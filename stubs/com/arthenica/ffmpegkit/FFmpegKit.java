@@ -1,7 +1,6 @@
 // Stand-in for FFmpegKit (com.arthenica.ffmpegkit), written from its callers; commands run on the machine's ffmpeg.
 package com.arthenica.ffmpegkit;
 
-import java.util.List;
 
 /** Runs ffmpeg commands synchronously or on a background thread. */
 public class FFmpegKit {
@@ -18,31 +17,14 @@ public class FFmpegKit {
         return executeWithArguments(FFmpegKitConfig.parseArguments(command));
     }
 
-    public static FFmpegSession executeWithArgumentsAsync(String[] arguments, FFmpegSessionCompleteCallback completeCallback) {
-        return executeWithArgumentsAsync(arguments, completeCallback, null);
-    }
-
     public static FFmpegSession executeWithArgumentsAsync(String[] arguments, FFmpegSessionCompleteCallback completeCallback, LogCallback logCallback) {
         final FFmpegSession session = FFmpegSession.create(arguments, completeCallback, logCallback);
         FFmpegKitConfig.asyncExecute(session);
         return session;
     }
 
-    public static FFmpegSession executeAsync(String command, FFmpegSessionCompleteCallback completeCallback) {
-        return executeWithArgumentsAsync(FFmpegKitConfig.parseArguments(command), completeCallback, null);
-    }
-
     public static FFmpegSession executeAsync(String command, FFmpegSessionCompleteCallback completeCallback, LogCallback logCallback) {
         return executeWithArgumentsAsync(FFmpegKitConfig.parseArguments(command), completeCallback, logCallback);
-    }
-
-    /** Cancels every running session. */
-    public static void cancel() {
-        for (Session session : FFmpegKitConfig.getSessions()) {
-            if (session.getState() == SessionState.RUNNING) {
-                session.cancel();
-            }
-        }
     }
 
     public static void cancel(long sessionId) {
@@ -50,9 +32,5 @@ public class FFmpegKit {
         if (session != null) {
             session.cancel();
         }
-    }
-
-    public static List<Session> listSessions() {
-        return FFmpegKitConfig.getSessions();
     }
 }

@@ -8,13 +8,11 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Session history, global callbacks, argument parsing. */
+/** Session history, background runs, argument parsing. */
 public class FFmpegKitConfig {
     private static final int SESSION_HISTORY_SIZE = 10;
     private static final Map<Long, Session> SESSIONS = new LinkedHashMap<>();
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    private static volatile FFmpegSessionCompleteCallback globalCompleteCallback;
-    private static volatile LogCallback globalLogCallback;
 
     private FFmpegKitConfig() {
     }
@@ -44,14 +42,6 @@ public class FFmpegKitConfig {
         return new ArrayList<>(SESSIONS.values());
     }
 
-    public static synchronized Session getLastSession() {
-        Session last = null;
-        for (Session session : SESSIONS.values()) {
-            last = session;
-        }
-        return last;
-    }
-
     public static void asyncExecute(final FFmpegSession session) {
         EXECUTOR.submit(new Runnable() {
             @Override
@@ -64,22 +54,6 @@ public class FFmpegKitConfig {
     /** Runs a session on the calling thread (its log callback hears each line). */
     public static void ffmpegExecute(FFmpegSession session) {
         session.run();
-    }
-
-    public static void enableFFmpegSessionCompleteCallback(FFmpegSessionCompleteCallback callback) {
-        globalCompleteCallback = callback;
-    }
-
-    public static FFmpegSessionCompleteCallback getFFmpegSessionCompleteCallback() {
-        return globalCompleteCallback;
-    }
-
-    public static void enableLogCallback(LogCallback callback) {
-        globalLogCallback = callback;
-    }
-
-    static LogCallback getLogCallback() {
-        return globalLogCallback;
     }
 
     /** Splits a command line on spaces, keeping text inside single or double quotes together. */
@@ -116,19 +90,5 @@ public class FFmpegKitConfig {
             args.add(current.toString());
         }
         return args.toArray(new String[0]);
-    }
-
-    public static String argumentsToString(String[] arguments) {
-        if (arguments == null) {
-            return "null";
-        }
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < arguments.length; i++) {
-            if (i > 0) {
-                sb.append(' ');
-            }
-            sb.append(arguments[i]);
-        }
-        return sb.toString();
     }
 }

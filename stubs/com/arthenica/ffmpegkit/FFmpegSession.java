@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -22,13 +21,9 @@ public class FFmpegSession implements Session {
     private final String[] arguments;
     private final FFmpegSessionCompleteCallback completeCallback;
     private final LogCallback logCallback;
-    private final Date createTime = new Date();
     private final List<Log> logs = Collections.synchronizedList(new ArrayList<Log>());
-    private volatile Date startTime;
-    private volatile Date endTime;
     private volatile SessionState state = SessionState.CREATED;
     private volatile ReturnCode returnCode;
-    private volatile String failStackTrace;
     private volatile Process process;
     private volatile boolean cancelled;
 
@@ -43,17 +38,12 @@ public class FFmpegSession implements Session {
         return new FFmpegSession(arguments, null, null);
     }
 
-    public static FFmpegSession create(String[] arguments, FFmpegSessionCompleteCallback completeCallback) {
-        return new FFmpegSession(arguments, completeCallback, null);
-    }
-
     public static FFmpegSession create(String[] arguments, FFmpegSessionCompleteCallback completeCallback, LogCallback logCallback) {
         return new FFmpegSession(arguments, completeCallback, logCallback);
     }
 
     /** Runs the command on the calling thread and returns when ffmpeg has exited. */
     void run() {
-        startTime = new Date();
         state = SessionState.RUNNING;
         List<String> command = new ArrayList<>();
         command.add(FFmpegKitConfig.getExecutable());
@@ -81,18 +71,12 @@ public class FFmpegSession implements Session {
             returnCode = new ReturnCode(cancelled ? ReturnCode.CANCEL : exit);
             state = SessionState.COMPLETED;
         } catch (Exception e) {
-            failStackTrace = android.util.Log.getStackTraceString(e);
             state = SessionState.FAILED;
         } finally {
-            endTime = new Date();
             process = null;
         }
-        FFmpegSessionCompleteCallback global = FFmpegKitConfig.getFFmpegSessionCompleteCallback();
         if (completeCallback != null) {
             completeCallback.apply(this);
-        }
-        if (global != null) {
-            global.apply(this);
         }
     }
 
@@ -114,10 +98,6 @@ public class FFmpegSession implements Session {
         if (logCallback != null) {
             logCallback.apply(log);
         }
-        LogCallback global = FFmpegKitConfig.getLogCallback();
-        if (global != null) {
-            global.apply(log);
-        }
     }
 
     private static Level levelOf(String name) {
@@ -134,35 +114,9 @@ public class FFmpegSession implements Session {
         }
     }
 
-    public FFmpegSessionCompleteCallback getCompleteCallback() {
-        return completeCallback;
-    }
-
     @Override
     public long getSessionId() {
         return sessionId;
-    }
-
-    @Override
-    public Date getCreateTime() {
-        return createTime;
-    }
-
-    @Override
-    public Date getStartTime() {
-        return startTime;
-    }
-
-    @Override
-    public Date getEndTime() {
-        return endTime;
-    }
-
-    @Override
-    public long getDuration() {
-        Date start = startTime;
-        Date end = endTime;
-        return start != null && end != null ? end.getTime() - start.getTime() : 0;
     }
 
     @Override
@@ -171,20 +125,10 @@ public class FFmpegSession implements Session {
     }
 
     @Override
-    public String getCommand() {
-        return FFmpegKitConfig.argumentsToString(arguments);
-    }
-
-    @Override
     public List<Log> getAllLogs() {
         synchronized (logs) {
             return new ArrayList<>(logs);
         }
-    }
-
-    @Override
-    public List<Log> getLogs() {
-        return getAllLogs();
     }
 
     @Override
@@ -209,11 +153,6 @@ public class FFmpegSession implements Session {
     @Override
     public ReturnCode getReturnCode() {
         return returnCode;
-    }
-
-    @Override
-    public String getFailStackTrace() {
-        return failStackTrace;
     }
 
     /** Stops the running ffmpeg; the session then completes with ReturnCode.CANCEL. */

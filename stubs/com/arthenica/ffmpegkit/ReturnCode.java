@@ -12,28 +12,8 @@ public class ReturnCode {
         this.value = value;
     }
 
-    public static boolean isSuccess(ReturnCode returnCode) {
-        return returnCode != null && returnCode.value == SUCCESS;
-    }
-
-    public static boolean isCancel(ReturnCode returnCode) {
-        return returnCode != null && returnCode.value == CANCEL;
-    }
-
     public int getValue() {
         return value;
-    }
-
-    public boolean isValueSuccess() {
-        return value == SUCCESS;
-    }
-
-    public boolean isValueError() {
-        return value != SUCCESS && value != CANCEL;
-    }
-
-    public boolean isValueCancel() {
-        return value == CANCEL;
     }
 
     @Override

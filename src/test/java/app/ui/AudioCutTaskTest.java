@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.Session;
 import com.torrovan.ffmpeg.tool.emum.AudioFormat;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * J10 audio cut: the screen shows a 3-second file's length, and its save hands an AUDIO_CUT task to
@@ -81,6 +83,12 @@ public class AudioCutTaskTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals(CommandFormatter.formatConcatLine(tone.getAbsolutePath(), task.getOutputDir(), "00:00", "00:03", false),
-                FFmpegKitConfig.getLastSession().getCommand());
+                lastCommand());
+    }
+
+    /** The arguments of the last ffmpeg run, joined as a command line. */
+    private static String lastCommand() {
+        List<Session> sessions = FFmpegKitConfig.getSessions();
+        return String.join(" ", sessions.get(sessions.size() - 1).getArguments());
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.Session;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.video.factory.data.bean.CustomizeScanPath;
@@ -107,7 +108,7 @@ public class CacheScanTest {
         // handler (FileTaskHandler) runs a failed cache with a duration once more, as its final run,
         // and the conversion ends failed.
         assertEquals(CommandFormatter.formatTripleLine(playlist.getAbsolutePath(), null, task.getOutputFile()),
-                FFmpegKitConfig.getLastSession().getCommand());
+                lastCommand());
         assertEquals(2, FFmpegKitConfig.getSessions().size() - before);
         assertTrue(task.getConfig().isFinished());
         assertTrue(task.isFailed());
@@ -186,5 +187,11 @@ public class CacheScanTest {
         byte[] bytes = Files.readAllBytes(file.toPath());
         Files.write(file.toPath(), java.util.Arrays.copyOfRange(bytes, 188, bytes.length));
         return file.length();
+    }
+
+    /** The arguments of the last ffmpeg run, joined as a command line. */
+    private static String lastCommand() {
+        List<Session> sessions = FFmpegKitConfig.getSessions();
+        return String.join(" ", sessions.get(sessions.size() - 1).getArguments());
     }
 }

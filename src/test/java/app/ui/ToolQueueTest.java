@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
-import com.arthenica.ffmpegkit.ReturnCode;
 import com.arthenica.ffmpegkit.Session;
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
@@ -155,12 +154,13 @@ public class ToolQueueTest {
 
     /** ffmpeg ran the step's command; success leaves a history row, failure the handler's hint. */
     private static void assertEndedByHandler(FFmpegTask2 task, Integer failureHint) {
-        Session session = FFmpegKitConfig.getLastSession();
+        List<Session> sessions = FFmpegKitConfig.getSessions();
+        Session session = sessions.get(sessions.size() - 1);
         boolean recorded = false;
         for (FFmpegTaskHistory row : new Dispatcher2().getAllHistories()) {
             recorded |= task.getOutputPath().equals(row.taskOutputPath);
         }
-        if (ReturnCode.isSuccess(session.getReturnCode())) {
+        if (session.getReturnCode() != null && session.getReturnCode().getValue() == 0) {
             assertTrue("no history row", task.isSucceeded() && recorded);
         } else {
             assertTrue(task.isFailed());
