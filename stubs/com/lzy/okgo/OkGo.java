@@ -2,11 +2,8 @@
 package com.lzy.okgo;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.lzy.okgo.cache.CacheMode;
-import com.lzy.okgo.model.HttpHeaders;
-import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.HeadRequest;
 import com.lzy.okgo.request.PostRequest;
@@ -15,19 +12,14 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-/** Global settings (client, retry count, common headers/params) and the request factories. */
+/** Global settings (client, retry count) and the request factories. */
 public class OkGo {
     public static final long DEFAULT_MILLISECONDS = 60000;
 
     private static final OkGo INSTANCE = new OkGo();
 
-    private Application context;
     private OkHttpClient okHttpClient;
-    private HttpParams commonParams;
-    private HttpHeaders commonHeaders;
     private int retryCount = 3;
-    private CacheMode cacheMode = CacheMode.NO_CACHE;
-    private long cacheTime = -1L;
 
     private OkGo() {
         okHttpClient = new OkHttpClient.Builder()
@@ -54,12 +46,7 @@ public class OkGo {
     }
 
     public OkGo init(Application app) {
-        this.context = app;
         return this;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public OkGo setOkHttpClient(OkHttpClient okHttpClient) {
@@ -86,62 +73,12 @@ public class OkGo {
         return retryCount;
     }
 
+    /** Requests here are never cached: the mode is not kept. */
     public OkGo setCacheMode(CacheMode cacheMode) {
-        this.cacheMode = cacheMode;
         return this;
-    }
-
-    public CacheMode getCacheMode() {
-        return cacheMode;
     }
 
     public OkGo setCacheTime(long cacheTime) {
-        this.cacheTime = cacheTime < -1 ? -1 : cacheTime;
         return this;
-    }
-
-    public long getCacheTime() {
-        return cacheTime;
-    }
-
-    public OkGo addCommonHeaders(HttpHeaders headers) {
-        if (commonHeaders == null) {
-            commonHeaders = new HttpHeaders();
-        }
-        commonHeaders.put(headers);
-        return this;
-    }
-
-    public HttpHeaders getCommonHeaders() {
-        return commonHeaders;
-    }
-
-    public OkGo addCommonParams(HttpParams params) {
-        if (commonParams == null) {
-            commonParams = new HttpParams();
-        }
-        commonParams.put(params);
-        return this;
-    }
-
-    public HttpParams getCommonParams() {
-        return commonParams;
-    }
-
-    /** Cancels the queued and running calls carrying the tag. */
-    public void cancelTag(Object tag) {
-        if (tag == null) {
-            return;
-        }
-        for (okhttp3.Call call : okHttpClient.dispatcher().queuedCalls()) {
-            if (tag.equals(call.request().tag())) {
-                call.cancel();
-            }
-        }
-        for (okhttp3.Call call : okHttpClient.dispatcher().runningCalls()) {
-            if (tag.equals(call.request().tag())) {
-                call.cancel();
-            }
-        }
     }
 }

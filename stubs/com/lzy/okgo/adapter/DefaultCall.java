@@ -10,8 +10,6 @@ import java.io.IOException;
 public class DefaultCall<T> implements Call<T> {
     private final Request<T, ? extends Request> request;
     private volatile boolean executed;
-    private volatile boolean canceled;
-    private volatile okhttp3.Call rawCall;
 
     public DefaultCall(Request<T, ? extends Request> request) {
         this.request = request;
@@ -27,56 +25,28 @@ public class DefaultCall<T> implements Call<T> {
         }
         int attempt = 0;
         while (true) {
-            rawCall = request.getRawCall();
-            if (canceled) {
-                rawCall.cancel();
-            }
-            okhttp3.Response rawResponse = null;
+            okhttp3.Call rawCall = request.getRawCall();
             try {
-                rawResponse = rawCall.execute();
+                okhttp3.Response rawResponse = rawCall.execute();
                 if (request.getConverter() == null) {
                     throw new IllegalStateException("no converter set on the request");
                 }
                 T body = request.getConverter().convertResponse(rawResponse);
-                return Response.success(false, body, rawCall, rawResponse);
+                return Response.success(body);
             } catch (IOException e) {
-                if (!canceled && attempt < request.getRetryCount()) {
+                if (attempt < request.getRetryCount()) {
                     attempt++;
                     continue;
                 }
-                return Response.error(false, rawCall, rawResponse, e);
+                return Response.error(e);
             } catch (Throwable t) {
-                return Response.error(false, rawCall, rawResponse, t);
+                return Response.error(t);
             }
         }
-    }
-
-    @Override
-    public boolean isExecuted() {
-        return executed;
-    }
-
-    @Override
-    public void cancel() {
-        canceled = true;
-        okhttp3.Call call = rawCall;
-        if (call != null) {
-            call.cancel();
-        }
-    }
-
-    @Override
-    public boolean isCanceled() {
-        return canceled || (rawCall != null && rawCall.isCanceled());
     }
 
     @Override
     public Call<T> clone() {
         return new DefaultCall<>(request);
-    }
-
-    @Override
-    public Request getRequest() {
-        return request;
     }
 }

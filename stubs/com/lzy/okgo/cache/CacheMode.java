@@ -3,9 +3,5 @@ package com.lzy.okgo.cache;
 
 /** Cache policies of a request. This stand-in keeps no cache, so every mode goes to the network. */
 public enum CacheMode {
-    DEFAULT,
-    NO_CACHE,
-    REQUEST_FAILED_READ_CACHE,
-    IF_NONE_CACHE_REQUEST,
-    FIRST_CACHE_THEN_REQUEST
+    NO_CACHE
 }

@@ -12,10 +12,6 @@ public class HttpHeaders implements Serializable {
     public HttpHeaders() {
     }
 
-    public HttpHeaders(String key, String value) {
-        put(key, value);
-    }
-
     public void put(String key, String value) {
         if (key != null && value != null) {
             headersMap.put(key, value);
@@ -26,22 +22,6 @@ public class HttpHeaders implements Serializable {
         if (headers != null && headers.headersMap != null) {
             headersMap.putAll(headers.headersMap);
         }
-    }
-
-    public String get(String key) {
-        return headersMap.get(key);
-    }
-
-    public String remove(String key) {
-        return headersMap.remove(key);
-    }
-
-    public void clear() {
-        headersMap.clear();
-    }
-
-    public Set<String> getNames() {
-        return headersMap.keySet();
     }
 
     @Override

@@ -14,22 +14,9 @@ public class HttpParams implements Serializable {
     public HttpParams() {
     }
 
-    public HttpParams(String key, String value) {
-        put(key, value, true);
-    }
-
     public void put(HttpParams params) {
         if (params != null && params.urlParamsMap != null) {
             urlParamsMap.putAll(params.urlParamsMap);
-        }
-    }
-
-    public void put(Map<String, String> params, boolean... isReplace) {
-        if (params == null) {
-            return;
-        }
-        for (Map.Entry<String, String> entry : params.entrySet()) {
-            put(entry.getKey(), entry.getValue(), isReplace);
         }
     }
 
@@ -48,26 +35,6 @@ public class HttpParams implements Serializable {
             values.clear();
         }
         values.add(value);
-    }
-
-    public void put(String key, int value, boolean... isReplace) {
-        put(key, String.valueOf(value), isReplace);
-    }
-
-    public void put(String key, long value, boolean... isReplace) {
-        put(key, String.valueOf(value), isReplace);
-    }
-
-    public void put(String key, boolean value, boolean... isReplace) {
-        put(key, String.valueOf(value), isReplace);
-    }
-
-    public void remove(String key) {
-        urlParamsMap.remove(key);
-    }
-
-    public void clear() {
-        urlParamsMap.clear();
     }
 
     @Override

@@ -1,48 +1,21 @@
 // Stand-in for the OkGo library (com.lzy.okgo), written from its callers; HTTP is handed on to OkHttp.
 package com.lzy.okgo.model;
 
-import okhttp3.Headers;
-
 /** Result of a call: the converted body, or the exception that stopped it. */
 public final class Response<T> {
     private T body;
     private Throwable throwable;
-    private boolean isFromCache;
-    private okhttp3.Call rawCall;
-    private okhttp3.Response rawResponse;
 
-    public static <T> Response<T> success(boolean isFromCache, T body, okhttp3.Call rawCall, okhttp3.Response rawResponse) {
+    public static <T> Response<T> success(T body) {
         Response<T> response = new Response<>();
-        response.isFromCache = isFromCache;
         response.body = body;
-        response.rawCall = rawCall;
-        response.rawResponse = rawResponse;
         return response;
     }
 
-    public static <T> Response<T> error(boolean isFromCache, okhttp3.Call rawCall, okhttp3.Response rawResponse, Throwable throwable) {
+    public static <T> Response<T> error(Throwable throwable) {
         Response<T> response = new Response<>();
-        response.isFromCache = isFromCache;
-        response.rawCall = rawCall;
-        response.rawResponse = rawResponse;
         response.throwable = throwable;
         return response;
-    }
-
-    public int code() {
-        return rawResponse == null ? -1 : rawResponse.code();
-    }
-
-    public String message() {
-        return rawResponse == null ? null : rawResponse.message();
-    }
-
-    public Headers headers() {
-        return rawResponse == null ? null : rawResponse.headers();
-    }
-
-    public boolean isSuccessful() {
-        return throwable == null;
     }
 
     public T body() {
@@ -51,17 +24,5 @@ public final class Response<T> {
 
     public Throwable getException() {
         return throwable;
-    }
-
-    public okhttp3.Call getRawCall() {
-        return rawCall;
-    }
-
-    public okhttp3.Response getRawResponse() {
-        return rawResponse;
-    }
-
-    public boolean isFromCache() {
-        return isFromCache;
     }
 }

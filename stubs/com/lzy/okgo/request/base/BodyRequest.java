@@ -11,12 +11,10 @@ import okhttp3.RequestBody;
 /** A request with a body: a JSON or text body when one is set, else the params as a form. */
 @SuppressWarnings("unchecked")
 public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R> {
-    public static final MediaType MEDIA_TYPE_PLAIN = MediaType.parse("text/plain;charset=utf-8");
     public static final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json;charset=utf-8");
 
     protected MediaType mediaType;
     protected String content;
-    protected RequestBody requestBody;
 
     public BodyRequest(String url) {
         super(url);
@@ -28,22 +26,8 @@ public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R
         return (R) this;
     }
 
-    public R upString(String string) {
-        this.content = string;
-        this.mediaType = MEDIA_TYPE_PLAIN;
-        return (R) this;
-    }
-
-    public R upRequestBody(RequestBody requestBody) {
-        this.requestBody = requestBody;
-        return (R) this;
-    }
-
     @Override
     public RequestBody generateRequestBody() {
-        if (requestBody != null) {
-            return requestBody;
-        }
         if (content != null) {
             return RequestBody.create(mediaType, content);
         }

@@ -4,7 +4,6 @@ package com.lzy.okgo.request.base;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.adapter.Call;
 import com.lzy.okgo.adapter.DefaultCall;
-import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.convert.Converter;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
@@ -13,65 +12,25 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 /** A request under construction: url, headers, params, converter; adapt() makes the call. */
 @SuppressWarnings("unchecked")
 public abstract class Request<T, R extends Request> {
     protected String url;
-    protected String baseUrl;
-    protected Object tag;
     protected int retryCount;
-    protected CacheMode cacheMode;
-    protected long cacheTime;
     protected HttpParams params = new HttpParams();
     protected HttpHeaders headers = new HttpHeaders();
     protected Converter<T> converter;
-    protected OkHttpClient client;
 
     public Request(String url) {
         this.url = url;
-        this.baseUrl = url;
         OkGo go = OkGo.getInstance();
         retryCount = go.getRetryCount();
-        cacheMode = go.getCacheMode();
-        cacheTime = go.getCacheTime();
-        if (go.getCommonHeaders() != null) {
-            headers(go.getCommonHeaders());
-        }
-        if (go.getCommonParams() != null) {
-            params(go.getCommonParams());
-        }
-    }
-
-    public R tag(Object tag) {
-        this.tag = tag;
-        return (R) this;
-    }
-
-    public R retryCount(int retryCount) {
-        this.retryCount = Math.max(0, retryCount);
-        return (R) this;
-    }
-
-    public R client(OkHttpClient client) {
-        this.client = client;
-        return (R) this;
-    }
-
-    public R cacheMode(CacheMode cacheMode) {
-        this.cacheMode = cacheMode;
-        return (R) this;
     }
 
     public R headers(HttpHeaders headers) {
         this.headers.put(headers);
-        return (R) this;
-    }
-
-    public R headers(String key, String value) {
-        headers.put(key, value);
         return (R) this;
     }
 
@@ -80,43 +39,13 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    public R params(Map<String, String> params, boolean... isReplace) {
-        this.params.put(params, isReplace);
-        return (R) this;
-    }
-
-    public R params(String key, String value, boolean... isReplace) {
-        params.put(key, value, isReplace);
-        return (R) this;
-    }
-
     public R converter(Converter<T> converter) {
         this.converter = converter;
         return (R) this;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public Object getTag() {
-        return tag;
-    }
-
     public int getRetryCount() {
         return retryCount;
-    }
-
-    public CacheMode getCacheMode() {
-        return cacheMode;
-    }
-
-    public HttpParams getParams() {
-        return params;
-    }
-
-    public HttpHeaders getHeaders() {
-        return headers;
     }
 
     public Converter<T> getConverter() {
@@ -143,9 +72,6 @@ public abstract class Request<T, R extends Request> {
         for (Map.Entry<String, String> entry : headers.headersMap.entrySet()) {
             builder.header(entry.getKey(), entry.getValue());
         }
-        if (tag != null) {
-            builder.tag(tag);
-        }
         return builder;
     }
 
@@ -153,10 +79,9 @@ public abstract class Request<T, R extends Request> {
 
     public abstract okhttp3.Request generateRequest(RequestBody requestBody);
 
-    /** A fresh OkHttp call for this request, on the request's client or OkGo's. */
+    /** A fresh OkHttp call for this request, on OkGo's client. */
     public okhttp3.Call getRawCall() {
         okhttp3.Request request = generateRequest(generateRequestBody());
-        OkHttpClient okHttpClient = client != null ? client : OkGo.getInstance().getOkHttpClient();
-        return okHttpClient.newCall(request);
+        return OkGo.getInstance().getOkHttpClient().newCall(request);
     }
 }
