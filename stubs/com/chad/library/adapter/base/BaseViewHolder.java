@@ -4,7 +4,6 @@ package com.chad.library.adapter.base;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,12 +13,9 @@ import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.LinkedHashSet;
-
 /** View holder that caches child views by id and offers chainable setters. */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
     private BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
@@ -29,10 +25,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     BaseViewHolder setAdapter(BaseQuickAdapter adapter) {
         this.adapter = adapter;
         return this;
-    }
-
-    public LinkedHashSet<Integer> getChildClickViewIds() {
-        return childClickViewIds;
     }
 
     @SuppressWarnings("unchecked")
@@ -80,50 +72,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setBackgroundRes(@IdRes int viewId, @DrawableRes int backgroundRes) {
-        getView(viewId).setBackgroundResource(backgroundRes);
-        return this;
-    }
-
     /** Shows the view when visible is true, else GONE (the 2.x meaning). */
     public BaseViewHolder setGone(@IdRes int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
-    /** Shows the view when visible is true, else INVISIBLE. */
-    public BaseViewHolder setVisible(@IdRes int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
-    public BaseViewHolder setTag(@IdRes int viewId, Object tag) {
-        getView(viewId).setTag(tag);
-        return this;
-    }
-
-    public BaseViewHolder setTag(@IdRes int viewId, int key, Object tag) {
-        getView(viewId).setTag(key, tag);
-        return this;
-    }
-
-    public BaseViewHolder setChecked(@IdRes int viewId, boolean checked) {
-        View view = getView(viewId);
-        if (view instanceof Checkable) {
-            ((Checkable) view).setChecked(checked);
-        }
-        return this;
-    }
-
-    public BaseViewHolder setOnClickListener(@IdRes int viewId, View.OnClickListener listener) {
-        getView(viewId).setOnClickListener(listener);
-        return this;
-    }
-
     /** Makes the views report clicks to the adapter's OnItemChildClickListener. */
     public BaseViewHolder addOnClickListener(@IdRes final int... viewIds) {
         for (int viewId : viewIds) {
-            childClickViewIds.add(viewId);
             View view = getView(viewId);
             if (view == null) {
                 continue;
@@ -143,34 +100,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                     }
                     position -= adapter.getHeaderLayoutCount();
                     adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
-                }
-            });
-        }
-        return this;
-    }
-
-    /** Makes the views report long clicks to the adapter's OnItemChildLongClickListener. */
-    public BaseViewHolder addOnLongClickListener(@IdRes final int... viewIds) {
-        for (int viewId : viewIds) {
-            View view = getView(viewId);
-            if (view == null) {
-                continue;
-            }
-            if (!view.isLongClickable()) {
-                view.setLongClickable(true);
-            }
-            view.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    if (adapter == null || adapter.getOnItemChildLongClickListener() == null) {
-                        return false;
-                    }
-                    int position = getAdapterPosition();
-                    if (position == RecyclerView.NO_POSITION) {
-                        return false;
-                    }
-                    position -= adapter.getHeaderLayoutCount();
-                    return adapter.getOnItemChildLongClickListener().onItemChildLongClick(adapter, v, position);
                 }
             });
         }
