@@ -24,11 +24,6 @@ public class SmoothCheckBox extends View implements Checkable {
     private int strokeColor = Color.parseColor("#DFDFDF");
     private int tickColor = Color.WHITE;
     private ValueAnimator animator;
-    private OnCheckedChangeListener listener;
-
-    public SmoothCheckBox(Context context) {
-        this(context, null);
-    }
 
     public SmoothCheckBox(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -81,13 +76,6 @@ public class SmoothCheckBox extends View implements Checkable {
             fraction = checked ? 1f : 0f;
             invalidate();
         }
-        if (changed && listener != null) {
-            listener.onCheckedChanged(this, checked);
-        }
-    }
-
-    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        this.listener = listener;
     }
 
     @Override
@@ -126,9 +114,5 @@ public class SmoothCheckBox extends View implements Checkable {
             paint.setStrokeCap(Paint.Cap.ROUND);
             canvas.drawPath(tick, paint);
         }
-    }
-
-    public interface OnCheckedChangeListener {
-        void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked);
     }
 }

@@ -14,10 +14,6 @@ import android.widget.ProgressBar;
 public class CoolIndicator extends ProgressBar {
     private ValueAnimator animator;
 
-    public CoolIndicator(Context context) {
-        this(context, null);
-    }
-
     public CoolIndicator(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }

@@ -74,10 +74,6 @@ public class EasyWindow<X extends EasyWindow<?>> {
         return (X) this;
     }
 
-    public View getContentView() {
-        return contentView;
-    }
-
     /** Milliseconds after show() at which the window removes itself; 0 keeps it. */
     public X setDuration(int duration) {
         this.duration = duration;
@@ -90,16 +86,6 @@ public class EasyWindow<X extends EasyWindow<?>> {
 
     public X setGravity(int gravity) {
         params.gravity = gravity;
-        return (X) this;
-    }
-
-    public X setXOffset(int px) {
-        params.x = px;
-        return (X) this;
-    }
-
-    public X setYOffset(int px) {
-        params.y = px;
         return (X) this;
     }
 
@@ -126,10 +112,6 @@ public class EasyWindow<X extends EasyWindow<?>> {
             throw new IllegalStateException("setContentView was not called");
         }
         return (V) contentView.findViewById(id);
-    }
-
-    public boolean isShowing() {
-        return showing;
     }
 
     public void show() {

@@ -40,7 +40,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private boolean enableLoadmore = true;
     private boolean autoLoadMore;
     private boolean floatRefresh;
-    private boolean enableOverScroll = true;
 
     private boolean refreshing;
     private boolean loadingMore;
@@ -49,10 +48,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private float headOffset;
     private float bottomOffset;
     private ValueAnimator animator;
-
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -105,11 +100,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
         this.pullListener = listener;
     }
 
-    /** Header height in dp. */
-    public void setHeaderHeight(float headHeightDp) {
-        this.headHeight = headHeightDp * getResources().getDisplayMetrics().density;
-    }
-
     /** Bottom height in dp. */
     public void setBottomHeight(float bottomHeightDp) {
         this.bottomHeight = bottomHeightDp * getResources().getDisplayMetrics().density;
@@ -133,8 +123,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
         this.floatRefresh = floatRefresh;
     }
 
+    /** This stand-in has no over-scroll bounce, so there is nothing to switch. */
     public void setEnableOverScroll(boolean enableOverScroll) {
-        this.enableOverScroll = enableOverScroll;
     }
 
     // ---- public actions ----
@@ -145,17 +135,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
             public void run() {
                 if (!refreshing && !loadingMore) {
                     beginRefresh();
-                }
-            }
-        });
-    }
-
-    public void startLoadMore() {
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (!refreshing && !loadingMore) {
-                    beginLoadMore();
                 }
             }
         });

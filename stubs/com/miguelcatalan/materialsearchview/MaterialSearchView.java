@@ -28,10 +28,6 @@ public class MaterialSearchView extends FrameLayout {
     private OnQueryTextListener queryListener;
     private SearchViewListener searchViewListener;
 
-    public MaterialSearchView(Context context) {
-        this(context, null);
-    }
-
     public MaterialSearchView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -25,10 +25,6 @@ public class BubbleSeekBar extends View {
     private int progressColor = 0xFF3F51B5;
     private OnProgressChangedListener listener;
 
-    public BubbleSeekBar(Context context) {
-        this(context, null);
-    }
-
     public BubbleSeekBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

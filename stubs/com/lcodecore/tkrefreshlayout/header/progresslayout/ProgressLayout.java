@@ -19,10 +19,6 @@ public class ProgressLayout extends FrameLayout implements IHeaderView {
     private final ImageView circleView;
     private final CircularProgressDrawable progress;
 
-    public ProgressLayout(Context context) {
-        this(context, null);
-    }
-
     public ProgressLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
