@@ -3,12 +3,10 @@ package org.litepal;
 
 import java.util.List;
 
-/** A query built by chaining where / order / limit / offset, run by find or findFirst. */
+/** A query built by chaining where / order, run by find or findFirst. */
 public class FluentQuery {
     String[] conditions;
     String orderBy;
-    String limit;
-    String offset;
 
     FluentQuery() {
     }
@@ -24,18 +22,8 @@ public class FluentQuery {
         return this;
     }
 
-    public FluentQuery limit(int value) {
-        this.limit = String.valueOf(value);
-        return this;
-    }
-
-    public FluentQuery offset(int value) {
-        this.offset = String.valueOf(value);
-        return this;
-    }
-
     public <T> List<T> find(Class<T> modelClass) {
-        return LitePal.Store.query(modelClass, this, limit);
+        return LitePal.Store.query(modelClass, this, null);
     }
 
     public <T> T findFirst(Class<T> modelClass) {

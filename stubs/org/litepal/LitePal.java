@@ -31,13 +31,8 @@ import java.util.regex.Pattern;
  * assets/litepal.xml when present, else "litepal.db"); every value goes in as a bound parameter.
  */
 public class LitePal {
-    private static Context appContext;
 
     private LitePal() {
-    }
-
-    public static void initialize(Context context) {
-        appContext = context.getApplicationContext();
     }
 
     public static FluentQuery where(String... conditions) {
@@ -46,18 +41,6 @@ public class LitePal {
 
     public static FluentQuery order(String column) {
         return new FluentQuery().order(column);
-    }
-
-    public static FluentQuery limit(int value) {
-        return new FluentQuery().limit(value);
-    }
-
-    public static <T> List<T> findAll(Class<T> modelClass) {
-        return new FluentQuery().find(modelClass);
-    }
-
-    public static <T> T find(Class<T> modelClass, long id) {
-        return new FluentQuery().where("id = ?", String.valueOf(id)).findFirst(modelClass);
     }
 
     /** Deletes the rows matching conditions (clause with ? placeholders, then its arguments); none = all rows. */
@@ -85,18 +68,15 @@ public class LitePal {
         @SuppressLint("PrivateApi")
         static synchronized SQLiteDatabase db() {
             if (helper == null) {
-                Context context = appContext;
+                Context context;
+                try {
+                    context = (Context) Class.forName("android.app.ActivityThread")
+                            .getMethod("currentApplication").invoke(null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("no application to open the database in", e);
+                }
                 if (context == null) {
-                    try {
-                        context = (Context) Class.forName("android.app.ActivityThread")
-                                .getMethod("currentApplication").invoke(null);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException("LitePal.initialize(context) was not called", e);
-                    }
-                    if (context == null) {
-                        throw new IllegalStateException("LitePal.initialize(context) was not called");
-                    }
-                    appContext = context;
+                    throw new IllegalStateException("no application to open the database in");
                 }
                 helper = new SQLiteOpenHelper(context, databaseName(context), null, 1) {
                     @Override
@@ -364,9 +344,6 @@ public class LitePal {
             String where = conditions == null || conditions.length == 0 ? null : conditions[0];
             String[] args = conditions == null || conditions.length <= 1 ? null
                     : Arrays.copyOfRange(conditions, 1, conditions.length);
-            if (query.offset != null) {
-                limit = query.offset + "," + (limit == null ? "-1" : limit);
-            }
             List<T> result = new ArrayList<>();
             try (Cursor c = db.query(quote(table(modelClass)), null, where, args, null, null, query.orderBy, limit)) {
                 while (c.moveToNext()) {
