@@ -4,21 +4,14 @@ package tv.danmaku.ijk.media.player;
 import android.content.Context;
 import android.net.Uri;
 import android.view.Surface;
-import android.view.SurfaceHolder;
 
 import java.io.IOException;
 import java.util.Map;
 
 /** Media player interface with the listener types the app implements. */
 public interface IMediaPlayer {
-    int MEDIA_INFO_UNKNOWN = 1;
-    int MEDIA_INFO_VIDEO_RENDERING_START = 3;
     int MEDIA_INFO_BUFFERING_START = 701;
     int MEDIA_INFO_BUFFERING_END = 702;
-    int MEDIA_ERROR_UNKNOWN = 1;
-    int MEDIA_ERROR_SERVER_DIED = 100;
-
-    void setDisplay(SurfaceHolder sh);
 
     void setSurface(Surface surface);
 
@@ -27,8 +20,6 @@ public interface IMediaPlayer {
     void setDataSource(Context context, Uri uri, Map<String, String> headers) throws IOException;
 
     void setDataSource(String path) throws IOException;
-
-    String getDataSource();
 
     void prepareAsync() throws IllegalStateException;
 
@@ -58,19 +49,11 @@ public interface IMediaPlayer {
 
     void setVolume(float leftVolume, float rightVolume);
 
-    void setAudioStreamType(int streamtype);
-
-    void setLooping(boolean looping);
-
-    boolean isLooping();
-
     void setOnPreparedListener(OnPreparedListener listener);
 
     void setOnCompletionListener(OnCompletionListener listener);
 
     void setOnBufferingUpdateListener(OnBufferingUpdateListener listener);
-
-    void setOnSeekCompleteListener(OnSeekCompleteListener listener);
 
     void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener);
 
@@ -88,10 +71,6 @@ public interface IMediaPlayer {
 
     interface OnBufferingUpdateListener {
         void onBufferingUpdate(IMediaPlayer mp, int percent);
-    }
-
-    interface OnSeekCompleteListener {
-        void onSeekComplete(IMediaPlayer mp);
     }
 
     interface OnVideoSizeChangedListener {

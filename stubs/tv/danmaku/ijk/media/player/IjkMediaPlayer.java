@@ -5,7 +5,6 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.Surface;
-import android.view.SurfaceHolder;
 
 import java.io.IOException;
 import java.util.Map;
@@ -13,14 +12,8 @@ import java.util.Map;
 /** IMediaPlayer that hands every call on to android.media.MediaPlayer. */
 public class IjkMediaPlayer implements IMediaPlayer {
     private final MediaPlayer player = new MediaPlayer();
-    private String dataSource;
 
     public IjkMediaPlayer() {
-    }
-
-    @Override
-    public void setDisplay(SurfaceHolder sh) {
-        player.setDisplay(sh);
     }
 
     @Override
@@ -30,25 +23,17 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setDataSource(Context context, Uri uri) throws IOException {
-        dataSource = uri.toString();
         player.setDataSource(context, uri);
     }
 
     @Override
     public void setDataSource(Context context, Uri uri, Map<String, String> headers) throws IOException {
-        dataSource = uri.toString();
         player.setDataSource(context, uri, headers);
     }
 
     @Override
     public void setDataSource(String path) throws IOException {
-        dataSource = path;
         player.setDataSource(path);
-    }
-
-    @Override
-    public String getDataSource() {
-        return dataSource;
     }
 
     @Override
@@ -113,28 +98,12 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void reset() {
-        dataSource = null;
         player.reset();
     }
 
     @Override
     public void setVolume(float leftVolume, float rightVolume) {
         player.setVolume(leftVolume, rightVolume);
-    }
-
-    @Override
-    public void setAudioStreamType(int streamtype) {
-        player.setAudioStreamType(streamtype);
-    }
-
-    @Override
-    public void setLooping(boolean looping) {
-        player.setLooping(looping);
-    }
-
-    @Override
-    public boolean isLooping() {
-        return player.isLooping();
     }
 
     @Override
@@ -163,16 +132,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
                 listener.onBufferingUpdate(IjkMediaPlayer.this, percent);
-            }
-        });
-    }
-
-    @Override
-    public void setOnSeekCompleteListener(final OnSeekCompleteListener listener) {
-        player.setOnSeekCompleteListener(listener == null ? null : new MediaPlayer.OnSeekCompleteListener() {
-            @Override
-            public void onSeekComplete(MediaPlayer mp) {
-                listener.onSeekComplete(IjkMediaPlayer.this);
             }
         });
     }
@@ -212,13 +171,5 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (android.os.Build.VERSION.SDK_INT >= 23) {
             player.setPlaybackParams(new android.media.PlaybackParams().setSpeed(speed));
         }
-    }
-
-    public float getSpeed(float defaultSpeed) {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
-            android.media.PlaybackParams params = player.getPlaybackParams();
-            return params == null ? defaultSpeed : params.getSpeed();
-        }
-        return defaultSpeed;
     }
 }
