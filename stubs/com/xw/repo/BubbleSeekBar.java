@@ -43,10 +43,6 @@ public class BubbleSeekBar extends View {
         return Math.max(min, Math.min(max, value));
     }
 
-    public float getMin() {
-        return min;
-    }
-
     public float getMax() {
         return max;
     }
@@ -68,16 +64,6 @@ public class BubbleSeekBar extends View {
         invalidate();
     }
 
-    public void setTrackColor(int color) {
-        trackColor = color;
-        invalidate();
-    }
-
-    public void setSecondTrackColor(int color) {
-        progressColor = color;
-        invalidate();
-    }
-
     /** Takes the settings a BubbleConfigBuilder collected that this bar draws: the range end and the track colors. */
     public void config(app.ui.BubbleConfigBuilder builder) {
         if (builder.max > min) {
@@ -91,10 +77,6 @@ public class BubbleSeekBar extends View {
 
     public void setOnProgressChangedListener(OnProgressChangedListener listener) {
         this.listener = listener;
-    }
-
-    public OnProgressChangedListener getOnProgressChangedListener() {
-        return listener;
     }
 
     private void notifyChanged(boolean fromUser) {

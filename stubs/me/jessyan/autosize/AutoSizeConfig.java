@@ -16,7 +16,6 @@ public final class AutoSizeConfig {
     private Application application;
     private onAdaptListener adaptListener;
     private int screenWidth;
-    private int screenHeight;
     private int designWidthInDp = 360;
     private int designHeightInDp = 640;
 
@@ -35,9 +34,6 @@ public final class AutoSizeConfig {
         DisplayMetrics metrics = application.getResources().getDisplayMetrics();
         if (screenWidth == 0) {
             screenWidth = metrics.widthPixels;
-        }
-        if (screenHeight == 0) {
-            screenHeight = metrics.heightPixels;
         }
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
@@ -100,26 +96,14 @@ public final class AutoSizeConfig {
         return this;
     }
 
-    public onAdaptListener getOnAdaptListener() {
-        return adaptListener;
-    }
-
     public AutoSizeConfig setScreenWidth(int screenWidth) {
         this.screenWidth = screenWidth;
         return this;
     }
 
+    /** The adaptation scales by width only, so the height is not kept. */
     public AutoSizeConfig setScreenHeight(int screenHeight) {
-        this.screenHeight = screenHeight;
         return this;
-    }
-
-    public int getScreenWidth() {
-        return screenWidth;
-    }
-
-    public int getScreenHeight() {
-        return screenHeight;
     }
 
     public AutoSizeConfig setDesignWidthInDp(int designWidthInDp) {
