@@ -1,20 +1,14 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.torrovan.ffmpeg.tool.emum.AudioFormat;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+import com.torrovan.video.factory.AppStart;
 
 import app.CommandFormatter;
 
@@ -29,7 +23,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.time.Duration;
 
 /**
  * J10 audio cut: the screen shows a 3-second file's length, and its save hands an AUDIO_CUT task to
@@ -46,16 +39,9 @@ public class AudioCutTaskTest {
 
     @Test
     public void showsTheFilesLengthAndSaveQueuesTheCut() throws Exception {
-        File tone = new File(tmp.getRoot(), "tone.mp3");
-        Process make = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "sine=duration=3", tone.getAbsolutePath())
-                .redirectErrorStream(true).start();
-        make.getInputStream().readAllBytes();
-        assertTrue("test input not made", make.waitFor() == 0 && tone.length() > 0);
+        File tone = AppStart.lavfi(new File(tmp.getRoot(), "tone.mp3"), "sine=duration=3");
         // The notifier's service name is hidden; the test hands it the notification service.
-        Context app = AppConfig.context;
-        AppConfig.context = new NotifierContext(app);
-        TaskNotifier.getInstance();
-        AppConfig.context = app;
+        NotifierContext.install();
 
         IntentExtras.getInstance().put(AudioCutActivity.TASK_EXTRA_KEY, new TaskConfig(AudioFormat.MP3));
         IntentExtras.getInstance().put(AudioCutActivity.EXTRA_PATH, tone.getAbsolutePath());
@@ -63,23 +49,14 @@ public class AudioCutTaskTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FileUtils.getUri(tone.getAbsolutePath()).toString()), new ShadowMediaPlayer.MediaInfo(3_000, 0));
         AudioCutActivity cut = Robolectric.buildActivity(AudioCutActivity.class).setup().get();
         TextView end = cut.findViewById(R.id.tv_end_time);
-        for (int i = 0; i < 100 && cut.cutView.getVideoDuration() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppStart.await(() -> cut.cutView.getVideoDuration() != 0);
         assertEquals("00:03", end.getText().toString());
 
         cut.findViewById(R.id.save_button).performClick();
-        RecyclerView choices = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
-        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        choices.layout(0, 0, 1080, choices.getMeasuredHeight());
-        choices.getChildAt(0).performClick();
+        AppStart.row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 0).performClick();
         FFmpegTask2 task = TaskQueue.getInstance().getAll().get(0);
         assertEquals(FFmpegTaskType.AUDIO_CUT, task.getTaskType());
-        for (int i = 0; i < 300 && !TaskQueue.getInstance().getAll().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        AppStart.await(() -> TaskQueue.getInstance().getAll().isEmpty());
         assertEquals(CommandFormatter.formatConcatLine(tone.getAbsolutePath(), task.getOutputDir(), "00:00", "00:03", false),
                 FFmpegKitConfig.getLastSession().getCommand());
     }

@@ -2,16 +2,11 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.video.download.bean.DownloadHistory;
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.ui.activity.MainActivity;
 import com.torrovan.video.factory.ui.view.DownloadUrlListView;
 
@@ -23,7 +18,8 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -44,8 +40,10 @@ public class BatchLinkCheckTest {
 
     @Test
     public void linksAreListedAndCheckedBeforeQueueing() throws Exception {
-        MainActivity activity = TaskHistoryTabTest.openTaskTabs(tmp.newFile("clip.mp4"));
-        FileBrowserFragment downloads = (FileBrowserFragment) ((SearchTabsFragment) activity.mFragmentList.get(1)).fragments.get(4);
+        File clip = tmp.newFile("clip.mp4");
+        Files.write(clip.toPath(), new byte[4096]);
+        MainActivity activity = TaskHistoryTabTest.openTaskTabs(clip);
+        FileBrowserFragment downloads = (FileBrowserFragment) TaskHistoryTabTest.tabs(activity).get(4);
 
         downloads.showActions(Arrays.asList(new DownloadTask(LINK), new DownloadTask(OTHER)));
         MaterialDialog sheet = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -53,20 +51,17 @@ public class BatchLinkCheckTest {
         DownloadUrlListView links = (DownloadUrlListView) sheet.getCustomView();
         assertEquals(2, links.getChooseDownloadEntities().size());
         // A tap on the first row leaves that link out.
-        RecyclerView list = links.findViewById(R.id.rv_url_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.getChildAt(0).performClick();
+        AppStart.row(links.findViewById(R.id.rv_url_list), 0).performClick();
         assertEquals(1, links.getChooseDownloadEntities().size());
 
         sheet.getActionButton(DialogAction.POSITIVE).performClick();
-        List<DownloadHistory> failed = null;
-        for (int i = 0; i < 100 && (failed == null || failed.isEmpty()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            failed = LitePal.where("downloadstatus = ?", "8").find(DownloadHistory.class);
-            Thread.sleep(20);
-        }
+        AppStart.await(() -> !failed().isEmpty());
+        List<DownloadHistory> failed = failed();
         assertEquals(1, failed.size());
         assertEquals(OTHER, failed.get(0).downloadUrl);
+    }
+
+    private static List<DownloadHistory> failed() {
+        return LitePal.where("downloadstatus = ?", "8").find(DownloadHistory.class);
     }
 }

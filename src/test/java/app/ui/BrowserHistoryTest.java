@@ -1,17 +1,14 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-
 import com.torrovan.resource.sniffer.bean.BrowseHistory;
+import com.torrovan.video.factory.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +29,9 @@ public class BrowserHistoryTest {
     /** The browser's "more" dialog, the item with the given id; returns the screen it starts. */
     static Intent openFromBrowserMenu(BrowserActivity browser, int itemId) {
         browser.findViewById(R.id.btn_browser_more).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BrowserMoreDialog more = null;
-        for (Fragment f : browser.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BrowserMoreDialog) more = (BrowserMoreDialog) f;
-        }
-        assertNotNull("no more dialog", more);
-        more.getView().findViewById(itemId).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.idle();
+        AppStart.fragment(browser.getSupportFragmentManager(), BrowserMoreDialog.class).getView().findViewById(itemId).performClick();
+        AppStart.idle();
         return shadowOf(browser).getNextStartedActivity();
     }
 
@@ -62,23 +54,19 @@ public class BrowserHistoryTest {
 
         Intent open = openFromBrowserMenu(browser, R.id.more_history);
         BrowseHistoryActivity activity = Robolectric.buildActivity(BrowseHistoryActivity.class, open).setup().get();
-        int row = -1;
-        for (int i = 0; i < 50 && row < 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (activity.adapter != null && activity.adapter.getData() != null) {
-                for (int j = 0; j < activity.adapter.getData().size(); j++) {
-                    if (URL.equals(((BrowseHistory) activity.adapter.getData().get(j)).websiteUrl)) {
-                        row = j;
-                    }
-                }
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("visited page not in history", row >= 0);
-
-        activity.onItemClick(null, row);
+        AppStart.await(() -> row(activity) >= 0);
+        activity.onItemClick(null, row(activity));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
         assertTrue("the browser is not started on the page", carries(started, URL));
+    }
+
+    /** The index of the visited page's row, or -1. */
+    private static int row(BrowseHistoryActivity activity) {
+        int row = -1;
+        for (int i = 0; activity.adapter != null && activity.adapter.getData() != null && i < activity.adapter.getData().size(); i++) {
+            if (URL.equals(((BrowseHistory) activity.adapter.getData().get(i)).websiteUrl)) row = i;
+        }
+        return row;
     }
 }

@@ -4,23 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.data.bean.CustomizeScanPath;
-import com.torrovan.video.factory.ui.activity.MainActivity;
 
 import app.CommandFormatter;
 
@@ -28,11 +22,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -66,19 +57,8 @@ public class CacheScanTest {
         custom.type = 1;
         AppApplication.getInstance().getSessionManager().getCustomizeConfig().save(custom);
 
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
-        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeMenuFragment home = (HomeMenuFragment) main.mFragmentList.get(0);
-        home.getView().findViewById(R.id.btn_menu_home_live_stream).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        VideoScanActivity screen = Robolectric.buildActivity(VideoScanActivity.class, started).setup().get();
-        long end = System.currentTimeMillis() + 20_000;
-        while (screen.adapter.getData().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        VideoScanActivity screen = AppStart.open(0, R.id.btn_menu_home_live_stream);
+        AppStart.await(() -> !screen.adapter.getData().isEmpty());
         List<FFmpegTask> listed = screen.adapter.getData();
         assertEquals(1, listed.size());
         FFmpegTask task = listed.get(0);
@@ -89,20 +69,13 @@ public class CacheScanTest {
         assertTrue(TaskQueue.getInstance().getAll().isEmpty());
 
         // The notifier's service name is hidden; the test hands it the notification service.
-        android.content.Context app = AppConfig.context;
-        AppConfig.context = new NotifierContext(app);
-        TaskNotifier.getInstance();
-        AppConfig.context = app;
+        NotifierContext.install();
         // The tools bar's convert, confirmed: the picked cache goes to the task queue.
         int before = FFmpegKitConfig.getSessions().size();
         screen.findViewById(R.id.tv_tools_convert).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        end = System.currentTimeMillis() + 30_000;
-        while ((FFmpegKitConfig.getSessions().size() - before < 2 || !task.isFailed()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        AppStart.await(() -> FFmpegKitConfig.getSessions().size() - before >= 2 && task.isFailed());
         // ffmpeg gets the playlist's command (hidden text) and refuses it here; the M3U8 task-end
         // handler (FileTaskHandler) runs a failed cache with a duration once more, as its final run,
         // and the conversion ends failed.
@@ -139,35 +112,18 @@ public class CacheScanTest {
     public void qsvEntryMenuDeletesTheEntry() throws Exception {
         DataListActivity qsv = openFromHome(R.id.btn_menu_home_audio_convert);
         qsv.showResult(new java.util.ArrayList<>(java.util.Collections.singletonList(entry("a.qsv"))));
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.idle();
 
         qsv.recyclerView.getChildAt(0).findViewById(R.id.text_detail).performClick();
-        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.play_url_stream) {
-                menu.performItemClick(null, i, R.id.play_url_stream);
-            }
-        }
+        AppStart.clickPopupItem(R.id.play_url_stream);
         assertEquals(0, qsv.adapter.getData().size());
         assertEquals(View.VISIBLE, qsv.emptyView.getVisibility());
     }
 
     /** Opens a cache list from its home button, once its storage scan has found nothing (empty text shown). */
-    @SuppressWarnings("unchecked")
     private static <T extends CacheScanListActivity<?>> T openFromHome(int button) throws Exception {
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
-        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(button).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        T screen = (T) Robolectric.buildActivity((Class<T>) Class.forName(started.getComponent().getClassName()), started).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (screen.emptyView.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        T screen = AppStart.open(0, button);
+        AppStart.await(() -> screen.emptyView.getVisibility() == View.VISIBLE);
         return screen;
     }
 
@@ -179,10 +135,7 @@ public class CacheScanTest {
 
     /** A one-second TS segment starting with its PAT packet, as cached streams are stored (ffmpeg writes an SDT packet first: dropped). */
     private static long segment(File file) throws Exception {
-        Process make = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=1:size=160x120:rate=10",
-                "-pix_fmt", "yuv420p", "-f", "mpegts", file.getAbsolutePath()).redirectErrorStream(true).start();
-        make.getInputStream().readAllBytes();
-        assertTrue("segment not made", make.waitFor() == 0);
+        AppStart.lavfi(file, "testsrc=duration=1:size=160x120:rate=10", "-pix_fmt", "yuv420p", "-f", "mpegts");
         byte[] bytes = Files.readAllBytes(file.toPath());
         Files.write(file.toPath(), java.util.Arrays.copyOfRange(bytes, 188, bytes.length));
         return file.length();

@@ -1,23 +1,16 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.sun.net.httpserver.HttpServer;
 import com.torrovan.resource.sniffer.R;
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.ui.activity.MainActivity;
 
 import org.junit.After;
@@ -27,9 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -116,51 +107,28 @@ public class DlnaCastTest {
         System.clearProperty("dlna.ssdp.address");
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void findsLoopbackRendererPromptsNonVipAndCastsWithDidl() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        AppStart.online(true);
         File output = tmp.newFile("movie.mp4");
         Files.write(output.toPath(), new byte[4096]);
 
         // Task screen, history tab: the finished download's row menu "Cast to TV".
         MainActivity activity = TaskHistoryTabTest.openTaskTabs(output);
         TaskHistoryTabTest.clickFirstRowMenu(activity, R.id.action_cast_to_tv);
-        TaskHistoryFragment tab = TaskHistoryTabTest.historyTab(activity);
-        DlnaDeviceListDialog dialog = null;
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof DlnaDeviceListDialog) {
-                dialog = (DlnaDeviceListDialog) f;
-            }
-        }
-        assertNotNull("no device list", dialog);
+        DlnaDeviceListDialog dialog = AppStart.fragment(TaskHistoryTabTest.historyTab(activity).getChildFragmentManager(), DlnaDeviceListDialog.class);
         assertEquals(Uri.fromFile(output), dialog.resourceUri.getUri());
 
         dialog.getView().findViewById(R.id.btn_search_device).performClick();
         RecyclerView list = dialog.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        AppStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("Loopback TV", ((DlnaDeviceAdapter) list.getAdapter()).getItem(0).toString());
-
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.getChildAt(0).performClick();
+        AppStart.row(list, 0).performClick();
         assertEquals("Loopback TV", SessionManager3.getInstance().getSelected().toString());
 
         dialog.getView().findViewById(R.id.btn_shot_screen).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.idle();
         MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(prompt);
         assertEquals(activity.getString(R.string.user_member_function_hint), prompt.getContentView().getText().toString());
         assertTrue(actions.isEmpty());
 
@@ -168,7 +136,7 @@ public class DlnaCastTest {
         // resource menu hands it over: the mapped resource goes to the renderer.
         ResourceUri movie = new ResourceUri(Uri.parse("http://127.0.0.1:8/movie.mp4"), "Movie & more");
         dialog.connectDevice(new ShotScreenMapper(dialog).apply(movie));
-        waitFor(() -> actions.contains("Play"));
+        AppStart.await(() -> actions.contains("Play"));
         assertEquals("SetAVTransportURI", actions.get(0));
         assertEquals("Play", actions.get(1));
         String set = bodies.get("SetAVTransportURI");

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.data.bean.FileBookmark;
 
 import org.junit.Rule;
@@ -60,13 +59,8 @@ public class FilePickerTest {
     }
 
     private static void clickFirstRow(RecyclerView list) throws InterruptedException {
-        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        AppStart.row(list, 0).performClick();
+        AppStart.idle();
     }
 }

@@ -14,4 +14,12 @@ class NotifierContext extends ContextWrapper {
         Object service = super.getSystemService(name);
         return service != null ? service : super.getSystemService(Context.NOTIFICATION_SERVICE);
     }
+
+    /** Creates TaskNotifier with this context in AppConfig's place. */
+    static void install() {
+        Context app = AppConfig.context;
+        AppConfig.context = new NotifierContext(app);
+        TaskNotifier.getInstance();
+        AppConfig.context = app;
+    }
 }

@@ -1,15 +1,12 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.data.bean.PlayHistoryEntity;
 
 import org.junit.Test;
@@ -18,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 /**
  * J15: a play-history row saved the way VideoPlayerActivity saves it is listed by
@@ -40,31 +35,15 @@ public class PlayHistoryActivityTest {
         dao.save(row);
 
         PlayHistoryActivity activity = Robolectric.buildActivity(PlayHistoryActivity.class).setup().get();
-        assertTrue("row not listed", waitFor(() -> activity.data != null && activity.data.getData() != null
-                && activity.data.getData().size() == 1
-                && "clip".equals(activity.data.getItem(0).title)));
-        activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        activity.recyclerView.layout(0, 0, 1080, activity.recyclerView.getMeasuredHeight());
-        TextView watched = activity.recyclerView.getChildAt(0).findViewById(R.id.text_size_remain);
+        AppStart.await(() -> activity.data != null && activity.data.getData() != null
+                && activity.data.getData().size() == 1 && "clip".equals(activity.data.getItem(0).title));
+        TextView watched = AppStart.row(activity.recyclerView, 0).findViewById(R.id.text_size_remain);
         assertEquals(activity.getString(R.string.format_watched, "00:12"), watched.getText().toString());
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear));
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
 
-        assertTrue("row not deleted", waitFor(() -> dao.findAll().isEmpty()
-                && activity.data != null && activity.data.getData() != null && activity.data.getData().isEmpty()));
-        assertEquals(0, dao.findAll().size());
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
+        AppStart.await(() -> dao.findAll().isEmpty() && activity.data.getData().isEmpty());
     }
 }

@@ -6,17 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.resource.sniffer.view.ResourceSniffView;
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,11 +30,9 @@ public class QuickSniffDialogTest {
 
     @Test
     public void startedSniffOpensTheBrowserOnTheTypedAddress() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeMenuFragment home = (HomeMenuFragment) activity.mFragmentList.get(0);
-        home.getView().findViewById(R.id.btn_menu_home_video_parser).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = AppStart.main();
+        activity.mFragmentList.get(0).getView().findViewById(R.id.btn_menu_home_video_parser).performClick();
+        AppStart.idle();
 
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertNotNull("no sniff dialog", dialog);

@@ -3,20 +3,16 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.torrovan.video.factory.ui.activity.MainActivity;
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.ui.activity.SettingActivity;
 
 import org.junit.Rule;
@@ -27,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
@@ -44,13 +39,7 @@ public class SettingsFolderTest {
     public final AccountServer.Running account = new AccountServer.Running();
 
     private static SettingActivity openSettings() {
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
-        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(R.id.btn_menu_home_setting).performClick();
-        return Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return AppStart.open(0, R.id.btn_menu_home_setting);
     }
 
     @Test
@@ -60,10 +49,7 @@ public class SettingsFolderTest {
         File folder = Environment.getExternalStorageDirectory();
         folder.mkdirs();
         settings.findViewById(R.id.item_download_list_out_directory).performClick();
-        RecyclerView choices = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
-        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        choices.layout(0, 0, 1080, choices.getMeasuredHeight());
-        choices.getChildAt(1).performClick();
+        AppStart.row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 1).performClick();
         ShadowActivity.IntentForResult open = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(1021, open.requestCode);
 
@@ -90,7 +76,7 @@ public class SettingsFolderTest {
         try {
             SettingActivity settings = openSettings();
             settings.findViewById(R.id.item_sd_card_permission_grant).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppStart.idle();
             MaterialDialog grant = (MaterialDialog) ShadowDialog.getLatestDialog();
             assertEquals(settings.getString(R.string.main_sd_file_permission_content_hint), grant.getContentView().getText().toString());
             assertEquals(View.GONE, grant.getActionButton(DialogAction.NEUTRAL).getVisibility());

@@ -9,14 +9,11 @@ import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.DocumentsContract;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.ui.activity.MainActivity;
 import com.torrovan.video.factory.ui.activity.SettingActivity;
 
@@ -43,19 +40,19 @@ public class StorageAccessTest {
     public void allFilesAccessIsAskedAtStartThenTheToolsOpen() {
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
-        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        AppStart.allFilesAccess(AppOpsManager.MODE_IGNORED);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.idle();
         ShadowActivity.IntentForResult ask = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(2001, ask.requestCode);
 
         // The user comes back from the system page without granting it, and grants it later.
         shadowOf(main).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(main.getString(R.string.hxd_disallow_permission_request), LoginActivityTest.toastText());
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        AppStart.idle();
+        assertEquals(main.getString(R.string.hxd_disallow_permission_request), AppStart.toastText());
+        AppStart.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(R.id.btn_menu_home_live_stream).performClick();
         assertEquals(VideoScanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -65,18 +62,11 @@ public class StorageAccessTest {
         PackageInfo other = new PackageInfo();
         other.packageName = "org.example.player";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(other);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(R.id.btn_menu_home_setting).performClick();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SettingActivity settings = AppStart.open(0, R.id.btn_menu_home_setting);
         settings.findViewById(R.id.item_android_t_permission_grant).performClick();
-        AndroidTPermissionActivity grants = Robolectric.buildActivity(AndroidTPermissionActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
+        AndroidTPermissionActivity grants = AppStart.started(settings);
 
-        RecyclerView list = grants.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.getChildAt(0).performClick();
+        AppStart.row(grants.findViewById(R.id.recycler_view), 0).performClick();
         ShadowActivity.IntentForResult ask = shadowOf(grants).getNextStartedActivityForResult();
         assertEquals(1002, ask.requestCode);
 
@@ -84,12 +74,5 @@ public class StorageAccessTest {
         Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/data/org.example.player");
         shadowOf(grants).receiveResult(ask.intent, Activity.RESULT_OK, new Intent().setData(tree));
         assertTrue(grants.getContentResolver().getPersistedUriPermissions().stream().anyMatch(p -> p.getUri().equals(tree) && p.isWritePermission()));
-    }
-
-    /** The all-files-access switch of the system settings page for this app. */
-    static void allFilesAccess(int mode) {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 }

@@ -2,15 +2,9 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
@@ -18,20 +12,16 @@ import com.arthenica.ffmpegkit.ReturnCode;
 import com.arthenica.ffmpegkit.Session;
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
-import com.torrovan.video.factory.ui.activity.MainActivity;
+import com.torrovan.video.factory.AppStart;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,14 +39,8 @@ public class ToolQueueTest {
 
     @Before
     public void setUp() {
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
-        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         // The notifier's service name is hidden; the test hands it the notification service.
-        Context app = AppConfig.context;
-        AppConfig.context = new NotifierContext(app);
-        TaskNotifier.getInstance();
-        AppConfig.context = app;
+        NotifierContext.install();
     }
 
     @Test
@@ -83,27 +67,19 @@ public class ToolQueueTest {
     }
 
     private File clip(String name, String source) throws Exception {
-        File file = new File(tmp.getRoot(), name);
-        Process make = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", source, file.getAbsolutePath())
-                .redirectErrorStream(true).start();
-        make.getInputStream().readAllBytes();
-        assertTrue("test input not made", make.waitFor() == 0 && file.length() > 0);
-        return file;
+        return AppStart.lavfi(new File(tmp.getRoot(), name), source);
     }
 
     /** Home button, tool row (or row id), pick list fed with the clips, picked, confirmed, sheet confirmed; waits for the task's end. */
     private FFmpegTask2 runTool(int homeButton, FFmpegTaskType type, File... clips) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((HomeMenuFragment) main.mFragmentList.get(0)).getView().findViewById(homeButton).performClick();
-        Activity tools = open(main);
+        Activity tools = AppStart.open(0, homeButton);
         ViewGroup rows = tools.findViewById(R.id.ll_tool_list);
         if (rows != null) {
             rows.findViewWithTag(type).performClick();
         } else {
             tools.findViewById(R.id.ll_format_convert).performClick();
         }
-        MediaPickActivity<?> pick = (MediaPickActivity<?>) open(tools);
+        MediaPickActivity<?> pick = AppStart.started(tools);
         List<FileItem> files = new ArrayList<>();
         for (File clip : clips) {
             files.add(new FileItem(clip.getAbsolutePath()));
@@ -124,33 +100,16 @@ public class ToolQueueTest {
             }
         }
         pick.findViewById(R.id.tv_select_confirm).performClick();
-        idle();
+        AppStart.idle();
         TaskSettingsFragment sheet = (TaskSettingsFragment) pick.getSupportFragmentManager().getFragments().get(0);
         sheet.rootView.findViewById(R.id.btn_confirm).performClick();
-        idle();
+        AppStart.idle();
         List<FFmpegTask2> queued = TaskQueue.getInstance().getAll();
         assertEquals("queued tasks", 1, queued.size());
         FFmpegTask2 task = queued.get(0);
         assertEquals(type, task.getTaskType());
-        for (int i = 0; i < 300 && !TaskQueue.getInstance().getAll().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("task did not end", TaskQueue.getInstance().getAll().isEmpty());
+        AppStart.await(() -> TaskQueue.getInstance().getAll().isEmpty());
         return task;
-    }
-
-    private static Activity open(Activity from) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), started);
-        try {
-            Activity opened = Robolectric.buildActivity(
-                    Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
-            idle();
-            return opened;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** ffmpeg ran the step's command; success leaves a history row, failure the handler's hint. */
@@ -170,9 +129,5 @@ public class ToolQueueTest {
                 assertEquals(ResourceUtils.getString(failureHint), task.getHintText());
             }
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,15 +1,13 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
-
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.data.bean.PlayHistoryEntity;
 import com.torrovan.video.factory.ui.activity.MainActivity;
 
@@ -26,7 +24,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 /**
  * J14: a click on a finished download's row (task screen, history tab) starts
@@ -55,24 +52,11 @@ public class VideoPlayerActivityTest {
         assertEquals(VideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
 
         ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.idle();
         controller.pause();
-
-        PlayHistoryEntity row = null;
-        for (int i = 0; i < 50 && row == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<PlayHistoryEntity> rows = AppApplication.getInstance().getDatabase().getPlayHistoryDao().findAll();
-            for (PlayHistoryEntity e : rows) {
-                if (video.getAbsolutePath().equals(e.playPath)) {
-                    row = e;
-                }
-            }
-            if (row == null) {
-                Thread.sleep(100);
-            }
-        }
-        assertNotNull("no play-history row for " + video, row);
-        assertEquals(60_000, row.duration);
+        PlayHistoryDao dao = AppApplication.getInstance().getDatabase().getPlayHistoryDao();
+        AppStart.await(() -> dao.findByPath(video.getAbsolutePath()) != null);
+        assertEquals(60_000, dao.findByPath(video.getAbsolutePath()).duration);
     }
 
     /**
@@ -98,11 +82,8 @@ public class VideoPlayerActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).setData(uri);
             VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
             boolean resumes = savedAt == 20_000;
-            for (int i = 0; i < 50 && (resumes ? player.videoView.getCurrentPosition() < savedAt
-                    : dao.findByPath(video.getAbsolutePath()).playPosition >= 3_000); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
+            AppStart.await(() -> resumes ? player.videoView.getCurrentPosition() >= savedAt
+                    : dao.findByPath(video.getAbsolutePath()).playPosition < 3_000);
             long position = player.videoView.getCurrentPosition();
             long stored = dao.findByPath(video.getAbsolutePath()).playPosition;
             if (resumes) {

@@ -3,7 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import com.torrovan.video.factory.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +31,8 @@ public class VideoTrimActivityTest {
         trim.findViewById(R.id.image_add).performClick();
         assertEquals(2, trim.timeRangeAdapter.getItemCount());
         shadowOf(trim).clickMenuItem(R.id.menu_export);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(trim.getString(R.string.toast_segment_empty), LoginActivityTest.toastText());
+        AppStart.idle();
+        assertEquals(trim.getString(R.string.toast_segment_empty), AppStart.toastText());
 
         trim.updateTimeViews(3000);
         trim.findViewById(R.id.image_add).performClick();

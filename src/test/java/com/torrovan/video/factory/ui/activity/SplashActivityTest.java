@@ -1,11 +1,11 @@
 package com.torrovan.video.factory.ui.activity;
 
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
+
+import com.torrovan.video.factory.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +23,7 @@ public class SplashActivityTest {
     public void certificateCheckAndGateKeepTheAppAtTheSplash() throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.REQUIRED);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(splash.isFinishing());
+        AppStart.await(splash::isFinishing);
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
