@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.user.manager.R;
-import com.torrovan.video.factory.ui.activity.MainActivityTest;
+import com.torrovan.video.factory.AppStart;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,40 +28,30 @@ public class AboutActivityTest {
         ConfigManager.getInstance().saveConfig("{}");
     }
 
+    /** From the "mine" tab: the version, the privacy policy, and a newer remote build marked and offered with its address. */
     @Test
-    public void aboutFromTheMineTabShowsTheVersionAndOpensThePrivacyPolicy() {
-        Intent opened = MainActivityTest.openFromMineTab(R.id.btn_mine_about);
-        assertEquals(AboutActivity.class.getName(), opened.getComponent().getClassName());
-
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, opened).setup().get();
+    public void aboutShowsTheVersionPolicyAndTheNewerBuild() {
+        ConfigManager.getInstance().saveConfig("{\"latestVersionCode\":119,\"versionName\":\"2.4.2\",\"updateUrl\":\"http://127.0.0.1/app.apk\"}");
+        AboutActivity about = AppStart.open(2, R.id.btn_mine_about);
         assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().contains("2.4.1"));
+        assertEquals(View.VISIBLE, about.findViewById(R.id.tv_has_new_version_v2).getVisibility());
+        assertEquals(about.getString(R.string.main_about_has_new_version), ((TextView) about.findViewById(R.id.tv_has_new_version)).getText().toString());
         about.findViewById(R.id.btn_privacy_policy).performClick();
         assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
-    }
 
-    @Test
-    public void updateCheckOffersTheNewerVersionAndOpensItsAddress() {
-        ConfigManager.getInstance().saveConfig("{\"latestVersionCode\":119,\"versionName\":\"2.4.2\",\"updateUrl\":\"http://127.0.0.1/app.apk\"}");
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         about.findViewById(R.id.btn_check_update).performClick();
         MaterialDialog offer = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(offer.getTitleView().getText().toString().endsWith("2.4.2"));
         offer.getActionButton(DialogAction.POSITIVE).performClick();
-        Intent opened = shadowOf(about).getNextStartedActivity();
-        assertEquals("http://127.0.0.1/app.apk", String.valueOf(opened.getData()));
+        assertEquals("http://127.0.0.1/app.apk", String.valueOf(shadowOf(about).getNextStartedActivity().getData()));
     }
 
-    /** The new-version mark shows only for a remote build above the installed one (118), not for the same one. */
+    /** The installed build (118) itself gets no new-version mark. */
     @Test
-    public void newVersionMarkOnlyForAHigherBuild() {
+    public void sameBuildIsNotMarkedNew() {
         ConfigManager.getInstance().saveConfig("{\"latestVersionCode\":118,\"versionName\":\"2.4.1\"}");
         AboutActivity same = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals(android.view.View.GONE, same.findViewById(R.id.tv_has_new_version_v2).getVisibility());
+        assertEquals(View.GONE, same.findViewById(R.id.tv_has_new_version_v2).getVisibility());
         assertEquals("2.4.1", ((TextView) same.findViewById(R.id.tv_has_new_version)).getText().toString());
-
-        ConfigManager.getInstance().saveConfig("{\"latestVersionCode\":119,\"versionName\":\"2.4.2\"}");
-        AboutActivity newer = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals(android.view.View.VISIBLE, newer.findViewById(R.id.tv_has_new_version_v2).getVisibility());
-        assertEquals(newer.getString(R.string.main_about_has_new_version), ((TextView) newer.findViewById(R.id.tv_has_new_version)).getText().toString());
     }
 }

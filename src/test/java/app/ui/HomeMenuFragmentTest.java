@@ -2,63 +2,35 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.content.Intent;
-import android.os.Looper;
 
-import com.torrovan.video.factory.ui.activity.MainActivity;
-import com.torrovan.video.factory.ui.activity.SettingActivity;
+import com.torrovan.video.factory.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The home tab of the main screen works: with storage access granted, each of its buttons that
- * opens a screen starts that screen, and the screen builds from the intent it was given.
+ * The home tab of the main screen: with storage access granted, the buttons that no other test
+ * starts from (the media browser, the screen settings and the two feature tiles) each start their
+ * screen, and the screen builds from the intent it was given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuFragmentTest {
 
-    // Left out: btn_menu_home_help (its browser intent's action is a hidden string, AppUtils.openUrlInBrowser).
-    private static final Object[][] SCREENS = {
-            {R.id.btn_menu_home_setting, SettingActivity.class},
-            {R.id.btn_menu_home_video_search, SnifferSearchActivity.class},
-            {R.id.btn_menu_home_live_stream, VideoScanActivity.class},
-            {R.id.btn_menu_home_video_process, MediaToolActivity.class},
-            {R.id.btn_menu_home_audio_tool, AudioToolActivity.class},
-            {R.id.btn_menu_home_audio_convert, DataListActivity.class},
-            {R.id.btn_menu_home_file_split, FfmpegToolsActivity.class},
-            {R.id.btn_menu_home_audio_and_video_browser, FileListActivity.class},
-            {R.id.btn_menu_home_recent_files_browser, ListDialogActivity.class},
-            {R.id.btn_menu_home_screen_settings, MediaSettingsActivity.class},
-            {R.id.btn_menu_home_downloaded_records, RecentFileActivity.class},
-            {R.id.fi_menu_home_feature_first, VoiceTaskHost.class},
-            {R.id.fi_menu_home_feature_second, ListActivity.class},
-    };
-
     @Test
-    @SuppressWarnings("unchecked")
     public void eachButtonOpensItsScreen() {
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
-        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeMenuFragment home = (HomeMenuFragment) activity.mFragmentList.get(0);
-        for (Object[] screen : SCREENS) {
-            home.getView().findViewById((Integer) screen[0]).performClick();
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            assertEquals(((Class<?>) screen[1]).getName(), started.getComponent().getClassName());
-            Activity opened = Robolectric.buildActivity((Class<? extends Activity>) screen[1], started).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(((Class<?>) screen[1]).getSimpleName(), opened.isFinishing());
+        Object[][] screens = {
+                {R.id.btn_menu_home_audio_and_video_browser, FileListActivity.class},
+                {R.id.btn_menu_home_screen_settings, MediaSettingsActivity.class},
+                {R.id.fi_menu_home_feature_first, VoiceTaskHost.class},
+                {R.id.fi_menu_home_feature_second, ListActivity.class},
+        };
+        for (Object[] screen : screens) {
+            Activity opened = AppStart.open(0, (Integer) screen[0]);
+            assertEquals(screen[1], opened.getClass());
+            assertFalse(opened.getLocalClassName(), opened.isFinishing());
         }
     }
 }

@@ -1,19 +1,17 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.ListView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskFileType;
+import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
 import com.torrovan.video.download.bean.DownloadHistory;
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.ui.activity.MainActivity;
 
 import org.junit.Rule;
@@ -21,19 +19,20 @@ import org.litepal.LitePal;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * J13: a finished download, recorded as HistoryDispatcher records status 1, is listed in the task
  * screen (MainActivity -> bottom "search" item -> SearchTabsFragment): in the first history tab
- * (TaskHistoryFragment) and in the downloads tab (FileBrowserFragment).
+ * (TaskHistoryFragment, "all") and in the downloads tab (FileBrowserFragment). Finished tool tasks
+ * are listed by their recorded output type: a video result under "video" (tab 1) and not under
+ * "audio" (tab 2), an audio result the other way round. (Downloads are sorted by file extension,
+ * which FileUtils.getExtensionOrEmpty finds with a hidden marker, so that branch is not tested.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskHistoryTabTest {
@@ -41,32 +40,61 @@ public class TaskHistoryTabTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    private static final String URL = "http://127.0.0.1:9/clip.mp4";
+
     @Test
-    public void finishedDownloadIsListedInTheTaskTabs() throws Exception {
+    public void finishedTasksAreListedInTheirTabs() throws Exception {
         File output = tmp.newFile("clip.mp4");
         Files.write(output.toPath(), new byte[4096]);
-        MainActivity activity = openTaskTabs(output);
-        List<?> tabs = ((SearchTabsFragment) activity.mFragmentList.get(1)).fragments;
-        TaskHistoryFragment allTab = (TaskHistoryFragment) tabs.get(0);
-        FileBrowserFragment downloadsTab = (FileBrowserFragment) tabs.get(4);
-
+        String video = tmp.newFile("cut.mp4").getAbsolutePath();
+        String audio = tmp.newFile("cut.mp3").getAbsolutePath();
+        MainActivity activity = openTaskTabs(output, record(video, FFmpegTaskType.VIDEO_CUT, FFmpegTaskFileType.VIDEO),
+                record(audio, FFmpegTaskType.AUDIO_CUT, FFmpegTaskFileType.AUDIO));
         assertTrue(activity.mCurrentFragment instanceof SearchTabsFragment);
-        List<?> rows = allTab.adapter.getData();
-        assertEquals(1, rows.size());
-        assertEquals(output.getAbsolutePath(), ((FFmpegTaskHistory) rows.get(0)).taskOutputPath);
-        List<?> downloads = downloadsTab.adapter.getData();
+        List<?> tabs = tabs(activity);
+        assertEquals(List.of(output.getAbsolutePath(), video, audio).stream().sorted().toList(), paths(tabs.get(0)).stream().sorted().toList());
+        assertTrue(paths(tabs.get(1)).contains(video));
+        assertFalse(paths(tabs.get(1)).contains(audio));
+        assertTrue(paths(tabs.get(2)).contains(audio));
+        assertFalse(paths(tabs.get(2)).contains(video));
+        List<?> downloads = ((FileBrowserFragment) tabs.get(4)).adapter.getData();
         assertEquals(1, downloads.size());
         assertEquals(URL, ((DownloadTask) downloads.get(0)).getUrl());
     }
 
-    private static final String URL = "http://127.0.0.1:9/clip.mp4";
+    /** A finished tool task as HistoryRecordHandler records it. */
+    private static FFmpegTaskHistory record(String output, FFmpegTaskType type, FFmpegTaskFileType fileType) {
+        FFmpegTaskHistory history = new FFmpegTaskHistory();
+        history.taskTypeEnumName = type.name();
+        history.taskFileTypeEnumName = fileType.name();
+        history.taskFilePath = output;
+        history.taskOutputPath = output;
+        history.taskFinishTime = System.currentTimeMillis();
+        history.taskKey = output;
+        return history;
+    }
+
+    /** The output paths the history tab lists once it has loaded. */
+    private static List<String> paths(Object tab) throws InterruptedException {
+        TaskHistoryFragment history = (TaskHistoryFragment) tab;
+        AppStart.await(() -> history.adapter != null && !history.adapter.getData().isEmpty());
+        List<String> paths = new ArrayList<>();
+        for (Object row : history.adapter.getData()) {
+            paths.add(((FFmpegTaskHistory) row).taskOutputPath);
+        }
+        return paths;
+    }
+
+    static List<?> tabs(MainActivity activity) {
+        return ((SearchTabsFragment) activity.mFragmentList.get(1)).fragments;
+    }
 
     /**
-     * Records a finished download of output the way HistoryDispatcher does for status 1, then opens
-     * the task screen from MainActivity (bottom "search" item) and waits for its history and
-     * downloads tabs to list their rows.
+     * Records a finished download of output the way HistoryDispatcher does for status 1 (and the
+     * tool tasks given), then opens the task screen from MainActivity (bottom "search" item) and
+     * waits for its history and downloads tabs to list their rows.
      */
-    static MainActivity openTaskTabs(File output) throws Exception {
+    static MainActivity openTaskTabs(File output, FFmpegTaskHistory... tools) throws Exception {
         // As on a fresh install: rows earlier tests left in the process-wide database go first.
         LitePal.deleteAll(DownloadHistory.class);
         LitePal.deleteAll(FFmpegTaskHistory.class);
@@ -76,41 +104,30 @@ public class TaskHistoryTabTest {
         // What HistoryDispatcher writes for status 1 (its notification step needs a hidden service name).
         DownloadUtils.ensureOutputName(task);
         DownloadManager.getInstance().getHistoryStore().insert(DownloadUtils.toHistory(task));
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_search);
-        List<?> tabs = ((SearchTabsFragment) activity.mFragmentList.get(1)).fragments;
-        TaskHistoryFragment allTab = (TaskHistoryFragment) tabs.get(0);
-        FileBrowserFragment downloadsTab = (FileBrowserFragment) tabs.get(4);
-        for (int i = 0; i < 100 && (allTab.adapter == null || downloadsTab.adapter == null); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
+        for (FFmpegTaskHistory tool : tools) {
+            new Dispatcher2().save(tool);
         }
+
+        MainActivity activity = AppStart.main();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_search);
+        TaskHistoryFragment allTab = historyTab(activity);
+        FileBrowserFragment downloadsTab = (FileBrowserFragment) tabs(activity).get(4);
+        AppStart.await(() -> allTab.adapter != null && downloadsTab.adapter != null);
         return activity;
     }
 
     /** The first row of the first history tab, laid out so it can be clicked. */
     static View firstRow(MainActivity activity) {
-        RecyclerView list = historyTab(activity).recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.getChildAt(0);
+        return AppStart.row(historyTab(activity).recyclerView, 0);
     }
 
     static TaskHistoryFragment historyTab(MainActivity activity) {
-        return (TaskHistoryFragment) ((SearchTabsFragment) activity.mFragmentList.get(1)).fragments.get(0);
+        return (TaskHistoryFragment) tabs(activity).get(0);
     }
 
     /** The first row's "more" button, then the popup menu item with the given id. */
     static void clickFirstRowMenu(MainActivity activity, int itemId) {
         firstRow(activity).findViewById(R.id.btn_more).performClick();
-        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-
-            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == itemId) {
-                menu.performItemClick(null, i, itemId);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.clickPopupItem(itemId);
     }
 }

@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+import com.torrovan.ffmpeg.tool.emum.FmodSoundType;
+import com.torrovan.video.factory.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * J9/J10: the settings sheet of a video tool, signed out (no member): the members-only options
  * (the VIP switch, the thread count, the sample count) refuse with the members' hint and keep
- * their values, and the confirmed settings carry none of them.
+ * their values, and the confirmed settings carry none of them. The voice-change tool's sheet: its
+ * voice row opens the voice list, with a row for every voice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskSettingsFragmentTest {
@@ -34,37 +38,53 @@ public class TaskSettingsFragmentTest {
     @Test
     public void membersOnlyOptionsStayOffForNonMembers() {
         StringDecoder2.getInstance().clearVip();
-        FileSelectActivity host = Robolectric.buildActivity(FileSelectActivity.class).setup().get();
         AtomicReference<TaskConfig> confirmed = new AtomicReference<>();
-        TaskSettingsFragment sheet = TaskSettingsFragment.create(host)
-                .setTaskType(FFmpegTaskType.VIDEO_COMPRESS)
-                .setFiles(Collections.singletonList(new FileItem("/sdcard/Movies/clip.mp4")))
-                .setResultListener(confirmed::set)
-                .show(host.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
+        TaskSettingsFragment sheet = sheet(FFmpegTaskType.VIDEO_COMPRESS, confirmed);
+        Activity host = sheet.getActivity();
 
         sheet.rootView.findViewById(R.id.task_vip_switch_container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(R.string.user_member_function_hint), LoginActivityTest.toastText());
+        AppStart.idle();
+        assertEquals(host.getString(R.string.user_member_function_hint), AppStart.toastText());
         assertFalse(((SwitchButton) sheet.rootView.findViewById(R.id.task_switch_g)).isChecked());
 
         // The thread-count picker's choice.
         new ThreadCountSelectListener(sheet).onThreadCountSelected(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(R.string.open_vip_unlock_feature_tip), LoginActivityTest.toastText());
+        AppStart.idle();
+        assertEquals(host.getString(R.string.open_vip_unlock_feature_tip), AppStart.toastText());
         assertEquals(0, (int) (Integer) sheet.threadCountView.getTag());
 
         sheet.rootView.findViewById(R.id.task_sample_count_container).performClick();
         MaterialDialog input = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((EditText) input.getInputEditText()).setText("8");
         input.getActionButton(DialogAction.POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.idle();
         assertTrue(input.isShowing());
         assertEquals(0, (int) (Integer) sheet.sampleCountView.getTag());
 
         sheet.rootView.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.idle();
         assertNotNull("settings not confirmed", confirmed.get());
         assertEquals(0, confirmed.get().getThreads());
+    }
+
+    @Test
+    public void voiceRowListsEveryVoice() {
+        TaskSettingsFragment sheet = sheet(FFmpegTaskType.AUDIO_CHANGE_VOICE, new AtomicReference<>());
+        sheet.rootView.findViewById(R.id.task_voice_container).performClick();
+        AppStart.idle();
+        SoundTypeDialog voices = (SoundTypeDialog) sheet.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = voices.rootView.findViewById(R.id.recycler_view);
+        assertEquals(FmodSoundType.values().length, list.getChildCount());
+    }
+
+    /** The tool's settings sheet for a picked file, shown over the file picker. */
+    private static TaskSettingsFragment sheet(FFmpegTaskType type, AtomicReference<TaskConfig> confirmed) {
+        FileSelectActivity host = Robolectric.buildActivity(FileSelectActivity.class).setup().get();
+        TaskSettingsFragment sheet = TaskSettingsFragment.create(host).setTaskType(type)
+                .setFiles(Collections.singletonList(new FileItem("/sdcard/Movies/clip.mp4")))
+                .setResultListener(confirmed::set)
+                .show(host.getSupportFragmentManager());
+        AppStart.idle();
+        return sheet;
     }
 }

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.resource.sniffer.bean.WebsiteBookmark;
+import com.torrovan.video.factory.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,47 +22,38 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J6: a saved website bookmark is listed by WebsiteBookmarkActivity (opened from the browser's
- * "more" menu), is still there after the
- * activity is re-created, and tapping it opens the built-in browser on its URL.
+ * "more" menu), is still there after the activity is re-created, tapping it opens the built-in
+ * browser on its URL, and "clear" removes it; importing is for members.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteBookmarkActivityTest {
 
     private static final String URL = "https://example.org/series/1";
 
+    /** Listed, still listed after a re-create, opens the browser; "clear bookmarks" confirmed takes it from the store and the list. */
     @Test
-    public void savedBookmarkIsListedAfterRecreateAndOpensTheBrowser() throws Exception {
+    public void savedBookmarkIsListedOpensTheBrowserAndIsCleared() throws Exception {
         WebsiteBookmark bookmark = new WebsiteBookmark();
         bookmark.websiteTitle = "Series one";
         bookmark.websiteUrl = URL;
         new WebsiteBookmarkDao().saveBookmark(bookmark);
 
         ActivityController<WebsiteBookmarkActivity> controller = openFromBrowser();
-        assertTrue("bookmark not listed", waitForRow(controller.get()));
-
+        AppStart.await(() -> listed(controller.get()));
         controller.recreate();
         WebsiteBookmarkActivity activity = controller.get();
-        assertTrue("bookmark not listed after re-create", waitForRow(activity));
+        AppStart.await(() -> listed(activity));
 
         activity.onItemClick(null, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
         assertTrue("the browser is not started on the bookmark", BrowserHistoryTest.carries(started, URL));
-    }
 
-    /** "Clear bookmarks" confirmed: the rows go from the store and from the list (export sees none). */
-    @Test
-    public void clearedBookmarksLeaveNoRow() throws Exception {
-        WebsiteBookmark bookmark = new WebsiteBookmark();
-        bookmark.websiteTitle = "Series one";
-        bookmark.websiteUrl = URL;
-        new WebsiteBookmarkDao().saveBookmark(bookmark);
-        WebsiteBookmarkActivity activity = openFromBrowser().get();
-        assertTrue(waitForRow(activity));
-
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear_website_bookmark));
+        WebsiteBookmarkActivity again = openFromBrowser().get();
+        AppStart.await(() -> listed(again));
+        again.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear_website_bookmark));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        assertFalse("cleared bookmark still listed", waitForRow(activity, false));
+        AppStart.await(() -> !listed(again));
         assertFalse(new WebsiteBookmarkDao().isBookmarked(URL));
     }
 
@@ -73,7 +64,7 @@ public class WebsiteBookmarkActivityTest {
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_import_bookmark));
         // The format tip comes first; "got it" goes on to the import.
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.idle();
 
         MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.user_member_function_hint), prompt.getContentView().getText().toString());
@@ -86,23 +77,12 @@ public class WebsiteBookmarkActivityTest {
         return Robolectric.buildActivity(WebsiteBookmarkActivity.class, BrowserHistoryTest.openFromBrowserMenu(browser, R.id.more_bookmark)).setup();
     }
 
-    private static boolean waitForRow(WebsiteBookmarkActivity activity) throws InterruptedException {
-        return waitForRow(activity, true);
-    }
-
-    /** Waits until the bookmark row is (or is no longer) listed; returns whether it is listed. */
-    private static boolean waitForRow(WebsiteBookmarkActivity activity, boolean wanted) throws InterruptedException {
-        boolean listed = !wanted;
-        for (int i = 0; i < 50 && listed != wanted; i++) {
-            listed = false;
-            shadowOf(Looper.getMainLooper()).idle();
-            if (activity.adapter != null && activity.adapter.getData() != null) {
-                for (Object row : activity.adapter.getData()) {
-                    listed |= URL.equals(((WebsiteBookmark) row).websiteUrl);
-                }
-            }
-            if (listed != wanted) {
-                Thread.sleep(100);
+    /** Whether the bookmark row is listed. */
+    private static boolean listed(WebsiteBookmarkActivity activity) {
+        boolean listed = false;
+        if (activity.adapter != null && activity.adapter.getData() != null) {
+            for (Object row : activity.adapter.getData()) {
+                listed |= URL.equals(((WebsiteBookmark) row).websiteUrl);
             }
         }
         return listed;

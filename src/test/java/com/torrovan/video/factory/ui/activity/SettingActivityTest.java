@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.R;
 import com.torrovan.video.factory.ui.view.SettingItemView;
 
@@ -30,11 +31,9 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void screenOnIsKeptAndKeepAliveAsksForMembership() {
+    public void switchesAreKeptMembersOnlyRefusedAndRestartEndsTheProcess() {
         StringDecoder2.getInstance().clearVip();
-        android.content.Intent opened = MainActivityTest.openFromMineTab(R.id.btn_mine_setting);
-        assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
+        SettingActivity settings = AppStart.open(2, R.id.btn_mine_setting);
         assertFalse(checked(settings, R.id.item_screen_on));
         settings.findViewById(R.id.item_screen_on).performClick();
 
@@ -45,15 +44,11 @@ public class SettingActivityTest {
         assertFalse(checked(again, R.id.item_app_background_keep_alive));
         MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(again.getString(R.string.user_member_function_hint), prompt.getContentView().getText().toString());
-    }
 
-    @Test
-    public void restartNowAfterTheLandscapeSwitchEndsTheProcess() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.item_force_horizontal_display).performClick();
-        MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.item_force_horizontal_display).performClick();
+        MaterialDialog restart = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
-        prompt.getActionButton(DialogAction.POSITIVE).performClick();
+        restart.getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
 }
