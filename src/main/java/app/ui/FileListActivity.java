@@ -4,6 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.getbase.floatingactionbutton.FloatingActionsMenu;
 import com.torrovan.video.factory.data.enums.FileListSortEnum;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
     SearchResultAdapter adapter;
     SimpleCountAdapter countAdapter;
     View toolbar;
+    FloatingActionsMenu menu;
     FileListSortEnum sortEnum = FileListSortEnum.valueOf(0);
     private List<ImageMedia> allItems = new ArrayList<>();
 
@@ -41,6 +43,8 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
     protected void initView() {
         super.initView();
         toolbar = findViewById(R.id.ll_select_bar);
+        menu = findViewById(R.id.fab_menu);
+        menu.setVisibility(View.VISIBLE);
         recyclerView.setOnTouchListener(new TouchDownListener(this));
         recyclerView.addOnScrollListener(new ToolbarScrollListener2(this));
         adapter = new SearchResultAdapter();
@@ -58,6 +62,7 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
         View clear = findViewById(R.id.tv_select_clear);
         clear.setVisibility(View.VISIBLE);
         clear.setOnClickListener(new ActionClickListener5(this));
+        menu.findViewById(R.id.fab_expand_menu_button).setOnClickListener(new ToggleClickListener(this));
     }
 
     @Override
@@ -109,6 +114,7 @@ public class FileListActivity extends MediaPickActivity<ImagePresenter> implemen
     }
 
     void dismissPopups() {
+        menu.collapse();
         dismissLoadingDialog();
     }
 

@@ -2,12 +2,15 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.torrovan.video.factory.ui.activity.MainActivity;
 import com.torrovan.video.factory.ui.activity.SettingActivity;
@@ -60,5 +63,23 @@ public class HomeMenuFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(((Class<?>) screen[1]).getSimpleName(), opened.isFinishing());
         }
+    }
+
+    /** The audio-and-video pick list's floating menu opens on its button, stays open on a second tap, and closes when the list is touched. */
+    @Test
+    public void fileListMenuOpensOnItsButton() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionType.STORAGE);
+        StorageAccessTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((HomeMenuFragment) activity.mFragmentList.get(0)).getView().findViewById(R.id.btn_menu_home_audio_and_video_browser).performClick();
+        FileListActivity list = Robolectric.buildActivity(FileListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.fab_expand_menu_button).performClick();
+        list.findViewById(R.id.fab_expand_menu_button).performClick();
+        assertTrue(list.menu.isExpanded());
+        long now = SystemClock.uptimeMillis();
+        list.recyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertFalse(list.menu.isExpanded());
     }
 }
