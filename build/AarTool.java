@@ -10,8 +10,9 @@ import java.util.zip.*;
  * Build helper run by maven-antrun-plugin as a single-file program (JDK only).
  * unpack AARS CLASSES [RES]: puts each AAR's classes.jar and libs/*.jar into CLASSES and, when RES is
  * given, its res/ folder (rewritten to forms that Debian's aapt takes) and its package under RES.
- * aapt MANIFEST MAIN_RES RES GEN APK TEST_CLASSES OWN_PACKAGES: runs aapt over the app's and the AARs'
- * resources, writing R sources to GEN, the resource APK, and Robolectric's test_config.properties.
+ * aapt MANIFEST MAIN_RES RES GEN APK TEST_CLASSES OWN_PACKAGES RECORDS MAIN_RES_COPY: runs aapt over the app's
+ * resources (copied to MAIN_RES_COPY with the ids of the R records under RECORDS pinned) and the AARs',
+ * writing R sources to GEN, the resource APK, and Robolectric's test_config.properties.
  */
 public class AarTool {
     public static void main(String[] args) throws Exception {
@@ -70,7 +71,7 @@ public class AarTool {
     }
 
     static void aapt(String[] a) throws Exception {
-        Path manifest = Paths.get(a[1]), mainRes = Paths.get(a[2]), res = Paths.get(a[3]), gen = Paths.get(a[4]), apk = Paths.get(a[5]), testClasses = Paths.get(a[6]);
+        Path manifest = Paths.get(a[1]), mainRes = withRecords(Paths.get(a[2]), Paths.get(a[8]), Paths.get(a[9])), res = Paths.get(a[3]), gen = Paths.get(a[4]), apk = Paths.get(a[5]), testClasses = Paths.get(a[6]);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", manifest.toString(), "-S", mainRes.toString()));
         Set<String> packages = new TreeSet<>(Arrays.asList(a[7].split(":")));
@@ -89,5 +90,36 @@ public class AarTool {
         Files.createDirectories(config.getParent());
         Files.writeString(config, "android_merged_manifest=" + manifest.toAbsolutePath() + "\nandroid_resource_apk=" + apk.toAbsolutePath()
                 + "\nandroid_custom_package=com.torrovan.video.factory\n");
+    }
+
+    /** MAIN_RES copied to COPY, with values/public_records.xml pinning each (type, name, id) of the R records and ids_records.xml declaring their ids. */
+    static Path withRecords(Path mainRes, Path records, Path copy) throws IOException {
+        Map<String, String> pins = new TreeMap<>();
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(records)) { files = s.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList()); }
+        for (Path f : files) {
+            String type = null, java = Files.readString(f).replaceAll("(?s)/\\*.*?\\*/|//[^\n]*", "");
+            Matcher m = Pattern.compile("class (\\w+)|\\bint\\s+(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;").matcher(java);
+            while (m.find()) {
+                if (m.group(1) != null) type = m.group(1);
+                else pins.put(type + "/" + m.group(2), String.format("0x%08x", Long.decode(m.group(3))));
+            }
+        }
+        if (Files.exists(copy)) try (Stream<Path> s = Files.walk(copy)) { for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p); }
+        List<Path> res;
+        try (Stream<Path> s = Files.walk(mainRes)) { res = s.collect(Collectors.toList()); }
+        for (Path p : res) {
+            Path out = copy.resolve(mainRes.relativize(p).toString());
+            if (Files.isDirectory(p)) Files.createDirectories(out); else Files.copy(p, out);
+        }
+        StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n"), ids = new StringBuilder(pub);
+        for (Map.Entry<String, String> e : pins.entrySet()) {
+            String[] tn = e.getKey().split("/");
+            pub.append("    <public type=\"" + tn[0] + "\" name=\"" + tn[1] + "\" id=\"" + e.getValue() + "\"/>\n");
+            if (tn[0].equals("id")) ids.append("    <item type=\"id\" name=\"" + tn[1] + "\"/>\n");
+        }
+        Files.writeString(copy.resolve("values/public_records.xml"), pub + "</resources>\n");
+        Files.writeString(copy.resolve("values/ids_records.xml"), ids + "</resources>\n");
+        return copy;
     }
 }

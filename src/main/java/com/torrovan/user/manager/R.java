@@ -1,7 +1,7 @@
 package com.torrovan.user.manager;
 
 /**
- * This package's resource ids. aapt makes the built R from res/values/public.xml, which pins
+ * This package's resource ids. aapt makes the built R from this record, which pins
  * these values; this file is kept as their record and is left out of the compile.
  */
 public final class R {
