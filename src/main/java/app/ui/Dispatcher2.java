@@ -31,6 +31,11 @@ public class Dispatcher2 {
         return LitePal.where("taskKey = ?", taskKey).findFirst(FFmpegTaskHistory.class);
     }
 
+    /** The record whose output is the given file, or null. */
+    public FFmpegTaskHistory findByOutputPath(String outputPath) {
+        return LitePal.where("taskOutputPath = ?", outputPath).findFirst(FFmpegTaskHistory.class);
+    }
+
     /** Writes a changed record back (a saved record is updated in place). */
     public void update(FFmpegTaskHistory history) {
         if (history == null) {

@@ -24,7 +24,7 @@ class MenuItemClickListener3 implements MenuItemClickListener4 {
                 }
             } else {
                 // This entry shows a confirmation first; the other two act at once.
-                DialogUtils.showConfirmMessage(this.host, 2131821155, 2131821628, new SingleItemCallback2(this));
+                DialogUtils.showConfirmDialog(this.host, 2131821155, 2131821628, new SingleItemCallback2(this));
             }
         } else {
             DialogHostActivity.access$1500(this.host, this.callback);
