@@ -2,8 +2,11 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.torrovan.video.factory.AppStart;
 
@@ -13,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home tab of the main screen: with storage access granted, the buttons that no other test
- * starts from (the media browser, the screen settings and the two feature tiles) each start their
- * screen, and the screen builds from the intent it was given.
+ * starts from (the screen settings and the two feature tiles) each start their screen, and the
+ * screen builds from the intent it was given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuFragmentTest {
@@ -22,7 +25,6 @@ public class HomeMenuFragmentTest {
     @Test
     public void eachButtonOpensItsScreen() {
         Object[][] screens = {
-                {R.id.btn_menu_home_audio_and_video_browser, FileListActivity.class},
                 {R.id.btn_menu_home_screen_settings, MediaSettingsActivity.class},
                 {R.id.fi_menu_home_feature_first, VoiceTaskHost.class},
                 {R.id.fi_menu_home_feature_second, ListActivity.class},
@@ -32,5 +34,17 @@ public class HomeMenuFragmentTest {
             assertEquals(screen[1], opened.getClass());
             assertFalse(opened.getLocalClassName(), opened.isFinishing());
         }
+    }
+
+    /** The audio-and-video pick list's floating menu opens on its button, stays open on a second tap, and closes when the list is touched. */
+    @Test
+    public void fileListMenuOpensOnItsButton() {
+        FileListActivity list = AppStart.open(0, R.id.btn_menu_home_audio_and_video_browser);
+        list.findViewById(R.id.fab_expand_menu_button).performClick();
+        list.findViewById(R.id.fab_expand_menu_button).performClick();
+        assertTrue(list.menu.isExpanded());
+        long now = SystemClock.uptimeMillis();
+        list.recyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertFalse(list.menu.isExpanded());
     }
 }
