@@ -38,10 +38,6 @@ public class CacheFileNames {
         return digest(text);
     }
 
-    public static String buildFileName(String key) {
-        return digest(key);
-    }
-
     public static String getFileName(String key) {
         return digest(key);
     }

@@ -146,10 +146,6 @@ public class DownloadManager {
         return isRunning();
     }
 
-    public boolean hasLiveRecord() {
-        return queue.hasLiveRecord();
-    }
-
     private void playFinishSound() {
         if (!AppPrefs.getInstance().isFinishSoundEnabled() || AppConfig.context == null) return;
         try {

@@ -19,8 +19,4 @@ public class DownloadRecorder {
     public static synchronized void markStopped(String path) {
         PLAYING.remove(path);
     }
-
-    public static synchronized boolean isPlaying(String path) {
-        return PLAYING.contains(path);
-    }
 }

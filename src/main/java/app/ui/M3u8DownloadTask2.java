@@ -365,11 +365,6 @@ public class M3u8DownloadTask2 extends DownloadTask {
         this.keyUri = keyUri;
     }
 
-    /** Key typed by the user for an encrypted playlist; empty means use the playlist's key. */
-    public String getDecryptKey() {
-        return decryptKey;
-    }
-
     public void setDecryptKey(String decryptKey) {
         this.decryptKey = decryptKey;
     }

@@ -5,7 +5,6 @@ package app.ui;
  */
 public class M3u8ParseOptions {
     public static final M3u8ParseOptions DEFAULT = new M3u8ParseOptions(false);
-    public static final M3u8ParseOptions STRICT = new M3u8ParseOptions(true);
 
     private final boolean strict;
 

@@ -60,8 +60,4 @@ public class MediaFile {
     public List<MediaStream> getStreams() {
         return streams;
     }
-
-    public JSONObject getAllProperties() {
-        return all;
-    }
 }

@@ -76,10 +76,6 @@ public class MediaPlaylist {
         this.keyUri = keyPath;
     }
 
-    public String getBasePath() {
-        return basePath;
-    }
-
     /** The file that relative segment URIs of the written playlist refer to. */
     public void setBasePath(String basePath) {
         this.basePath = basePath;

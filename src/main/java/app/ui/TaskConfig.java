@@ -854,18 +854,6 @@ public class TaskConfig {
         return durationText;
     }
 
-    public void setDurationText(String durationText) {
-        this.durationText = durationText;
-    }
-
-    public String getFirstValue() {
-        return firstValue;
-    }
-
-    public String getSecondValue() {
-        return secondValue;
-    }
-
     public AudioFormat getFormat() {
         return format;
     }
@@ -874,20 +862,12 @@ public class TaskConfig {
         return imagePaths;
     }
 
-    public List<String> getInputs() {
-        return inputs;
-    }
-
     public int getLoopCount() {
         return loopCount;
     }
 
     public String getOption() {
         return option;
-    }
-
-    public void setOption(String option) {
-        this.option = option;
     }
 
     public String getOtherPath() {
@@ -902,20 +882,8 @@ public class TaskConfig {
         return outputFormat;
     }
 
-    public void setOutputFormat(VideoFormat outputFormat) {
-        this.outputFormat = outputFormat;
-    }
-
-    public int getPassMode() {
-        return passMode;
-    }
-
     public float getRatio() {
         return ratio;
-    }
-
-    public void setRatio(float ratio) {
-        this.ratio = ratio;
     }
 
     public int getSegmentCount() {
@@ -934,20 +902,12 @@ public class TaskConfig {
         this.segmentFormat = segmentFormat;
     }
 
-    public int getSegmentIndex() {
-        return segmentIndex;
-    }
-
     public int getSegmentLength() {
         return segmentLength;
     }
 
     public void setSegmentLength(int segmentLength) {
         this.segmentLength = segmentLength;
-    }
-
-    public int getSegmentOffset() {
-        return segmentOffset;
     }
 
     public int getSegmentSize() {

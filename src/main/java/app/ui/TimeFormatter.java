@@ -107,10 +107,6 @@ public final class TimeFormatter {
         return parse(text);
     }
 
-    public static long parseTimeMillis(String text) {
-        return parse(text);
-    }
-
     public static long parseMillis(String text) {
         return parse(text);
     }

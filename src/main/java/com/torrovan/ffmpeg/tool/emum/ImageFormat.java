@@ -12,10 +12,6 @@ public enum ImageFormat {
         this.formatName = formatName;
     }
 
-    public String getFormatName() {
-        return formatName;
-    }
-
     /**
      * 带点的后缀名，如 ".jpg"
      */
