@@ -23,10 +23,6 @@ public class AVTransportEvent {
         return url;
     }
 
-    public String getMimeType() {
-        return mimeType;
-    }
-
     /** The dc:title of the DIDL-Lite metadata, or "" when there is none. */
     public String getTitle() {
         int start = metaData.indexOf("<dc:title>");

@@ -15,10 +15,6 @@ public abstract class BaseRenderingControl {
         this.lastChange = lastChange;
     }
 
-    public EventParser getLastChange() {
-        return lastChange;
-    }
-
     public abstract VariableInteger16 getVolume(VariableInteger32 instanceId, String channelName) throws RenderingControlException;
 
     public abstract void setVolume(VariableInteger32 instanceId, String channelName, VariableInteger16 desiredVolume) throws RenderingControlException;

@@ -18,8 +18,4 @@ public class BaseUriRequest<C> {
     public URI getUri() {
         return uri;
     }
-
-    public C getCallback() {
-        return callback;
-    }
 }

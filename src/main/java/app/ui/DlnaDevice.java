@@ -65,14 +65,6 @@ public class DlnaDevice {
         return name;
     }
 
-    public String getUdn() {
-        return udn;
-    }
-
-    public String getLocation() {
-        return location;
-    }
-
     public String getAvTransportControlUrl() {
         return avTransportControlUrl;
     }

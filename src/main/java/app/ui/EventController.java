@@ -21,11 +21,4 @@ public class EventController {
         statusPoller = service;
         serviceManager = new LastChangeLoader(this, service, parser);
     }
-
-    /**
-     * Polls the service every 500 ms until the returned subscription is disposed.
-     */
-    public Disposable startPolling() {
-        return Observable.interval(500, TimeUnit.MILLISECONDS).subscribe(new TickListener(this));
-    }
 }

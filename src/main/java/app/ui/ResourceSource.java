@@ -39,19 +39,10 @@ public class ResourceSource {
         return state;
     }
 
-    public long getBandwidth() {
-        return bandwidth;
-    }
-
     /**
      * Two sources with the same key are the same stream.
      */
     public String getKey() {
         return url;
-    }
-
-    /** The picture the feed gives for this stream; null when it gives none. */
-    public String getThumbnailUrl() {
-        return null;
     }
 }

@@ -32,10 +32,6 @@ public class RetrievalRequest {
         input.put(argumentName, value);
     }
 
-    public Object getInput(String argumentName) {
-        return input.get(argumentName);
-    }
-
     /** The answer's value of that output argument, or null when the answer had none. */
     public Object getOutput(String argumentName) {
         return output.get(argumentName);

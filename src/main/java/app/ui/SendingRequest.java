@@ -24,10 +24,6 @@ public class SendingRequest {
         this.connection = connection;
     }
 
-    public UpnpRequest getOperation() {
-        return operation;
-    }
-
     public URI getUri() {
         return uri;
     }

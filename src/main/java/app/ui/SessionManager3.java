@@ -38,10 +38,6 @@ public class SessionManager3 {
         selected = device;
     }
 
-    public void setHost(MediaSessionHost host) {
-        this.host = host;
-    }
-
     /**
      * The device chosen in the UPnP stack (its value is the device), or null when no device
      * manager is set or none is chosen.

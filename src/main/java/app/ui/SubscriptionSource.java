@@ -17,10 +17,4 @@ public class SubscriptionSource {
         this.listeners = listeners;
         this.executor = executor;
     }
-
-    public void notifyAdded(LocalDevice device) {
-        for (MediaStateListener listener : listeners) {
-            executor.execute(new BindItemTask(this, listener, device));
-        }
-    }
 }
