@@ -72,14 +72,6 @@ public abstract class BasePageTransformer {
         return interpolate(t);
     }
 
-    /** Applies the property's value at progress t to the view. */
-    public void setProperty(View view, float t) {
-        transformPage(view, t);
-        transform(view, t);
-        applyValue(view, t);
-        applyToView(view, t);
-    }
-
     public void transformPage(View view, float t) {
     }
 

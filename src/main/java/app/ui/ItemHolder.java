@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemHolder extends RecyclerView.ViewHolder {
     static final int FLAG_INVALID = 1 << 2;
     static final int FLAG_REMOVED = 1 << 3;
-    static final int FLAG_NOT_RECYCLABLE = 1 << 4;
     static final int FLAG_IGNORE = 1 << 7;
     static final int FLAG_TMP_DETACHED = 1 << 8;
     static final int FLAG_HIDDEN = 1 << 13;

@@ -31,10 +31,6 @@ public class StatusLayout extends FrameLayout {
         void onStatusChanged(String state);
     }
 
-    public StatusLayout(Context context) {
-        this(context, null);
-    }
-
     public StatusLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -24,10 +24,6 @@ public class RangeSlider extends View {
     private boolean draggingStart;
     private RangeListener rangeListener;
 
-    public RangeSlider(Context context) {
-        this(context, null);
-    }
-
     public RangeSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
         trackPaint.setColor(Color.LTGRAY);

@@ -18,16 +18,11 @@ import androidx.annotation.Nullable;
 public class MediaProgressView extends LinearLayout {
     public static final int TYPE_SEEK = 0;
     public static final int TYPE_BRIGHTNESS = 1;
-    public static final int TYPE_VOLUME = 2;
 
     private final ImageView iconView;
     private final TextView textView;
     private int type;
     private boolean state;
-
-    public MediaProgressView(Context context) {
-        this(context, null);
-    }
 
     public MediaProgressView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);

@@ -26,10 +26,6 @@ public class TorroVanTimeBar extends View {
     private long position;
     private boolean scrubbing;
 
-    public TorroVanTimeBar(Context context) {
-        this(context, null);
-    }
-
     public TorroVanTimeBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         trackPaint.setColor(0x66FFFFFF);

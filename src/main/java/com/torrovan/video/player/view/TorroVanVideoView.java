@@ -56,10 +56,6 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
     private Context uriContext;
     private Map<String, String> headers;
 
-    public TorroVanVideoView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public TorroVanVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         textureView = new RenderTextureView(context);

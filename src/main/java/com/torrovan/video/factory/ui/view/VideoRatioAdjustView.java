@@ -21,10 +21,6 @@ public class VideoRatioAdjustView extends FrameLayout {
     private int frameWidth;
     private int frameHeight;
 
-    public VideoRatioAdjustView(@NonNull Context context) {
-        super(context);
-    }
-
     public VideoRatioAdjustView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -24,10 +24,6 @@ public class VideoSplitProgressView extends View {
     private long position;
     private OnProgressChangeListener listener;
 
-    public VideoSplitProgressView(Context context) {
-        this(context, null);
-    }
-
     public VideoSplitProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
