@@ -90,10 +90,6 @@ public class AppSettings {
         store().put(KEY_FORCE_LANDSCAPE, landscape);
     }
 
-    public boolean isCacheEnabled() {
-        return store().get(KEY_CACHE_ENABLED, true);
-    }
-
     public void setCacheEnabled(boolean enabled) {
         store().put(KEY_CACHE_ENABLED, enabled);
     }

@@ -52,8 +52,4 @@ public class FileHelper {
     public static void cleanup(File file) {
         FileUtils2.deleteQuietly(file);
     }
-
-    public static boolean isFileExists(File file) {
-        return file != null && file.exists();
-    }
 }

@@ -55,8 +55,4 @@ public class PlayHistoryDao {
             LitePal.deleteAll(PlayHistoryEntity.class, "playPath=?", entity.playPath);
         }
     }
-
-    public void deleteAll() {
-        LitePal.deleteAll(PlayHistoryEntity.class);
-    }
 }
