@@ -23,7 +23,7 @@ public class AppRecommendActivityTest {
         AppRecommendActivity recommend = Robolectric.buildActivity(AppRecommendActivity.class).setup().get();
         AppStart.await(() -> recommend.adapter != null && recommend.adapter.getData().size() == 1);
         assertEquals("getPromotionList", api.server.takeRequest().getRequestUrl().encodedPath().substring(1));
-        recommend.adapter.getOnItemClickListener().onItemClick(recommend.adapter, null, 0);
+        AppStart.row(recommend.recyclerView, 1).performClick(); // row 0 is the screen's top view
         assertEquals("http://127.0.0.1/other", String.valueOf(shadowOf(recommend).getNextStartedActivity().getData()));
     }
 }

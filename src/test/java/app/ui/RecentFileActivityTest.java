@@ -44,10 +44,10 @@ public class RecentFileActivityTest {
         await(() -> help.adapter != null && help.adapter.getData().size() == 2);
         assertEquals(1, api.server.getRequestCount());
 
-        help.adapter.getOnItemClickListener().onItemClick(help.adapter, null, 0);
+        AppStart.row(help.recyclerView, 1).performClick(); // row 0 is the screen's top view
         assertEquals("http://127.0.0.1/help/download", String.valueOf(shadowOf(help).getNextStartedActivity().getData()));
 
-        help.adapter.getOnItemClickListener().onItemClick(help.adapter, null, 1);
+        AppStart.row(help.recyclerView, 2).performClick();
         MaterialDialog share = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(help.getString(com.torrovan.user.manager.R.string.main_share_friend), share.getTitleView().getText().toString());
     }
