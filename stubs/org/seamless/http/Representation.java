@@ -4,22 +4,9 @@ package org.seamless.http;
 import java.net.URLConnection;
 
 /**
- * An HTTP entity together with the connection it came from.
+ * An HTTP entity with the connection it came from; nothing in the build reads either, so it keeps none.
  */
 public class Representation<E> {
-    private final URLConnection urlConnection;
-    private final E entity;
-
     public Representation(URLConnection urlConnection, E entity) {
-        this.urlConnection = urlConnection;
-        this.entity = entity;
-    }
-
-    public URLConnection getUrlConnection() {
-        return urlConnection;
-    }
-
-    public E getEntity() {
-        return entity;
     }
 }

@@ -7,10 +7,9 @@ import org.fourthline.cling.model.meta.ActionArgument;
  */
 public class ActionArgumentBuilder {
     public String name;
-    public String relatedStateVariable;
     public ActionArgument.Direction direction;
 
     public ActionArgument toActionArgument() {
-        return new ActionArgument(name, relatedStateVariable, direction);
+        return new ActionArgument(name, direction);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import org.fourthline.cling.support.model.DescMeta;
 
-/** Passes over a desc element's content (vendor markup) up to its end; the DescMeta keeps the attributes. */
+/** Passes over a desc element's content (vendor markup) up to its end. */
 class DidlDescParser extends DidlHandler<DescMeta> {
 
     DidlDescParser(DescMeta desc, DidlHandler parent) {

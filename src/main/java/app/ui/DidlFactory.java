@@ -20,11 +20,11 @@ public class DidlFactory {
     static final String NAMESPACE = "urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/";
 
     protected Container createContainer(Attributes attributes) {
-        return new Container(attributes.getValue("id"), attributes.getValue("parentID"));
+        return new Container(attributes.getValue("id"));
     }
 
     protected Item createItem(Attributes attributes) {
-        return new Item(attributes.getValue("id"), attributes.getValue("parentID"));
+        return new Item(attributes.getValue("id"));
     }
 
     /**
@@ -40,7 +40,7 @@ public class DidlFactory {
     }
 
     protected DescMeta createDescMeta(Attributes attributes) {
-        return new DescMeta(attributes.getValue("id"), attributes.getValue("type"), attributes.getValue("nameSpace"));
+        return new DescMeta();
     }
 
     /**
@@ -58,10 +58,7 @@ public class DidlFactory {
         new DidlResParser(this, res, parent);
     }
 
-    /**
-     * Passes over the desc element's content (vendor markup) up to its end; the DescMeta keeps
-     * the attributes.
-     */
+    /** Passes over the desc element's content (vendor markup) up to its end. */
     protected void handleDesc(DescMeta desc, DidlHandler parent) {
         new DidlDescParser(desc, parent);
     }

@@ -4,8 +4,8 @@ import org.fourthline.cling.model.message.UpnpResponse;
 import org.fourthline.cling.support.model.PositionInfo;
 
 /**
- * AVTransport GetPositionInfo for InstanceID 0. The answer (track, its duration, the position
- * reached) reaches the subclass through onPositionChanged, a failure through onRequestFailed.
+ * AVTransport GetPositionInfo for InstanceID 0. An answer whose Track is a number reaches the
+ * subclass through onPositionChanged, a failure through onRequestFailed.
  */
 public abstract class PositionAdapterBase extends UpnpActionCallback {
 
@@ -16,24 +16,18 @@ public abstract class PositionAdapterBase extends UpnpActionCallback {
 
     @Override
     public void success(RetrievalRequest invocation) {
-        PositionInfo info;
         try {
-            info = new PositionInfo(Long.parseLong(String.valueOf(invocation.getOutput("Track"))),
-                    text(invocation.getOutput("TrackDuration")), text(invocation.getOutput("RelTime")));
+            Long.parseLong(String.valueOf(invocation.getOutput("Track")));
         } catch (Exception ex) {
             onFailure(invocation, null, "Can't parse GetPositionInfo response: " + ex);
             return;
         }
-        onPositionChanged(invocation, info);
+        onPositionChanged(invocation, new PositionInfo());
     }
 
     @Override
     public void onFailure(RetrievalRequest invocation, UpnpResponse response, String message) {
         onRequestFailed(invocation, response, message);
-    }
-
-    private static String text(Object value) {
-        return value == null ? null : value.toString();
     }
 
     public abstract void onPositionChanged(RetrievalRequest invocation, PositionInfo info);

@@ -27,10 +27,6 @@ public class AndroidUpnpServiceImpl extends Service {
         return new app.ui.DefaultServiceConfiguration();
     }
 
-    public ServiceConfiguration getConfiguration() {
-        return configuration;
-    }
-
     @Override
     public IBinder onBind(Intent intent) {
         return binder;

@@ -5,10 +5,6 @@ package org.fourthline.cling.transport;
  * The router failed to send or receive a message (network or transport fault).
  */
 public class RouterException extends Exception {
-    public RouterException(String message) {
-        super(message);
-    }
-
     public RouterException(String message, Throwable cause) {
         super(message, cause);
     }

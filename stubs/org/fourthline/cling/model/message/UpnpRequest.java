@@ -2,41 +2,15 @@
 package org.fourthline.cling.model.message;
 
 /**
- * The start line of a UPnP request; its method is one of the HTTP(MU) methods UPnP uses.
+ * The start line of a UPnP request; its method is one of the HTTP(MU) methods the build names. Nothing
+ * reads it back, so it is not kept.
  */
 public class UpnpRequest {
 
     public enum Method {
-        GET("GET"), POST("POST"), NOTIFY("NOTIFY"), MSEARCH("M-SEARCH"), SUBSCRIBE("SUBSCRIBE"),
-        UNSUBSCRIBE("UNSUBSCRIBE"), UNKNOWN("UNKNOWN");
-
-        private final String httpName;
-
-        Method(String httpName) {
-            this.httpName = httpName;
-        }
-
-        public String getHttpName() {
-            return httpName;
-        }
-
-        public static Method getByHttpName(String httpName) {
-            for (Method m : values()) {
-                if (m.httpName.equalsIgnoreCase(httpName)) {
-                    return m;
-                }
-            }
-            return UNKNOWN;
-        }
+        NOTIFY, MSEARCH, SUBSCRIBE, UNSUBSCRIBE
     }
-
-    private final Method method;
 
     public UpnpRequest(Method method) {
-        this.method = method;
-    }
-
-    public Method getMethod() {
-        return method;
     }
 }

@@ -2,13 +2,13 @@
 package org.fourthline.cling.model.types;
 
 /**
- * An unsigned UPnP integer (ui1, ui2, ui4) whose width the subclass gives; values outside
+ * An unsigned UPnP integer (ui2, ui4) whose width the subclass gives; values outside
  * 0..max are refused.
  */
 public abstract class UnsignedVariableInteger {
 
     public enum Bits {
-        EIGHT(0xffL), SIXTEEN(0xffffL), TWENTYFOUR(0xffffffL), THIRTYTWO(0xffffffffL);
+        SIXTEEN(0xffffL), THIRTYTWO(0xffffffffL);
 
         private final long maxValue;
 

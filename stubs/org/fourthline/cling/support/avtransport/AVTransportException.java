@@ -4,21 +4,10 @@ package org.fourthline.cling.support.avtransport;
 import org.fourthline.cling.model.types.ErrorCode;
 
 /**
- * A failed AVTransport action, with its UPnP error code.
+ * A failed AVTransport action; its message begins with the UPnP error's description.
  */
 public class AVTransportException extends Exception {
-    private final int errorCode;
-
-    public AVTransportException(int errorCode, String message) {
-        super(message);
-        this.errorCode = errorCode;
-    }
-
     public AVTransportException(ErrorCode errorCode, String message) {
-        this(errorCode.getCode(), errorCode.getDescription() + ". " + message + ".");
-    }
-
-    public int getErrorCode() {
-        return errorCode;
+        super(errorCode.getDescription() + ". " + message + ".");
     }
 }

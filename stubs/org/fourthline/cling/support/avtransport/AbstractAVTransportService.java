@@ -13,17 +13,10 @@ import app.ui.VariableInteger32;
 
 /**
  * The AVTransport:1 service of a media renderer: one method per UPnP action, implemented by the
- * subclass; state changes are reported through the last-change state it was built with.
+ * subclass. It is built with a last-change state that nothing in the build reads, so it keeps none.
  */
 public abstract class AbstractAVTransportService {
-    protected final EventParser lastChange;
-
     protected AbstractAVTransportService(EventParser lastChange) {
-        this.lastChange = lastChange;
-    }
-
-    public EventParser getLastChange() {
-        return lastChange;
     }
 
     public abstract VariableInteger32[] getCurrentInstanceIds();

@@ -7,28 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The ConnectionManager:1 service: the protocolInfo lists a device can send (source) and
- * accept (sink); subclasses fill them.
+ * The ConnectionManager:1 service: the protocolInfo list a device accepts (sink); subclasses fill it.
  */
 public class ConnectionManagerService {
-    protected final List<ProtocolInfo> sourceProtocolInfo = new ArrayList<>();
     protected final List<ProtocolInfo> sinkProtocolInfo = new ArrayList<>();
-
-    public List<ProtocolInfo> getSourceProtocolInfo() {
-        return sourceProtocolInfo;
-    }
-
-    public List<ProtocolInfo> getSinkProtocolInfo() {
-        return sinkProtocolInfo;
-    }
-
-    /** The GetProtocolInfo answer for Sink: the entries joined with commas. */
-    public String getSinkProtocolInfoString() {
-        StringBuilder sb = new StringBuilder();
-        for (ProtocolInfo info : sinkProtocolInfo) {
-            if (sb.length() > 0) sb.append(',');
-            sb.append(info);
-        }
-        return sb.toString();
-    }
 }

@@ -5,26 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An object of DIDL-Lite content: its id, parent id, dc:title, upnp:class and desc metadata.
+ * An object of DIDL-Lite content: its id, dc:title, upnp:class and desc metadata.
  */
 public abstract class DIDLObject {
     private final String id;
-    private final String parentID;
     private String title;
     private String clazz;
     private final List<DescMeta> descMetadata = new ArrayList<>();
 
-    protected DIDLObject(String id, String parentID) {
+    protected DIDLObject(String id) {
         this.id = id;
-        this.parentID = parentID;
     }
 
     public String getId() {
         return id;
-    }
-
-    public String getParentID() {
-        return parentID;
     }
 
     public String getTitle() {

@@ -2,16 +2,9 @@
 package org.fourthline.cling.support.model;
 
 /**
- * The media an AVTransport instance can play from.
+ * The media an AVTransport instance can play from; nothing in the build reads them, so it keeps none.
  */
 public class DeviceCapabilities {
-    private final StorageMedium[] playMedia;
-
     public DeviceCapabilities(StorageMedium[] playMedia) {
-        this.playMedia = playMedia;
-    }
-
-    public StorageMedium[] getPlayMedia() {
-        return playMedia;
     }
 }

@@ -2,26 +2,7 @@
 package org.fourthline.cling.support.model;
 
 /**
- * GetMediaInfo's answer: the current URI and its metadata (empty when nothing is loaded).
+ * GetMediaInfo's answer; nothing in the build reads its URI or metadata, so it carries none.
  */
 public class MediaInfo {
-    private final String currentURI;
-    private final String currentURIMetaData;
-
-    public MediaInfo() {
-        this("", "");
-    }
-
-    public MediaInfo(String currentURI, String currentURIMetaData) {
-        this.currentURI = currentURI;
-        this.currentURIMetaData = currentURIMetaData;
-    }
-
-    public String getCurrentURI() {
-        return currentURI;
-    }
-
-    public String getCurrentURIMetaData() {
-        return currentURIMetaData;
-    }
 }

@@ -2,8 +2,8 @@
 package org.fourthline.cling.support.model;
 
 /**
- * AVTransport play modes.
+ * AVTransport play modes: the one the build names.
  */
 public enum PlayMode {
-    NORMAL, SHUFFLE, REPEAT_ONE, REPEAT_ALL, RANDOM, DIRECT_1, INTRO
+    NORMAL
 }

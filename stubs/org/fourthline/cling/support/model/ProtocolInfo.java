@@ -40,14 +40,6 @@ public class ProtocolInfo {
         this.additionalInfo = additionalInfo;
     }
 
-    public String getProtocol() {
-        return protocol;
-    }
-
-    public String getContentFormat() {
-        return contentFormat;
-    }
-
     @Override
     public String toString() {
         return protocol + ":" + network + ":" + contentFormat + ":" + additionalInfo;

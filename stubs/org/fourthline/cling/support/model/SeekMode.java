@@ -2,8 +2,8 @@
 package org.fourthline.cling.support.model;
 
 /**
- * Seek units; a Seek action sends the constant's name as its Unit argument.
+ * Seek units (the one the build names); a Seek action sends the constant's name as its Unit argument.
  */
 public enum SeekMode {
-    TRACK_NR, ABS_TIME, REL_TIME, ABS_COUNT, REL_COUNT, CHANNEL_FREQ, TAPE_INDEX, FRAME
+    REL_TIME
 }

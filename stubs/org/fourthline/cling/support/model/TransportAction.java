@@ -2,8 +2,8 @@
 package org.fourthline.cling.support.model;
 
 /**
- * The transport actions an AVTransport instance can currently take.
+ * The transport actions an AVTransport instance can currently take: the one the build names.
  */
 public enum TransportAction {
-    Play, Stop, Pause, Seek, Next, Previous, Record
+    Play
 }

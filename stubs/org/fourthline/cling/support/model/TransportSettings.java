@@ -2,16 +2,9 @@
 package org.fourthline.cling.support.model;
 
 /**
- * GetTransportSettings's answer: the play mode.
+ * GetTransportSettings's answer; nothing in the build reads its play mode, so it keeps none.
  */
 public class TransportSettings {
-    private final PlayMode playMode;
-
     public TransportSettings(PlayMode playMode) {
-        this.playMode = playMode;
-    }
-
-    public PlayMode getPlayMode() {
-        return playMode;
     }
 }

@@ -13,8 +13,8 @@ import org.fourthline.cling.support.model.item.Item;
 public class Container extends DIDLObject {
     private final List<Item> items = new ArrayList<>();
 
-    public Container(String id, String parentID) {
-        super(id, parentID);
+    public Container(String id) {
+        super(id);
     }
 
     public void addItem(Item item) {

@@ -13,8 +13,8 @@ import org.fourthline.cling.support.model.Res;
 public class Item extends DIDLObject {
     private final List<Res> resources = new ArrayList<>();
 
-    public Item(String id, String parentID) {
-        super(id, parentID);
+    public Item(String id) {
+        super(id);
     }
 
     public void addResource(Res resource) {
