@@ -11,6 +11,6 @@ public class PageLoader {
 
     /** Runs the payment of orderInfo for the activity; blocking, so call it off the main thread. */
     public static PageResult load(Activity activity, String orderInfo) {
-        return new PageResult(STATUS_CANCELLED, "");
+        return new PageResult(STATUS_CANCELLED);
     }
 }

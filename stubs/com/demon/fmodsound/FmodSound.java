@@ -8,8 +8,6 @@ import java.util.concurrent.CountDownLatch;
 
 /** Plays an audio file with a voice effect type; blocks the calling thread until playback ends or stopPlay(). */
 public class FmodSound {
-    public static final int TYPE_NORMAL = 0;
-
     private static MediaPlayer player;
     private static CountDownLatch done;
 
@@ -55,10 +53,6 @@ public class FmodSound {
             }
             mp.release();
         }
-    }
-
-    public static synchronized boolean isPlaying() {
-        return player != null;
     }
 
     /** Stops the current playback, which lets the blocked playSound call return. */

@@ -9,10 +9,6 @@ public class ExtendedFile extends File {
         super(pathname);
     }
 
-    public ExtendedFile(String parent, String child) {
-        super(parent, child);
-    }
-
     public ExtendedFile(File parent, String child) {
         super(parent, child);
     }
