@@ -67,4 +67,14 @@ public final class AppInfoHelper {
             return "";
         }
     }
+
+    /** "package versionName(versionCode)" of an installed package; the package name alone when unknown. */
+    public static String getAppInfo(Context context, String packageName) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
+            return packageName + " " + info.versionName + "(" + info.versionCode + ")";
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName;
+        }
+    }
 }

@@ -509,6 +509,35 @@ public class FfmpegCommandBuilder {
         return String.format(tmpl, inputPath, startTime, endTime);
     }
 
+    /**
+     * 拼接命令。
+     */
+    public static String buildConcatCommand(String inputPath, String outputPath,
+                                            String metaFilePath, String originalPath,
+                                            boolean allPaths) {
+        StringBuilder sb = new StringBuilder();
+        if (MediaUtils.hasAudioTrack(inputPath)) {
+            sb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1748132, 1752344, 1741003)));
+        }
+        if (MediaUtils.hasVideoTrack(inputPath)) {
+            int streamIdx = MediaUtils.getStreamIndex(inputPath);
+            // A stream index of 0 or below adds nothing, so only a positive index is written.
+            if (streamIdx > 0) {
+                sb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1748140, 1752328, 1741019)));
+                sb.append(streamIdx);
+            }
+        }
+        String tmpl;
+        if (allPaths) {
+            tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1748164, 1752488, 1740923));
+        } else {
+            tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1748092, 1752476, 1740879));
+        }
+        // Argument order must match the template: meta file, original, input, options (possibly
+        // empty), output.
+        return String.format(tmpl, metaFilePath, originalPath, inputPath, sb, outputPath);
+    }
+
     public static String buildRateCommand(String originalPath, String outputPath,
                                           String intermediatePath, TaskConfig config) {
         if (config.isLoop()) {
@@ -663,5 +692,40 @@ public class FfmpegCommandBuilder {
             fix = StringTable2.resolve(ENCODED_TABLE, 1753004, 1752320, 1741011);
         }
         sb.append(LogUtil.decode(fix));
+    }
+
+    public static String formatOutputLine(String path, String name) {
+        return String.format(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1746152, 1752376, 1741035)),
+                path, name);
+    }
+
+    /**
+     * 时间裁切命令格式化；所选时长与媒体时长相差超过 500 毫秒时带上起止时间。
+     */
+    public static String formatTimingCommand(String inputPath, String outputPath, TaskConfig config) {
+        StringBuilder audioSb = new StringBuilder();
+        if (MediaUtils.hasAudioTrack(inputPath)) {
+            audioSb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1741760, 1752344, 1741003)));
+        }
+        long startMs = TimeFormatter.parseTimeMillis(config.getStartTime());
+        long endMs = TimeFormatter.parseTimeMillis(config.getEndTime());
+        long totalMs = MediaUtils.getDurationMillis(inputPath);
+        // Example: totalMs 10000, start 2000, end 9000 gives a span of 7000 and a gap of 3000, so
+        // the start and end times are included. If end is before start, the span is negative and
+        // the gap only grows.
+        boolean durationMismatch = Math.abs(totalMs - (endMs - startMs)) > 500L;
+
+        String tmpl;
+        if (durationMismatch) {
+            tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1741768, 1752480, 1740915));
+            return String.format(LocaleHolder.getLocale(), tmpl,
+                    config.getStartTime(), config.getEndTime(), inputPath,
+                    config.getSegmentCount(), config.getSegmentIndex(), config.getSegmentLength(),
+                    config.getSegmentOffset(), audioSb, outputPath);
+        }
+        tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1741688, 1752444, 1740975));
+        return String.format(LocaleHolder.getLocale(), tmpl, inputPath,
+                config.getSegmentCount(), config.getSegmentIndex(), config.getSegmentLength(),
+                config.getSegmentOffset(), audioSb, outputPath);
     }
 }

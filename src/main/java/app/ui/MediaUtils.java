@@ -1477,6 +1477,10 @@ public class MediaUtils {
         return streamsOfType(path, "subtitle");
     }
 
+    public static boolean hasAudioTrack(String path) {
+        return !parseAudioStreams(path).isEmpty();
+    }
+
     /** The index of the file's first video stream, or -1 without one. */
     public static int getStreamIndex(String path) {
         List<MediaStream> video = streamsOfType(path, "video");

@@ -854,6 +854,18 @@ public class TaskConfig {
         return durationText;
     }
 
+    public void setDurationText(String durationText) {
+        this.durationText = durationText;
+    }
+
+    public String getFirstValue() {
+        return firstValue;
+    }
+
+    public String getSecondValue() {
+        return secondValue;
+    }
+
     public AudioFormat getFormat() {
         return format;
     }
@@ -862,12 +874,20 @@ public class TaskConfig {
         return imagePaths;
     }
 
+    public List<String> getInputs() {
+        return inputs;
+    }
+
     public int getLoopCount() {
         return loopCount;
     }
 
     public String getOption() {
         return option;
+    }
+
+    public void setOption(String option) {
+        this.option = option;
     }
 
     public String getOtherPath() {
@@ -882,8 +902,20 @@ public class TaskConfig {
         return outputFormat;
     }
 
+    public void setOutputFormat(VideoFormat outputFormat) {
+        this.outputFormat = outputFormat;
+    }
+
+    public int getPassMode() {
+        return passMode;
+    }
+
     public float getRatio() {
         return ratio;
+    }
+
+    public void setRatio(float ratio) {
+        this.ratio = ratio;
     }
 
     public int getSegmentCount() {
@@ -902,12 +934,20 @@ public class TaskConfig {
         this.segmentFormat = segmentFormat;
     }
 
+    public int getSegmentIndex() {
+        return segmentIndex;
+    }
+
     public int getSegmentLength() {
         return segmentLength;
     }
 
     public void setSegmentLength(int segmentLength) {
         this.segmentLength = segmentLength;
+    }
+
+    public int getSegmentOffset() {
+        return segmentOffset;
     }
 
     public int getSegmentSize() {

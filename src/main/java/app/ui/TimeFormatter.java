@@ -107,6 +107,10 @@ public final class TimeFormatter {
         return parse(text);
     }
 
+    public static long parseTimeMillis(String text) {
+        return parse(text);
+    }
+
     public static long parseMillis(String text) {
         return parse(text);
     }

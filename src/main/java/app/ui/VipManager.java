@@ -39,6 +39,7 @@ public class VipManager {
      */
     private VipManager() {
     }
+    private static final String sessionTag = "";
 
     // Checks the current session (null, AppState flag, age of ten days = 864000000 ms,
     // checkVipInfo) and calls resetState() where the flow requires it.
@@ -289,6 +290,33 @@ public class VipManager {
         }
     }
 
+    /**
+     * Same state-loop shape as getCacheFileName, with its own string and XOR constants.
+     */
+    private String getAppInfo() {
+        String s = "\u06e8\u06e0\u06d8\u06d8\u06e8\u06d7\u06e1\u06d8\u06e0\u06e1\u06e6\u06db\u06d9\u06e2\u06d6\u06dc\u06d7\u06e8\u06e2\u06db\u06dc\u06dc\u06e0\u06e6\u06e5\u06d8\u06e5\u06e6\u06e7\u06d8\u06e7\u06d6\u06ec\u06e5\u06eb\u06d7\u06e6\u06df\u06e5\u06d8";
+        while (true) {
+            switch ((((s.hashCode() ^ 0x394) ^ 0x25c) ^ 0x258) ^ 0x56e9277c) {
+                case 411162452:
+                    s = "\u06d7\u06e8\u06e2\u06e1\u06da\u06e1\u06e4\u06e5\u06d8\u06d8\u06df\u06d7\u06d6\u06d8\u06e6\u06e5\u06ec\u06ec\u06d7\u06e5\u06df\u06e4\u06e6\u06d8\u06df\u06eb\u06e8\u06e5\u06d6\u06e1\u06dc\u06e5\u06da";
+                    break;
+                case 1584085835:
+                    // The app's own package name is passed, so the lookup describes this app
+                    // rather than another package.
+                    return AppInfoHelper.getAppInfo(AppConfig.appContext, AppConfig.appContext.getPackageName());
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Decides VIP status by comparing a stored key with keys derived from the same key source. The
+     * decision runs as a hash-dispatched state machine, so its control flow is set entirely by the
+     * state string literals and the XOR constants.
+     */
+    private static final String tagSuffix = "";
+    private static final String tagPrefix = "";
     public static final String separator = "";
 
     // Flattened state machine: each state string selects the next step through its hash code.
@@ -512,6 +540,12 @@ public class VipManager {
     }
 
     /**
+     * This field is public, static and not final, so any class can reassign it. Nothing here sets
+     * it, so it keeps the default null until something writes it.
+     */
+    public static String SEPARATOR;
+
+    /**
      * Returns the shared instance, creating it under the class lock on first use.
      */
     public static VipManager getInstance() {
@@ -619,6 +653,150 @@ public class VipManager {
     public static final String prefix = "";
     private VipInfo currentVip;
 
+    // ===== TOKEN =====
+    public void setToken(String token) {
+        String s = "\u06d8\u06df\u06df\u06e2\u06da\u06eb\u06d7\u06d6\u06d8\u06eb\u06df\u06dc\u06e0\u06e8\u06e6\u06d9\u06d6\u06e5\u06dc\u06e2\u06db\u06e7\u06e5\u06db\u06e1\u06e2\u06e8\u06d8\u06e0\u06e5\u06e5\u06d8\u06e6\u06d8\u06e5\u06e4\u06dc\u06e6\u06d8\u06e0\u06d7\u06e7\u06eb\u06e7\u06e1";
+        VipInfo vip = null;
+
+        outer:
+        while (true) {
+            // The whole method is a state machine. The hash of the state string s, XORed with
+            // constants that fold to 0xEE17A98A, picks the case, and each case sets the next s.
+            // Editing any string or constant remaps every case.
+            switch (s.hashCode() ^ 0x3A8 ^ 0x26C ^ 0x300 ^ 0xEE17AB4E) {
+
+                case -1915516730: {
+                    String x = "\u06db\u06e2\u06da\u06ec\u06dc\u06d7\u06e1\u06e4\u06db\u06e7\u06d7\u06e5\u06e4\u06da\u06e1\u06e6\u06d8\u06d6\u06d8\u06eb\u06eb\u06e4\u06e0\u06d6\u06e6\u06d7\u06dc\u06da\u06e7\u06e8\u06da\u06e2\u06e1\u06d8\u06d6\u06eb\u06eb\u06e4\u06e0\u06df\u06da\u06e2\u06e1\u06d8\u06df\u06dc\u06d6\u06d8\u06e2\u06da\u06e4\u06d6\u06e6\u06e8\u06d8\u06e4\u06df\u06e7";
+
+                    // The block has no break. It leaves only through continue outer, so it never
+                    // falls through into the process case below. Keep the labels if you
+                    // restructure it.
+                    inner:
+                    while (true) {
+                        // The inner dispatch uses its own single constant, 0x90FAEAAD, that is not
+                        // shared with the outer switch.
+                        switch (x.hashCode() ^ 0x90FAEAAD) {
+                            case -1184960873:
+                                x = "\u06d6\u06e8\u06e2\u06e5\u06d7\u06e5\u06d8\u06e5\u06df\u06e5\u06e0\u06da\u06e6\u06d8\u06e2\u06df\u06dc\u06d8\u06ec\u06d7\u06d8\u06d8\u06d8\u06ec\u06ec\u06e1\u06d7\u06e7\u06e8\u06e5\u06e2\u06d6\u06da\u06e0\u06e5\u06ec\u06d6\u06dc\u06d8";
+                                continue;
+
+                            case 1309226635: {
+                                String y = "\u06db\u06d9\u06e5\u06eb\u06d9\u06e4\u06e1\u06db\u06d9\u06e1\u06e6\u06dc\u06e5\u06d6\u06e5\u06d8\u06df\u06e0\u06e6\u06e5\u06d7\u06d8\u06e2\u06d9\u06e4\u06d9\u06d9\u06df\u06da";
+                                // This loop leaves only through continue inner. The cases that
+                                // reassign y continue here, while the ones that reassign x jump
+                                // back to the inner switch.
+                                while (true) {
+                                    switch (y.hashCode() ^ 0x3C16B443) {
+                                        case -1714041162:
+                                            x = "\u06e5\u06d8\u06d8\u06d8\u06d9\u06da\u06d8\u06ec\u06ec\u06e2\u06eb\u06d7\u06d7\u06e8\u06db\u06dc\u06d8\u06d7\u06e5\u06e4\u06d9\u06e6\u06e5\u06d8\u06e5\u06e6\u06e1\u06ec\u06db\u06dc\u06e0\u06e2\u06dc";
+                                            continue inner;
+                                        case -1226605358:
+                                            y = "\u06df\u06e2\u06d6\u06d8\u06da\u06e4\u06d9\u06da\u06d8\u06d9\u06da\u06db\u06e6\u06d8\u06eb\u06e0\u06e1\u06d8\u06df\u06dc\u06da\u06da\u06e0\u06e5\u06da\u06dc\u06e6\u06e6\u06d9\u06d8\u06e6\u06da\u06e8\u06e0\u06dc\u06dc\u06d8\u06e0\u06e2\u06e1";
+                                            continue;
+                                        case -1065196059:
+                                            x = "\u06d9\u06e4\u06d6\u06d8\u06d6\u06d8\u06e5\u06d8\u06e7\u06db\u06e1\u06da\u06d7\u06e4\u06e0\u06db\u06e1\u06da\u06e1\u06d7\u06dc\u06dc\u06e7\u06e8\u06d8\u06e6\u06e5\u06db\u06d9\u06e6\u06d6\u06d8";
+                                            continue inner;
+                                        case -929241089:
+                                            // This is the only branch that depends on data. The
+                                            // next y depends on whether vip was loaded as
+                                            // non-null, so both paths must still lead to a known
+                                            // case.
+                                            y = vip != null
+                                                    ? "\u06da\u06e1\u06db\u06db\u06e4\u06d9\u06e4\u06e5\u06e7\u06d8\u06d8\u06e6\u06e0\u06d8\u06db\u06d8\u06e5\u06d6\u06d6\u06d8\u06e7\u06e2\u06e5\u06d8\u06d8\u06e1\u06ec\u06d7\u06d8\u06e5\u06db\u06e1\u06e5\u06d8\u06e8\u06e5\u06d9\u06e5\u06da\u06dc\u06e7\u06db\u06e4\u06ec\u06d8\u06d6"
+                                                    : "\u06e8\u06db\u06e7\u06df\u06e0\u06da\u06e6\u06e4\u06ec\u06e4\u06da\u06d8\u06e7\u06db\u06e0\u06db\u06e1\u06e7\u06e6\u06d8\u06d8\u06d8\u06dc\u06e0\u06e8\u06d6\u06d8\u06ec\u06d9\u06d6\u06d8";
+                                            continue;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+
+                            case 1440861182:
+                                s = "\u06ec\u06d7\u06df\u06ec\u06e5\u06d6\u06d8\u06d9\u06d8\u06df\u06d6\u06dc\u06d8\u06ec\u06ec\u06dc\u06dc\u06db\u06e8\u06e7\u06e5\u06db\u06ec\u06dc\u06e7\u06d8\u06e2\u06eb\u06e4\u06e1\u06db\u06e1\u06e1\u06dc\u06eb\u06e2\u06e0\u06d9\u06e0\u06d9\u06e8\u06d8\u06e7\u06e1\u06e4";
+                                continue outer;
+
+                            case 1632811896:
+                                s = "\u06db\u06e5\u06e1\u06da\u06e0\u06d8\u06d8\u06e0\u06dc\u06e2\u06e6\u06db\u06d9\u06e4\u06e6\u06e7\u06e7\u06e6\u06e5\u06df\u06e1\u06e5\u06df\u06db\u06e7\u06e2\u06d7\u06ec\u06e1\u06e6\u06e8\u06d6\u06e6\u06ec\u06d6\u06e7\u06db";
+                                continue outer;
+
+                            // The default re-runs the switch with the same state string, so a
+                            // state whose hash matches no case never leaves the loop.
+                            default:
+                                continue;
+                        }
+                    }
+                }
+
+                case -1577424291:
+                    // vip is passed as read. Nothing in this method replaces it between loading
+                    // and this call.
+                    process(vip);
+                    s = "\u06ec\u06d7\u06df\u06ec\u06e5\u06d6\u06d8\u06d9\u06d8\u06df\u06d6\u06dc\u06d8\u06ec\u06ec\u06dc\u06dc\u06db\u06e8\u06e7\u06e5\u06db\u06ec\u06dc\u06e7\u06d8\u06e2\u06eb\u06e4\u06e1\u06db\u06e1\u06e1\u06dc\u06eb\u06e2\u06e0\u06d9\u06e0\u06d9\u06e8\u06d8\u06e7\u06e1\u06e4";
+                    continue;
+
+                case -1078283088:
+                    return;
+
+                case -785514796:
+                    // vip holds the same object reference as currentVip, so this write changes the
+                    // cached instance in place.
+                    vip.token = token;
+                    s = "\u06ec\u06e5\u06db\u06df\u06df\u06da\u06d6\u06db\u06dc\u06dc\u06e4\u06e8\u06d8\u06e5\u06df\u06e5\u06d8\u06d9\u06da\u06e5\u06d8\u06d9\u06dc\u06e6\u06d6\u06da\u06e4\u06e1\u06d9\u06e7\u06d9\u06e6\u06e8\u06d8";
+                    continue;
+
+                case 177442702:
+                    s = "\u06e7\u06d8\u06ec\u06d8\u06e0\u06e5\u06e6\u06e5\u06e4\u06e1\u06e4\u06d6\u06e4\u06e8\u06e4\u06e4\u06d9\u06e7\u06df\u06d9\u06d6\u06db\u06e7\u06df\u06d9\u06df\u06dc\u06d8\u06e8\u06ec\u06da\u06e8\u06e6\u06eb\u06e0\u06dc\u06e6";
+                    continue;
+
+                case 846591634:
+                    // This reads currentVip at the moment this state runs. A clear() that runs
+                    // before this point leaves vip null.
+                    vip = currentVip;
+                    s = "\u06d6\u06e5\u06e6\u06d8\u06dc\u06d8\u06d9\u06df\u06d6\u06da\u06db\u06e4\u06e1\u06e1\u06e4\u06d7\u06e0\u06d6\u06e4\u06e7\u06e8\u06e1\u06d7\u06d6\u06dc\u06da\u06e7\u06e6\u06eb\u06e5\u06e7\u06d8\u06e1\u06eb\u06dc\u06d8\u06e0\u06d8\u06e7\u06e0\u06d7\u06e1\u06d8\u06d7\u06e8\u06d8\u06d8";
+                    continue;
+
+                case 1750719847:
+                    s = "\u06d9\u06d9\u06df\u06df\u06e1\u06d8\u06d9\u06db\u06e7\u06d7\u06d8\u06e4\u06d8\u06e2\u06e5\u06d9\u06e7\u06dc\u06dc\u06e8\u06e5\u06d8\u06d8\u06eb\u06e8\u06e6\u06e8\u06e0\u06d8\u06d8\u06ec\u06e1\u06e8\u06d8\u06d6\u06e2\u06e4\u06e4\u06da\u06e5\u06d8\u06e0\u06dc\u06ec";
+                    continue;
+
+                default:
+                    continue;
+            }
+        }
+    }
+
+    // ===== CACHE =====
+    public void cacheVip(VipInfo vip) {
+        String s = "\u06d8\u06dc\u06e4\u06d9\u06e5\u06d7\u06d8\u06e2\u06df\u06e1\u06e8\u06da\u06d7\u06d7\u06dc\u06dc\u06e5\u06e6\u06df\u06d8\u06e7\u06d8\u06df\u06e1\u06e5\u06e5\u06d7\u06e0\u06d9\u06e1\u06eb\u06d7\u06e6\u06e5\u06d9\u06e5\u06d8\u06d8\u06e0\u06ec\u06d6\u06eb\u06d6\u06e7\u06d8\u06db\u06e7\u06db\u06db\u06dc\u06e1\u06eb\u06e4\u06e4\u06e1\u06e5\u06e8\u06d8";
+
+        while (true) {
+            // The same state-string dispatch is used here. The constants fold to 0x14F57B4E.
+            switch (s.hashCode() ^ 0x250 ^ 0x211 ^ 0x3BA ^ 0x14F578B5) {
+
+                case -2038831032:
+                    s = "\u06e0\u06ec\u06da\u06e6\u06d7\u06d6\u06d8\u06d6\u06d8\u06d9\u06e1\u06d9\u06eb\u06d8\u06e0\u06d8\u06d8\u06d9\u06e6\u06d8\u06e6\u06db\u06df\u06ec\u06db\u06e5\u06df\u06e0\u06d6\u06df\u06e5\u06db\u06e5\u06e6\u06eb\u06eb\u06e6\u06ec\u06e5\u06dc\u06e8\u06d8\u06d9\u06ec\u06d8\u06d8";
+                    continue;
+
+                case -1237465625:
+                    return;
+
+                case 236385629:
+                    s = "\u06eb\u06eb\u06dc\u06e7\u06d7\u06d7\u06d8\u06df\u06eb\u06eb\u06e7\u06d9\u06ec\u06e0\u06da\u06e5\u06e2\u06e8\u06d8\u06e7\u06db\u06e2\u06ec\u06e2\u06e2\u06e7\u06e7\u06d9\u06e5\u06e1\u06eb\u06df\u06e4\u06dc\u06d8\u06ec\u06ec\u06d6\u06e7\u06d9\u06d7\u06e2\u06da\u06d8";
+                    continue;
+
+                case 1283525091:
+                    // The argument is forwarded unchanged and is not checked for null in this
+                    // method.
+                    handleCache(vip, false);
+                    s = "\u06d9\u06e4\u06e7\u06e7\u06e6\u06e7\u06db\u06e0\u06eb\u06e8\u06e5\u06e4\u06ec\u06d6\u06e5\u06e8\u06e5\u06d8\u06d8\u06df\u06d6\u06e5\u06d8\u06e4\u06df\u06d9\u06e0\u06d6\u06d6\u06d8\u06db\u06e8\u06e6\u06d8\u06db\u06e5\u06ec\u06e6\u06df\u06d8\u06d8\u06e6\u06e2\u06df\u06e1\u06e0\u06e2\u06e7\u06e8\u06ec\u06ec\u06d9\u06d8\u06d8\u06d6\u06df\u06d9\u06e7\u06eb\u06e6\u06d8";
+                    continue;
+
+                default:
+                    continue;
+            }
+        }
+    }
+
     // ===== CLEAR =====
     public void clear() {
         String s = "\u06e6\u06db\u06e0\u06d7\u06e8\u06d6\u06e0\u06d8\u06e1\u06e0\u06e5\u06d8\u06d8\u06d6\u06e1\u06df\u06d9\u06e8\u06e8\u06d8\u06d7\u06e7\u06e5\u06e7\u06df\u06d6\u06e7\u06e4\u06e0\u06eb\u06eb\u06e6\u06e4\u06e1\u06d9\u06d8\u06e6\u06d6";
@@ -664,7 +842,137 @@ public class VipManager {
     private static final String ENCODED_VALUE = "";
     private static final String PREFIX = "";
 
+    /**
+     * Decrypts the stored key with the given one and checks that the result
+     * starts with the expected prefix.
+     */
+    public boolean isValid(String vipKey) {
+        boolean valid = false;
+        // An empty key returns false without attempting decryption.
+        if (!StringUtils2.isEmpty(vipKey)) {
+            String decrypted = CredentialCipher.decrypt(LogUtil.decode(StringResolver.resolve(KEY, 1749668, 1752348, 1741007)), vipKey);
+            // Only decrypted text that is non-empty and starts with PREFIX counts as valid.
+            if (!StringUtils2.isEmpty(decrypted) && decrypted.startsWith(PREFIX)) {
+                valid = true;
+            }
+        }
+        return valid;
+    }
     private static final String tag = "";
+
+    public String buildMessage() {
+        String trial = "\u06df\u06db\u06e1\u06d7\u06e4\u06d9\u06d6\u06e5\u06e5\u06d8\u06e0\u06df\u06da\u06d7\u06e4\u06d6\u06e0\u06e1\u06d8\u06d8\u06d7\u06e8\u06e1\u06d8\u06e1\u06df\u06e6\u06d8\u06d6\u06db\u06d6\u06d8\u06eb\u06e2\u06d7\u06e7\u06df\u06e5\u06e5\u06e0\u06db\u06e6\u06e5\u06d8\u06e0\u06e0\u06eb";
+        // All four locals start as null and are filled only by the states that assign them.
+        String string3 = null;
+        String string = null;
+        String string2 = null;
+        VipInfo vipInfo2 = null;
+
+        // Each state string selects the next step through its hash code.
+        outer:
+        while (true) {
+            // The four constants fold to one mask, 0xfa ^ 0x144 ^ 0xa ^ 0x5d0be512 = 0x5d0be4a6,
+            // and every case label is a hash after this mask. Changing a constant or a state
+            // string re-routes every step that depends on it.
+            switch (trial.hashCode() ^ 0xfa ^ 0x144 ^ 0xa ^ 0x5d0be512) {
+                case -1765103516:
+                    trial = "\u06e6\u06df\u06e0\u06e2\u06e8\u06ec\u06dc\u06e4\u06e0\u06da\u06d8\u06d7\u06d6\u06e0\u06e5\u06d8\u06d9\u06e2\u06eb\u06eb\u06df\u06e5\u06d6\u06e4\u06ec\u06eb\u06e0\u06e8\u06df\u06ec\u06e0\u06ec\u06e8\u06eb\u06e5\u06e5\u06e1\u06e6\u06d8\u06eb\u06e7\u06e1\u06d8";
+                    // This copies the tier read earlier into the return value.
+                    string = string3;
+                    continue;
+                case -1536181762:
+                    // This reads tier without checking vipInfo2, so it must run only after
+                    // loadVipInfo returned a non-null value. If vipInfo2 is null here, the call
+                    // throws NullPointerException.
+                    string3 = vipInfo2.tier;
+                    trial = "\u06d7\u06e6\u06e0\u06d8\u06e2\u06d7\u06d6\u06d8\u06d8\u06d8\u06dc\u06d8\u06e7\u06d8\u06d7\u06db\u06d8\u06d8\u06d7\u06e5\u06dc\u06d9\u06e4\u06d9\u06d6\u06d8\u06d6\u06d8\u06e5\u06e5\u06d6\u06e0\u06e5\u06d8\u06d8\u06e7\u06e1\u06e7\u06e6\u06d6\u06e7\u06e5\u06e7\u06d8\u06d6\u06e4\u06d6\u06d8\u06e7\u06e1\u06e1\u06d8\u06e4\u06d7\u06e5\u06d8\u06d8\u06e7\u06db\u06e7\u06dc\u06d8";
+                    continue;
+                case -1047234606:
+                    trial = "\u06e4\u06e5\u06e5\u06e0\u06e4\u06d7\u06d8\u06d9\u06da\u06e4\u06e7\u06e5\u06e5\u06e8\u06e5\u06d8\u06e4\u06e2\u06d6\u06e8\u06e0\u06dc\u06d8\u06e1\u06d9\u06d6\u06e1\u06da\u06e6\u06db\u06e0\u06eb";
+                    string = string2;
+                    continue;
+                case -725214827:
+                    // The empty string is the fallback result. The state at -1047234606 copies it
+                    // into the value this method returns.
+                    string2 = "";
+                    trial = "\u06dc\u06e8\u06da\u06e5\u06d9\u06e4\u06da\u06ec\u06da\u06e4\u06d7\u06d9\u06e6\u06e2\u06d8\u06d8\u06e8\u06e4\u06d6\u06db\u06d7\u06d7\u06d9\u06eb\u06dc\u06d8\u06d7\u06eb\u06d7\u06eb\u06dc\u06ec\u06e0\u06e7\u06e8\u06d8\u06d7\u06e7\u06e5\u06d8\u06e8\u06e2\u06d6\u06e5\u06d9\u06e7";
+                    continue;
+                case -663735292: {
+                    // The nested selector uses its own mask, 0x256e54ba. continue inner gives
+                    // control back to this switch, and continue outer gives it to the top one.
+                    String trial3 = "\u06e5\u06d7\u06e2\u06e7\u06d8\u06e5\u06d8\u06e1\u06df\u06ec\u06d8\u06e6\u06e1\u06d8\u06e8\u06d6\u06e5\u06ec\u06e0\u06e0\u06e2\u06e5\u06d8\u06d8\u06ec\u06da\u06db\u06ec\u06e4\u06e1\u06d8\u06e7\u06e2\u06e2\u06e2\u06e4\u06e5\u06e5\u06e1\u06d6\u06d8\u06e1\u06d9\u06dc\u06d8\u06df\u06d9\u06eb\u06e0\u06da\u06e7\u06e1\u06da\u06e5\u06d8\u06e7\u06da\u06ec\u06da\u06d8\u06eb";
+                    inner:
+                    while (true) {
+                        switch (trial3.hashCode() ^ 0x256e54ba) {
+                            case -1871985611: {
+                                // The innermost selector uses the mask 0x42bec41e and leaves only
+                                // by setting trial3 and jumping back to the middle switch.
+                                String trial5 = "\u06db\u06d7\u06e6\u06d8\u06d9\u06e1\u06d7\u06d9\u06d8\u06e7\u06e4\u06e1\u06e1\u06d8\u06e2\u06e2\u06df\u06e0\u06e8\u06e5\u06d8\u06eb\u06ec\u06e0\u06da\u06e0\u06e8\u06df\u06db\u06e5\u06e7\u06e1\u06d9\u06d6\u06df\u06dc\u06d7\u06e2\u06e1\u06d8";
+                                while (true) {
+                                    switch (trial5.hashCode() ^ 0x42bec41e) {
+                                        case -2144900305:
+                                            trial3 = "\u06d7\u06d9\u06e4\u06d7\u06e1\u06d8\u06d8\u06df\u06d7\u06e2\u06d7\u06ec\u06e1\u06d8\u06ec\u06da\u06d9\u06d8\u06d8\u06e1\u06d8\u06df\u06e0\u06e6\u06e5\u06da\u06d7\u06e7\u06e4\u06df\u06e7\u06d8\u06da\u06eb\u06dc\u06d9\u06df\u06d8\u06d8\u06eb\u06eb\u06dc\u06d9\u06da\u06d6\u06d8\u06e0\u06e1\u06db\u06e7\u06e5\u06e7\u06d8";
+                                            continue inner;
+                                        case -1639391175:
+                                            trial3 = "\u06e7\u06e7\u06d6\u06d8\u06db\u06e1\u06db\u06e7\u06d7\u06dc\u06e6\u06ec\u06e4\u06e0\u06db\u06e6\u06d8\u06e1\u06d7\u06e6\u06e2\u06e8\u06d8\u06e0\u06df\u06e4\u06d9\u06e5\u06e8\u06dc\u06d9\u06e2\u06d6\u06e6\u06e2\u06d7\u06d6\u06dc\u06d8\u06e1\u06e1\u06e1\u06d8\u06d7\u06dc\u06ec\u06e8\u06e0\u06dc\u06e1\u06e8\u06da";
+                                            continue inner;
+                                        case -1115043645:
+                                            // This is the only null check on the loaded info, and
+                                            // its two results pick different next states.
+                                            trial5 = vipInfo2 == null
+                                                    ? "\u06dc\u06db\u06e6\u06dc\u06e2\u06df\u06e1\u06e4\u06e8\u06ec\u06d9\u06dc\u06d6\u06d7\u06df\u06e1\u06df\u06da\u06e0\u06e7\u06d9\u06ec\u06e1\u06e0\u06eb\u06e8\u06dc\u06e1\u06e6\u06e2\u06db\u06e1\u06e6\u06e8\u06d9\u06e1\u06d9\u06d9\u06e8\u06e6\u06e5\u06d8\u06d6\u06d7\u06d6\u06d6\u06e2\u06d9"
+                                                    : "\u06eb\u06d9\u06dc\u06d8\u06e5\u06e1\u06df\u06d6\u06d7\u06e1\u06d8\u06e2\u06d9\u06d6\u06d8\u06eb\u06e7\u06e5\u06e4\u06d6\u06d7\u06db\u06e8\u06e6\u06da\u06df\u06d7\u06dc\u06e5\u06e0\u06e8\u06d7\u06d8";
+                                            continue;
+                                        case 2023189172:
+                                            trial5 = "\u06dc\u06e5\u06d8\u06d8\u06e5\u06e7\u06e8\u06d8\u06e8\u06e8\u06e7\u06d8\u06eb\u06d8\u06d8\u06d8\u06da\u06d6\u06e4\u06d6\u06d7\u06d8\u06eb\u06d6\u06dc\u06d8\u06d8\u06d7\u06e6\u06d8\u06d8\u06e2\u06d7\u06dc\u06e8\u06d8\u06d8\u06d7\u06e6\u06ec\u06e4\u06ec\u06e8\u06da\u06e4\u06d6\u06eb\u06dc\u06d8\u06d8\u06eb\u06dc\u06db\u06d6\u06df\u06d9";
+                                            continue;
+                                        default:
+                                            // An unmatched innermost state is also retried
+                                            // unchanged, so the strings at 51 and 56 must hash to
+                                            // labels in this switch.
+                                            continue;
+                                    }
+                                }
+                            }
+                            case -822491178:
+                                trial3 = "\u06db\u06da\u06db\u06eb\u06d9\u06d6\u06d8\u06db\u06e8\u06e0\u06d8\u06da\u06db\u06df\u06d9\u06e6\u06e4\u06e1\u06e5\u06e6\u06e6\u06d8\u06e5\u06e0\u06e5\u06db\u06df\u06e8\u06d6\u06e5\u06e6\u06d6\u06e7\u06e6\u06e7\u06d8";
+                                continue;
+                            case 293890535:
+                                trial = "\u06e8\u06e4\u06ec\u06e5\u06eb\u06da\u06e5\u06d8\u06d6\u06e6\u06db\u06d6\u06e2\u06d8\u06d9\u06d8\u06d7\u06e0\u06df\u06e6\u06e7\u06da\u06e7\u06d7\u06da\u06df\u06df\u06e1\u06e7\u06d8\u06d9\u06e0\u06d9\u06d7\u06e7\u06e8\u06d8\u06df\u06e6\u06dc\u06d8\u06d8\u06da\u06d7\u06da\u06e0\u06eb\u06d6\u06eb\u06d8\u06d8";
+                                continue outer;
+                            case 1325056745:
+                                trial = "\u06db\u06d8\u06e0\u06d7\u06e5\u06e8\u06e4\u06e2\u06e2\u06e4\u06e1\u06d7\u06d9\u06d6\u06d8\u06d7\u06db\u06e8\u06e5\u06d6\u06d6\u06da\u06df\u06e0\u06ec\u06ec\u06d8\u06e1\u06d7\u06d7\u06e4\u06d7\u06dc\u06e0\u06e6\u06df\u06d9\u06e1\u06e2\u06e8\u06e6";
+                                continue outer;
+                            default:
+                                continue;
+                        }
+                    }
+                }
+                case -132964199:
+                    // The info is loaded once, and the later states reuse vipInfo2 without calling
+                    // loadVipInfo again.
+                    vipInfo2 = loadVipInfo();
+                    trial = "\u06db\u06db\u06e2\u06e8\u06e5\u06ec\u06da\u06e8\u06e6\u06e6\u06ec\u06e2\u06e8\u06df\u06dc\u06e5\u06e4\u06e8\u06e0\u06d9\u06df\u06e4\u06dc\u06e6\u06ec\u06e8\u06d9\u06ec\u06d8\u06d8\u06ec\u06db\u06d8\u06d6\u06eb\u06e8\u06d8";
+                    continue;
+                case 557598303:
+                    // It sets the same next state as the tier-copy case at -1765103516, so both
+                    // paths rejoin there.
+                    trial = "\u06e6\u06df\u06e0\u06e2\u06e8\u06ec\u06dc\u06e4\u06e0\u06da\u06d8\u06d7\u06d6\u06e0\u06e5\u06d8\u06d9\u06e2\u06eb\u06eb\u06df\u06e5\u06d6\u06e4\u06ec\u06eb\u06e0\u06e8\u06df\u06ec\u06e0\u06ec\u06e8\u06eb\u06e5\u06e5\u06e1\u06e6\u06d8\u06eb\u06e7\u06e1\u06d8";
+                    continue;
+                case 580017359:
+                    // This is the only exit. It returns whatever string holds, which is still null
+                    // if no assigning state ran before it.
+                    return string;
+                case 1938680456:
+                    trial = "\u06d6\u06db\u06e7\u06ec\u06d6\u06e1\u06d8\u06e7\u06d8\u06e0\u06eb\u06eb\u06d7\u06e7\u06e5\u06d6\u06db\u06e0\u06eb\u06dc\u06e4\u06e5\u06d8\u06ec\u06e5\u06e8\u06d8\u06da\u06dc\u06e4\u06eb\u06d8\u06e7\u06d8\u06d9\u06e7\u06e6\u06d8\u06e6\u06eb\u06e7";
+                    continue;
+                // A state that matches no case is looped on unchanged, so every string assigned to
+                // trial must hash to one of these labels.
+                default:
+                    continue;
+            }
+        }
+    }
 
     /**
      * Holds the VIP check. The answer comes only from comparing vipInfoText() against target, walked
@@ -915,6 +1223,109 @@ public class VipManager {
                     return;
                 case 885037239:
                     state = "\u06e0\u06dc\u06da\u06e7\u06e6\u06e0\u06dc\u06d6\u06d7\u06e1\u06d6\u06d6\u06d9\u06df\u06df\u06db\u06eb\u06d6\u06e2\u06e1\u06e7\u06e5\u06dc\u06e8\u06d9\u06e6\u06e1\u06dc\u06eb\u06d6\u06d8\u06e1\u06eb\u06e2\u06da\u06d9\u06da";
+                    continue;
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Returns the descriptor from the current VIP info, or the fallback chosen when the
+     * availability check fails. The result comes from whichever of the two assignment cases the
+     * chain reaches last before returning.
+     */
+    public String getDeviceDescriptor() {
+        String state = "\u06d9\u06e2\u06db\u06e8\u06ec\u06e1\u06d8\u06df\u06ec\u06dc\u06d8\u06e2\u06d8\u06ec\u06d9\u06db\u06e8\u06d8\u06e4\u06e4\u06df\u06db\u06d7\u06d6\u06e0\u06da\u06eb\u06eb\u06d7\u06e7\u06e1\u06e6\u06e6\u06d8\u06d6\u06e8\u06eb\u06d9\u06e0\u06d6\u06d8\u06db\u06e5\u06e1\u06e4\u06e0\u06dc\u06d8\u06d9\u06e8\u06e7\u06d6\u06df\u06e6\u06dc\u06ec\u06df";
+        String fallback = null;
+        String result = null;
+        String descriptor = null;
+        VipInfo vipInfo = null;
+        outer:
+        while (true) {
+            switch (state.hashCode() ^ 0x27f ^ 0x3aa ^ 0x325 ^ 0xf920c11d) {
+                case -2078451739:
+                    vipInfo = currentVipInfo();
+                    state = "\u06dc\u06db\u06da\u06e4\u06dc\u06e6\u06d8\u06d7\u06e4\u06d8\u06da\u06e0\u06e6\u06e2\u06e1\u06e6\u06e4\u06df\u06da\u06d7\u06e7\u06e5\u06e2\u06db\u06d7\u06e4\u06e1\u06e7\u06da\u06e4\u06e1\u06d8\u06e8\u06dc\u06d8\u06eb\u06eb\u06d6\u06eb\u06d9\u06e1\u06e6\u06df\u06ec";
+                    continue;
+                case -1929939791:
+                    // The fallback is an empty string, not null, so this path never returns null.
+                    fallback = "";
+                    state = "\u06da\u06e6\u06eb\u06e0\u06e1\u06da\u06e4\u06d7\u06e6\u06d8\u06df\u06d6\u06e7\u06e6\u06d9\u06dc\u06e5\u06d7\u06d6\u06d8\u06d9\u06e6\u06d8\u06e2\u06eb\u06e6\u06d8\u06dc\u06dc\u06d9\u06e0\u06e0\u06dc\u06d8\u06d6\u06df\u06db\u06dc\u06db\u06e0";
+                    continue;
+                case -1404658558:
+                    state = "\u06e8\u06db\u06ec\u06df\u06e4\u06ec\u06e7\u06df\u06e5\u06d9\u06db\u06db\u06e8\u06e0\u06e0\u06ec\u06e7\u06e5\u06d8\u06d6\u06e2\u06e0\u06dc\u06e8\u06e6\u06d8\u06e0\u06e7\u06d8\u06d9\u06db\u06d8\u06d8\u06ec\u06eb\u06d9\u06d7\u06e2";
+                    continue;
+                case -1141785263:
+                    // Reading the field needs a non-null vipInfo. This case must be reached only
+                    // from the non-null side of the check below.
+                    descriptor = vipInfo.descriptor;
+                    state = "\u06e1\u06eb\u06dc\u06d8\u06e0\u06e0\u06d6\u06d8\u06d7\u06e1\u06dc\u06db\u06e5\u06e4\u06ec\u06d7\u06e7\u06ec\u06dc\u06d9\u06d9\u06d6\u06e8\u06d8\u06d6\u06eb\u06da\u06d8\u06da\u06e5\u06e0\u06e5\u06e7\u06e2\u06e0\u06e1\u06e0\u06db\u06d9\u06df\u06e1\u06e8\u06da";
+                    continue;
+                case 264857732:
+                    state = "\u06eb\u06dc\u06e6\u06d8\u06d6\u06e5\u06df\u06d9\u06db\u06e5\u06d9\u06e2\u06d8\u06e0\u06dc\u06d8\u06dc\u06d7\u06e2\u06eb\u06eb\u06e8\u06d8\u06d6\u06e2\u06d7\u06e2\u06e8\u06e6\u06d8\u06e8\u06dc\u06db";
+                    // Assigning state before result has no effect on order, because continue only
+                    // takes effect after both lines run.
+                    result = descriptor;
+                    continue;
+                case 794526279:
+                    state = "\u06e6\u06df\u06db\u06e2\u06dc\u06e1\u06d8\u06e5\u06d7\u06d8\u06df\u06d7\u06e6\u06d8\u06d6\u06e0\u06d8\u06d8\u06df\u06e4\u06d7\u06e4\u06d7\u06d9\u06da\u06d6\u06e1\u06e0\u06ec\u06d9\u06e5\u06d6\u06e1\u06eb\u06da\u06d6\u06d8\u06d9\u06e0\u06d6\u06d8";
+                    result = fallback;
+                    continue;
+                case 869687370:
+                    return result;
+                case 968308943: {
+                    // The nested loops are a three-level dispatch. continue outer and continue
+                    // inner leave the inner levels with the new state already set. A plain break
+                    // only leaves the current switch, so each path must end in a labelled
+                    // continue.
+                    String innerState = "\u06e6\u06ec\u06eb\u06e8\u06df\u06e8\u06d8\u06df\u06e7\u06df\u06e0\u06ec\u06d6\u06e1\u06da\u06e1\u06e2\u06e8\u06df\u06d8\u06d8\u06d6\u06e2\u06ec\u06db\u06e4\u06d8\u06d8\u06ec\u06d7\u06d8\u06d8\u06e5\u06d6\u06e1\u06ec\u06e6\u06e8";
+                    inner:
+                    while (true) {
+                        switch (innerState.hashCode() ^ 0x15f076e8) {
+                            case 376508809:
+                                state = "\u06e4\u06e1\u06da\u06e1\u06e8\u06da\u06ec\u06e8\u06db\u06e5\u06e4\u06e5\u06df\u06d9\u06e0\u06e2\u06d6\u06e1\u06ec\u06d9\u06d8\u06d8\u06ec\u06e0\u06df\u06e6\u06e6\u06da\u06d9\u06e5\u06d7\u06e0\u06d8\u06e2\u06d8\u06d9\u06da\u06ec\u06df\u06d6\u06d8\u06dc\u06ec\u06db";
+                                continue outer;
+                            case 679747213:
+                                state = "\u06e1\u06e7\u06ec\u06d8\u06da\u06e6\u06d8\u06e4\u06d9\u06ec\u06e8\u06e1\u06db\u06e2\u06e5\u06e5\u06e1\u06d8\u06df\u06e0\u06d6\u06dc\u06d8\u06e0\u06d6\u06d9\u06e5\u06e0\u06e7\u06d6\u06d7\u06e5\u06dc\u06ec\u06e7\u06eb\u06db\u06da\u06d9\u06e0\u06eb\u06eb\u06e2\u06d8\u06e2\u06db\u06d6\u06ec\u06e0\u06e5\u06e8\u06e2\u06db\u06db\u06dc\u06dc\u06d8";
+                                continue outer;
+                            case 1608399250:
+                                innerState = "\u06d8\u06e2\u06e6\u06eb\u06e7\u06df\u06e2\u06da\u06d7\u06dc\u06d9\u06ec\u06d9\u06d8\u06d8\u06eb\u06e5\u06d8\u06e4\u06e6\u06d7\u06e5\u06dc\u06e1\u06d8\u06db\u06eb\u06e6\u06e5\u06e5\u06e7\u06e0\u06d6\u06e5\u06d8\u06e8\u06e8\u06e2";
+                                continue;
+                            case 1638544746: {
+                                // Branches on whether a VIP info object is available
+                                String checkState = "\u06e6\u06d7\u06e6\u06d8\u06e6\u06eb\u06d6\u06d8\u06e0\u06dc\u06e1\u06d8\u06e0\u06d9\u06db\u06dc\u06db\u06e6\u06df\u06e0\u06db\u06eb\u06d9\u06d8\u06ec\u06d9\u06e5\u06d8\u06e0\u06d8\u06df\u06d8\u06d9\u06e8\u06e8\u06e1\u06e4\u06db\u06e5\u06e8\u06e0\u06da\u06ec\u06d7\u06db\u06db\u06e6\u06df\u06d8\u06dc\u06db";
+                                while (true) {
+                                    switch (checkState.hashCode() ^ 0x5ab4e6d) {
+                                        case -1306305019:
+                                            innerState = "\u06e8\u06e5\u06d8\u06d8\u06e6\u06e1\u06df\u06d8\u06e0\u06da\u06ec\u06e1\u06e6\u06d8\u06d8\u06dc\u06e6\u06d8\u06dc\u06e0\u06dc\u06d8\u06db\u06df\u06e2\u06eb\u06e7\u06df\u06e4\u06e7\u06ec\u06ec\u06e4\u06d9";
+                                            continue inner;
+                                        case -240471655:
+                                            // The result of the null test is the only input that
+                                            // picks between the two branches of the descriptor
+                                            // lookup.
+                                            checkState = vipInfo != null
+                                                    ? "\u06e2\u06eb\u06e8\u06e7\u06d8\u06df\u06ec\u06e2\u06db\u06d8\u06df\u06e1\u06d8\u06df\u06e5\u06ec\u06e1\u06dc\u06e5\u06e1\u06e0\u06e0\u06ec\u06e0\u06e2\u06d8\u06d7\u06dc\u06e2\u06e6\u06e5\u06d8\u06e8\u06e5\u06e0\u06e8\u06db\u06eb\u06e0\u06e6\u06d6\u06dc\u06e1\u06e6\u06ec\u06d7\u06ec\u06e7\u06e4\u06d6\u06d8"
+                                                    : "\u06ec\u06eb\u06e5\u06d8\u06da\u06e6\u06eb\u06eb\u06d9\u06e7\u06d7\u06d9\u06df\u06ec\u06df\u06df\u06db\u06e0\u06e7\u06ec\u06d8\u06ec\u06df\u06eb\u06d9\u06ec\u06dc\u06e4\u06e8\u06dc\u06e8\u06e2\u06e7\u06ec\u06df\u06e8\u06d8\u06d7\u06e6\u06e2\u06d8\u06d8\u06df";
+                                            continue;
+                                        case 421614112:
+                                            innerState = "\u06da\u06e2\u06e7\u06e2\u06d6\u06d7\u06ec\u06e0\u06dc\u06e0\u06e6\u06df\u06e8\u06db\u06db\u06db\u06db\u06d6\u06e7\u06e8\u06df\u06e1\u06d9\u06e0\u06dc\u06d8\u06dc\u06e1\u06e8\u06d8\u06eb\u06d7\u06e6\u06d8\u06ec\u06d9\u06e5\u06dc\u06e4\u06e7\u06e6\u06e1\u06d8";
+                                            continue inner;
+                                        case 2013111942:
+                                            checkState = "\u06e0\u06e0\u06e5\u06e0\u06e2\u06e5\u06df\u06ec\u06e7\u06da\u06e8\u06e2\u06db\u06e0\u06e5\u06e8\u06d8\u06e7\u06df\u06d6\u06dc\u06d9\u06ec\u06dc\u06e0\u06d6\u06d6\u06d6\u06e5\u06d8\u06e1\u06d8\u06dc\u06d6\u06d8\u06d8";
+                                            continue;
+                                        default:
+                                            break;
+                                    }
+                                }
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                }
+                case 1378078997:
+                    state = "\u06e6\u06df\u06db\u06e2\u06dc\u06e1\u06d8\u06e5\u06d7\u06d8\u06df\u06d7\u06e6\u06d8\u06d6\u06e0\u06d8\u06d8\u06df\u06e4\u06d7\u06e4\u06d7\u06d9\u06da\u06d6\u06e1\u06e0\u06ec\u06d9\u06e5\u06d6\u06e1\u06eb\u06da\u06d6\u06d8\u06d9\u06e0\u06d6\u06d8";
                     continue;
                 default:
                     break;
