@@ -87,13 +87,8 @@ public class DialogHostActivity extends BaseListActivity<BaseList<TaskFile>, Gri
     /** Downloads the file's source again, as the task-row menu's retry does (TaskMenuItemListener). */
     private void downloadAgain(TaskFile file) {
         FFmpegTaskHistory task = AppApplication.getInstance().getAppComponent().dispatcher().findByOutputPath(file.path);
-        if (task == null) {
-            return;
-        }
-        if (task.isLiveRecordType) {
-            AlbumLauncher.openLiveRecord(this, task.downloadUrl, FileUtils.getFileName(task.taskOutputPath), null);
-        } else {
-            DownloadDetectDialogs.showDetectDialog(this, task.downloadUrl, FileUtils.getFileName(task.taskOutputPath), null);
+        if (task != null) {
+            TaskHistoryFragment.openDownloadUrl(this, task);
         }
     }
 

@@ -11,7 +11,7 @@ class PlayHistoryDeleteObserver extends SafeObserver<Integer> {
     }
 
     @Override
-    public void onNext(Integer count) {
+    protected void onItem(Integer count) {
         if (presenter.isViewAttached()) {
             presenter.view.onReloadRequested();
         }

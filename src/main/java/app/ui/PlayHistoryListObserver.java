@@ -11,7 +11,7 @@ class PlayHistoryListObserver extends SafeObserver<PlayHistoryList> {
     }
 
     @Override
-    public void onNext(PlayHistoryList list) {
+    protected void onItem(PlayHistoryList list) {
         if (presenter.isViewAttached()) {
             presenter.view.onDataRefreshed(list);
         }

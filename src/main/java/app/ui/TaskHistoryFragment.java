@@ -430,6 +430,11 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
      * @param task Open task information
      */
     final void openDownloadUrl(FFmpegTaskHistory task) {
+        openDownloadUrl(activity, task);
+    }
+
+    /** The same from any screen (the task-file host's retry). */
+    static void openDownloadUrl(android.app.Activity activity, FFmpegTaskHistory task) {
         // Live records and ordinary downloads both receive the download URL and the output file
         // name.
         if (task.isLiveRecordType) {
