@@ -387,7 +387,7 @@ public class FFmpegTask2 extends DownloadInfoBase {
         return config;
     }
 
-    /** The source file (the task is named after it), or the input the config names. */
+    /** The source file (the task is named after it). */
     public String getSourcePath() {
         return taskName;
     }
@@ -396,12 +396,15 @@ public class FFmpegTask2 extends DownloadInfoBase {
         return taskName;
     }
 
+    /** The task's own input: its file, or the copy a step repointed it to (VideoOutputStep). */
+    protected String inputFile;
+
     public String getInputPath() {
-        return config != null && !StringUtils2.isEmpty(config.getInputPath()) ? config.getInputPath() : taskName;
+        return StringUtils2.isEmpty(inputFile) ? taskName : inputFile;
     }
 
     public void setInputPath(String inputPath) {
-        config.setInputPath(inputPath);
+        this.inputFile = inputPath;
     }
 
     /** Where the command writes. */

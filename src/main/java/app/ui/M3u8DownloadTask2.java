@@ -285,7 +285,7 @@ public class M3u8DownloadTask2 extends DownloadTask {
         }
 
         TsSegment segment = segments.get(0);
-        return !StringUtils2.isEmpty(segment.url) || segment.getKeyBytes() != null;
+        return !StringUtils2.isEmpty(segment.getKeyUri()) || segment.getKeyBytes() != null;
     }
 
     public List<String> getKeyUrls() {
@@ -297,8 +297,8 @@ public class M3u8DownloadTask2 extends DownloadTask {
         }
 
         for (TsSegment segment : segments) {
-            if (StringUtils2.isUrl(segment.getUrl())) {
-                keyUrls.add(segment.getUrl());
+            if (StringUtils2.isUrl(segment.getKeyUri())) {
+                keyUrls.add(segment.getKeyUri());
             }
         }
         return new ArrayList<>(keyUrls);

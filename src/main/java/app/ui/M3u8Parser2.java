@@ -84,7 +84,7 @@ public class M3u8Parser2 {
             SegmentKey key = segment.getKey();
             if (key != null) {
               String keyUri = DownloadUtils.resolveUri(source.getUri(), key.getUri());
-              ts.setKey(keyUri);
+              ts.setKeyUri(keyUri);
               ts.setKeyBytes(key.getBytes());
               key.setUri(keyUri);
             }

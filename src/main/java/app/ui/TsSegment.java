@@ -11,6 +11,7 @@ public class TsSegment {
     private String key;
     private float duration;
     public String url;
+    private String keyUri;
     private long size;
     private long fileSize;
 
@@ -65,6 +66,14 @@ public class TsSegment {
 
     public void setKey(String key) {
         this.key = key;
+    }
+
+    public String getKeyUri() {
+        return keyUri;
+    }
+
+    public void setKeyUri(String keyUri) {
+        this.keyUri = keyUri;
     }
 
     public void setKeyBytes(List<Byte> keyBytes) {

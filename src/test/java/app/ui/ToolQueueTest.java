@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.Session;
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
@@ -22,13 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * J9/J10: a tool started from its home button runs a picked clip through the settings sheet and the
  * queue to ffmpeg with the command its step built, and the task ends as its type's task-end handler
- * (TaskHandlerRegistry) says on ffmpeg's result: a history row when it succeeds, the handler's
- * hint when it fails. The commands are hidden strings here, so ffmpeg may refuse them.
+ * (TaskHandlerRegistry) says on a refused command: the commands are hidden strings here (README),
+ * so ffmpeg refuses them, the task fails with ffmpeg's error and its handler's hint, and no history
+ * row is written. Each task reads its own picked file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolQueueTest {
@@ -44,33 +47,39 @@ public class ToolQueueTest {
 
     @Test
     public void videoFormatConvertFromVideoTools() throws Exception {
-        FFmpegTask2 task = runTool(R.id.btn_menu_home_video_process, FFmpegTaskType.VIDEO_FORMAT_CONVERT,
-                clip("clipA.mp4", "testsrc=duration=1:size=160x120:rate=10"));
-        assertEndedByHandler(task, null);
+        File clip = clip("clipA.mp4", "testsrc=duration=1:size=160x120:rate=10");
+        FFmpegTask2 task = runTool(R.id.btn_menu_home_video_process, FFmpegTaskType.VIDEO_FORMAT_CONVERT, clip).get(0);
+        assertEndedByHandler(task, 1, FfmpegCommandBuilder.buildConvertCommand(clip.getAbsolutePath(), task.getOutputFile(), task.getConfig()), null);
     }
 
     @Test
     public void twoFileMergeFromFileTools() throws Exception {
-        FFmpegTask2 task = runTool(R.id.btn_menu_home_file_split, FFmpegTaskType.VIDEO_MERGE,
-                clip("clipA.mp4", "testsrc=duration=1:size=160x120:rate=10"),
-                clip("clipB.mkv", "testsrc=duration=1:size=160x120:rate=10"));
-        assertEquals(2, task.getConfig().getFilters().size());
-        assertEndedByHandler(task, R.string.task_video_merge_error_hint);
+        File[] clips = {clip("clipA.mp4", "testsrc=duration=1:size=160x120:rate=10"), clip("clipB.mkv", "testsrc=duration=1:size=160x120:rate=10")};
+        FFmpegTask2 task = runTool(R.id.btn_menu_home_file_split, FFmpegTaskType.VIDEO_MERGE, clips).get(0);
+        assertEquals(Arrays.asList(clips[0].getAbsolutePath(), clips[1].getAbsolutePath()), task.getConfig().getFilters());
+        // The join reads a list of the converted pieces written under a hidden name: the step's own command is the one to get.
+        assertEndedByHandler(task, 1, task.getCommand(), R.string.task_video_merge_error_hint);
     }
 
     @Test
-    public void audioFormatConvertFromAudioTools() throws Exception {
-        FFmpegTask2 task = runTool(R.id.btn_menu_home_audio_tool, FFmpegTaskType.AUDIO_FORMAT_CONVERT,
-                clip("toneA.mp3", "sine=frequency=440:duration=2"));
-        assertEndedByHandler(task, null);
+    public void twoFileAudioConvertFromAudioTools() throws Exception {
+        File[] tones = {clip("toneA.mp3", "sine=frequency=440:duration=2"), clip("toneB.wav", "sine=frequency=660:duration=2")};
+        List<FFmpegTask2> tasks = runTool(R.id.btn_menu_home_audio_tool, FFmpegTaskType.AUDIO_FORMAT_CONVERT, tones);
+        assertEquals("a task per file", tones.length, tasks.size());
+        for (int i = 0; i < tones.length; i++) {
+            FFmpegTask2 task = tasks.get(i);
+            // The hidden templates keep the paths out of the command text: the step hands the builder the task's input.
+            assertEquals(tones[i].getAbsolutePath(), task.getInputPath());
+            assertEndedByHandler(task, tones.length - i, FfmpegCommandBuilder.formatAudioCodecCommand(tones[i].getAbsolutePath(), task.getOutputFile(), task.getConfig().getAudioFormat()), null);
+        }
     }
 
     private File clip(String name, String source) throws Exception {
         return AppStart.lavfi(new File(tmp.getRoot(), name), source);
     }
 
-    /** Home button, tool row (or row id), pick list fed with the clips, picked, confirmed, sheet confirmed; waits for the task's end. */
-    private FFmpegTask2 runTool(int homeButton, FFmpegTaskType type, File... clips) throws Exception {
+    /** Home button, tool row (or row id), pick list fed with the clips, picked, confirmed, sheet confirmed; waits for the tasks' end and gives them in the clips' (run) order. */
+    private List<FFmpegTask2> runTool(int homeButton, FFmpegTaskType type, File... clips) throws Exception {
         Activity tools = AppStart.open(0, homeButton);
         ViewGroup rows = tools.findViewById(R.id.ll_tool_list);
         if (rows != null) {
@@ -104,30 +113,32 @@ public class ToolQueueTest {
         sheet.rootView.findViewById(R.id.btn_confirm).performClick();
         AppStart.idle();
         List<FFmpegTask2> queued = TaskQueue.getInstance().getAll();
-        assertEquals("queued tasks", 1, queued.size());
-        FFmpegTask2 task = queued.get(0);
-        assertEquals(type, task.getTaskType());
-        AppStart.await(() -> TaskQueue.getInstance().getAll().isEmpty());
-        return task;
-    }
-
-    /** ffmpeg ran the step's command; success leaves a history row, failure the handler's hint. */
-    private static void assertEndedByHandler(FFmpegTask2 task, Integer failureHint) {
-        List<Session> sessions = FFmpegKitConfig.getSessions();
-        Session session = sessions.get(sessions.size() - 1);
-        boolean recorded = false;
-        for (FFmpegTaskHistory row : new Dispatcher2().getAllHistories()) {
-            recorded |= task.getOutputPath().equals(row.taskOutputPath);
-        }
-        if (session.getReturnCode() != null && session.getReturnCode().getValue() == 0) {
-            assertTrue("no history row", task.isSucceeded() && recorded);
-        } else {
-            assertTrue(task.isFailed());
-            assertFalse("history row for a failed task", recorded);
-            assertFalse(StringUtils2.isEmpty(task.getErrorMessage()));
-            if (failureHint != null) {
-                assertEquals(ResourceUtils.getString(failureHint), task.getHintText());
+        List<FFmpegTask2> tasks = new ArrayList<>();
+        for (File clip : clips) {
+            for (FFmpegTask2 task : queued) {
+                if (clip.getAbsolutePath().equals(task.getTaskName()) && task.getTaskType() == type) tasks.add(task);
             }
         }
+        assertEquals("queued tasks", queued.size(), tasks.size());
+        AppStart.await(() -> TaskQueue.getInstance().getAll().isEmpty());
+        return tasks;
+    }
+
+    /**
+     * The fromEnd-th last ffmpeg run got the command the type's builder makes from the task's picked
+     * file and refused it; the task failed with ffmpeg's error and the handler's hint, and left no
+     * history row.
+     */
+    private static void assertEndedByHandler(FFmpegTask2 task, int fromEnd, String command, Integer failureHint) {
+        List<Session> sessions = FFmpegKitConfig.getSessions();
+        Session session = sessions.get(sessions.size() - fromEnd);
+        assertEquals(Arrays.asList(FFmpegKitConfig.parseArguments(command)), Arrays.asList(session.getArguments()));
+        assertTrue("ffmpeg took a hidden command", session.getReturnCode().getValue() != 0);
+        for (FFmpegTaskHistory row : new Dispatcher2().getAllHistories()) {
+            assertFalse("history row for a failed task", task.getOutputPath().equals(row.taskOutputPath));
+        }
+        assertTrue(task.isFailed());
+        assertEquals(MediaUtils.getErrorMessage(new CommandResult((FFmpegSession) session)), task.getErrorMessage());
+        assertEquals(failureHint == null ? null : ResourceUtils.getString(failureHint), task.getHintText());
     }
 }

@@ -1,14 +1,14 @@
 package com.torrovan.ffmpeg.tool.emum;
 
 /**
- * 视频编码：codecName 是 FFmpeg 的编码器名，codecListName 是列表里显示的名字
+ * 视频编码：codecName 是探测报告的编码名（-c:v 取它时 FFmpeg 用该编码的默认编码器），codecListName 是列表里显示的名字
  */
 public enum VideoCodec {
-    H264("libx264", "H.264 (AVC)"),
-    H265("libx265", "H.265 (HEVC)"),
+    H264("h264", "H.264 (AVC)"),
+    H265("hevc", "H.265 (HEVC)"),
     MPEG4("mpeg4", "MPEG-4"),
-    VP8("libvpx", "VP8"),
-    VP9("libvpx-vp9", "VP9");
+    VP8("vp8", "VP8"),
+    VP9("vp9", "VP9");
 
     private final String codecName;
     private final String codecListName;
