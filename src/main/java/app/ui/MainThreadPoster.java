@@ -12,13 +12,9 @@ public class MainThreadPoster {
     private MainThreadPoster() {
     }
 
-    /** Runs at once when already on the main thread, otherwise posts it there. */
+    /** Posts it to the main thread, also when called there: it runs after the caller returns. */
     public static void post(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            HANDLER.post(runnable);
-        }
+        HANDLER.post(runnable);
     }
 
     public static void post(Runnable runnable, long delayMillis) {

@@ -108,7 +108,8 @@ public class PreferenceStore {
         prefs().edit().remove(key).apply();
     }
 
-    public void clearAll() {
-        prefs().edit().clear().apply();
+    /** Called on exit: lets go of the opened file; what was stored stays for the next start. */
+    public synchronized void clearAll() {
+        prefs = null;
     }
 }

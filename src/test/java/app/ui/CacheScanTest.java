@@ -131,6 +131,8 @@ public class CacheScanTest {
     private static FFmpegTask entry(String title) {
         FFmpegTask task = new FFmpegTask("/sdcard/" + title, FFmpegTaskType.BILI2MP4);
         task.title = title;
+        // As the scans set it, the row shows the entry's own file; none is there, so its thumbnail fails.
+        task.inputPath = task.path;
         return task;
     }
 

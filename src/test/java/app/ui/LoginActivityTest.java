@@ -8,10 +8,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.torrovan.user.manager.R;
 import com.torrovan.video.factory.AppStart;
+import com.torrovan.video.factory.ui.activity.MainActivity;
+import com.torrovan.video.factory.ui.activity.SettingActivity;
+import com.torrovan.video.factory.ui.view.SettingItemView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -87,6 +91,30 @@ public class LoginActivityTest {
         await(() -> refused.equals(toastText()));
         assertFalse(VipManager.getInstance().isLoggedIn());
         assertFalse(again.isFinishing());
+    }
+
+    /** Two back presses exit the app (confirmExit); started again, a changed setting and the remembered login read back. */
+    @Test
+    public void exitAndRestartKeepTheSettings() throws Exception {
+        // The store may still hold an earlier test's file; this test's application opens its own.
+        PreferenceStore.getInstance().clearAll();
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.btn_remember_password).performClick();
+        registerAndLogin(login);
+        SettingActivity settings = AppStart.open(0, R.id.btn_menu_home_setting);
+        settings.findViewById(R.id.item_show_all_file_path).performClick();
+        MainActivity main = AppStart.main();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        main.dispatchKeyEvent(back);
+        assertTrue(main.isFinishing());
+
+        settings = AppStart.open(0, R.id.btn_menu_home_setting);
+        assertTrue(((SettingItemView) settings.findViewById(R.id.item_show_all_file_path)).getSwitchButton().isChecked());
+        StringDecoder2.getInstance().clearVip();
+        LoginActivity again = openLogin();
+        assertEquals("tester", text(again, R.id.et_user_account));
+        assertEquals("secret1", text(again, R.id.et_user_password));
     }
 
     /** The agreement, an account and MIN_PASSWORD_LENGTH password characters come before anything is sent. */
