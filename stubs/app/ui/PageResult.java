@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Outcome of an Alipay payment as the payment call reports it: the result status code ("9000"
- * when the payment was made).
+ * STAND-IN for the result type of the Alipay payment call, which is not part of this build: what
+ * the payment stand-in PageLoader returns, the result status code ("9000" when the payment was made).
  */
 public class PageResult {
     static final String STATUS_PAID = "9000";

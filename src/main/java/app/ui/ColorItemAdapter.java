@@ -17,6 +17,12 @@ public class ColorItemAdapter extends BaseQuickAdapter {
         super(R.layout.item_color_text);
     }
 
+    /** Rows are BaseRecyclerViewHolders, which convert casts to (as in BaseItemAdapter). */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(android.view.View view) {
+        return new BaseRecyclerViewHolder(view);
+    }
+
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         bindColorItem((BaseRecyclerViewHolder) helper, (ThemeEntry) item);

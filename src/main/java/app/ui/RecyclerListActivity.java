@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torrovan.video.factory.R;
 
 import app.EventBusHelper;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Theme style list opened from the settings. A row applies its theme; a members-only theme asks a
@@ -48,9 +49,10 @@ public class RecyclerListActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         ThemeEntry entry = (ThemeEntry) quickAdapter.getItem(position);
-        if (entry == null || !entry.enabled) {
-            return;
-        }
+        Observable.just(entry.key).map(new ValueMapper(ThemeColors.getInstance(), entry)).subscribe(new ThemePickConsumer(this, entry));
+    }
+
+    void applyPicked(ThemeEntry entry) {
         if (entry.premium && !StringDecoder2.getInstance().isVip()) {
             DialogHelper.showAlertDialog(this, ResourceUtils.getString(R.string.user_member_function_hint));
             return;

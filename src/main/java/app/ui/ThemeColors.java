@@ -158,7 +158,6 @@ public class ThemeColors {
     /** Saves the chosen style and recreates the open screens. */
     public void applyTheme(Activity activity, ThemeEntry entry) {
         prefs().edit().putString(KEY_THEME, entry.key).apply();
-        EventRegistry.getInstance().post(new ThemeChangedEvent());
         recreateAll(activity);
     }
 
@@ -174,7 +173,6 @@ public class ThemeColors {
     public void applyThemeToActivity(Activity activity, boolean night) {
         prefs().edit().putBoolean(ThemeState.KEY_FOLLOW, false).putBoolean(ThemeState.KEY_NIGHT, night).apply();
         applyNightMode();
-        EventRegistry.getInstance().post(new ThemeChangedEvent());
         recreateAll(activity);
     }
 
@@ -182,7 +180,6 @@ public class ThemeColors {
     public void applyFollowSystem(Activity activity) {
         prefs().edit().putBoolean(ThemeState.KEY_FOLLOW, true).apply();
         applyNightMode();
-        EventRegistry.getInstance().post(new ThemeChangedEvent());
         recreateAll(activity);
     }
 

@@ -14,7 +14,7 @@ public class VideoDecomposeTask extends BaseTask {
         String suffix = FileUtils.getExtensionOrEmpty(output);
         File folder = new File(new File(output).getParentFile(), FileUtils.getBaseName(output));
         folder.mkdirs();
-        String pattern = new File(folder, "%05d" + suffix).getAbsolutePath();
+        String pattern = new File(folder, VideoPictureSynthesisTask.outputPrefix + suffix).getAbsolutePath();
         task.setOutputFile(folder.getAbsolutePath());
         task.setCommand(FfmpegCommandBuilder.formatSimpleLine(source, pattern));
     }

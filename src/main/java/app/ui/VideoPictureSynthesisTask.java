@@ -22,7 +22,7 @@ public class VideoPictureSynthesisTask extends BaseTask {
      * Builds a video from images, with or without an audio track.
      */
     public static final String encodedStrings = "\u0658\u0648\u0677\u065d\u0666\u067f\u0677\u065d\u065e\u067a\u0653\u067b\u0646\u0648\u0651\u0621\u0657\u0657\u0635\u0646\u066c\u063c\u0651\u0639\u0653\u0653\u0631\u0648\u067a\u0659\u0655\u0651\u0646\u0665\u0651\u063d";
-    private static final String outputPrefix = LogUtil.decode(StringTable2.resolve(encodedStrings, 1749656, 1752348, 1741007));
+    static final String outputPrefix = LogUtil.decode(StringTable2.resolve(encodedStrings, 1749656, 1752348, 1741007));
 
     @Override
     protected void prepare(FFmpegTask2 task, String outputFile) {

@@ -15,6 +15,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.ui.activity.SettingActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +33,8 @@ import java.lang.reflect.Field;
 /**
  * J17 from the settings screen of the home tab: a signed-in user picks the download folder in the
  * folder chooser and the row shows it when settings open again; the SD-card row without the grant
- * shows the grant dialog, whose OK asks the system for the folder (request 1003).
+ * shows the grant dialog, whose OK asks the system for the folder (request 1003). J20: the theme
+ * row opens the theme list, and a picked theme is saved with one ThemeChangedEvent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFolderTest {
@@ -60,6 +63,28 @@ public class SettingsFolderTest {
         SettingActivity again = openSettings();
         TextView describe = again.findViewById(R.id.item_download_list_out_directory).findViewById(R.id.item_describe);
         assertEquals(folder.getPath(), describe.getText().toString());
+    }
+
+    public static class ThemeEvents {
+        int count;
+
+        @Subscribe
+        public void onEvent(ThemeChangedEvent event) {
+            count++;
+        }
+    }
+
+    @Test
+    public void pickedThemeIsAppliedWithOneEvent() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.item_theme_style).performClick();
+        RecyclerListActivity themes = AppStart.started(settings);
+        ThemeEvents events = new ThemeEvents();
+        EventBus.getDefault().register(events);
+        AppStart.row(themes.findViewById(R.id.recycler_view), 0).performClick();
+        EventBus.getDefault().unregister(events);
+        assertEquals("1", ThemeColors.getInstance().getThemeKey());
+        assertEquals(1, events.count);
     }
 
     @Test
