@@ -36,6 +36,11 @@ public class FileManagerActivity extends BaseListActivity<FileListView, Checkabl
     }
 
     @Override
+    protected boolean isLongClickEnabled() {
+        return true;
+    }
+
+    @Override
     protected boolean onItemLongClick(View view, int position) {
         FileItem item = (FileItem) adapter.getItem(position);
         if (item != null) {

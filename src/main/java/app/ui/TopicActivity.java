@@ -45,6 +45,11 @@ public class TopicActivity extends BaseListActivity<FileListView, CheckableItemA
     }
 
     @Override
+    protected boolean isLongClickEnabled() {
+        return true;
+    }
+
+    @Override
     protected boolean onItemLongClick(View view, int position) {
         FileItem item = (FileItem) adapter.getItem(position);
         if (item != null) {

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.torrovan.resource.sniffer.bean.BrowseHistory;
 import com.torrovan.video.factory.AppStart;
@@ -14,12 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J6: a page the browser finished is recorded in the browse history; the browser's "more" menu
  * opens BrowseHistoryActivity, which lists it, and tapping the row starts the browser with the
  * page's address in the intent (the browser reads it under another hidden key, so the hand-over
- * ends there).
+ * ends there). Each entry of that menu that opens a screen shows with its label and opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserHistoryTest {
@@ -59,6 +64,27 @@ public class BrowserHistoryTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
         assertTrue("the browser is not started on the page", carries(started, URL));
+    }
+
+    @Test
+    public void moreMenuEntriesShowAndOpenTheirScreens() {
+        AppStart.main(); // the main screen names the screen that "download" opens
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        browser.findViewById(R.id.btn_browser_more).performClick();
+        AppStart.idle();
+        View sheet = AppStart.fragment(browser.getSupportFragmentManager(), BrowserMoreDialog.class).getView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        int[] items = {R.id.more_bookmark, R.id.more_history, R.id.more_download, R.id.more_share, R.id.more_user_agent};
+        for (int item : items) {
+            View entry = sheet.findViewById(item);
+            assertTrue("an entry does not show", entry.getMeasuredHeight() > 0 && ((TextView) entry.findViewById(R.id.tv_item_title)).length() > 0);
+        }
+        assertEquals(WebsiteBookmarkActivity.class.getName(), openFromBrowserMenu(browser, R.id.more_bookmark).getComponent().getClassName());
+        assertEquals(BrowseHistoryActivity.class.getName(), openFromBrowserMenu(browser, R.id.more_history).getComponent().getClassName());
+        assertEquals(LaunchActivity.class.getName(), openFromBrowserMenu(browser, R.id.more_download).getComponent().getClassName());
+        assertEquals(Intent.ACTION_CHOOSER, openFromBrowserMenu(browser, R.id.more_share).getAction());
+        openFromBrowserMenu(browser, R.id.more_user_agent);
+        assertEquals(browser.getString(R.string.browser_more_change_user_agent), ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString());
     }
 
     /** The index of the visited page's row, or -1. */
