@@ -58,11 +58,7 @@ public final class AppInfoHelper {
     private static String digest(String algorithm, byte[] data) {
         try {
             byte[] hash = MessageDigest.getInstance(algorithm).digest(data);
-            StringBuilder sb = new StringBuilder(hash.length * 2);
-            for (byte b : hash) {
-                sb.append(String.format(Locale.ROOT, "%02X", b));
-            }
-            return sb.toString();
+            return Hex.toHexString(hash);
         } catch (Exception e) {
             return "";
         }

@@ -438,7 +438,7 @@ public abstract class BaseActivity extends SupportActivity implements LifecycleP
     protected void requestInitPermission(final boolean isInit) {
         mRxPermissions
                 .request(PermissionType.REQUIRED)
-                .map(granted -> PermissionResult.of(this, granted, PermissionType.REQUIRED))
+                .map(new PermissionResultFunction(this, PermissionType.REQUIRED))
                 .compose(this.<PermissionResult>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PermissionResultConsumer(this, isInit), new PermissionErrorConsumer(this));
 

@@ -15,7 +15,7 @@ public class DownloadListPresenter extends BasePresenter<DownloadListView> imple
     public DownloadListPresenter(final ApiClient apiClient) {
     }
     
-    /** The list's first load (BaseListFragment.onLoadData -> refresh) reads the downloads. */
+    /** The list's first load (BaseListFragment.onLoadData then refresh) reads the downloads. */
     @Override
     public void loadData() {
         loadDownloads();

@@ -777,12 +777,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
     /** Asks for a new name and shows it on the task's row. */
     static void renameItem(FileBrowserFragment fragment, DownloadTask item) {
         DialogUtils.showInputDialog(fragment.activity, R.string.rename, R.string.rename, item.getDisplayName(),
-                (dialog, input) -> {
-                    if (!StringUtils2.isEmpty(input)) {
-                        item.setName(input.toString().trim());
-                        fragment.refreshAdapter();
-                    }
-                });
+                new DownloadRenameCallback(fragment, item));
     }
 
     /** Shares the downloaded file, or the link while nothing is on disk. */

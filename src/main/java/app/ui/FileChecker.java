@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 import java.security.MessageDigest;
+import java.util.Locale;
 
 /**
  * Facts about installed packages: this app's version, whether another app is installed, and a
@@ -95,11 +96,7 @@ public class FileChecker {
         try {
             Signature signature = info.signatures[0];
             byte[] digest = MessageDigest.getInstance("MD5").digest(signature.toByteArray());
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
+            return Hex.toHexString(digest).toLowerCase(Locale.ROOT);
         } catch (Exception e) {
             return "";
         }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
+import java.util.Locale;
 
 /**
  * File steps of the segment downloads: writing a stream, fetching a missing key file, the checksum
@@ -29,9 +30,7 @@ public class FileHelper {
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) > 0) digest.update(buffer, 0, n);
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest.digest()) sb.append(String.format("%02x", b & 0xff));
-            return sb.toString();
+            return Hex.toHexString(digest.digest()).toLowerCase(Locale.ROOT);
         } catch (Exception e) {
             AppUtils.logException(e);
             return "";

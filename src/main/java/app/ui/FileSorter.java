@@ -32,11 +32,7 @@ public class FileSorter {
             while ((n = in.read(buffer)) > 0) {
                 md5.update(buffer, 0, n);
             }
-            StringBuilder hex = new StringBuilder();
-            for (byte b : md5.digest()) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return Hex.toHexString(md5.digest()).toLowerCase(java.util.Locale.ROOT);
         } catch (Exception e) {
             return null;
         }

@@ -18,7 +18,7 @@ public class HistoryPresenter extends BasePresenter<HistoryView2> implements His
         this.dispatcher = dispatcher;
     }
 
-    /** The list's first load (BaseListFragment.onLoadData -> refresh) reads the history. */
+    /** The list's first load (BaseListFragment.onLoadData then refresh) reads the history. */
     @Override
     public void loadData() {
         loadHistory();

@@ -89,7 +89,7 @@ public class M3u8Writer {
         if (iv != null) {
             sb.append(",IV=0x");
             for (Byte b : iv) {
-                sb.append(String.format("%02x", b & 0xff));
+                sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
             }
         }
         return sb.append('\n').toString();

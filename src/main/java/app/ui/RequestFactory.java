@@ -59,7 +59,7 @@ public class RequestFactory {
         Map<String, String> headers = null;
         if (!StringUtils2.isEmpty(text)) {
             try {
-                headers = GSON.fromJson(text, new TypeToken<LinkedHashMap<String, String>>() {}.getType());
+                headers = GSON.fromJson(text, TypeToken.getParameterized(LinkedHashMap.class, String.class, String.class).getType());
             } catch (RuntimeException e) {
                 headers = null;
             }

@@ -117,14 +117,9 @@ public final class SessionManager {
         synchronized (this) {
             // TaskDispatcher builds and runs the command on an io thread; either way the task ends here.
             Observable.just(task)
-                    .map(t -> { TaskDispatcher.execute(t); return t; })
+                    .map(new TaskExecuteFunction())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(t -> { listener.onTaskFinished(t); onTaskFinished(t); }, e -> {
-                        task.setErrorMessage(e.getMessage());
-                        TaskStatusUpdater.markFailed(task);
-                        listener.onTaskFinished(task);
-                        onTaskFinished(task);
-                    });
+                    .subscribe(new SessionTaskFinishConsumer(this), new SessionTaskErrorConsumer(this, task));
         }
     }
 

@@ -17,7 +17,7 @@ public class SortedTaskPresenter extends BasePresenter<SortedTaskView> implement
 
     }
 
-    /** The list's first load (BaseListFragment.onLoadData -> refresh) reads the task queue. */
+    /** The list's first load (BaseListFragment.onLoadData then refresh) reads the task queue. */
     @Override
     public void loadData() {
         loadTasks();

@@ -101,7 +101,7 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
    public void playAsync(String path, FmodSoundType type) {
       // The selected type goes straight to SoundPlayFunction. In playSound, the path is converted
       // first and the type is handed to the callback instead.
-      Observable.just(path).map(new SoundPlayFunction(this, type)).compose(SchedulerProvider.transformer()).subscribe(new SafeObserver() {});
+      Observable.just(path).map(new SoundPlayFunction(this, type)).compose(SchedulerProvider.transformer()).subscribe(new SafeObserver());
    }
 
    public void showLoading() {

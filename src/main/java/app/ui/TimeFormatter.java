@@ -33,9 +33,8 @@ public final class TimeFormatter {
         long hours = totalSeconds / 3600;
         long minutes = totalSeconds % 3600 / 60;
         long seconds = totalSeconds % 60;
-        return hours > 0
-                ? String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds)
-                : String.format(Locale.US, "%02d:%02d", minutes, seconds);
+        String mmss = (minutes < 10 ? "0" : "") + minutes + (seconds < 10 ? ":0" : ":") + seconds;
+        return hours > 0 ? (hours < 10 ? "0" : "") + hours + ":" + mmss : mmss;
     }
 
     public static String formatDuration(long millis) {
@@ -59,8 +58,8 @@ public final class TimeFormatter {
      */
     public static String formatMillis(long millis) {
         millis = Math.max(0, millis);
-        return String.format(Locale.US, "%02d:%02d:%02d.%03d",
-                millis / 3600000, millis % 3600000 / 60000, millis % 60000 / 1000, millis % 1000);
+        long h = millis / 3600000, m = millis % 3600000 / 60000, s = millis % 60000 / 1000, ms = millis % 1000;
+        return (h < 10 ? "0" : "") + h + (m < 10 ? ":0" : ":") + m + (s < 10 ? ":0" : ":") + s + (ms < 10 ? ".00" : ms < 100 ? ".0" : ".") + ms;
     }
 
     public static String format(Date date, String pattern) {

@@ -163,8 +163,7 @@ public class VideoPlayerActivity extends BaseActivity {
         Observable.just(entity)
                 .map(new PlayHistorySaveFunction(this))
                 .compose(SchedulerProvider.schedulers())
-                .subscribe(new SafeObserver<PlayHistoryEntity>() {
-                });
+                .subscribe(new SafeObserver<PlayHistoryEntity>());
     }
 
     /**

@@ -11,25 +11,13 @@ import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
 import android.view.ViewParent;
 
-import androidx.core.view.ViewCompat;
-
 /**
  * View helpers for transitions (bounds, matrices, transition alpha, overlays) and list dialogs.
  */
 public class ViewUtils {
 
     /** A view's clip bounds, for animating them; null means "not clipped". */
-    public static final Property<View, Rect> CLIP_BOUNDS = new Property<View, Rect>(Rect.class, "clipBounds") {
-        @Override
-        public Rect get(View view) {
-            return ViewCompat.getClipBounds(view);
-        }
-
-        @Override
-        public void set(View view, Rect clipBounds) {
-            ViewCompat.setClipBounds(view, clipBounds);
-        }
-    };
+    public static final Property<View, Rect> CLIP_BOUNDS = new ClipBoundsProperty();
 
     private ViewUtils() {
     }
