@@ -28,11 +28,11 @@ public class FileManagerActivity extends BaseListActivity<FileListView, Checkabl
         mPresenter.loadIgnorePaths();
     }
 
+    /** After a removal (IgnorePathPresenter.removeItems): the removed rows leave the list. */
     @Override
     public void setItems(List<FileItem> items) {
-        FileListView page = new FileListView();
-        page.items = items;
-        bindData(page);
+        adapter.getData().removeAll(items);
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -2,12 +2,18 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import com.torrovan.video.factory.AppStart;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -18,6 +24,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPathUtilTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
     public void nestedAndDuplicateFoldersAreWalkedOnce() {
@@ -32,5 +41,15 @@ public class ScanPathUtilTest {
         List<String> walked = ScanPathUtil.removeNestedPaths(paths);
         walked.sort(null);
         assertEquals(Arrays.asList("/sdcard/DCIM/", "/sdcard/Movies/", "/sdcard/Music/m3u8", "/sdcard/Music/m3u8x"), walked);
+    }
+
+    /** A long press on an ignored folder removes it (nothing starts the screen: built directly). */
+    @Test
+    public void longPressRemovesAnIgnoredFolder() throws Exception {
+        FileManagerActivity activity = Robolectric.buildActivity(FileManagerActivity.class).setup().get();
+        activity.mPresenter.setTitles(Collections.singletonList(tmp.newFolder("skip").getAbsolutePath()));
+        AppStart.await(() -> activity.adapter != null && activity.adapter.getData().size() == 1);
+        AppStart.row(activity.recyclerView, 0).performLongClick();
+        AppStart.await(() -> activity.adapter.getData().isEmpty());
     }
 }
