@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrovan.user.manager.base.BaseRecyclerViewHolder;
 
 /**
- * Task list adapter. Every data element must be an FFmpegTask, or convert throws a
+ * Task list adapter. Every data element must be an FFmpegTask2, or convert throws a
  * ClassCastException.
  */
 public class DocumentItemAdapter extends BaseItemAdapter {
@@ -20,10 +20,10 @@ public class DocumentItemAdapter extends BaseItemAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object o) {
 
-        convertItem((BaseRecyclerViewHolder) baseViewHolder, (FFmpegTask) o);
+        convertItem((BaseRecyclerViewHolder) baseViewHolder, (FFmpegTask2) o);
     }
 
-    protected void convertItem(BaseRecyclerViewHolder baseVH, FFmpegTask task) {
+    protected void convertItem(BaseRecyclerViewHolder baseVH, FFmpegTask2 task) {
         // Tags the icon with the preview path. The image loads below pass the same tag id and
         // path.
         baseVH.getView(R.id.iv_task_icon).setTag(R.id.item_binding_target_path, task.getPreviewPath());
@@ -73,6 +73,8 @@ public class DocumentItemAdapter extends BaseItemAdapter {
                     R.drawable.ic_folder_link_white);
         }
 
+        // A tool task (a plain FFmpegTask2) is one item; a cache task counts its own.
+        int itemCount = task instanceof FFmpegTask ? ((FFmpegTask) task).getItemCount() : 1;
         // The background is set on every bind, so a recycled view always gets the selectable
         // background.
         baseVH.itemView.setBackground(ContextCompat.getDrawable(baseVH.itemView.getContext(), R.drawable.selectable_item_background));
@@ -81,7 +83,7 @@ public class DocumentItemAdapter extends BaseItemAdapter {
         // not in progress, the badge container only while it is, and the count only for multiple
         // tasks.
         baseVH.setText(R.id.tv_task_name,task.getName())
-                .setText(R.id.tv_task_count, ResourceUtils.formatString(R.string.item_count, new Object[]{task.getItemCount()}))
+                .setText(R.id.tv_task_count, ResourceUtils.formatString(R.string.item_count, new Object[]{itemCount}))
                 .setText(R.id.tv_package_name, FileUtils.getDisplayName(task.getFilePath()))
                 .setText(R.id.tv_task_size, FileUtils.getParentPath(task.getFilePath()))
                 .setText(R.id.small_related_icon_badge_label, ResourceUtils.formatString(R.string.task_type,
@@ -92,7 +94,7 @@ public class DocumentItemAdapter extends BaseItemAdapter {
                 .setGone(R.id.card_showcase_contact_info,!StringUtils2.isEmpty(task.getMessage()))
                 .setGone(R.id.card_showcase_icon_external, !task.isRunning())
                 .setGone(R.id.card_showcase_icon_badge_container,task.isRunning())
-                .setGone(R.id.tv_task_count,task.getItemCount() > 1)
+                .setGone(R.id.tv_task_count,itemCount > 1)
                 .addOnClickListener(R.id.card_media_preview_button_container);
     }
 

@@ -5,11 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torrovan.ffmpeg.tool.bean.FFmpegTaskHistory;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskFileType;
 import com.torrovan.ffmpeg.tool.emum.FFmpegTaskType;
+import com.torrovan.ffmpeg.tool.emum.VideoFormat;
 import com.torrovan.video.download.bean.DownloadHistory;
 import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.ui.activity.MainActivity;
@@ -20,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -60,6 +68,44 @@ public class TaskHistoryTabTest {
         List<?> downloads = ((FileBrowserFragment) tabs.get(4)).adapter.getData();
         assertEquals(1, downloads.size());
         assertEquals(URL, ((DownloadTask) downloads.get(0)).getUrl());
+    }
+
+    /** A row's delete asks first: Cancel keeps the record, OK (the positive button) removes it. */
+    @Test
+    public void deleteAsksWithCancelThenOk() throws Exception {
+        MainActivity activity = openTaskTabs(output());
+        clickFirstRowMenu(activity, R.id.action_delete);
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.cancel), ask.getActionButton(DialogAction.NEGATIVE).getText().toString());
+        assertEquals(activity.getString(R.string.ok), ask.getActionButton(DialogAction.POSITIVE).getText().toString());
+        ask.getActionButton(DialogAction.POSITIVE).performClick();
+        AppStart.await(() -> historyTab(activity).adapter.getData().isEmpty());
+    }
+
+    /**
+     * The queue tab lists a waiting tool task (a plain FFmpegTask2, as the tools make them): leaving
+     * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name.
+     */
+    @Test
+    public void queueTabListsAToolTask() throws Exception {
+        NotifierContext.install();
+        File clip = output();
+        MainActivity activity = openTaskTabs(clip);
+        ViewPager pager = activity.findViewById(R.id.view_pager_search);
+        pager.setCurrentItem(3);
+        AppStart.idle();
+        TaskListFragment queue = (TaskListFragment) tabs(activity).get(3);
+        FFmpegTask2 task = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MP4));
+        TaskQueue.getInstance().addTask(task);
+        pager.setCurrentItem(4);
+        AppStart.await(() -> queue.adapter != null && queue.adapter.getData().contains(task));
+        assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
+    }
+
+    private File output() throws Exception {
+        File output = tmp.newFile("clip.mp4");
+        Files.write(output.toPath(), new byte[4096]);
+        return output;
     }
 
     /** A finished tool task as HistoryRecordHandler records it. */
