@@ -102,6 +102,21 @@ public class TaskHistoryTabTest {
         assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
     }
 
+    /** The sort dialog's rows are the orders they name: "By name" lists the records by file name. */
+    @Test
+    public void sortDialogSortsByName() throws Exception {
+        FFmpegTaskHistory older = record(tmp.newFile("a.mp4").getAbsolutePath(), FFmpegTaskType.VIDEO_CUT, FFmpegTaskFileType.VIDEO);
+        older.taskFinishTime = 1000;
+        FFmpegTaskHistory newer = record(tmp.newFile("b.mp4").getAbsolutePath(), FFmpegTaskType.VIDEO_CUT, FFmpegTaskFileType.VIDEO);
+        newer.taskFinishTime += 60_000;
+        TaskHistoryFragment all = historyTab(openTaskTabs(output(), older, newer));
+        all.showSortDialog();
+        MaterialDialog sort = (MaterialDialog) ShadowDialog.getLatestDialog();
+        AppStart.row(sort.getRecyclerView(), sort.getItems().indexOf("By name")).performClick();
+        AppStart.idle();
+        assertEquals(List.of(older.taskOutputPath, newer.taskOutputPath, tmp.getRoot() + "/clip.mp4"), paths(all));
+    }
+
     private File output() throws Exception {
         File output = tmp.newFile("clip.mp4");
         Files.write(output.toPath(), new byte[4096]);
