@@ -17,13 +17,16 @@ import java.util.ArrayList;
  * tapped, under the result key FileSelectActivity2 reads on request 1110. Tapping a folder opens
  * it; back goes up again until the starting folder. Opened by MediaHelper.openDirectoryForResultCode
  * (a title and a mode), it is a folder chooser from the storage root: its button hands the open
- * folder back as the first path of the list the settings screen reads.
+ * folder back as the first path of the list the settings screen and the file picker (request
+ * 1090) read.
  */
 public class FileListController extends BaseListActivity<FileListView, CheckableItemAdapter2, FolderListPresenter> {
     // The keys FileSelectActivity2 writes the extras and reads the result under.
     static final String EXTRA_PATH = StringDecoder.decode(StringResolver.extract(FileSelectActivity2.ENCODED_TEXT, 1749632, 1752348, 1741007));
     static final String EXTRA_KEY = StringDecoder.decode(StringResolver.extract(FileSelectActivity2.ENCODED_TEXT, 1749672, 1752324, 1741015));
     static final String RESULT_KEY = StringDecoder.decode(StringResolver.extract(FileSelectActivity2.ENCODED_TEXT, 1749720, 1752332, 1741023));
+    // The key FileSelectActivity2 reads the chosen folder under on request 1090.
+    static final String FOLDER_KEY = StringDecoder.decode(StringResolver.extract(FileSelectActivity2.ENCODED_TEXT, 1749692, 1752332, 1741023));
     // The extras MediaHelper.openDirectoryForResultCode writes: the screen's title and its mode.
     static final String EXTRA_TITLE = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1749928, 1752348, 1741007));
     static final String EXTRA_MODE = StringDecoder.decode(StringSlicer.slice(MediaHelper.stringTable, 1749940, 1752332, 1741023));
@@ -79,6 +82,7 @@ public class FileListController extends BaseListActivity<FileListView, Checkable
         ArrayList<String> picked = new ArrayList<>();
         picked.add(mPresenter.getFolder());
         IntentExtras.getInstance().put(SettingActivity.KEY_CHOSEN_FOLDER, picked);
+        IntentExtras.getInstance().put(FOLDER_KEY, picked);
         setResult(RESULT_OK, new Intent());
         finish();
     }

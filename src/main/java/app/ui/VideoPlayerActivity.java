@@ -339,7 +339,7 @@ public class VideoPlayerActivity extends BaseActivity {
         }
         (isRemoteUri(videoUri) ?
                 DetailFragment.builder(VideoPlayerActivity.this)
-                        .setUrl(videoUri.toString()) :
+                        .setFallbackText(videoUri.toString()) :
                 DetailFragment.builder(VideoPlayerActivity.this)
                         .setUrl(UriUtils.toPath(videoUri)))
                 .show(getSupportFragmentManager());

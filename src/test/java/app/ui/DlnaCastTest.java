@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,6 +120,9 @@ public class DlnaCastTest {
         TaskHistoryTabTest.clickFirstRowMenu(activity, R.id.action_cast_to_tv);
         DlnaDeviceListDialog dialog = AppStart.fragment(TaskHistoryTabTest.historyTab(activity).getChildFragmentManager(), DlnaDeviceListDialog.class);
         assertEquals(Uri.fromFile(output), dialog.resourceUri.getUri());
+        // A file of this phone: the hint about casting local videos shows.
+        ViewGroup hint = dialog.getView().findViewById(R.id.rl_hint_message);
+        assertEquals(activity.getString(R.string.browser_tv_shot_screen_native_video_hint_content), ((TextView) hint.getChildAt(0)).getText().toString());
 
         dialog.getView().findViewById(R.id.btn_search_device).performClick();
         RecyclerView list = dialog.getView().findViewById(R.id.recycler_view);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -56,6 +58,21 @@ public class FilePickerTest {
         shadowOf(picker).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(browser).getResultIntent());
         assertEquals(FileSelectActivity2.RESULT_SELECTED, shadowOf(picker).getResultCode());
         assertTrue(picker.isFinishing());
+    }
+
+    /** J17: the picker's "pick directory" opens the folder chooser, and the folder chosen there is listed. */
+    @Test
+    public void chosenFolderIsAdded() throws Exception {
+        File folder = Environment.getExternalStorageDirectory();
+        folder.mkdirs();
+        FileSelectActivity2 picker = Robolectric.buildActivity(FileSelectActivity2.class).setup().get();
+        picker.onOptionsItemSelected(new RoboMenuItem(R.id.action_pick_directory));
+        ShadowActivity.IntentForResult open = shadowOf(picker).getNextStartedActivityForResult();
+        FileListController chooser = Robolectric.buildActivity(FileListController.class, open.intent).setup().get();
+        chooser.findViewById(R.id.action_pick_directory).performClick();
+        shadowOf(picker).receiveResult(open.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        AppStart.await(() -> picker.adapter != null && picker.adapter.getData().size() == 1);
+        assertEquals(folder.getPath(), new FileBookmarkDao().findAll().get(0).filePath);
     }
 
     private static void clickFirstRow(RecyclerView list) throws InterruptedException {

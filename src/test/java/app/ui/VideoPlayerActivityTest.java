@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.data.bean.PlayHistoryEntity;
 import com.torrovan.video.factory.ui.activity.MainActivity;
+import com.torrovan.video.player.view.MediaControllerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * J14: a click on a finished download's row (task screen, history tab) starts
@@ -93,6 +98,32 @@ public class VideoPlayerActivityTest {
                 assertTrue("row not reset: " + stored, stored < 3_000);
             }
         }
+    }
+
+    /**
+     * J14: the controller shows the scaling mode's name from the start; its speed button opens the
+     * speed list, and a picked speed is saved and applied; a stream's details show its URL.
+     */
+    @Test
+    public void controllerShowsModeAppliesSpeedAndStreamDetails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).setData(Uri.fromFile(sixtySecondVideo("speed.mp4")));
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        AppStart.await(() -> player.videoView.isPrepared());
+        assertEquals(MediaControllerView.SCALING_RATIOS.get(0).name, ((TextView) player.findViewById(R.id.media_play_ratio)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        player.findViewById(R.id.media_change_speed).performClick();
+        AppStart.idle();
+        AppStart.fragment(player.getSupportFragmentManager(), SpeedDialogFragment.class).getView().findViewById(R.id.tv_play_speed_5).performClick();
+        assertEquals(1.5f, SettingsStore.getInstance().getPlaySpeed(), 0f);
+        assertEquals(1.5f, player.videoView.getSpeed(), 0f);
+
+        String stream = "http://127.0.0.1:9/stream.mp4";
+        VideoPlayerActivity remote = Robolectric.buildActivity(VideoPlayerActivity.class, new Intent(intent).setData(Uri.parse(stream))).setup().get();
+        remote.showDetailDialog();
+        AppStart.idle();
+        View details = AppStart.fragment(remote.getSupportFragmentManager(), DetailFragment.class).getView();
+        assertEquals(stream, ((TextView) details.findViewById(R.id.tv_video_fallback)).getText().toString());
+        assertEquals(View.GONE, details.findViewById(R.id.fv).getVisibility());
     }
 
     /** A file the shadow player knows as a 60 s video. */

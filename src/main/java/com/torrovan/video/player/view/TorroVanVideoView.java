@@ -215,6 +215,11 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        if (controller != null) {
+            // A new source starts from the controller's reset state (its ratio label and times).
+            controller.onPlayReset();
+            controller.reset();
+        }
         initPlayer().prepareAsync();
         if (controller != null) {
             controller.setEnabled(false);
