@@ -127,7 +127,7 @@ public class AccountServer extends Dispatcher {
             case "modifyUserNickN":
                 return known ? put(nickNames, uid, text(data, "value")) : answer(false, "no user", null);
             case "modifyUserMailN":
-                return known ? put(mails, uid, text(data, "key")) : answer(false, "no user", null);
+                return known ? put(mails, uid, text(data, "extra")) : answer(false, "no user", null);
             case "modifyUserPhoneN":
                 return known ? put(phones, uid, text(data, "key")) : answer(false, "no user", null);
             case "bindWeiXinN":

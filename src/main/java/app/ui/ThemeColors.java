@@ -169,9 +169,9 @@ public class ThemeColors {
         }
     }
 
-    /** Switches the fixed night mode on or off (following the system is turned off). */
+    /** Switches the fixed night mode on or off; following the system stays as the switches left it. */
     public void applyThemeToActivity(Activity activity, boolean night) {
-        prefs().edit().putBoolean(ThemeState.KEY_FOLLOW, false).putBoolean(ThemeState.KEY_NIGHT, night).apply();
+        prefs().edit().putBoolean(ThemeState.KEY_NIGHT, night).apply();
         applyNightMode();
         recreateAll(activity);
     }

@@ -4,6 +4,8 @@ import static com.torrovan.video.factory.AppStart.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrovan.video.factory.AppStart;
@@ -50,5 +52,10 @@ public class RecentFileActivityTest {
         AppStart.row(help.recyclerView, 2).performClick();
         MaterialDialog share = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(help.getString(com.torrovan.user.manager.R.string.main_share_friend), share.getTitleView().getText().toString());
+        // Every entry of the share list shares: each starts the system's share chooser.
+        for (int i = 0; i < share.getItems().size(); i++) {
+            AppStart.row(share.getRecyclerView(), i).performClick();
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(help).getNextStartedActivity().getAction());
+        }
     }
 }

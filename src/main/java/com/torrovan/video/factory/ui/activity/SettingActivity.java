@@ -22,7 +22,6 @@ import app.AndroidTPermissionActivity;
 import app.AppBackstageKeepAliveSwitchListener;
 import app.ui.AppContext2;
 import app.ui.AppCustomizeChoiceDialogListener;
-import app.ui.KillProcessCallback;
 import app.ui.AppCustomizeDialogListener;
 import app.ui.AppCustomizePathDialogListener;
 import app.ui.AppPrefs;
@@ -222,7 +221,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // shown whichever way it flips.
         AppSettings.getInstance().setAgreePrivacyPolicy(!AppSettings.getInstance().isAgreePrivacyPolicy());
         this.mItemAgreePrivacyPolicy.getSwitchButton().setChecked(AppSettings.getInstance().isAgreePrivacyPolicy());
-        new MaterialDialog.Builder(this).title(2131821155).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).content(2131821349).positiveText(2131821378).onPositive(new KillProcessCallback()).negativeText(2131821380).onNegative(new PrivacyPolicyDialogListener(this)).show();
+        new MaterialDialog.Builder(this).title(2131821155).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).content(2131821349).positiveText(2131821378).negativeText(2131821380).onNegative(new PrivacyPolicyDialogListener(this)).show();
     }
 
     private void onClickAndroidRPermissionGrant() {
@@ -860,7 +859,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void onClickForceHorizontalDisplay() {
         // The switch flips first, and the dialog text is chosen from its new state.
         this.mItemForceHorizontalDisplay.getSwitchButton().setChecked(!this.mItemForceHorizontalDisplay.getSwitchButton().isChecked());
-        new MaterialDialog.Builder(this).title(2131821155).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).content(this.mItemForceHorizontalDisplay.getSwitchButton().isChecked() ? 2131821374 : 2131821372).positiveText(2131821378).onPositive(new KillProcessCallback()).negativeText(2131821380).onNegative(new ForceHorizontalDialogListener(this)).show();
+        new MaterialDialog.Builder(this).title(2131821155).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).content(this.mItemForceHorizontalDisplay.getSwitchButton().isChecked() ? 2131821374 : 2131821372).positiveText(2131821378).negativeText(2131821380).onNegative(new ForceHorizontalDialogListener(this)).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
