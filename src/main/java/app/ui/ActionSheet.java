@@ -113,7 +113,7 @@ public final class ActionSheet {
                 .title(R.string.download_download_url_list_title)
                 .customView(view, false)
                 .positiveText(R.string.main_ok)
-                .negativeText(R.string.cancel)
+                .negativeText(R.string.main_cancel)
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .onPositive(new DownloadUrlConfirmListener(activity, view, listener))
                 .show();

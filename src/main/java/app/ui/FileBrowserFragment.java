@@ -115,7 +115,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
         // first option (index 0).
         new MaterialDialog.Builder(this.activity)
                 .title(R.string.download_sort)
-                .positiveText(R.string.ok)
+                .positiveText(R.string.cancel)
                 .items(R.array.sort_options)
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .itemsCallbackSingleChoice(SortSettings.getInstance().getSortIndex() - 1, new SortChoiceListener2(this))

@@ -108,7 +108,7 @@ public class FileSelectActivity extends MediaPickActivity<BookmarkPresenter> imp
             new com.afollestad.materialdialogs.MaterialDialog.Builder(this)
                     .title(task.getTitle())
                     .content(R.string.cache_item_convert)
-                    .positiveText(R.string.ok)
+                    .positiveText(R.string.main_ok)
                     .onPositive(new DismissDialogCallback2(this, task))
                     .show();
         }

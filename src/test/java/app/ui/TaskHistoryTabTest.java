@@ -76,8 +76,8 @@ public class TaskHistoryTabTest {
         MainActivity activity = openTaskTabs(output());
         clickFirstRowMenu(activity, R.id.action_delete);
         MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.cancel), ask.getActionButton(DialogAction.NEGATIVE).getText().toString());
-        assertEquals(activity.getString(R.string.ok), ask.getActionButton(DialogAction.POSITIVE).getText().toString());
+        assertEquals("Cancel", ask.getActionButton(DialogAction.NEGATIVE).getText().toString());
+        assertEquals("Ok", ask.getActionButton(DialogAction.POSITIVE).getText().toString());
         ask.getActionButton(DialogAction.POSITIVE).performClick();
         AppStart.await(() -> historyTab(activity).adapter.getData().isEmpty());
     }
