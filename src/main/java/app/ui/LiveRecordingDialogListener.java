@@ -41,7 +41,7 @@ final class LiveRecordingDialogListener implements LiveDetectListener {
     public void onDetectFailed() {
         onClear();
         if (actionListener != null) {
-            actionListener.onError(ResourceUtils.getString(R.string.download_m3u8_file_invalid));
+            actionListener.onError(ResourceUtils.getString(R.string.live_url_not_detected));
         }
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
  * J6: a page the browser finished is recorded in the browse history; the browser's "more" menu
  * opens BrowseHistoryActivity, which lists it, and tapping the row starts the browser with the
  * page's address in the intent (the browser reads it under another hidden key, so the hand-over
- * ends there). Each entry of that menu that opens a screen shows with its label and opens it.
+ * ends there). Each entry of that menu shows with its label; those that open a screen open it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserHistoryTest {
@@ -74,7 +74,7 @@ public class BrowserHistoryTest {
         AppStart.idle();
         View sheet = AppStart.fragment(browser.getSupportFragmentManager(), BrowserMoreDialog.class).getView();
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        int[] items = {R.id.more_bookmark, R.id.more_history, R.id.more_download, R.id.more_share, R.id.more_user_agent};
+        int[] items = {R.id.more_ad_interception, R.id.more_add_bookmark, R.id.more_bookmark, R.id.more_computer_mode, R.id.more_history, R.id.more_download, R.id.more_share, R.id.more_user_agent};
         for (int item : items) {
             View entry = sheet.findViewById(item);
             assertTrue("an entry does not show", entry.getMeasuredHeight() > 0 && ((TextView) entry.findViewById(R.id.tv_item_title)).length() > 0);
@@ -85,6 +85,15 @@ public class BrowserHistoryTest {
         assertEquals(Intent.ACTION_CHOOSER, openFromBrowserMenu(browser, R.id.more_share).getAction());
         openFromBrowserMenu(browser, R.id.more_user_agent);
         assertEquals(browser.getString(R.string.browser_more_change_user_agent), ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString());
+    }
+
+    /** The page shows: on a 1080x1920 screen the web view has most of the height. */
+    @Test
+    public void webViewTakesTheScreen() {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        View root = browser.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        assertTrue("the web view gets no room", browser.findViewById(R.id.web_view).getMeasuredHeight() > 960);
     }
 
     /** The index of the visited page's row, or -1. */

@@ -18,6 +18,9 @@ import com.torrovan.video.download.view.LiveRecordingDetectView;
 import com.torrovan.video.factory.AppStart;
 import com.torrovan.video.factory.ui.activity.MainActivity;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * J2: a link opened into the app (VIEW intent to MainActivity) shows the download-detect dialog
  * holding that link. J4: the home "live recording" button shows the live-recording dialog with
- * the link from the clipboard; a detected stream is not recorded when the segment length (seconds)
+ * the link from the clipboard, and says no live link was detected when its detection fails; a
+ * detected stream is not recorded when the segment length (seconds)
  * lies outside 300..3600 or is longer than the total length, and the user is told which field is
  * wrong. (Detection and the download/recording after it stop at hidden strings: the HTTP method in
  * DownloadUtils and the notification service name; the detection's result is handed in here.)
@@ -54,7 +58,7 @@ public class LinkDetectDialogTest {
     }
 
     @Test
-    public void liveRecordingDialogHoldsTheClipboardLinkAndRefusesBadLengths() {
+    public void liveRecordingDialogHoldsTheClipboardLinkAndRefusesBadLengths() throws Exception {
         String url = "http://127.0.0.1:9/live/room.flv";
         MainActivity activity = AppStart.main();
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("link", url));
@@ -66,6 +70,9 @@ public class LinkDetectDialogTest {
         assertEquals(url, ((TextView) dialog.findViewById(R.id.et_live_link)).getText().toString());
         View view = dialog.findViewById(R.id.et_live_link);
         while (!(view instanceof LiveRecordingDetectView)) view = (View) view.getParent();
+        AppStart.online(false);
+        ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE).performClick(); // detection stops at the hidden method
+        AppStart.await(() -> activity.getString(R.string.live_url_not_detected).equals(AppStart.toastText()));
         LiveRecordingDetectView.setParsedInfo((LiveRecordingDetectView) view, new LiveRecordTask(url));
         // segment, total, the field named: 300 is an allowed segment length, so that case reaches the total check.
         String[][] cases = {
