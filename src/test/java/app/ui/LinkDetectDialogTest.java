@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J2: a link opened into the app (VIEW intent to MainActivity) shows the download-detect dialog
- * holding that link. J4: the home "live recording" button shows the live-recording dialog with
+ * holding that link, not yet detecting. J4: the home "live recording" button shows the live-recording dialog with
  * the link from the clipboard, and says no live link was detected when its detection fails; a
  * detected stream is not recorded when the segment length (seconds)
  * lies outside 300..3600 or is longer than the total length, and the user is told which field is
@@ -55,6 +56,10 @@ public class LinkDetectDialogTest {
         Dialog dialog = shownDialogWith(R.id.et_video_download_link);
         assertNotNull("no detect dialog", dialog);
         assertEquals(url, ((TextView) dialog.findViewById(R.id.et_video_download_link)).getText().toString());
+        // Before detection: no spinner, no m3u8 key field, and no header fields while that setting is off.
+        for (int id : new int[] {R.id.progress_bar, R.id.et_m3u8_decrypt, R.id.et_referer, R.id.et_user_agent}) {
+            assertFalse("a view shows before detection", dialog.findViewById(id).isShown());
+        }
     }
 
     @Test
