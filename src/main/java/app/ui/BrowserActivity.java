@@ -32,7 +32,7 @@ import java.util.List;
  * current page, and offers them through bottom-bar buttons.
  */
 @SuppressLint("ClickableViewAccessibility")
-public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implements View.OnClickListener, SnifferView, FragmentHost {
+public class BrowserActivity extends BaseStatusActivity<BrowserPresenter> implements View.OnClickListener, SnifferView, FragmentHost, ResourceListDialogBuilderTarget {
 
     /**
      * Call sites below resolve different parts of this constant by passing different numeric

@@ -21,7 +21,7 @@ import java.util.Arrays;
 /**
  * J6: downloading several sniffed resources at once is for members: a user who is not one selects
  * two audio files in the browser's resource list, taps download, and gets the member prompt while the
- * list stays open.
+ * list stays open. A live stream downloaded from that list offers recording it instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceListDialogTest {
@@ -43,5 +43,23 @@ public class ResourceListDialogTest {
         assertEquals(browser.getString(com.torrovan.video.download.R.string.download_multi_task_member_hint),
                 prompt.getContentView().getText().toString());
         assertTrue("the list was closed", list.isAdded());
+    }
+
+    /** A live stream picked in the browser's resource list asks whether to download or record it. */
+    @Test
+    public void liveStreamAsksDownloadOrRecord() {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        String url = "https://example.org/live/room.flv";
+        ResourceEntity live = SnifferUrlUtils.createResourceEntity(url, "https://example.org/page", "room.flv", ResourceType.VIDEO);
+        live.setFileInfo(new LiveRecordTask(url));
+        ResourceListDialog list = ResourceListDialog.newInstance(browser).setResources(Arrays.asList(live))
+                .setDownloadable(true).show(browser.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        list.getView().findViewById(R.id.btn_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MaterialDialog choice = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(browser.getString(R.string.browser_choose_live_download_function_hint), choice.getContentView().getText().toString());
     }
 }
