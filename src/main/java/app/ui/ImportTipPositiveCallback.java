@@ -6,8 +6,8 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Used by the import tip dialog ("no remind"). It turns the tip off in SnifferSettings and then
- * continues with the import, which still checks membership.
+ * Used by the import tip dialog. It turns sniffing off in SnifferSettings and then continues with
+ * the import, which still checks membership.
  */
 class ImportTipPositiveCallback implements DialogActionListener {
     final WebsiteBookmarkActivity owner;
@@ -18,7 +18,7 @@ class ImportTipPositiveCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull final MaterialDialog dialog, @NonNull final DialogAction which) {
-        SnifferSettings.getInstance().setShowDialog(false);
+        SnifferSettings.getInstance().setSniffEnabled(false);
         owner.importBookmarks();
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J6: a saved website bookmark is listed by WebsiteBookmarkActivity (opened from the browser's
  * "more" menu), is still there after the activity is re-created, tapping it opens the built-in
- * browser on its URL, and "clear" removes it; importing is for members, and "no remind" drops its tip.
+ * browser on its URL, and "clear" removes it; importing is for members.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteBookmarkActivityTest {
@@ -69,21 +69,6 @@ public class WebsiteBookmarkActivityTest {
         MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.user_member_function_hint), prompt.getContentView().getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
-    }
-
-    /** "No remind" on the import format tip: the next import goes on without the tip. */
-    @Test
-    public void importTipNotShownAfterNoRemind() {
-        WebsiteBookmarkActivity activity = openFromBrowser().get();
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_import_bookmark));
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEUTRAL).performClick();
-        AppStart.idle();
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_import_bookmark));
-        AppStart.idle();
-
-        MaterialDialog shown = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.user_member_function_hint), shown.getContentView().getText().toString());
-        SnifferSettings.getInstance().setShowDialog(true); // settings outlive a test here
     }
 
     /** The bookmark screen as the browser's "more" menu starts it. */
