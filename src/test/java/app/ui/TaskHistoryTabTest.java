@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -115,6 +116,21 @@ public class TaskHistoryTabTest {
         AppStart.row(sort.getRecyclerView(), sort.getItems().indexOf("By name")).performClick();
         AppStart.idle();
         assertEquals(List.of(older.taskOutputPath, newer.taskOutputPath, tmp.getRoot() + "/clip.mp4"), paths(all));
+    }
+
+    /** The tab's menu opens the search box, which gets room on the screen; a keyword lists the records whose file name holds it. */
+    @Test
+    public void searchBoxFiltersByFileName() throws Exception {
+        String cut = tmp.newFile("cut.mp4").getAbsolutePath();
+        MainActivity activity = openTaskTabs(output(), record(cut, FFmpegTaskType.VIDEO_CUT, FFmpegTaskFileType.VIDEO));
+        historyTab(activity).fab.performClick();
+        AppStart.clickPopupItem(R.id.action_task_search);
+        activity.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        EditText box = activity.findViewById(R.id.search_key);
+        assertTrue("the search box gets no room", box.getMeasuredHeight() > 0);
+        box.setText("cut");
+        AppStart.idle();
+        assertEquals(List.of(cut), paths(historyTab(activity)));
     }
 
     private File output() throws Exception {
