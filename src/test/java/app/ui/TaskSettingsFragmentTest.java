@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +33,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * J9/J10: the settings sheet of a video tool, signed out (no member): the members-only options
  * (the VIP switch, the thread count, the sample count) refuse with the members' hint and keep
  * their values, and the confirmed settings carry none of them. The voice-change tool's sheet: its
- * voice row opens the voice list, with a row for every voice.
+ * voice row opens the voice list, with a row for every voice. Every row the sheet offers to tap
+ * gets room on a 1080x1920 screen and shows a label.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskSettingsFragmentTest {
@@ -75,6 +79,22 @@ public class TaskSettingsFragmentTest {
         SoundTypeDialog voices = (SoundTypeDialog) sheet.getChildFragmentManager().getFragments().get(0);
         RecyclerView list = voices.rootView.findViewById(R.id.recycler_view);
         assertEquals(FmodSoundType.values().length, list.getChildCount());
+    }
+
+    @Test
+    public void tappableRowsHaveRoomAndLabels() {
+        TaskSettingsFragment sheet = sheet(FFmpegTaskType.VIDEO_FORMAT_CONVERT, new AtomicReference<>());
+        sheet.getDialog().getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        ViewGroup rows = (ViewGroup) sheet.rootView.findViewById(R.id.btn_confirm).getParent();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row.getVisibility() == View.VISIBLE && row.hasOnClickListeners()) {
+                String name = row.getResources().getResourceEntryName(row.getId());
+                View label = row instanceof ViewGroup ? ((ViewGroup) row).getChildAt(0) : row;
+                assertTrue(name + " gets no room", row.getMeasuredHeight() > 0);
+                assertTrue(name + " shows no label", label instanceof TextView && ((TextView) label).length() > 0);
+            }
+        }
     }
 
     /** The tool's settings sheet for a picked file, shown over the file picker. */
