@@ -102,6 +102,17 @@ public class TaskHistoryTabTest {
         assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
     }
 
+    /** The queue tab's list gets the tab's room on a 1080x1920 screen. */
+    @Test
+    public void queueListGetsTheTab() throws Exception {
+        MainActivity activity = openTaskTabs(output());
+        ((ViewPager) activity.findViewById(R.id.view_pager_search)).setCurrentItem(3);
+        AppStart.idle();
+        TaskListFragment queue = (TaskListFragment) tabs(activity).get(3);
+        queue.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        assertTrue("the queue list gets no room", queue.getView().findViewById(R.id.status_layout).getMeasuredHeight() > 960);
+    }
+
     /** The sort dialog's rows are the orders they name: "By name" lists the records by file name. */
     @Test
     public void sortDialogSortsByName() throws Exception {
