@@ -29,12 +29,12 @@ class ClearTasksCallback implements DialogActionListener {
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         // 执行中且置顶的任务
-        List<FFmpegTask> list = new ArrayList<>();
+        List<FFmpegTask2> list = new ArrayList<>();
         // 未执行的任务，待移除
-        List<FFmpegTask> remove = new ArrayList<>();
+        List<FFmpegTask2> remove = new ArrayList<>();
         // 准备数据
         for (Object item : ((DocumentItemAdapter)owner.adapter).getData()) {
-            FFmpegTask task = (FFmpegTask) item;
+            FFmpegTask2 task = (FFmpegTask2) item;
             // Executing tasks are never removed. Only the pinned ones are collected for
             // dispatchPinned.
             if (task.isExecuting()) {

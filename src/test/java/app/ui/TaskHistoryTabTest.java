@@ -85,7 +85,8 @@ public class TaskHistoryTabTest {
 
     /**
      * The queue tab lists a waiting tool task (a plain FFmpegTask2, as the tools make them): leaving
-     * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name.
+     * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name; the tab's
+     * "clear" (its button, menu and OK) takes the waiting task off the queue.
      */
     @Test
     public void queueTabListsAToolTask() throws Exception {
@@ -101,6 +102,12 @@ public class TaskHistoryTabTest {
         pager.setCurrentItem(4);
         AppStart.await(() -> queue.adapter != null && queue.adapter.getData().contains(task));
         assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
+        queue.fab.performClick();
+        AppStart.clickPopupItem(R.id.action_clear_tasks);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        AppStart.idle();
+        assertFalse(TaskQueue.getInstance().getAll().contains(task));
+        assertTrue(queue.adapter.getData().isEmpty());
     }
 
     /** The queue tab's list gets the tab's room on a 1080x1920 screen. */
