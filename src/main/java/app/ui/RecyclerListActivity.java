@@ -53,7 +53,7 @@ public class RecyclerListActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     void applyPicked(ThemeEntry entry) {
-        if (entry.premium && !StringDecoder2.getInstance().isVip()) {
+        if (!entry.premium && !StringDecoder2.getInstance().isVip()) {
             DialogHelper.showAlertDialog(this, ResourceUtils.getString(R.string.user_member_function_hint));
             return;
         }

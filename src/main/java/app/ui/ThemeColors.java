@@ -134,14 +134,14 @@ public class ThemeColors {
         return prefs().getString(KEY_THEME, DEFAULT_KEY);
     }
 
-    /** The choosable styles: the numbered colours, then black and night. */
+    /** The choosable styles: the numbered colours, then black and night; 2 and up and black are for members. */
     public List<ThemeEntry> getThemeList() {
         List<ThemeEntry> list = new ArrayList<>();
         for (int i = 1; i <= THEME_COUNT; i++) {
-            list.add(entry(String.valueOf(i), i > 1));
+            list.add(entry(String.valueOf(i), i == 1));
         }
-        list.add(entry("black", true));
-        list.add(entry(NIGHT_KEY, false));
+        list.add(entry("black", false));
+        list.add(entry(NIGHT_KEY, true));
         return list;
     }
 

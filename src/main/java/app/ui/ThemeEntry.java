@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * One theme style of the theme list: its key, colour, label, whether it is for members only and
- * whether it can be chosen.
+ * One theme style of the theme list: its key, colour, label, whether anyone may pick it (premium
+ * false: members only, the entries ColorItemAdapter badges) and whether it can be chosen.
  */
 public class ThemeEntry {
     public String key;

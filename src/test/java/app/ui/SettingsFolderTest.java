@@ -3,12 +3,15 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Environment;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -34,7 +37,8 @@ import java.lang.reflect.Field;
  * J17 from the settings screen of the home tab: a signed-in user picks the download folder in the
  * folder chooser and the row shows it when settings open again; the SD-card row without the grant
  * shows the grant dialog, whose OK asks the system for the folder (request 1003). J20: the theme
- * row opens the theme list, and a picked theme is saved with one ThemeChangedEvent.
+ * row opens the theme list, and a picked theme is saved with one ThemeChangedEvent; signed out, the
+ * member badge marks the themes whose pick is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFolderTest {
@@ -74,17 +78,35 @@ public class SettingsFolderTest {
         }
     }
 
-    @Test
-    public void pickedThemeIsAppliedWithOneEvent() {
+    private static RecyclerView openThemes() {
         SettingActivity settings = openSettings();
         settings.findViewById(R.id.item_theme_style).performClick();
-        RecyclerListActivity themes = AppStart.started(settings);
+        return AppStart.<RecyclerListActivity>started(settings).findViewById(R.id.recycler_view);
+    }
+
+    @Test
+    public void pickedThemeIsAppliedWithOneEvent() {
         ThemeEvents events = new ThemeEvents();
         EventBus.getDefault().register(events);
-        AppStart.row(themes.findViewById(R.id.recycler_view), 0).performClick();
+        AppStart.row(openThemes(), 0).performClick();
         EventBus.getDefault().unregister(events);
         assertEquals("1", ThemeColors.getInstance().getThemeKey());
         assertEquals(1, events.count);
+
+        // Signed out, the badge marks exactly the themes whose pick shows the member prompt and keeps the theme.
+        RecyclerView list = openThemes();
+        int badged = 0;
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            View row = AppStart.row(list, i);
+            boolean badge = row.findViewById(R.id.image_premium).getVisibility() == View.VISIBLE;
+            badged += badge ? 1 : 0;
+            Dialog before = ShadowDialog.getLatestDialog();
+            row.performClick();
+            MaterialDialog prompt = ShadowDialog.getLatestDialog() == before ? null : (MaterialDialog) ShadowDialog.getLatestDialog();
+            assertEquals(badge, prompt != null && list.getContext().getString(R.string.user_member_function_hint).equals(prompt.getContentView().getText().toString()));
+            assertEquals(badge ? "1" : ((ThemeEntry) row.getTag()).key, ThemeColors.getInstance().getThemeKey());
+        }
+        assertEquals(16, badged);
     }
 
     @Test
