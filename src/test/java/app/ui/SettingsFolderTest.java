@@ -78,23 +78,20 @@ public class SettingsFolderTest {
         }
     }
 
-    private static RecyclerView openThemes() {
-        SettingActivity settings = openSettings();
-        settings.findViewById(R.id.item_theme_style).performClick();
-        return AppStart.<RecyclerListActivity>started(settings).findViewById(R.id.recycler_view);
-    }
-
     @Test
     public void pickedThemeIsAppliedWithOneEvent() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.item_theme_style).performClick();
+        RecyclerListActivity themes = AppStart.started(settings);
         ThemeEvents events = new ThemeEvents();
         EventBus.getDefault().register(events);
-        AppStart.row(openThemes(), 0).performClick();
+        AppStart.row(themes.findViewById(R.id.recycler_view), 0).performClick();
         EventBus.getDefault().unregister(events);
         assertEquals("1", ThemeColors.getInstance().getThemeKey());
         assertEquals(1, events.count);
 
         // Signed out, the badge marks exactly the themes whose pick shows the member prompt and keeps the theme.
-        RecyclerView list = openThemes();
+        RecyclerView list = themes.findViewById(R.id.recycler_view);
         int badged = 0;
         for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
             View row = AppStart.row(list, i);
