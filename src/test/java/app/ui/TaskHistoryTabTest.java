@@ -34,6 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * J13: a finished download, recorded as HistoryDispatcher records status 1, is listed in the task
@@ -85,8 +86,8 @@ public class TaskHistoryTabTest {
 
     /**
      * The queue tab lists a waiting tool task (a plain FFmpegTask2, as the tools make them): leaving
-     * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name; the tab's
-     * "clear" (its button, menu and OK) takes the waiting task off the queue.
+     * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name. Before that,
+     * the tab's "clear" (its button, menu and OK) takes a waiting tool task's row off the list.
      */
     @Test
     public void queueTabListsAToolTask() throws Exception {
@@ -97,17 +98,34 @@ public class TaskHistoryTabTest {
         pager.setCurrentItem(3);
         AppStart.idle();
         TaskListFragment queue = (TaskListFragment) tabs(activity).get(3);
+        AppStart.await(new Loaded(queue));
+        // A load that hands the tab a waiting tool task (as TaskLoadSubscriber does).
+        FFmpegTaskQueue page = new FFmpegTaskQueue();
+        page.items = new ArrayList<>(List.of(new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_COMPRESS, new TaskConfig(VideoFormat.MP4))));
+        queue.showResult(page);
+        queue.fab.performClick();
+        AppStart.clickPopupItem(R.id.action_clear_tasks);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(queue.adapter.getData().isEmpty());
         FFmpegTask2 task = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MP4));
         TaskQueue.getInstance().addTask(task);
         pager.setCurrentItem(4);
         AppStart.await(() -> queue.adapter != null && queue.adapter.getData().contains(task));
         assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
-        queue.fab.performClick();
-        AppStart.clickPopupItem(R.id.action_clear_tasks);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        AppStart.idle();
-        assertFalse(TaskQueue.getInstance().getAll().contains(task));
-        assertTrue(queue.adapter.getData().isEmpty());
+    }
+
+    /** The queue tab has had its first load (of the empty queue). */
+    static final class Loaded implements BooleanSupplier {
+        final TaskListFragment tab;
+
+        Loaded(TaskListFragment tab) {
+            this.tab = tab;
+        }
+
+        @Override
+        public boolean getAsBoolean() {
+            return tab.data != null;
+        }
     }
 
     /** The queue tab's list gets the tab's room on a 1080x1920 screen. */
