@@ -289,11 +289,12 @@ public final class SessionManager {
         removeTasks(Collections.singletonList(item));
     }
 
-    /** Drops waiting items; running ones are left to finish. */
+    /** Drops the items from this manager's list and from the task queue that enqueue fills. */
     public void removeTasks(List<? extends FFmpegTask2> items) {
         synchronized (this) {
             tasks.removeAll(items);
         }
+        getQueue().removeTasks(items);
     }
 
     /** Drops the items whether waiting or running, then starts the next waiting one. */

@@ -170,10 +170,10 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
     private void showTaskMenu(View moreButton, final FFmpegTask2 task) {
         popupMenu = new PopupMenuWrapper(activity, moreButton);
         popupMenu.getMenuInflater().inflate(R.menu.menu_task, popupMenu.getMenu());
-        MenuItem removeItem = popupMenu.getMenu().findItem(R.id.menu_delete);
+        MenuItem removeItem = popupMenu.getMenu().findItem(R.id.action_delete_task);
         // Delete is hidden while the task runs, which matches the guard in deleteTask.
         removeItem.setVisible(!task.isExecuting());
-        popupMenu.setOnMenuItemClickListener(new TaskMenuItemClickListener(this, (FFmpegTask) task));
+        popupMenu.setOnMenuItemClickListener(new TaskMenuItemClickListener(this, task));
 
         popupMenu.show();
     }
@@ -219,7 +219,7 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
             return;
         }
 
-        if (view.getId() == R.id.more) {
+        if (view.getId() == R.id.card_media_preview_button_container) {
             showTaskMenu(view, task);
         }
     }
@@ -239,7 +239,7 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
         int position = ((DocumentItemAdapter) adapter).getData().indexOf(task);
         if (position > 0) {
             adapter.remove(position);
-            ((DocumentItemAdapter) adapter).addData(0, (FFmpegTask) task);
+            ((DocumentItemAdapter) adapter).addData(0, task);
             recyclerView.scrollToPosition(0);
         }
     }

@@ -8,9 +8,9 @@ import android.view.MenuItem;
 class TaskMenuItemClickListener implements OnMenuItemSelectListener {
 
     final TaskListFragment owner;
-    final FFmpegTask item;
+    final FFmpegTask2 item;
 
-    TaskMenuItemClickListener(TaskListFragment fragment, FFmpegTask task) {
+    TaskMenuItemClickListener(TaskListFragment fragment, FFmpegTask2 task) {
         owner = fragment;
         item = task;
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -85,7 +86,8 @@ public class TaskHistoryTabTest {
 
     /**
      * The queue tab lists a waiting tool task (a plain FFmpegTask2, as the tools make them): leaving
-     * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name.
+     * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name. A row's button
+     * opens the task menu, whose "put on top" and delete act on tool tasks.
      */
     @Test
     public void queueTabListsAToolTask() throws Exception {
@@ -101,6 +103,25 @@ public class TaskHistoryTabTest {
         pager.setCurrentItem(4);
         AppStart.await(() -> queue.adapter != null && queue.adapter.getData().contains(task));
         assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
+        // Two more wait behind it: the queue starts its next task after a delay, and the clock stands still from here.
+        FFmpegTask2 second = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MKV));
+        FFmpegTask2 third = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.FLV));
+        TaskQueue.getInstance().addTasks(List.of(second, third));
+        queue.refreshList();
+        for (int i = 0; i < 500 && !queue.adapter.getData().contains(third); i++) { Thread.sleep(20); AppStart.idle(); }
+        // The row's button opens the task menu: one delete item and "put on top", which moves the second row to the top.
+        Object secondRow = queue.adapter.getData().get(1);
+        AppStart.row(queue.recyclerView, 1).findViewById(R.id.card_media_preview_button_container).performClick();
+        assertEquals(2, queue.popupMenu.getMenu().size());
+        AppStart.clickPopupItem(R.id.action_put_on_top);
+        assertSame(secondRow, queue.adapter.getData().get(0));
+        // Delete takes the waiting task out of the queue and the list.
+        AppStart.row(queue.recyclerView, queue.adapter.getData().indexOf(third)).findViewById(R.id.card_media_preview_button_container).performClick();
+        assertTrue(queue.popupMenu.getMenu().findItem(R.id.action_delete_task).isVisible());
+        AppStart.clickPopupItem(R.id.action_delete_task);
+        assertFalse(TaskQueue.getInstance().getAll().contains(third));
+        for (int i = 0; i < 500 && queue.adapter.getData().contains(third); i++) { Thread.sleep(20); AppStart.idle(); }
+        assertFalse(queue.adapter.getData().contains(third));
     }
 
     /** The queue tab's list gets the tab's room on a 1080x1920 screen. */
