@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,6 +125,8 @@ public class TaskHistoryTabTest {
         assertFalse(TaskQueue.getInstance().getAll().contains(third));
         for (int i = 0; i < 500 && queue.adapter.getData().contains(third); i++) { Thread.sleep(20); AppStart.idle(); }
         assertFalse(queue.adapter.getData().contains(third));
+        // The clock goes on: the task left runs (and fails), so the process-wide queue is empty for the next tests.
+        for (int i = 0; i < 500 && !TaskQueue.getInstance().getAll().isEmpty(); i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20); }
     }
 
     /** The queue tab's list gets the tab's room on a 1080x1920 screen. */
