@@ -88,7 +88,7 @@ public class TaskHistoryTabTest {
     }
 
     /**
-     * The queue tab lists a waiting tool task (a plain FFmpegTask2, as the tools make them): leaving
+     * The queue tab lists two waiting tool tasks (plain FFmpegTask2s, as the tools make them): leaving
      * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name. A row's button
      * opens the task menu, whose "put on top" and delete act on tool tasks.
      */
@@ -102,16 +102,12 @@ public class TaskHistoryTabTest {
         AppStart.idle();
         TaskListFragment queue = (TaskListFragment) tabs(activity).get(3);
         FFmpegTask2 task = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MP4));
-        TaskQueue.getInstance().addTask(task);
-        pager.setCurrentItem(4);
-        AppStart.await(() -> queue.adapter != null && queue.adapter.getData().contains(task));
-        assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
-        // Two more wait behind it: the queue starts its next task after a delay, and the clock stands still from here.
         FFmpegTask2 second = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MKV));
-        FFmpegTask2 third = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.FLV));
-        TaskQueue.getInstance().addTasks(List.of(second, third));
-        queue.refreshList();
-        for (int i = 0; i < 500 && !queue.adapter.getData().contains(third); i++) { Thread.sleep(20); AppStart.idle(); }
+        TaskQueue.getInstance().addTasks(List.of(task, second));
+        pager.setCurrentItem(4);
+        // The queue starts a task 100 ms after it is taken; the clock stands still here, so both wait.
+        for (int i = 0; i < 500 && (queue.adapter == null || !queue.adapter.getData().contains(second)); i++) { Thread.sleep(20); AppStart.idle(); }
+        assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
         // The row's button opens the task menu: one delete item and "put on top", which moves the second row to the top.
         Object secondRow = queue.adapter.getData().get(1);
         AppStart.row(queue.recyclerView, 1).findViewById(R.id.card_media_preview_button_container).performClick();
@@ -119,13 +115,13 @@ public class TaskHistoryTabTest {
         AppStart.clickPopupItem(R.id.action_put_on_top);
         assertSame(secondRow, queue.adapter.getData().get(0));
         // Delete takes the waiting task out of the queue and the list.
-        AppStart.row(queue.recyclerView, queue.adapter.getData().indexOf(third)).findViewById(R.id.card_media_preview_button_container).performClick();
+        AppStart.row(queue.recyclerView, queue.adapter.getData().indexOf(second)).findViewById(R.id.card_media_preview_button_container).performClick();
         assertTrue(queue.popupMenu.getMenu().findItem(R.id.action_delete_task).isVisible());
         AppStart.clickPopupItem(R.id.action_delete_task);
-        assertFalse(TaskQueue.getInstance().getAll().contains(third));
-        for (int i = 0; i < 500 && queue.adapter.getData().contains(third); i++) { Thread.sleep(20); AppStart.idle(); }
-        assertFalse(queue.adapter.getData().contains(third));
-        // The clock goes on: the task left runs (and fails), so the process-wide queue is empty for the next tests.
+        assertFalse(TaskQueue.getInstance().getAll().contains(second));
+        for (int i = 0; i < 500 && queue.adapter.getData().contains(second); i++) { Thread.sleep(20); AppStart.idle(); }
+        assertFalse(queue.adapter.getData().contains(second));
+        // The clock goes on: the first task runs (and fails), so the process-wide queue is empty for the next tests.
         for (int i = 0; i < 500 && !TaskQueue.getInstance().getAll().isEmpty(); i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20); }
     }
 
