@@ -19,8 +19,8 @@ public class SoundTypeAdapter extends BaseItemAdapter<FmodSoundType> {
     }
 
     protected void bindSoundType(BaseRecyclerViewHolder holder, FmodSoundType item) {
-        // The remove button is hidden while a highlight is set, and shown when it is null or
-        // empty.
+        // The play button (btn_remove) is hidden while a highlight is set, and shown when it is
+        // null or empty.
         holder.setText(R.id.text1, item.getSoundName())
 
                 .setGone(R.id.btn_remove, !StringUtils2.isEmpty(highlight))

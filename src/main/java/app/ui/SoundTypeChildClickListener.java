@@ -19,9 +19,10 @@ class SoundTypeChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
         FmodSound.stopPlay();
         final FmodSoundType item = (FmodSoundType) dialog.adapter.getItem(position);
         switch (view.getId()) {
-            case R.id.decode:
-                // Only R.id.decode acts. It needs both a sound type and a non-empty dialog title,
-                // and the title is passed to playSound as its first argument.
+            case R.id.btn_remove:
+                // Only the row's play button (btn_remove, as SoundTypeAdapter registers it) acts. It
+                // needs both a sound type and a non-empty dialog title, and the title is passed to
+                // playSound as its first argument.
                 if (item == null || StringUtils2.isEmpty(dialog.title)) return;
                 dialog.playSound(dialog.title, item);
                 break;

@@ -103,6 +103,17 @@ public class TaskHistoryTabTest {
         assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
     }
 
+    /** A long press on a download selects it; the selection bar's Delete asks before it deletes. */
+    @Test
+    public void selectionBarDeleteAsks() throws Exception {
+        FileBrowserFragment downloads = (FileBrowserFragment) tabs(openTaskTabs(output())).get(4);
+        AppStart.row(downloads.recyclerView, 0).performLongClick();
+        AppStart.idle();
+        downloads.bottomBar.findViewById(R.id.action_delete).performClick();
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(downloads.getString(R.string.are_you_confirm), ask.getContentView().getText().toString());
+    }
+
     /** The queue tab's list gets the tab's room on a 1080x1920 screen. */
     @Test
     public void queueListGetsTheTab() throws Exception {

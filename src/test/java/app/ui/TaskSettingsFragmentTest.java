@@ -33,8 +33,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * J9/J10: the settings sheet of a video tool, signed out (no member): the members-only options
  * (the VIP switch, the thread count, the sample count) refuse with the members' hint and keep
  * their values, and the confirmed settings carry none of them. The voice-change tool's sheet: its
- * voice row opens the voice list, with a row for every voice. Every row the sheet offers to tap
- * gets room on a 1080x1920 screen and shows a label.
+ * voice row opens the voice list, with a row for every voice, whose play button starts a preview.
+ * Every row the sheet offers to tap gets room on a 1080x1920 screen and shows a label.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskSettingsFragmentTest {
@@ -79,6 +79,9 @@ public class TaskSettingsFragmentTest {
         SoundTypeDialog voices = (SoundTypeDialog) sheet.getChildFragmentManager().getFragments().get(0);
         RecyclerView list = voices.rootView.findViewById(R.id.recycler_view);
         assertEquals(FmodSoundType.values().length, list.getChildCount());
+        // A row's play button previews the voice on the picked file, behind a loading dialog.
+        list.getChildAt(0).findViewById(R.id.btn_remove).performClick();
+        assertEquals(voices.getString(R.string.main_loading), ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
     }
 
     @Test
