@@ -2,8 +2,11 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,9 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * J13: a finished download, recorded as HistoryDispatcher records status 1, is listed in the task
@@ -85,9 +88,10 @@ public class TaskHistoryTabTest {
     }
 
     /**
-     * The queue tab lists a waiting tool task (a plain FFmpegTask2, as the tools make them): leaving
-     * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name. Before that,
-     * the tab's "clear" (its button, menu and OK) takes a waiting tool task's row off the list.
+     * The queue tab lists two waiting tool tasks (plain FFmpegTask2s, as the tools make them): leaving
+     * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name. A row's button
+     * opens the task menu, whose "put on top" and delete act on tool tasks; the tab's "clear" (its
+     * button, menu and OK) takes a waiting tool task out of the queue and the list.
      */
     @Test
     public void queueTabListsAToolTask() throws Exception {
@@ -98,34 +102,44 @@ public class TaskHistoryTabTest {
         pager.setCurrentItem(3);
         AppStart.idle();
         TaskListFragment queue = (TaskListFragment) tabs(activity).get(3);
-        AppStart.await(new Loaded(queue));
-        // A load that hands the tab a waiting tool task (as TaskLoadSubscriber does).
-        FFmpegTaskQueue page = new FFmpegTaskQueue();
-        page.items = new ArrayList<>(List.of(new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_COMPRESS, new TaskConfig(VideoFormat.MP4))));
-        queue.showResult(page);
+        FFmpegTask2 task = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MP4));
+        FFmpegTask2 second = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MKV));
+        TaskQueue.getInstance().addTasks(List.of(task, second));
+        pager.setCurrentItem(4);
+        // The queue starts a task 100 ms after it is taken; the clock stands still here, so both wait.
+        for (int i = 0; i < 500 && (queue.adapter == null || !queue.adapter.getData().contains(second)); i++) { Thread.sleep(20); AppStart.idle(); }
+        assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
+        // The row's button opens the task menu: one delete item and "put on top", which moves the second row to the top.
+        Object secondRow = queue.adapter.getData().get(1);
+        AppStart.row(queue.recyclerView, 1).findViewById(R.id.card_media_preview_button_container).performClick();
+        assertEquals(2, queue.popupMenu.getMenu().size());
+        AppStart.clickPopupItem(R.id.action_put_on_top);
+        assertSame(secondRow, queue.adapter.getData().get(0));
+        // Delete takes the waiting task out of the queue and the list.
+        AppStart.row(queue.recyclerView, queue.adapter.getData().indexOf(second)).findViewById(R.id.card_media_preview_button_container).performClick();
+        assertTrue(queue.popupMenu.getMenu().findItem(R.id.action_delete_task).isVisible());
+        AppStart.clickPopupItem(R.id.action_delete_task);
+        assertFalse(TaskQueue.getInstance().getAll().contains(second));
+        for (int i = 0; i < 500 && queue.adapter.getData().contains(second); i++) { Thread.sleep(20); AppStart.idle(); }
+        assertFalse(queue.adapter.getData().contains(second));
         queue.fab.performClick();
         AppStart.clickPopupItem(R.id.action_clear_tasks);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertFalse(TaskQueue.getInstance().getAll().contains(task));
         assertTrue(queue.adapter.getData().isEmpty());
-        FFmpegTask2 task = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MP4));
-        TaskQueue.getInstance().addTask(task);
-        pager.setCurrentItem(4);
-        AppStart.await(() -> queue.adapter != null && queue.adapter.getData().contains(task));
-        assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
+        // The clock goes on: the first task runs (and fails), so the process-wide queue is empty for the next tests.
+        for (int i = 0; i < 500 && !TaskQueue.getInstance().getAll().isEmpty(); i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20); }
     }
 
-    /** The queue tab has had its first load (of the empty queue). */
-    static final class Loaded implements BooleanSupplier {
-        final TaskListFragment tab;
-
-        Loaded(TaskListFragment tab) {
-            this.tab = tab;
-        }
-
-        @Override
-        public boolean getAsBoolean() {
-            return tab.data != null;
-        }
+    /** A long press on a download selects it; the selection bar's Delete asks before it deletes. */
+    @Test
+    public void selectionBarDeleteAsks() throws Exception {
+        FileBrowserFragment downloads = (FileBrowserFragment) tabs(openTaskTabs(output())).get(4);
+        AppStart.row(downloads.recyclerView, 0).performLongClick();
+        AppStart.idle();
+        downloads.bottomBar.findViewById(R.id.action_delete).performClick();
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(downloads.getString(R.string.are_you_confirm), ask.getContentView().getText().toString());
     }
 
     /** The queue tab's list gets the tab's room on a 1080x1920 screen. */
