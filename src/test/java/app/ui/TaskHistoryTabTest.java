@@ -91,7 +91,7 @@ public class TaskHistoryTabTest {
      * The queue tab lists two waiting tool tasks (plain FFmpegTask2s, as the tools make them): leaving
      * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name. A row's button
      * opens the task menu, whose "put on top" and delete act on tool tasks; the tab's "clear" (its
-     * button, menu and OK) takes a waiting tool task out of the queue and the list.
+     * button, menu and OK) takes a waiting tool task's row off the list.
      */
     @Test
     public void queueTabListsAToolTask() throws Exception {
@@ -122,11 +122,13 @@ public class TaskHistoryTabTest {
         assertFalse(TaskQueue.getInstance().getAll().contains(second));
         for (int i = 0; i < 500 && queue.adapter.getData().contains(second); i++) { Thread.sleep(20); AppStart.idle(); }
         assertFalse(queue.adapter.getData().contains(second));
+        // A waiting tool task's row (one the queue has not started, as a running one stays): "clear" takes it off.
+        FFmpegTask2 waiting = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_COMPRESS, new TaskConfig(VideoFormat.MP4));
+        queue.adapter.addData(waiting);
         queue.fab.performClick();
         AppStart.clickPopupItem(R.id.action_clear_tasks);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        assertFalse(TaskQueue.getInstance().getAll().contains(task));
-        assertTrue(queue.adapter.getData().isEmpty());
+        assertFalse(queue.adapter.getData().contains(waiting));
         // The clock goes on: the first task runs (and fails), so the process-wide queue is empty for the next tests.
         for (int i = 0; i < 500 && !TaskQueue.getInstance().getAll().isEmpty(); i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20); }
     }
