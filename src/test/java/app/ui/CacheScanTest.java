@@ -72,17 +72,17 @@ public class CacheScanTest {
         // The notifier's service name is hidden; the test hands it the notification service.
         NotifierContext.install();
         // The tools bar's convert, confirmed: the picked cache goes to the task queue.
-        int before = FFmpegKitConfig.getSessions().size();
+        List<Session> before = FFmpegKitConfig.getSessions();
         screen.findViewById(R.id.tv_tools_convert).performClick();
         AppStart.idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        AppStart.await(() -> FFmpegKitConfig.getSessions().size() - before >= 2 && task.isFailed());
+        AppStart.await(() -> runsSince(before) >= 2 && task.isFailed());
         // ffmpeg gets the playlist's command (hidden text) and refuses it here; the M3U8 task-end
         // handler (FileTaskHandler) runs a failed cache with a duration once more, as its final run,
         // and the conversion ends failed.
         assertEquals(CommandFormatter.formatTripleLine(playlist.getAbsolutePath(), null, task.getOutputFile()),
                 lastCommand());
-        assertEquals(2, FFmpegKitConfig.getSessions().size() - before);
+        assertEquals(2, runsSince(before));
         assertTrue(task.getConfig().isFinished());
         assertTrue(task.isFailed());
     }
@@ -142,6 +142,12 @@ public class CacheScanTest {
         byte[] bytes = Files.readAllBytes(file.toPath());
         Files.write(file.toPath(), java.util.Arrays.copyOfRange(bytes, 188, bytes.length));
         return file.length();
+    }
+
+    /** The ffmpeg runs since the given list of sessions (ffmpeg keeps only its last ten). */
+    private static int runsSince(List<Session> before) {
+        List<Session> sessions = FFmpegKitConfig.getSessions();
+        return before.isEmpty() ? sessions.size() : sessions.size() - 1 - sessions.indexOf(before.get(before.size() - 1));
     }
 
     /** The arguments of the last ffmpeg run, joined as a command line. */

@@ -88,7 +88,7 @@ public class TaskHistoryTabTest {
     }
 
     /**
-     * The queue tab lists two waiting tool tasks (plain FFmpegTask2s, as the tools make them): leaving
+     * The queue tab lists waiting tool tasks (plain FFmpegTask2s, as the tools make them): leaving
      * the tab reloads it (TaskListFragment.onPause), and the row shows the task's name. A row's button
      * opens the task menu, whose "put on top" and delete act on tool tasks; the tab's "clear" (its
      * button, menu and OK) takes a waiting tool task's row off the list.
@@ -104,10 +104,11 @@ public class TaskHistoryTabTest {
         TaskListFragment queue = (TaskListFragment) tabs(activity).get(3);
         FFmpegTask2 task = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MP4));
         FFmpegTask2 second = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MKV));
-        TaskQueue.getInstance().addTasks(List.of(task, second));
-        pager.setCurrentItem(4);
-        // The queue starts a task 100 ms after it is taken; the clock stands still here, so both wait.
-        for (int i = 0; i < 500 && (queue.adapter == null || !queue.adapter.getData().contains(second)); i++) { Thread.sleep(20); AppStart.idle(); }
+        FFmpegTask2 third = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.FLV));
+        TaskQueue.getInstance().addTasks(List.of(task, second, third));
+        pager.setCurrentItem(4, false);
+        // The queue runs one task at a time, so the third still waits when it is deleted.
+        for (int i = 0; i < 500 && (queue.adapter == null || !queue.adapter.getData().contains(third)); i++) { Thread.sleep(20); AppStart.idle(); }
         assertEquals(task.getName(), ((TextView) AppStart.row(queue.recyclerView, 0).findViewById(R.id.tv_task_name)).getText().toString());
         // The row's button opens the task menu: one delete item and "put on top", which moves the second row to the top.
         Object secondRow = queue.adapter.getData().get(1);
@@ -116,12 +117,12 @@ public class TaskHistoryTabTest {
         AppStart.clickPopupItem(R.id.action_put_on_top);
         assertSame(secondRow, queue.adapter.getData().get(0));
         // Delete takes the waiting task out of the queue and the list.
-        AppStart.row(queue.recyclerView, queue.adapter.getData().indexOf(second)).findViewById(R.id.card_media_preview_button_container).performClick();
+        AppStart.row(queue.recyclerView, queue.adapter.getData().indexOf(third)).findViewById(R.id.card_media_preview_button_container).performClick();
         assertTrue(queue.popupMenu.getMenu().findItem(R.id.action_delete_task).isVisible());
         AppStart.clickPopupItem(R.id.action_delete_task);
-        assertFalse(TaskQueue.getInstance().getAll().contains(second));
-        for (int i = 0; i < 500 && queue.adapter.getData().contains(second); i++) { Thread.sleep(20); AppStart.idle(); }
-        assertFalse(queue.adapter.getData().contains(second));
+        assertFalse(TaskQueue.getInstance().getAll().contains(third));
+        for (int i = 0; i < 500 && queue.adapter.getData().contains(third); i++) { Thread.sleep(20); AppStart.idle(); }
+        assertFalse(queue.adapter.getData().contains(third));
         // A waiting tool task's row (one the queue has not started, as a running one stays): "clear" takes it off.
         FFmpegTask2 waiting = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_COMPRESS, new TaskConfig(VideoFormat.MP4));
         queue.adapter.addData(waiting);
