@@ -565,7 +565,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
     /** 调整顶部区域高度 */
     private void adjustTopHeight() {
         int height = ScreenUtil.getScreenHeight((Context) activity);
-        // The top area is stretched to the full screen height only on screens taller than the
+        // The top area grows to the status bar's height only when that is taller than the
         // dimension resource. Otherwise its layout height is left unchanged.
         if (height > ResourceUtils.getDimensionPixelSize(2131165391)) {
             // This cast requires topContainer's parent to be a LinearLayout. Any other parent

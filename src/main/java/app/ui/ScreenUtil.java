@@ -26,8 +26,12 @@ public class ScreenUtil {
         return dimen(context, "navigation_bar_height");
     }
 
+    /**
+     * The status bar's height, under the name HomeMenuFragment calls it by: it sizes its top area
+     * to it as SearchTabsFragment sizes its spacer to getStatusBarHeight.
+     */
     public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return getStatusBarHeight(context);
     }
 
     /**

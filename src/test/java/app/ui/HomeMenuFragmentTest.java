@@ -5,14 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.torrovan.video.factory.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The home tab of the main screen: with storage access granted, the buttons that no other test
@@ -34,6 +37,16 @@ public class HomeMenuFragmentTest {
             assertEquals(screen[1], opened.getClass());
             assertFalse(opened.getLocalClassName(), opened.isFinishing());
         }
+    }
+
+    /** On a 1080x1920 screen the tool grid below the home tab's top area is in view. */
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void toolGridIsInView() {
+        View root = AppStart.main().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertTrue(root.findViewById(R.id.btn_menu_home_video_process).getGlobalVisibleRect(new Rect()));
     }
 
     /** The audio-and-video pick list's floating menu opens on its button, stays open on a second tap, and closes when the list is touched. */

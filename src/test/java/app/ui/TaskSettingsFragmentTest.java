@@ -100,6 +100,22 @@ public class TaskSettingsFragmentTest {
         }
     }
 
+    /** Audio extract: the format list's first row keeps the default audio format, which the audio format row names. */
+    @Test
+    public void audioExtractDefaultRowKeepsTheDefaultFormat() {
+        TaskSettingsFragment sheet = sheet(FFmpegTaskType.AUDIO_EXTRACT, new AtomicReference<>());
+        sheet.rootView.findViewById(R.id.btn_select_audio_format).performClick();
+        AppStart.idle();
+        FormatPickerDialog picker = AppStart.fragment(sheet.getChildFragmentManager(), FormatPickerDialog.class);
+        TextView first = (TextView) AppStart.row(picker.rootView.findViewById(R.id.recyclerView), 0).findViewById(R.id.text_host_name);
+        String label = first.getText().toString();
+        ((View) first.getParent()).performClick();
+        AppStart.idle();
+        assertEquals(label, sheet.audioFormatView.getText().toString());
+        assertEquals(null, sheet.audioFormatView.getTag());
+        assertEquals(null, AppSettings.getInstance().getAudioFormat());
+    }
+
     /** The tool's settings sheet for a picked file, shown over the file picker. */
     private static TaskSettingsFragment sheet(FFmpegTaskType type, AtomicReference<TaskConfig> confirmed) {
         FileSelectActivity host = Robolectric.buildActivity(FileSelectActivity.class).setup().get();
