@@ -69,6 +69,25 @@ public class SettingsFolderTest {
         assertEquals(folder.getPath(), describe.getText().toString());
     }
 
+    /** The app folder's third choice, a custom folder, opens the folder chooser (request 1022); the row then shows the folder. */
+    @Test
+    public void signedInUserPicksTheAppFolder() throws Exception {
+        LoginActivityTest.registerAndLogin();
+        SettingActivity settings = openSettings();
+        File folder = Environment.getExternalStorageDirectory();
+        folder.mkdirs();
+        settings.findViewById(R.id.item_app_folder_in_directory).performClick();
+        AppStart.row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 2).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(1022, open.requestCode);
+
+        FileListController chooser = Robolectric.buildActivity(FileListController.class, open.intent).setup().get();
+        chooser.findViewById(R.id.action_pick_directory).performClick();
+        shadowOf(settings).receiveResult(open.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        TextView describe = settings.findViewById(R.id.item_app_folder_in_directory).findViewById(R.id.item_describe);
+        assertEquals(folder.getPath(), describe.getText().toString());
+    }
+
     public static class ThemeEvents {
         int count;
 
