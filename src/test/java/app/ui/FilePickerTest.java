@@ -75,6 +75,20 @@ public class FilePickerTest {
         assertEquals(folder.getPath(), new FileBookmarkDao().findAll().get(0).filePath);
     }
 
+    /** J17: the row's button (iv_download, registered by CheckableItemAdapter2) starts selection with its row checked. */
+    @Test
+    public void rowButtonSelectsTheRow() throws Exception {
+        FileBookmark bookmark = new FileBookmark();
+        bookmark.filePath = tmp.newFolder("clips").getAbsolutePath();
+        new FileBookmarkDao().save(bookmark);
+        FileSelectActivity2 picker = Robolectric.buildActivity(FileSelectActivity2.class).setup().get();
+        AppStart.await(() -> picker.adapter != null && picker.adapter.getItemCount() > 0);
+        AppStart.row(picker.recyclerView, 0).findViewById(R.id.iv_download).performClick();
+        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) picker.adapter;
+        assertTrue(adapter.isSelectionMode());
+        assertEquals(1, adapter.getCheckedItems().size());
+    }
+
     private static void clickFirstRow(RecyclerView list) throws InterruptedException {
         AppStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         AppStart.row(list, 0).performClick();
