@@ -134,12 +134,14 @@ public class TaskHistoryTabTest {
         for (int i = 0; i < 500 && !TaskQueue.getInstance().getAll().isEmpty(); i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20); }
     }
 
-    /** A long press on a download selects it; the selection bar's Delete asks before it deletes. */
+    /** A long press on a download selects it; the selection bar's Delete shows its label and asks before it deletes. */
     @Test
     public void selectionBarDeleteAsks() throws Exception {
         FileBrowserFragment downloads = (FileBrowserFragment) tabs(openTaskTabs(output())).get(4);
         AppStart.row(downloads.recyclerView, 0).performLongClick();
         AppStart.idle();
+        // The bar's items have no icons: each one, not only the first, shows its label.
+        assertTrue(downloads.bottomBar.findViewById(R.id.action_delete).findViewById(R.id.navigation_bar_item_small_label_view).isShown());
         downloads.bottomBar.findViewById(R.id.action_delete).performClick();
         MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(downloads.getString(R.string.are_you_confirm), ask.getContentView().getText().toString());
