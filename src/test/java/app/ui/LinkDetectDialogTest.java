@@ -73,6 +73,10 @@ public class LinkDetectDialogTest {
         Dialog dialog = shownDialogWith(R.id.et_live_link);
         assertNotNull("no live-recording dialog", dialog);
         assertEquals(url, ((TextView) dialog.findViewById(R.id.et_live_link)).getText().toString());
+        // Each of the dialog's fields says which it is.
+        for (int id : new int[] {R.id.et_live_link, R.id.et_content, R.id.et_live_recording_total_duration, R.id.et_segmentation_duration}) {
+            assertTrue("a field has no hint", ((TextView) dialog.findViewById(id)).getHint().length() > 0);
+        }
         View view = dialog.findViewById(R.id.et_live_link);
         while (!(view instanceof LiveRecordingDetectView)) view = (View) view.getParent();
         AppStart.online(false);

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,7 +148,7 @@ public class TaskHistoryTabTest {
         assertEquals(downloads.getString(R.string.are_you_confirm), ask.getContentView().getText().toString());
     }
 
-    /** The queue tab's list gets the tab's room on a 1080x1920 screen. */
+    /** The queue tab's list gets the tab's room on a 1080x1920 screen; its menu button shows its icon. */
     @Test
     public void queueListGetsTheTab() throws Exception {
         MainActivity activity = openTaskTabs(output());
@@ -156,6 +157,7 @@ public class TaskHistoryTabTest {
         TaskListFragment queue = (TaskListFragment) tabs(activity).get(3);
         queue.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         assertTrue("the queue list gets no room", queue.getView().findViewById(R.id.status_layout).getMeasuredHeight() > 960);
+        assertNotNull("the menu button shows nothing", queue.fab.getDrawable());
     }
 
     /** The sort dialog's rows are the orders they name: "By name" lists the records by file name. */
