@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J9/J10: the settings sheet of a video tool, signed out (no member): the members-only options
- * (the VIP switch, the thread count, the sample count) refuse with the members' hint and keep
+ * (the VIP switch, tapped on its row or on the switch, the thread count, the sample count) refuse with the members' hint and keep
  * their values, and the confirmed settings carry none of them. The voice-change tool's sheet: its
  * voice row opens the voice list, with a row for every voice, whose play button starts a preview.
  * Every row the sheet offers to tap gets room on a 1080x1920 screen and shows a label.
@@ -47,6 +48,17 @@ public class TaskSettingsFragmentTest {
         Activity host = sheet.getActivity();
 
         sheet.rootView.findViewById(R.id.task_vip_switch_container).performClick();
+        AppStart.idle();
+        assertEquals(host.getString(R.string.user_member_function_hint), AppStart.toastText());
+        assertFalse(((SwitchButton) sheet.rootView.findViewById(R.id.task_switch_g)).isChecked());
+        // A tap on the switch itself goes to its row, which refuses it the same way.
+        View decor = sheet.getDialog().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+        int[] at = new int[2];
+        sheet.rootView.findViewById(R.id.task_switch_g).getLocationInWindow(at);
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
         AppStart.idle();
         assertEquals(host.getString(R.string.user_member_function_hint), AppStart.toastText());
         assertFalse(((SwitchButton) sheet.rootView.findViewById(R.id.task_switch_g)).isChecked());
