@@ -52,21 +52,10 @@ public class SettingsFolderTest {
     @Test
     public void signedInUserPicksTheDownloadFolder() throws Exception {
         LoginActivityTest.registerAndLogin();
-        SettingActivity settings = openSettings();
-        File folder = Environment.getExternalStorageDirectory();
-        folder.mkdirs();
-        settings.findViewById(R.id.item_download_list_out_directory).performClick();
-        AppStart.row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 1).performClick();
-        ShadowActivity.IntentForResult open = shadowOf(settings).getNextStartedActivityForResult();
-        assertEquals(1021, open.requestCode);
-
-        FileListController chooser = Robolectric.buildActivity(FileListController.class, open.intent).setup().get();
-        chooser.findViewById(R.id.action_pick_directory).performClick();
-        shadowOf(settings).receiveResult(open.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-
+        pickFolder(openSettings(), R.id.item_download_list_out_directory, 1, 1021);
         SettingActivity again = openSettings();
         TextView describe = again.findViewById(R.id.item_download_list_out_directory).findViewById(R.id.item_describe);
-        assertEquals(folder.getPath(), describe.getText().toString());
+        assertEquals(Environment.getExternalStorageDirectory().getPath(), describe.getText().toString());
     }
 
     /** The app folder's third choice, a custom folder, opens the folder chooser (request 1022); the row then shows the folder. */
@@ -74,18 +63,22 @@ public class SettingsFolderTest {
     public void signedInUserPicksTheAppFolder() throws Exception {
         LoginActivityTest.registerAndLogin();
         SettingActivity settings = openSettings();
-        File folder = Environment.getExternalStorageDirectory();
-        folder.mkdirs();
-        settings.findViewById(R.id.item_app_folder_in_directory).performClick();
-        AppStart.row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 2).performClick();
+        pickFolder(settings, R.id.item_app_folder_in_directory, 2, 1022);
+        TextView describe = settings.findViewById(R.id.item_app_folder_in_directory).findViewById(R.id.item_describe);
+        assertEquals(Environment.getExternalStorageDirectory().getPath(), describe.getText().toString());
+    }
+
+    /** A folder row's choice that opens the folder chooser (with its request code), then the chooser's pick of the storage root. */
+    private static void pickFolder(SettingActivity settings, int row, int choice, int requestCode) {
+        Environment.getExternalStorageDirectory().mkdirs();
+        settings.findViewById(row).performClick();
+        AppStart.row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), choice).performClick();
         ShadowActivity.IntentForResult open = shadowOf(settings).getNextStartedActivityForResult();
-        assertEquals(1022, open.requestCode);
+        assertEquals(requestCode, open.requestCode);
 
         FileListController chooser = Robolectric.buildActivity(FileListController.class, open.intent).setup().get();
         chooser.findViewById(R.id.action_pick_directory).performClick();
         shadowOf(settings).receiveResult(open.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        TextView describe = settings.findViewById(R.id.item_app_folder_in_directory).findViewById(R.id.item_describe);
-        assertEquals(folder.getPath(), describe.getText().toString());
     }
 
     public static class ThemeEvents {
