@@ -3,6 +3,7 @@ package app;
 import android.annotation.SuppressLint;
 
 import java.io.File;
+import java.util.Locale;
 
 import app.ui.CollectionUtils;
 import app.ui.Dimension;
@@ -128,7 +129,7 @@ public class CommandFormatter {
         // template
         String template = LogUtil.get(ResUtil.getString(STRING_POOL, 1743784, 1752496, 1740899));
         // Converts the duration to seconds as a float, for example 12345 becomes 12.345.
-        return String.format(template, formatPart1, MediaUtils.getDurationMillis(formatPart1) * 1f / 1000, suffix1);
+        return String.format(Locale.US, template, formatPart1, MediaUtils.getDurationMillis(formatPart1) * 1f / 1000, suffix1);
     }
 
     public static String formatPlainLine(String formatPart1, String suffix1) {
@@ -291,7 +292,7 @@ public class CommandFormatter {
         float duration = MediaUtils.getDurationMillis(formatPart1) * 1f / 1000;
 
         String tempTemplate = LogUtil.get(ResUtil.getString(STRING_POOL, 1741524, 1752572, 1740847));
-        return String.format(tempTemplate,
+        return String.format(Locale.US, tempTemplate,
                 formatPart1, startTime, endTime, duration, formatPart2);
     }
 
