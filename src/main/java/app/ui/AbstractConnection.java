@@ -69,9 +69,9 @@ public abstract class AbstractConnection implements IdleListener {
     public void onIdleExpired(long now) {
         try {
             log.debug("onIdleExpired {}ms {} {}", now, this, endpoint);
-            // If the endpoint is open or its input is already shut, close it fully; otherwise shut
+            // If the endpoint's input or output is already shut, close it fully; otherwise shut
             // only the output side.
-            if (endpoint.isOpen() || endpoint.isInputShutdown())
+            if (endpoint.isInputShutdown() || endpoint.isOutputShutdown())
                 endpoint.close();
             else
                 endpoint.shutdownOutput();
