@@ -13,7 +13,6 @@ abstract class AdapterObserverBase extends AdapterChangeObserver {
         onInvalidated();
     }
 
-    @Override
     public abstract void onInvalidated();
 
     @Override
