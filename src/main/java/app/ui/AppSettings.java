@@ -104,7 +104,7 @@ public class AppSettings {
 
     /** The order of file lists (search results and their folder groups). */
     public void setSortType(com.torrovan.video.factory.data.enums.FileListSortEnum sortType) {
-        store().put(KEY_FILE_LIST_SORT, sortType.getValue());
+        store().put(KEY_SORT_MODE, sortType.getValue());
     }
 
     /** True when the task history is sorted oldest or smallest first. */
