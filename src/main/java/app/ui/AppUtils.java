@@ -356,12 +356,12 @@ public class AppUtils {
     }
 
     public static ParcelFileDescriptor openFileDescriptorWithMode(String  path, boolean writeDescriptor) {
-        // True appends and false truncates. That flag is kept in both the read-write attempt and
-        // the read-only fallback.
+        // True appends and false truncates. That flag applies only to the read-write attempt; the
+        // read-only fallback opens the file as it is.
         int mode = writeDescriptor ? ParcelFileDescriptor.MODE_APPEND : ParcelFileDescriptor.MODE_TRUNCATE;
 
         ParcelFileDescriptor pfd = openFile(path, ParcelFileDescriptor.MODE_READ_WRITE | mode);
-        return pfd == null ? openFile(path, mode | ParcelFileDescriptor.MODE_READ_ONLY) : pfd;
+        return pfd == null ? openFile(path, ParcelFileDescriptor.MODE_READ_ONLY) : pfd;
     }
 
     public static String findPatternGroup(String text, Pattern pattern) {
