@@ -32,7 +32,7 @@ class AvatarUploadObserver extends SafeObserver<String> {
     @Override
     protected void dispatchError(ErrorInfo errorInfo) {
 
-        ToastUtils.showResource(errorInfo.isNetworkError() ? R.string.user_avatar_upload_failure : R.string.main_network_disabled);
+        ToastUtils.showResource(errorInfo.isNetworkError() ? R.string.main_network_disabled : R.string.user_avatar_upload_failure);
 
         // The dialog needs the page activity, so it opens only while the view is attached and the
         // user is logged in.
