@@ -27,6 +27,7 @@ class BucketArray<T> {
   }
 
   public void clear() {
+    cachedBucket = null;
     buckets.clear();
   }
 
