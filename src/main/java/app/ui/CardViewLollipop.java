@@ -55,7 +55,7 @@ public class CardViewLollipop implements CardDelegate {
 
     @Override
     public void refreshShadow(PreviewHolder cardView) {
-        setShadowSize(cardView, getRadius(cardView));
+        setShadowSize(cardView, getShadowSize(cardView));
     }
 
     /**
@@ -73,7 +73,7 @@ public class CardViewLollipop implements CardDelegate {
 
     @Override
     public void resetPadding(PreviewHolder cardView) {
-        setShadowSize(cardView, getRadius(cardView));
+        setShadowSize(cardView, getShadowSize(cardView));
     }
 
     @Override
