@@ -22,7 +22,7 @@ public class ChainHelperWidget extends ConstraintHelperRef {
   }
 
   public Chain getChainStyle() {
-    return Chain.SPREAD;
+    return chainStyle;
   }
 
   public float getBias() {
