@@ -134,7 +134,7 @@ public class CharSpan {
     @Override
     public String toString() {
         // Unclosed or inverted spans print as INVALID instead of throwing from substring.
-        if(start <= end && end != Long.MAX_VALUE) {
+        if(start >= 0 && start <= end && end != Long.MAX_VALUE) {
             String text = new String(chars).substring((int)start, (int)end + 1);
             return getSimpleName() + " ("+ start + " : " + end + ")" +
                     " <<" + text + ">>" ;
