@@ -93,8 +93,8 @@ public class ConcatVideoTask extends BaseTask {
     }
 
     /**
-     * Blocks until the encode completes; a failure is only logged, and the caller adds the piece
-     * path either way.
+     * Blocks until the encode completes; a failure is logged and rethrown, so the caller adds no
+     * piece path for it.
      */
     private void convertSegment(final FFmpegTask2 task, String inputFile, String output, boolean transcode) {
         try {
@@ -106,6 +106,10 @@ public class ConcatVideoTask extends BaseTask {
             latch.await();
         } catch (Exception e) {
             AppUtils.logException(e);
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            throw new IllegalStateException(e);
         }
     }
 
