@@ -35,7 +35,9 @@ public class CookieSessionStore<T> implements SessionStore<T> {
             // name are ignored.
             if (cookieName.equals(cookie.getName())) {
                 String key = cookie.getValue();
-                sessions.remove(key);
+                synchronized (sessions) {
+                    sessions.remove(key);
+                }
                 return;
             }
         }
@@ -50,7 +52,9 @@ public class CookieSessionStore<T> implements SessionStore<T> {
             T session;
             if (cookieName.equals(cookie.getName())) {
                 String key = cookie.getValue();
-                session = sessions.get(key);
+                synchronized (sessions) {
+                    session = sessions.get(key);
+                }
                 return session;
             }
         }
