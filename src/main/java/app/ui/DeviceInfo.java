@@ -168,12 +168,13 @@ public class DeviceInfo {
 	 */
 	public static String getDrmDeviceId() {
 		String serial = "";
+		MediaDrm mediaDrm = null;
 		try {
 			// Widevine DRM scheme UUID
 			long l1 = -1301668207276963122L;
 			long l2 = -6645017420763422227L;
 			UUID uuid = new UUID(l1, l2);
-			MediaDrm mediaDrm = new MediaDrm(uuid);
+			mediaDrm = new MediaDrm(uuid);
 			byte[] ad = mediaDrm.getPropertyByteArray(StringDecoder.decode(StringResolver.resolve(encodedData, 1749576, 1752324, 1741015)));
 			StringBuilder sb = new StringBuilder();
 			for (byte b : ad) {
@@ -182,6 +183,10 @@ public class DeviceInfo {
 			serial = sb.toString();
 		} catch (Throwable e) {
 			AppUtils.logException(e);
+		} finally {
+			if (mediaDrm != null) {
+				mediaDrm.release();
+			}
 		}
 
 		return serial;
