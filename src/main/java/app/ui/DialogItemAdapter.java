@@ -70,7 +70,7 @@ public class DialogItemAdapter extends RecyclerView.Adapter<ItemHolder> {
 
                 TextView tv = (TextView) parent.getChildAt(0);
                 parent.removeView(tv);
-                tv.setPadding(tv.getPaddingRight(), tv.getPaddingTop(), tv.getPaddingRight(), tv.getPaddingBottom());
+                tv.setPadding(tv.getPaddingRight(), tv.getPaddingTop(), tv.getPaddingLeft(), tv.getPaddingBottom());
 
                 parent.addView(cb);
                 parent.addView(tv);
