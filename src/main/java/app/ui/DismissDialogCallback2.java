@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 
 /**
- * Confirm action. It takes the task off the queue, posts a toast and opens LaunchActivity.
+ * Confirm action. It adds the task to the queue, posts a toast and opens LaunchActivity.
  */
 class DismissDialogCallback2 implements MaterialDialog.SingleButtonCallback {
     public static final String ENCODED = "\u067f\u0655\u067a\u0676\u065a\u0614\u0640\u0663\u067f\u064a\u0678\u064a\u0667\u0678\u067d\u066a\u0668\u0648\u0607\u065b\u0675\u064f\u0649\u066a\u0603\u061c\u0640\u0659\u067e\u0661\u0674\u0618";
@@ -24,7 +24,7 @@ class DismissDialogCallback2 implements MaterialDialog.SingleButtonCallback {
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         task.setOptions(task.getOptions());
-        TaskQueue.getInstance().remove(task);
+        TaskQueue.getInstance().addTask(task);
         ToastUtils.postResourceQuiet(R.string.add_task_successfully);
 
         Intent intent = new Intent(activity, LaunchActivity.class);
