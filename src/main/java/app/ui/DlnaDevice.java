@@ -9,6 +9,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 /**
  * A media renderer found on the network: its name, UDN, description location and the control URL
@@ -38,6 +39,9 @@ public class DlnaDevice {
     public static DlnaDevice parse(String location, String descriptionXml) throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(false);
+        setFeatureIfSupported(factory, "http://xml.org/sax/features/external-general-entities", false);
+        setFeatureIfSupported(factory, "http://xml.org/sax/features/external-parameter-entities", false);
+        setFeatureIfSupported(factory, "http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         Document doc = factory.newDocumentBuilder().parse(new ByteArrayInputStream(descriptionXml.getBytes(StandardCharsets.UTF_8)));
         String name = firstText(doc.getDocumentElement(), "friendlyName");
         String udn = firstText(doc.getDocumentElement(), "UDN");
@@ -54,6 +58,14 @@ public class DlnaDevice {
             }
         }
         return null;
+    }
+
+    private static void setFeatureIfSupported(DocumentBuilderFactory factory, String feature, boolean value) {
+        try {
+            factory.setFeature(feature, value);
+        } catch (ParserConfigurationException ignored) {
+            // This parser does not offer the feature.
+        }
     }
 
     private static String firstText(Element parent, String tag) {
