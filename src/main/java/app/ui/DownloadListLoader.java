@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 class DownloadListLoader implements ThrowingFunction {
@@ -42,7 +43,9 @@ class DownloadListLoader implements ThrowingFunction {
             // Live recordings in history that are not currently active get their sizes recomputed
             // on a background thread. The returned list does not wait for that work.
             if (downloadTask instanceof LiveRecordTask && !set.contains(downloadTask)) {
-                Executors.newSingleThreadExecutor().execute(new DownloadTaskSaver(this, (LiveRecordTask)downloadTask));
+                final ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new DownloadTaskSaver(this, (LiveRecordTask)downloadTask));
+                executor.shutdown();
             }
         }
         set.addAll(list);
