@@ -68,7 +68,7 @@ class DownloadQueue2 {
         }
     }
 
-    public List<DownloadTask> getAllTasks() {
+    public synchronized List<DownloadTask> getAllTasks() {
         pendingOps.incrementAndGet();
         List<DownloadTask> tasks = new ArrayList<>(pendingTasks);
         for (Map.Entry<DownloadTask, BaseDownloadTask> e : this.activeTasks.entrySet()) {
@@ -81,7 +81,7 @@ class DownloadQueue2 {
         return tasks;
     }
 
-    public void cancel(DownloadTask task) {
+    public synchronized void cancel(DownloadTask task) {
         pendingOps.incrementAndGet();
         BaseDownloadTask r = activeTasks.get(task);
         if (r != null) {
@@ -101,7 +101,7 @@ class DownloadQueue2 {
         return pendingTasks.size() + activeTasks.size();
     }
 
-    public void pause(DownloadTask task) {
+    public synchronized void pause(DownloadTask task) {
         pendingOps.incrementAndGet();
         BaseDownloadTask r = activeTasks.get(task);
         if (r != null) {
@@ -159,7 +159,7 @@ class DownloadQueue2 {
         pendingOps.decrementAndGet();
     }
 
-    public void remove(DownloadTask task) {
+    public synchronized void remove(DownloadTask task) {
         pendingOps.incrementAndGet();
         activeTasks.remove(task);
         pendingTasks.remove(task);
@@ -167,7 +167,7 @@ class DownloadQueue2 {
         startPending();
     }
 
-    public boolean hasLiveRecord() {
+    public synchronized boolean hasLiveRecord() {
         pendingOps.incrementAndGet();
         boolean liveTask = false;
         for (Map.Entry<DownloadTask, BaseDownloadTask> e : activeTasks.entrySet()) {
