@@ -659,6 +659,7 @@ public class DownloadUtils {
             }
             connection.connect();
             responseInfo.setStatusCode(connection.getResponseCode());
+            responseInfo.setContentLength(connection.getContentLengthLong());
             responseInfo.setLastModified(stripMarker(connection.getHeaderField(
                 StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749708, 1752320, 1741011)))));
             responseInfo.setEtag(AppUtils.parseEtag(connection.getHeaderField(
@@ -845,8 +846,8 @@ public class DownloadUtils {
     /**
      * Returns 0 for a null segment, an empty URL, an unmatched scheme or any exception. The first
      * two prefixes are fetched over HTTP. The third is opened through the content resolver, where
-     * the size is whatever available() reports, which the InputStream contract defines as an
-     * estimate. The fourth prefix and bare file paths are measured on disk.
+     * the size is the number of bytes read to the end of the stream. The fourth prefix and bare
+     * file paths are measured on disk.
      */
     public static long getRemoteFileSize(TsSegment tsSegment, Map<String, String> headers) {
         if (tsSegment == null || StringUtils2.isEmpty(tsSegment.getUrl())) {
@@ -863,7 +864,14 @@ public class DownloadUtils {
             } else if (url.startsWith(StringDecoder.decode(
                     StringResolver.resolve(ENCODED_TABLE, 1749820, 1752320, 1741011)))) {
                 InputStream inputStream = AppUtils.getContentResolver().openInputStream(Uri.parse(url));
-                int size = inputStream == null ? 0 : inputStream.available();
+                long size = 0;
+                if (inputStream != null) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = inputStream.read(buffer)) != -1) {
+                        size += n;
+                    }
+                }
                 IoUtils2.close(inputStream);
                 return size;
             } else if (url.startsWith(StringDecoder.decode(
@@ -1238,6 +1246,7 @@ public class DownloadUtils {
             connection.connect();
             HttpResponseInfo info = new HttpResponseInfo();
             info.setStatusCode(connection.getResponseCode());
+            info.setContentLength(connection.getContentLengthLong());
             info.setLastModified(stripMarker(connection.getHeaderField(
                     StringDecoder.decode(StringResolver.resolve(ENCODED_TABLE, 1749572, 1752320, 1741011)))));
             info.setEtag(AppUtils.parseEtag(connection.getHeaderField(
