@@ -41,7 +41,7 @@ public class EpisodeViewHolder extends ChildHolderBase {
             // Outside selection mode no image is requested.
             thumbnail.setVisibility(View.GONE);
         }
-        titleView.setText(resourcel.title);
+        titleView.setText(resourcel.name);
         urlView.setText(resourcel.url);
         // Reset to transparent on every bind, or a reused row would keep an earlier selection
         // colour.
