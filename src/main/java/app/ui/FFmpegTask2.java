@@ -109,7 +109,7 @@ public class FFmpegTask2 extends DownloadInfoBase {
     public int getProgress() {
         int res = 0;
         if (getProcessedMs() > 0) {
-            res = (int) (1.0f * getEndMs() / getProcessedMs() * 100);
+            res = (int) (1.0f * getProcessedMs() / getEndMs() * 100);
         } else {
             if (getElapsedMs() > 0) {
                 // The +1 keeps the divisor above zero. For example, 500 ms elapsed on a 999 ms
