@@ -620,11 +620,11 @@ public class FfmpegCommandBuilder {
                 tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751428, 1752476, 1740879));
                 return String.format(tmpl, inputPath, outputPath);
             default:
-                // The branches below are tried in order and the first match returns. The name
-                // match comes first, then the copy/extension set, then empty options, then the
+                // The branches below are tried in order and the first match returns. The WEBM
+                // extension match comes first, then the copy/extension set, then empty options, then the
                 // general template.
-                if (StringUtils2.equalsIgnoreCase(FileUtils.getBaseName(inputPath),
-                        VideoFormat.WEBM.getFormatName())) {
+                if (StringUtils2.equalsIgnoreCase(FileUtils.getExtensionOrEmpty(inputPath),
+                        VideoFormat.WEBM.getFormatSuffixName())) {
                     tmpl = LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751312, 1752432, 1740963));
                     sb.append(LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1751408, 1752324, 1741015)));
                     appendFormatOptions(sb, inputPath);
