@@ -102,9 +102,9 @@ public class FileHeaderUtils {
             if (i >= 0 || i2 > 0) {
                 inputStream = source.openInputStream2();
                 if (i >= 0) {
-                    // For example, i = 20 skips 15 bytes and i = 4 skips 4. The return value of
+                    // For example, i = 20 skips 14 bytes and i = 4 skips 4. The return value of
                     // skip is not checked.
-                    inputStream.skip(i > HEADER_OFFSET ? i - HEADER_OFFSET + 1 : i);
+                    inputStream.skip(i > HEADER_OFFSET ? i - HEADER_OFFSET : i);
                 } else {
                     inputStream.skip(i2);
                 }
@@ -199,7 +199,7 @@ public class FileHeaderUtils {
 
             inputStream = new FileInputStream(file);
             if (i >= 0) {
-               // Here i = 20 skips 14 bytes, one fewer than readContent skips for the same index.
+               // Here i = 20 skips 14 bytes, the same as readContent skips for the same index.
                inputStream.skip(i > HEADER_OFFSET ? i - HEADER_OFFSET : i);
             } else {
                 inputStream.skip(i2);
