@@ -164,7 +164,9 @@ public class FileUtils {
                 channel = storageFile.openRandomAccess(LogUtil.decode(StringResolver.resolve(ENCODED_DATA, 1749712, 1752340, 1740999))).getChannel();
                 targetChannel = storageFile2.openRandomAccess(LogUtil.decode(StringResolver.resolve(ENCODED_DATA, 1749716, 1752340, 1740999))).getChannel();
                 // Copies from position 0 for the source's size as read when the copy starts.
-                targetChannel.transferFrom(channel, 0, channel.size());
+                long size = channel.size();
+                targetChannel.transferFrom(channel, 0, size);
+                targetChannel.truncate(size);
             } finally {
                 // Closes both channels even when only the first one opened, since the other is
                 // still null.
