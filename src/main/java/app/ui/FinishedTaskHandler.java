@@ -28,7 +28,7 @@ public class FinishedTaskHandler extends BaseTaskErrorHandler {
                     history.taskFileTypeEnumName = item.getTaskType().getTaskOutputFileType().name();
                     history.taskFilePath = item.getTaskName();
                     history.taskFinishTime = item.getFinishTime();
-                    history.originalFileSize = item.getSourceDuration();
+                    history.originalFileSize = FileUtils.getFileLength(item.getTaskName());
                     history.mediaDuration = item.getDuration();
                     history.taskMessage = item.getMessage();
                     history.taskOutputPath = v;
