@@ -22,14 +22,17 @@ public class FlvConvertStep extends BaseTask {
         // The FLV suffix is appended to the full path rather than replacing its extension.
         String outPath = progressSrc + VideoFormat.FLV.getFormatSuffixName();
         QSV qsv = new QSV(progressSrc, outPath);
-        String title = qsv.getQSVVideoTitle();
-        // The title is replaced only while it equals getExtensionOrEmpty of the input path. Any
-        // other title is kept.
-        if (StringUtils2.equals(item.getTitle(), FileUtils.getExtensionOrEmpty(item.getInputPath()))) {
-            item.setTitle(title);
+        try {
+            String title = qsv.getQSVVideoTitle();
+            // The title is replaced only while it equals getExtensionOrEmpty of the input path. Any
+            // other title is kept.
+            if (StringUtils2.equals(item.getTitle(), FileUtils.getExtensionOrEmpty(item.getInputPath()))) {
+                item.setTitle(title);
+            }
+            qsv.convert(new ConvertTask());
+        } finally {
+            qsv.close();
         }
-        qsv.convert(new ConvertTask());
-        qsv.close();
         return outPath;
     }
 
