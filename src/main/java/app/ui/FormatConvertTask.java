@@ -14,9 +14,9 @@ public class FormatConvertTask extends BaseFFmpegTask {
             List<FFmpegTask2> tasks = new ArrayList<>();
             for (T fileItem : fileItems) {
                 // A new TaskConfig per file keeps the tasks from sharing one mutable object.
-                // Settings not copied below, such as the video codec, stay as a new TaskConfig has
-                // them.
+                // Settings not copied below stay as a new TaskConfig has them.
                 TaskConfig videoConfig = new TaskConfig(config.getVideoFormat());
+                videoConfig.setVideoCodec(config.getVideoCodec());
                 videoConfig.setAudioCodec(config.getAudioCodec());
                 videoConfig.setFrameRate(config.getFrameRate());
                 videoConfig.setDuration(config.getDuration());
