@@ -38,10 +38,16 @@ public class FragmentManagerHelper {
         if (stateSaved) {
             // Temporarily clear the saved/stopped flags so the transaction is allowed to run
             boolean mStateSaved = swapFlag(fmi, "mStateSaved", false);
-            boolean mStopped = swapFlag(fmi, "mStopped", false);
-            runnable.run();
-            swapFlag(fmi, "mStopped", mStopped);
-            swapFlag(fmi, "mStateSaved", mStateSaved);
+            try {
+                boolean mStopped = swapFlag(fmi, "mStopped", false);
+                try {
+                    runnable.run();
+                } finally {
+                    swapFlag(fmi, "mStopped", mStopped);
+                }
+            } finally {
+                swapFlag(fmi, "mStateSaved", mStateSaved);
+            }
         } else {
             runnable.run();
         }
