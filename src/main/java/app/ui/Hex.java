@@ -217,8 +217,10 @@ public final class Hex {
             }
         }
 
-        // Drop the last character of the trailing separator.
-        sb.deleteCharAt(sb.length() - 1);
+        // Drop the trailing separator.
+        if (input.length > 0) {
+            sb.setLength(sb.length() - String.valueOf(separator).length());
+        }
 
         return sb.toString();
     }
