@@ -25,8 +25,8 @@ public class HistoryRecordHandler extends BaseTaskErrorHandler {
         history.taskFilePath = o.getTaskName();
         history.taskOutputPath =o.getOutputPath();
         history.taskFinishTime = o.getFinishTime();
-        history.originalFileSize = o.getSourceDuration();
-        history.outputFileSize = o.getStartTime();
+        history.originalFileSize = FileUtils.getFileLength(o.getTaskName());
+        history.outputFileSize = FileUtils.getFileLength(o.getOutputPath());
         if(FileUtils.fileExists(o.getOutputPath())){
             // Duration is read only when the output exists; silk files use their own reader, and
             // their long result is narrowed to int.
