@@ -15,7 +15,7 @@ import androidx.annotation.RequiresApi;
 /**
  * Wraps the platform WindowInsetsController, which exists only from API 30.
  */
-@RequiresApi(ۦۦ = 30)
+@RequiresApi(api = 30)
 class InsetsControllerApi302 extends AnimationControlBase {
 
     final WindowInsetsController controller;
