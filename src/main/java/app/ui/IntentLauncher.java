@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import java.util.Locale;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 
@@ -193,7 +195,7 @@ public class IntentLauncher {
     private static Intent resolveIntent(Context context, String mediaUri) {
         // Lowercased so that the case of the file name does not affect the extension comparisons
         // in createIntentForType. For example, "CLIP.MP4" and "clip.mp4" take the same branch.
-        String extension = StorageFile.ofPath(mediaUri).getExtension().toLowerCase();
+        String extension = StorageFile.ofPath(mediaUri).getExtension().toLowerCase(Locale.ROOT);
 
         return createIntentForType(context, mediaUri, extension);
     }
@@ -368,7 +370,7 @@ public class IntentLauncher {
 
         new MaterialDialog.Builder(activity)
                 .title(R.string.open_external_link)
-                .items(R.layout.open_confirmation)
+                .customView(R.layout.open_confirmation, false)
                 .theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .positiveText(R.string.yes)
                 .onPositive(new DialogCallback(activity, content))
