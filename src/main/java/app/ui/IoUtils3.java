@@ -28,14 +28,16 @@ public class IoUtils3 {
      */
     public static String readStringWithCharset(InputStream input) {
         StringBuffer buffer = new StringBuffer();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] bys = new byte[4096];
         int len = -1;
         try {
             while ((len = input.read(bys)) != -1) {
-                // The charset name comes from this class, not from the caller, and every 4096-byte
-                // chunk is decoded with it on its own.
-                buffer.append(new String(bys, 0, len, LogUtil.decode(StringCipher.decrypt(ENCODED, 1749668, 1752340, 1740999))));
+                // The charset name comes from this class, not from the caller, and all bytes are
+                // decoded with it at once after the whole stream is read.
+                bytes.write(bys, 0, len);
             }
+            buffer.append(new String(bytes.toByteArray(), LogUtil.decode(StringCipher.decrypt(ENCODED, 1749668, 1752340, 1740999))));
         } catch (IOException e) {
             AppUtils.logException(e);
             // A read failure drops any partial text, so the result is an empty string, never null.
@@ -79,9 +81,9 @@ public class IoUtils3 {
                 outputStream.write(buf, 0, le);
             }
         } catch (IOException e) {
-            // On failure the bytes read so far are still returned, so a partial read looks the
-            // same as a complete one.
+            // On failure null is returned rather than the bytes read so far.
             AppUtils.logException(e);
+            return null;
         } finally {
             IoUtils2.closeQuietly(instream);
         }
@@ -100,12 +102,14 @@ public class IoUtils3 {
      */
     public static String readString(InputStream input) {
         StringBuffer buffer = new StringBuffer();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] bys = new byte[4096];
         int len = -1;
         try {
             while ((len = input.read(bys)) != -1) {
-                buffer.append(new String(bys, 0, len));
+                bytes.write(bys, 0, len);
             }
+            buffer.append(new String(bytes.toByteArray()));
         } catch (Throwable e) {
             AppUtils.logException(e);
             buffer = new StringBuffer();
@@ -195,7 +199,7 @@ public class IoUtils3 {
     /*
      * 将流转到文件
      */
-    public void copyToFile(InputStream inputStream, File target) {
+    public static void copyToFile(InputStream inputStream, File target) {
         FileOutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(target);
