@@ -97,7 +97,7 @@ public class KeyPosition extends KeyAttributeBase {
         float deltaX = mPercentX;
         float offset = 0;
         mPositionX = (layoutWidth - 0) * deltaX + offset;
-        mPositionY = (layoutHeight - 0) * deltaX + offset;
+        mPositionY = (layoutHeight - 0) * mPercentY + offset;
     }
 
     void calcPercentParent(ParentLayout parent, MotionPoint oldPoint, MotionPoint point, float x, float y, String[] outAttributeId, float[] outPathPercents) {
@@ -180,13 +180,15 @@ public class KeyPosition extends KeyAttributeBase {
         mTransitionType = k.mTransitionType;
         mPositionType = k.mPositionType;
         mPercentWidth = k.mPercentWidth;
-        mPercentHeight = Float.NaN;
+        mPercentHeight = k.mPercentHeight;
         mPercentX = k.mPercentX;
         mPercentY = k.mPercentY;
         mPercentZ = k.mPercentZ;
         mPercentXY = k.mPercentXY;
         mPositionX = k.mPositionX;
         mPositionY = k.mPositionY;
+        mCalcMode = k.mCalcMode;
+        mCurveType = k.mCurveType;
         return this;
 
     }
@@ -274,6 +276,9 @@ public class KeyPosition extends KeyAttributeBase {
             if ("percentX".equals(outAttributeId[INDEX_ZERO])) {
                 outPathPercents[INDEX_ZERO] = t0;
                 outPathPercents[INDEX_ONE] = t1;
+            } else {
+                outPathPercents[INDEX_ONE] = t0;
+                outPathPercents[INDEX_ZERO] = t1;
             }
         } else {
             outAttributeId[INDEX_ZERO] = "percentX";
