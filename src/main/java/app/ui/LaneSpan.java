@@ -54,7 +54,7 @@ public class LaneSpan {
     }
 
     public int findFirstVisibleIndex() {
-        return findPositionScan(layoutManager.ۥۨۘ ? 0 : views.size() - 1, layoutManager.ۥۨۘ ? views.size() : -1, true);
+        return findPositionScan(layoutManager.ۥۨۘ ? views.size() - 1 : 0, layoutManager.ۥۨۘ ? -1 : views.size(), true);
     }
 
     public int findLastVisibleIndex() {
