@@ -88,7 +88,7 @@ public class ListActivity extends MediaPickActivity<SegmentPresenter> implements
     /** Shows the files whose name contains query; an empty query shows them all. */
     void search(String query) {
         if (StringUtils2.isEmpty(query)) {
-            adapter.setNewData(allItems);
+            adapter.setNewData(new ArrayList<>(allItems));
         } else {
             List<VideoMedia> found = new ArrayList<>();
             for (VideoMedia item : allItems) {
