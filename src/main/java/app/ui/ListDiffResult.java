@@ -61,7 +61,7 @@ public class ListDiffResult {
             for (int offset = 0; offset < snake.size; offset++) {
                 int posX = snake.x + offset;
                 int posY = snake.y + offset;
-                int status = callback.areItemsTheSame(posX, posY)
+                int status = callback.areContentsTheSame(posX, posY)
                         ? FLAG_UNCHANGED : FLAG_CHANGED;
 
                 oldItemStatuses[posX] = (posY << FLAG_OFFSET) | status;
@@ -102,8 +102,8 @@ public class ListDiffResult {
              snakeIndex++) {
             Square snake = diagonals.get(snakeIndex);
             for (; posY < snake.y; posY++) {
-                if (newItemStatuses[posY] == 0 && callback.areContentsTheSame(posX, posY)) {
-                    int status = callback.areItemsTheSame(posX, posY)
+                if (newItemStatuses[posY] == 0 && callback.areItemsTheSame(posX, posY)) {
+                    int status = callback.areContentsTheSame(posX, posY)
                             ? FLAG_MOVED_NOT_CHANGED
                             : FLAG_MOVED_CHANGED;
 
