@@ -49,10 +49,8 @@ public class LiveAddressDetector implements ThrowingFunction {
             // 如果有location，使用location
             if (!StringUtils2.isEmpty(responseInfo.getRedirectUrl())) {
                 final String newUrl = responseInfo.getRedirectUrl();
-                // The redirect target is returned through the error message field, and it is not
-                // probed here.
-                task.setErrorMessage(newUrl);
-                return task;
+                // The redirect target is probed in place of the original address.
+                return detect(newUrl);
             }
             if (!StringUtils2.isEmpty(text) &&
                     (text.contains(
