@@ -157,7 +157,7 @@ public class LiveDownloadTask extends BaseDownloadTask {
 
                 // Success needs the output duration within 300000 ms (five minutes) of the summed
                 // segment lengths, e.g. 3,600,000 expected and 3,400,000 actual passes.
-                merged = Math.abs(actualDuration - targetDuration) < 300000;
+                merged = FileUtils.exists(task.getOutputPath()) && FileUtils.getFileSize(task.getOutputPath()) > 0 && Math.abs(actualDuration - targetDuration) < 300000;
             }
 
             if (merged) {
