@@ -140,7 +140,7 @@ public class LocalFileEntry extends StorageFile<File> {
 
     @Override
     public long getFreeSpace() {
-        return StorageUtils.getUsedSpaceBytes();
+        return this.file.getFreeSpace();
     }
 
     @Override
@@ -259,7 +259,7 @@ public class LocalFileEntry extends StorageFile<File> {
         if (isDirectory()) {
             return FileUtils2.isDirectoryWritable(this.file);
         }
-        return FileUtils2.isReadable(this.file);
+        return FileUtils2.isWritable(this.file);
     }
 
     @Override
