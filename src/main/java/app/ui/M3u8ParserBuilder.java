@@ -90,7 +90,7 @@ public class M3u8ParserBuilder {
                 } else if (line.startsWith(TARGET_DURATION)) {
                     targetDuration = (int) Math.ceil(parseFloat(line.substring(TARGET_DURATION.length()).trim(), lineNumber));
                 } else if (line.startsWith(MEDIA_SEQUENCE)) {
-                    mediaSequence = (int) parseFloat(line.substring(MEDIA_SEQUENCE.length()).trim(), lineNumber);
+                    mediaSequence = (int) parseDouble(line.substring(MEDIA_SEQUENCE.length()).trim(), lineNumber);
                 } else if (line.startsWith(KEY)) {
                     Map<String, String> attributes = parseAttributes(line.substring(KEY.length()));
                     EncryptionMethod method = EncryptionMethod.fromValue(attributes.get("METHOD"));
@@ -108,7 +108,7 @@ public class M3u8ParserBuilder {
                     }
                 } else if (line.startsWith(STREAM_INF)) {
                     pendingStream = parseAttributes(line.substring(STREAM_INF.length()));
-                } else if (line.startsWith(DISCONTINUITY)) {
+                } else if (line.equals(DISCONTINUITY)) {
                     pendingDiscontinuity = true;
                 } else if (line.startsWith(END_LIST)) {
                     endList = true;
@@ -144,6 +144,14 @@ public class M3u8ParserBuilder {
 
     private static String valueOr(String value, String fallback) {
         return value == null ? fallback : value;
+    }
+
+    private static double parseDouble(String text, int lineNumber) throws IOException {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            throw new IOException("bad number '" + text + "', line " + lineNumber);
+        }
     }
 
     private static float parseFloat(String text, int lineNumber) throws IOException {
