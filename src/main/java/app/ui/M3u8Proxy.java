@@ -192,6 +192,7 @@ public class M3u8Proxy {
     private String rewritePlaylist(String uri, boolean useRedactMode) throws Exception {
         StorageFile<?> file = StorageFile.fromPath(uri);
         InputStream inputStream = file.openInputStream();
+        String playlistPath = uri;
         M3u8Playlist m3u8Playlist = new M3u8ParserBuilder(inputStream, Format.EXT_M3U, Encoding.UTF_8,M3u8ParseOptions.DEFAULT).build();
 
         // a master playlist is replaced by its first variant when that file exists
@@ -211,13 +212,16 @@ public class M3u8Proxy {
             if (FileUtils.exists(streamIndexUri)) {
                 IoUtils2.closeQuietly(inputStream);
                 inputStream = FileUtils.openInputStream(streamIndexUri);
+                playlistPath = streamIndexUri;
                 m3u8Playlist = new M3u8ParserBuilder(inputStream, Format.EXT_M3U,Encoding.UTF_8, M3u8ParseOptions.DEFAULT).build();
             }
         }
 
+        IoUtils2.closeQuietly(inputStream);
+
         for (int i = 0; i < m3u8Playlist.getMediaPlaylist().getSegments().size(); i++) {
             SegmentInfo segment = m3u8Playlist.getMediaPlaylist().getSegments().get(i);
-            String fullUrl = resolveAgainst(uri, segment.getUri());
+            String fullUrl = resolveAgainst(playlistPath, segment.getUri());
             String proxyUrl = useRedactMode ? buildProxyUrlWithParam(fullUrl) : buildProxyUrl(fullUrl);
             m3u8Playlist.getMediaPlaylist().getSegments().get(i).setUri(proxyUrl + SEGMENT_SUFFIX);
 
@@ -225,7 +229,7 @@ public class M3u8Proxy {
             if (segment.hasKey()) {
                 String keyUri = segment.getKey().getUri();
                 if (!StringUtils2.isNullOrEmpty(keyUri)) {
-                    String fullKeyUrl = resolveAgainst(uri, keyUri);
+                    String fullKeyUrl = resolveAgainst(playlistPath, keyUri);
                     String keyProxyUrl = useRedactMode ? buildProxyUrlWithParam(fullKeyUrl) : buildProxyUrl(fullKeyUrl);
                     segment.getKey().setUri(keyProxyUrl);
                 }
@@ -239,7 +243,11 @@ public class M3u8Proxy {
         FileUtils2.createFile(cacheFile);
 
         FileOutputStream outputStream = new FileOutputStream(cacheFile);
-        new M3u8Writer(outputStream, Format.EXT_M3U,Encoding.UTF_8).write(m3u8Playlist);
+        try {
+            new M3u8Writer(outputStream, Format.EXT_M3U,Encoding.UTF_8).write(m3u8Playlist);
+        } finally {
+            outputStream.close();
+        }
 
         return cacheFile.getAbsolutePath();
     }
