@@ -1090,9 +1090,9 @@ public class MediaUtils {
     public static int getDurationSeconds(String path) {
         var session = getSession(path);
         var stream = findAudioStream(session.getMediaFile());
-        // The parsed duration value is integer-divided by 1000, for example 1999 gives 1. The
-        // result is 0 without an audio stream.
-        return stream != null ? AppUtils.parseInt(stream.getDurationString()) / 1000 : 0;
+        // The parsed duration value is read as seconds and truncated, for example 1.999 gives 1.
+        // The result is 0 without an audio stream.
+        return stream != null ? (int) AppUtils.parseFloat(stream.getDurationString()) : 0;
     }
 
     public static int getFrameRate(MediaStream stream) {
