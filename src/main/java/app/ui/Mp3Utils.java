@@ -41,14 +41,14 @@ public class Mp3Utils {
 
         StorageFile<?> storageFile = StorageFile.fromPath(filePath);
         // 创建临时文件
-        File tmpDir0 = new File(AppConfig.context.getCacheDir() + RandomUtils.randomString(8));
+        File tmpDir0 = new File(AppConfig.context.getCacheDir(), RandomUtils.randomString(8));
 
         FileUtils2.deleteFile(tmpDir0);
 
         FileUtils2.createFile(tmpDir0);
         // 创建输出文件
 
-        File tmpDir = new File(AppConfig.context.getCacheDir() + RandomUtils.randomString(8));
+        File tmpDir = new File(AppConfig.context.getCacheDir(), RandomUtils.randomString(8));
 
         FileUtils2.deleteFile(tmpDir);
 
@@ -124,11 +124,15 @@ public class Mp3Utils {
 
         byte[] buffer = new byte[3];
 
-        // The first-pass output must be at least 128 bytes. A shorter one makes this seek negative
-        // and throws IOException.
-        raf.seek(raf.length() - 128);
+        // A first-pass output shorter than 128 bytes cannot hold an ID3v1 tag, so it is copied as
+        // is.
+        if (raf.length() >= 128) {
 
-        raf.read(buffer);
+            raf.seek(raf.length() - 128);
+
+            raf.read(buffer);
+
+        }
 
         String header1 = new String(buffer);
 
