@@ -128,7 +128,7 @@ public class NotificationHelper {
         NotificationCompat.Builder builder = compatBuilders.get(downloadTask.getTaskKey());
         if (!AppPrefs.getInstance().isEnabled()) {
             if (builder != null) {
-                builders.remove(downloadTask.getTaskKey());
+                compatBuilders.remove(downloadTask.getTaskKey());
                 notificationManager.cancel(downloadTask.hashCode());
             }
             return;
@@ -153,7 +153,7 @@ public class NotificationHelper {
         }
         //任务完成移除builder，不再更新
         if (downloadTask.getStatus() == 0 || downloadTask.isCompleted()) {
-            builders.remove(downloadTask.getTaskKey());
+            compatBuilders.remove(downloadTask.getTaskKey());
             notificationManager.cancel(downloadTask.hashCode());
             return;
         }
@@ -185,7 +185,7 @@ public class NotificationHelper {
                 || downloadTask.getStatus() == 7
                 || downloadTask.getStatus() == 8
                 || downloadTask.getStatus() == 4) {
-            builders.remove(downloadTask.getTaskKey());
+            compatBuilders.remove(downloadTask.getTaskKey());
         }
         notificationManager.notify(downloadTask.hashCode(), builder.build());
     }
