@@ -61,6 +61,9 @@ class ObjectPool<T> implements ItemCollection<T> {
 
     @Override
     public boolean contains(T instance) {
+        if (containsInstance(instance)) {
+            return true;
+        }
         if (size < elements.length) {
             elements[size++] = instance;
             return true;
