@@ -80,7 +80,7 @@ public class Oscillator {
         }
         int index = Arrays.binarySearch(position, x);
         if (index > 0) {
-            ret = 1;
+            ret = valueSums[index];
         } else if (index != 0) {
             index = -index - 1;
             float v = period[index] - period[index - 1];
@@ -200,6 +200,7 @@ public class Oscillator {
         // Shifts the position tail right to open slot idx. Inserting 0.5 into [0, 1] gives [0, 1,
         // 1], then [0, 0.5, 1].
         System.arraycopy(this.position, idx, this.position, idx + 1, len - idx - 1);
+        System.arraycopy(this.period, idx, this.period, idx + 1, len - idx - 1);
         this.position[idx] = position;
         this.period[idx] = period;
         normalized = false;
