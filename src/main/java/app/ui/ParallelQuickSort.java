@@ -58,12 +58,16 @@ class ParallelQuickSort {
             if (pp < rr) {
                 idx = partition(offsets, positiveOffsets, negativeOffsets, pp, rr);
                 // Both sub-ranges are pushed. For example, for [0, 4] with the pivot landing at 2,
-                // the pushes are [0, 1] and [3, 4]. Ranges with fewer than two entries are skipped
-                // when popped.
-                stack[++top] = idx - 1;
-                stack[++top] = pp;
-                stack[++top] = rr;
-                stack[++top] = idx + 1;
+                // the pushes are [0, 1] and [3, 4]. Ranges with fewer than two entries are not
+                // pushed.
+                if (pp < idx - 1) {
+                    stack[++top] = idx - 1;
+                    stack[++top] = pp;
+                }
+                if (idx + 1 < rr) {
+                    stack[++top] = rr;
+                    stack[++top] = idx + 1;
+                }
             }
         }
     }
