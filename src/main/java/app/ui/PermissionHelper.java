@@ -29,7 +29,7 @@ public class PermissionHelper {
     }
 
     void onResult(Map<String, Boolean> grants) {
-        boolean all = true;
+        boolean all = !grants.isEmpty();
         for (Boolean granted : grants.values()) {
             all &= Boolean.TRUE.equals(granted);
         }
