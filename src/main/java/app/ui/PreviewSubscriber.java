@@ -38,6 +38,7 @@ class PreviewSubscriber extends SafeObserver<VideoSize> {
         // A zero width or height means the probe was refused or failed. A missing foreground
         // activity leaves nothing to start from. In either case onComplete is not called.
         if (size.getWidth() == 0 || size.getHeight() == 0 || act == null) {
+            callback.hideLoading();
             return;
         }
         Intent intent = new Intent(act, VideoCutActivity.class);
