@@ -31,7 +31,6 @@ public class ProfileSelectDialogListener implements ListSelectionCallback {
       LocaleHolder.setDisplayName(which <= 0 ? "" : (String) names.get(which));
       LocaleHolder.setLocaleCode((String) codes.get(which));
       LocaleHolder.setCountryCode((String) countries.get(which));
-      LocaleHolder.setDisplayName(LocaleHolder.getLocaleCode());
 
       // Restarts from the splash screen in a new task and clears the existing one, so no earlier
       // screen survives the change.
