@@ -2,7 +2,9 @@ package app.ui;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -32,7 +34,7 @@ public class PropertyLoginService extends AbstractLifeCycle {
     private IdentityService identityService = new DefaultIdentityService();
     private boolean firstLoad = true; // true if first load, false from that point on
     private final List<String> loadedNames = new ArrayList<>(); // users who are loaded
-    private final Map<String, UserIdentity> users = new HashMap<>();
+    private final Map<String, UserIdentity> users = Collections.synchronizedMap(new HashMap<>());
 
     private void notifyUserRemoved(String name) {
         if (listeners!=null)
@@ -61,7 +63,9 @@ public class PropertyLoginService extends AbstractLifeCycle {
         // A missing file yields no entries, so on a reload every previously loaded user is
         // removed.
         if (getConfigResource().exists())
-            properties.load(getConfigResource().getInputStream());
+            try (InputStream in = getConfigResource().getInputStream()) {
+                properties.load(in);
+            }
 
         Set<String> known = new HashSet<>();
 
