@@ -50,10 +50,14 @@ public class QuickSorter {
                 int pivotIndex = partition(keys, values, start, end);
                 // The left range is pushed first and the right range last, so the right range is
                 // sorted first.
-                stack[top++] = pivotIndex - 1;
-                stack[top++] = start;
-                stack[top++] = end;
-                stack[top++] = pivotIndex + 1;
+                if (pivotIndex - 1 > start) {
+                    stack[top++] = pivotIndex - 1;
+                    stack[top++] = start;
+                }
+                if (end > pivotIndex + 1) {
+                    stack[top++] = end;
+                    stack[top++] = pivotIndex + 1;
+                }
             }
         }
     }
