@@ -11,7 +11,7 @@ public class Rect2 {
     public int left;
 
     public int centerY() {
-        return (top + height) / 2;
+        return top + height / 2;
     }
 
     public boolean contains(int x, int y) {
@@ -21,7 +21,7 @@ public class Rect2 {
     }
 
     public int centerX() {
-        return (left + width) / 2;
+        return left + width / 2;
     }
 
     /**
