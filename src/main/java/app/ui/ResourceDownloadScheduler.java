@@ -113,7 +113,7 @@ class ResourceDownloadScheduler {
     /**
      * 移除实体并填充空闲槽位
      */
-    public void finish(ResourceEntity entity) {
+    public synchronized void finish(ResourceEntity entity) {
         reentrancyGuard.incrementAndGet();
         runningTasks.remove(entity);
         // An entity finished while still queued is dropped without ever starting.
@@ -157,7 +157,7 @@ class ResourceDownloadScheduler {
     /**
      * 提交一个实体资源，已提交则忽略
      */
-    public void submit(ResourceEntity entity) {
+    public synchronized void submit(ResourceEntity entity) {
         // An entity stays recorded after it finishes, so resubmitting it is ignored until
         // forgetEntity or clearAll.
         if (!submittedEntities.contains(entity)) {
