@@ -61,11 +61,8 @@ public class ResourceSniffTask implements Runnable {
                 return;
             }
 
-            // Stores a separate entity built from the response content type; the entity being
-            // probed is not replaced.
-            if (!StringUtils2.isEmpty(httpInfo.getContentType()))
-                ResourceRepository.getInstance().add(new ResourceEntity(entity.getPageUrl(),
-                        httpInfo.getContentType(), entity.getTitle(), entity.getHeaders()));
+            // The probed entity's MIME type is the response content type, when it has one.
+            String mimeType = StringUtils2.isEmpty(httpInfo.getContentType()) ? entity.getMimeType() : httpInfo.getContentType();
 
             // Download progress carries the response content length here. The checks below treat 0
             // as an unknown length.
@@ -73,7 +70,7 @@ public class ResourceSniffTask implements Runnable {
             entity.setTitle(httpInfo.getFileName());
             // Lowercased so the contains() checks below ignore case. A null MIME type becomes ""
             // so those checks never see null.
-            String contentType = StringUtils2.isEmpty(entity.getMimeType()) ? "" : entity.getMimeType().toLowerCase();
+            String contentType = StringUtils2.isEmpty(mimeType) ? "" : mimeType.toLowerCase();
 
             // A media candidate that is not live and has no ETag leaves without file info or a
             // type. It is still enqueued by the finally block.
@@ -104,14 +101,14 @@ public class ResourceSniffTask implements Runnable {
                         // When the probed size is valid, the overridden content type is also
                         // written into httpInfo, so fixOutputFileName sees it.
                         contentType = StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749720, 1752348, 1741007));
-                        entity.setTitle(contentType);
+                        mimeType = contentType;
                         httpInfo.setContentType(contentType);
                     }
                 }
                 DownloadTask downloadInfo = new DownloadTask(entity.getUrl());
                 downloadInfo.setErrorMessage(entity.getPageUrl());
                 downloadInfo.setTotalLength(entity.getDownloadProgress());
-                downloadInfo.setMimeType(entity.getMimeType());
+                downloadInfo.setMimeType(mimeType);
                 downloadInfo.setHeaders(entity.getHeaders());
                 // Only these content types take the file name from the title; others leave naming
                 // to fixOutputFileName.
@@ -135,7 +132,7 @@ public class ResourceSniffTask implements Runnable {
             ) {
                 DownloadTask downloadInfo = new M3u8Parser2().parseWithOptions(entity.getUrl(), false, true, entity.getHeaders());
                 downloadInfo.setErrorMessage(entity.getPageUrl());
-                downloadInfo.setMimeType(entity.getMimeType());
+                downloadInfo.setMimeType(mimeType);
                 downloadInfo.setHeaders(entity.getHeaders());
                 downloadInfo.setFileName(entity.getTitle());
                 DownloadUtils.fixOutputFileName(downloadInfo, httpInfo);
@@ -156,7 +153,7 @@ public class ResourceSniffTask implements Runnable {
                     info.setTotalLength(entity.getDownloadProgress());
                     // skip tiny or untyped responses and media candidates
                     if ((entity.getDownloadProgress() != 0 && entity.getDownloadProgress() < 5 * 1024)
-                            || (entity.getDownloadProgress() == 0 && StringUtils2.isEmpty(entity.getMimeType()))
+                            || (entity.getDownloadProgress() == 0 && StringUtils2.isEmpty(mimeType))
                             || isMediaCandidate(contentType, entity.getDownloadProgress())) {
                         // This path leaves the entity without file info, but the finally block
                         // still enqueues it.
@@ -165,7 +162,7 @@ public class ResourceSniffTask implements Runnable {
                 }
 
                 info.setHeaders(entity.getHeaders());
-                info.setMimeType(entity.getMimeType());
+                info.setMimeType(mimeType);
                 DownloadUtils.fixOutputFileName(info, httpInfo);
                 entity.setFileInfo(info);
                 classifyEntity(entity);
