@@ -270,8 +270,8 @@ public class RootFileEntry extends StorageFile<File> {
 
     @Override
     public boolean isCreatable() {
-        // This check calls createFile, so a successful result has created a file.
-        return createFile(FileUtils2.getParent(this.path));
+        // This check asks whether the parent directory is writable; it creates nothing.
+        return FileOps.canWrite(FileUtils2.getParent(this.path));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class RootFileEntry extends StorageFile<File> {
 
     @Override
     public boolean canCreateChild() {
-        return createFile(FileUtils2.getParent(this.path));
+        return FileOps.canWrite(this.path);
     }
 
     @Override
