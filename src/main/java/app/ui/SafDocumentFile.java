@@ -168,13 +168,13 @@ public class SafDocumentFile extends StorageFile<DocumentFile> {
             while (cursor != null && cursor.moveToNext()) {
                 final String documentId = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749556, 1752324, 1741015))));
                 final String mimeType = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749576, 1752348, 1741007))));
-                final long size = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749588, 1752324, 1741015))));
-                final long lastModified = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749608, 1752344, 1741003))));
+                final long lastModified = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749588, 1752324, 1741015))));
+                final long size = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749608, 1752344, 1741003))));
                 final boolean isDirectory = StringUtils2.equals((CharSequence) mimeType, (CharSequence) StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749616, 1752376, 1741035)));
                 // The child path is the parent path plus the document id. For example, path "/x"
                 // and id "a" give "/x/a". The id also becomes the entry's name.
                 final String subPath = path + File.separator + documentId;
-                entries.add(new FileEntry(subPath, documentId, lastModified, size, isDirectory));
+                entries.add(new FileEntry(subPath, documentId, size, lastModified, isDirectory));
             }
         } catch (final Exception e) {
             AppUtils.logException(e);
@@ -503,8 +503,8 @@ public class SafDocumentFile extends StorageFile<DocumentFile> {
         if (!loaded) {
             // The roots are marked as directories without any provider query.
             if (StringUtils2.equals(path, StorageConstants.EXTERNAL_ROOT) || StringUtils2.equals(path, StorageConstants.INTERNAL_ROOT)) {
-                size = FileUtils2.lastModified(path);
-                lastModified = 0L;
+                size = 0L;
+                lastModified = FileUtils2.lastModified(path);
                 directory = true;
                 loaded = true;
                 return;
@@ -523,8 +523,8 @@ public class SafDocumentFile extends StorageFile<DocumentFile> {
 
                 if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
                     final String mimeType = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749672, 1752348, 1741007))));
-                    size = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749684, 1752324, 1741015))));
-                    lastModified = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749704, 1752344, 1741003))));
+                    lastModified = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749684, 1752324, 1741015))));
+                    size = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749704, 1752344, 1741003))));
                     directory = StringUtils2.equals((CharSequence) mimeType, (CharSequence) StringDecoder.decode(StringTable2.extract(ENCODED_DATA, 1749712, 1752376, 1741035)));
                 }
                 loaded = true;
