@@ -463,7 +463,7 @@ public class SafDocumentFile3 extends StorageFile<DocumentFile> {
                 return true;
             }
         } catch (Exception e) {
-
+            AppUtils.logException(e);
         }
 
         return false;
