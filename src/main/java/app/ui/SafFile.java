@@ -171,7 +171,7 @@ public class SafFile extends StorageFile<File> {
 
     @Override
     public long getFreeSpace() {
-        return ExternalStorageManager.getInstance().getTotalSpace();
+        return new File(ExternalStorageManager.getInstance().getStorageRoot()).getFreeSpace();
     }
 
     @Override
