@@ -11,12 +11,12 @@ final class ScrollXProperty extends ViewProperty {
     }
 
     @Override
-    public float get(View view) {
+    public float getValue(View view) {
         return (float) view.getScrollX();
     }
 
     @Override
-    public void set(View view, float f) {
+    public void setValue(View view, float f) {
         view.setScrollX((int) f);
     }
 }
