@@ -56,7 +56,11 @@ public class SessionManager2 {
     }
 
     public void refresh() {
-        startSession();
+        if (started) {
+            startScan();
+        } else {
+            startSession();
+        }
     }
 
     public void addListener(DeviceListListener listener) {
