@@ -66,7 +66,7 @@ public class ShadowCardImpl implements CardDelegate {
    public void updatePadding(PreviewHolder card) {
       Rect shadowPadding = new Rect();
       getDrawable(card).getPadding(shadowPadding);
-      card.setSize((int) Math.ceil(getMinHeight(card)), (int) Math.ceil(getRadius(card)));
+      card.setSize((int) Math.ceil(getMinWidth(card)), (int) Math.ceil(getMinHeight(card)));
       card.setPadding(shadowPadding.left, shadowPadding.top, shadowPadding.right, shadowPadding.bottom);
    }
 
