@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 public final class SlideStartDistance extends HorizontalSlideDistance {
     @Override // app.ui.HorizontalSlideDistance
     public float getEndDistance(ViewGroup sceneRoot, View view) {
-        // Always slides left by the root width, whatever the layout direction.
-        return view.getTranslationX() - sceneRoot.getWidth();
+        // Slides toward the start edge by the root width, following the layout direction.
+        boolean rtl = sceneRoot.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        return rtl ? view.getTranslationX() + sceneRoot.getWidth()
+                : view.getTranslationX() - sceneRoot.getWidth();
     }
 }
