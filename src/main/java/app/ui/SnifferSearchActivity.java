@@ -234,7 +234,7 @@ public class SnifferSearchActivity extends BaseMvpActivity<FileActionPresenter> 
                 }
             }
         }
-        if (!StringUtils2.isEmpty(sniffResult.getImageUrl())) {
+        if (!StringUtils2.isEmpty(sniffResult.getImageUrl()) && !urls.contains(sniffResult.getImageUrl())) {
             ResourceEntity entity = SnifferUrlUtils.createResourceEntity(sniffResult.getImageUrl(), pageUrl,
                     sniffResult.getPageUrl(), ResourceType.IMAGE);
             entity.setSelected(menuShowThumbnails.isChecked());
