@@ -185,7 +185,7 @@ public class SnifferUrlUtils {
 		}
 
 		final long fileSize = downloadTask.getFileSize();
-		return fileSize <= 0;
+		return fileSize > 0L && fileSize < 3_145_728L;
 	}
 
 	public static List<String> parseStringList(final String urlList) {
