@@ -57,11 +57,15 @@ class SortHelper {
                 int pivotIndex = partition(x, keyValues, start, end);
                 // The left subrange is pushed first, so the right subrange is popped and sorted
                 // first.
-                stack[index++] = pivotIndex - 1;
-                stack[index++] = start;
+                if (start < pivotIndex - 1) {
+                    stack[index++] = pivotIndex - 1;
+                    stack[index++] = start;
+                }
 
-                stack[index++] = end;
-                stack[index++] = pivotIndex + 1;
+                if (pivotIndex + 1 < end) {
+                    stack[index++] = end;
+                    stack[index++] = pivotIndex + 1;
+                }
             }
         }
     }
