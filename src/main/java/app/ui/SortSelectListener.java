@@ -26,7 +26,7 @@ class SortSelectListener implements MultiChoiceListener {
                 // Sorts the holder's list, then redraws the whole adapter and scrolls to the top.
                 activity.mPresenter.sortTasks(((PageListHolder) activity.pageHolder).items, activity.sortType);
                 ((ProgressResultAdapter) activity.adapter).notifyDataSetChanged();
-                activity.recyclerView.scrollTo(0, 0);
+                activity.recyclerView.scrollToPosition(0);
             }
 
             // The sort order is updated even when the list is empty or there is no adapter.
