@@ -339,9 +339,9 @@ public class SplineInterpolator extends CurveInterpolator {
                 array[1] = (float)(this.segments[this.segments.length - 1].yAt(endTime) + this.segments[this.segments.length - 1].dyAt(endTime) * n3);
             }
             else {
-                this.segments[this.segments.length - 1].setProgress(n);
-                array[0] = (float)this.segments[this.segments.length - 1].currentX();
-                array[1] = (float)this.segments[this.segments.length - 1].currentY();
+                this.segments[this.segments.length - 1].setProgress(endTime);
+                array[0] = (float)(this.segments[this.segments.length - 1].currentX() + this.segments[this.segments.length - 1].currentDX() * n3);
+                array[1] = (float)(this.segments[this.segments.length - 1].currentY() + this.segments[this.segments.length - 1].currentDY() * n3);
             }
             return;
         }
