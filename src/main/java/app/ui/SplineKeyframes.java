@@ -35,7 +35,8 @@ public abstract class SplineKeyframes {
         String str = name;
         DecimalFormat df = new DecimalFormat("##.##");
         for (int i = 0; i < count; i++) {
-            str += "[" + timePoints[i] + " , " + df.format(values[i]) + "] ";
+            str += "[" + timePoints[i] + " , " + df.format(values[i][0]) + " " + df.format(values[i][1])
+                    + " " + df.format(values[i][2]) + "] ";
         }
         return str;
     }
@@ -48,7 +49,7 @@ public abstract class SplineKeyframes {
         float wave = 0f;
         switch (waveType) {
             case WAVE_SQUARE:
-                wave = Math.signum(value * TWO_PI);
+                wave = (float) Math.signum(Math.sin(value * TWO_PI));
                 break;
             case 2:
                 wave = Math.abs((value));
@@ -88,8 +89,8 @@ public abstract class SplineKeyframes {
         // Sorting first puts equal times next to each other, which the skip in the copy loop below
         // relies on.
         QuickSorter.sort(timePoints, values, 0, count - 1);
-        int distinct = 0;
-        for (int i = 1; i < timePoints.length; i++) {
+        int distinct = 1;
+        for (int i = 1; i < count; i++) {
             if (timePoints[i] != timePoints[i - 1]) distinct++;
         }
         if (distinct == 0) distinct = 1;
