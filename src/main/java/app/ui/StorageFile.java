@@ -244,7 +244,7 @@ public abstract class StorageFile<T> {
    public abstract long getLastModified();
 
    public boolean isWritable() {
-      return canWrite();
+      return exists() && !isReadOnly();
    }
 
    public abstract boolean setLastModified2(long time);
