@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
@@ -22,6 +23,10 @@ class StorageNegativeListener implements MaterialDialog.SingleButtonCallback {
         dialog.dismiss();
         Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                 Uri.parse("package:" + owner.activity.getPackageName()));
-        owner.startActivityForResult(intent, 2001);
+        try {
+            owner.startActivityForResult(intent, 2001);
+        } catch (ActivityNotFoundException e) {
+            owner.startActivityForResult(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION), 2001);
+        }
     }
 }
