@@ -57,9 +57,9 @@ public class StoragePaths {
     private String stripSuffix(final String value) {
         for (final String item : suffixes) {
             if (value.endsWith(item)) {
-                // replaceAll treats the suffix as a regex and removes every match in the value,
-                // not only the trailing one. Only the first suffix that ends the value is applied.
-                return value.replaceAll(item, "");
+                // Only the trailing occurrence of the suffix is removed. Only the first suffix
+                // that ends the value is applied.
+                return value.substring(0, value.length() - item.length());
             }
         }
         return value;
