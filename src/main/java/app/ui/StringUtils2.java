@@ -39,6 +39,14 @@ public class StringUtils2 {
             chars[i] = chars[length - i - 1];
             chars[length - i - 1] = c;
         }
+        for (int i = 0; i < length - 1; ++i) {
+            if (Character.isLowSurrogate(chars[i]) && Character.isHighSurrogate(chars[i + 1])) {
+                c = chars[i];
+                chars[i] = chars[i + 1];
+                chars[i + 1] = c;
+                ++i;
+            }
+        }
         return new String(chars);
     }
 
@@ -98,11 +106,11 @@ public class StringUtils2 {
      * 首字母大写
      */
     public static String capitalize(String originString) {
-        // The case is changed by subtracting 32, e.g. 'a' (97) gives 'A' (65). No locale rules are
+        // The case is changed with Character.toUpperCase, e.g. 'a' (97) gives 'A' (65). No locale rules are
         // applied.
         return (isEmpty((CharSequence) originString) || !Character.isLowerCase(originString.charAt(0)))
                 ? originString
-                : String.valueOf((char) (originString.charAt(0) - 32)) + originString.substring(1);
+                : String.valueOf(Character.toUpperCase(originString.charAt(0))) + originString.substring(1);
     }
 
 
@@ -227,10 +235,10 @@ public class StringUtils2 {
      * @return 首字母转小写字符串
      */
     public static String uncapitalize(String originString) {
-        // The case is changed by adding 32, e.g. 'A' (65) gives 'a' (97).
+        // The case is changed with Character.toLowerCase, e.g. 'A' (65) gives 'a' (97).
         return (isEmpty((CharSequence) originString) || !Character.isUpperCase(originString.charAt(0)))
                 ? originString
-                : String.valueOf((char) (originString.charAt(0) + 32)) + originString.substring(1);
+                : String.valueOf(Character.toLowerCase(originString.charAt(0))) + originString.substring(1);
     }
 
     // ---- Members the callers of the same class under the names StringUtils, app.StringUtils,
