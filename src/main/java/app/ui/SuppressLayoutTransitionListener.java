@@ -22,7 +22,7 @@ class SuppressLayoutTransitionListener extends TransitionListenerAdapter {
 
     @Override
     public void onTransitionEnd(@NonNull Transition transition) {
-        // Once a pause has been seen, the end of the transition leaves suppression as it is.
+        // While paused, the end of the transition leaves suppression as it is.
         if (!paused) {
             ViewLayoutSuppressor.suppressLayout(container, false);
         }
@@ -44,6 +44,7 @@ class SuppressLayoutTransitionListener extends TransitionListenerAdapter {
     @Override
     public void onTransitionResume(@NonNull Transition transition) {
         ViewLayoutSuppressor.suppressLayout(container, true);
+        paused = false;
     }
 
 }
