@@ -792,7 +792,7 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
         openFileItem.setVisible(isVideo);
         openUrlItem.setVisible(UrlUtils.isWebsiteUrl(task.originWebsiteUrl));
         redownloadItem.setVisible(UrlUtils.isValidUrl(task.downloadUrl));
-        shareOutputItem.setVisible(UrlUtils.isValidUrl(task.downloadUrl));
+        shareOutputItem.setVisible(FileUtils.exists(task.taskOutputPath));
         popupMenu.setOnMenuItemClickListener(new TaskMenuItemListener(this, task));
         popupMenu.show();
     }
