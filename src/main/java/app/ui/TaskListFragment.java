@@ -182,9 +182,9 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
      * 删除任务
      */
     final void deleteTask(FFmpegTask2 task) {
-        // Only tasks that are not executing, completed or failed are deleted; the rest are ignored
+        // Only tasks that are not executing are deleted; running tasks are ignored
         // silently.
-        if (task.isExecuting() || task.isCompleted() || task.isFailed()) {
+        if (task.isExecuting()) {
             return;
         }
         SessionManager.getInstance().removeTask(task);
@@ -198,6 +198,11 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
         // The listener is attached only while the fragment is resumed; onPause detaches it, so
         // callbacks never reach a paused fragment.
         SessionManager.getInstance().addListener(taskListener);
+
+        // Reloads on resume so changes made while paused are shown.
+        if (data != null && presenter != null) {
+            presenter.loadTasks();
+        }
     }
 
     @Override
