@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
+import android.text.format.DateUtils;
 
 import androidx.core.app.NotificationCompat;
 
@@ -91,7 +92,7 @@ public class TaskNotifier {
         sb.append(task.getTaskType().getTypeName());
         sb.append(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749704, 1752340, 1740999)));
         if (task.isRunning()) {
-            sb.append(FileSizeFormatter.format(task.getElapsedMs()));
+            sb.append(DateUtils.formatElapsedTime(task.getElapsedMs() / 1000));
             // Determinate bar out of 100, so getProgress is read as a 0..100 value.
             builder.setContentText(sb.toString()).setProgress(100, task.getProgress(), false);
         } else {
@@ -163,7 +164,7 @@ public class TaskNotifier {
         sb.append(task.getTaskType().getTypeName());
         sb.append(StringDecoder.decode(StringSlicer.slice(ENCODED_STRINGS, 1749708, 1752340, 1740999)));
         if (task.isRunning()) {
-            sb.append(FileSizeFormatter.format(task.getElapsedMs()));
+            sb.append(DateUtils.formatElapsedTime(task.getElapsedMs() / 1000));
             builder.setContentText(sb.toString()).setProgress(100, task.getProgress(), false);
         } else {
             if (task.isSucceeded()) {
