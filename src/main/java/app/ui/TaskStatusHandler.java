@@ -18,7 +18,7 @@ public class TaskStatusHandler extends BaseTaskErrorHandler {
             // an empty listing changes nothing.
             List<FileItem> all = FileUtils.listFileItems(FileUtils.getFileEntry(item.getOutputPath()));
             if (!CollectionUtils.isNullOrEmpty(all)) {
-                long jobStatus = FileUtils.getFileLength(item.getTaskName());
+                long jobStatus = FileUtils.getLastModified(item.getTaskName());
                 for (FileItem ps : all
                 ) {
                     StorageFile.fromPath(ps.getPath()).setLastModified2(jobStatus);
