@@ -130,13 +130,16 @@ public class TextFileReader {
 
         BufferedReader bufReader = new BufferedReader(new InputStreamReader(new FileInputStream(sourceFile), sourceEncode));
 
-        while ((line = bufReader.readLine()) != null) {
-            result.append(line);
-            // readLine strips the original line endings. The value of a system property is
-            // appended after every line instead, including the last.
-            result.append(System.getProperty(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749708, 1752324, 1741015))));
+        try {
+            while ((line = bufReader.readLine()) != null) {
+                result.append(line);
+                // readLine strips the original line endings. The value of a system property is
+                // appended after every line instead, including the last.
+                result.append(System.getProperty(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749708, 1752324, 1741015))));
+            }
+        } finally {
+            bufReader.close();
         }
-        bufReader.close();
 
         String toFile = dirFile.replace(StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749728, 1752340, 1740999)), StringDecoder.decode(StringResolver.resolve(ENCODED_TEXT, 1749732, 1752340, 1740999)));
         // The parent directory is the adjusted path up to the last occurrence of the decoded
@@ -147,8 +150,11 @@ public class TextFileReader {
         }
         // 保存到toFile
         OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(toFile), targetEncode);
-        writer.write(result.toString());
-        writer.close();
+        try {
+            writer.write(result.toString());
+        } finally {
+            writer.close();
+        }
     }
 
     @SuppressWarnings("SameParameterValue")
