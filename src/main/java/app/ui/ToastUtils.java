@@ -118,7 +118,8 @@ public class ToastUtils {
                 textView.setText(text);
             } else {
                 // 重复使用吐司
-                toast.setText(text);
+                TextView textView = toast.getView().findViewById(R.id.tv_toast);
+                textView.setText(text);
             }
             // 设置吐司时长
             toast.setDuration(duration);
