@@ -7,8 +7,8 @@ public class TrimTask2 extends BaseTask {
         String inputPath = task.getSettings().getInputPath();
         long durationSource = MediaUtils.getDurationMillis(inputPath);
         long durationJob = MediaUtils.getDurationMillis(arg);
-        // Total is the product of both durations in ms, cast to int, e.g. 2000 × 3000 = 6000000.
-        task.setTotal((int) (durationSource * durationJob));
+        // Total is the product of both durations in ms, e.g. 2000 × 3000 = 6000000.
+        task.setTotal(durationSource * durationJob);
     }
 
     @Override
