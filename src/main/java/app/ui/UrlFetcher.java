@@ -28,24 +28,28 @@ class UrlFetcher implements ThrowingFunction {
         // The 5000 ms limit covers only connecting. getResponseCode sends the request and waits
         // for the reply.
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setDoInput(true);
-        connection.setDoOutput(true);
-        connection.setConnectTimeout(5000);
-        int responseCode = connection.getResponseCode();
-        String contentType = connection.getContentType();
-        // Saves only on HTTP 200 with a content type containing the expected marker. Any other
-        // response yields "".
-        if (responseCode == HttpURLConnection.HTTP_OK && contentType != null
-                && contentType.contains(LogUtil.decode(StringTable2.extract(ENCODED_CONTENT_TYPE, 1749632, 1752344, 1741003)))) {
-            InputStream ins = connection.getInputStream();
-            // Removes the previous file first, so a failed write never leaves an older download at
-            // the fixed local path.
-            FileUtils2.delete(VoicePresenter.outputPath);
-            if (FileUtils2.writeStream(VoicePresenter.outputPath, ins, false)) {
-                return VoicePresenter.outputPath;
+        try {
+            connection.setDoInput(true);
+            connection.setDoOutput(true);
+            connection.setConnectTimeout(5000);
+            int responseCode = connection.getResponseCode();
+            String contentType = connection.getContentType();
+            // Saves only on HTTP 200 with a content type containing the expected marker. Any other
+            // response yields "".
+            if (responseCode == HttpURLConnection.HTTP_OK && contentType != null
+                    && contentType.contains(LogUtil.decode(StringTable2.extract(ENCODED_CONTENT_TYPE, 1749632, 1752344, 1741003)))) {
+                InputStream ins = connection.getInputStream();
+                // Removes the previous file first, so a failed write never leaves an older download at
+                // the fixed local path.
+                FileUtils2.delete(VoicePresenter.outputPath);
+                if (FileUtils2.writeStream(VoicePresenter.outputPath, ins, false)) {
+                    return VoicePresenter.outputPath;
+                }
             }
+            // Failure is signalled by an empty string, never by null.
+            return "";
+        } finally {
+            connection.disconnect();
         }
-        // Failure is signalled by an empty string, never by null.
-        return "";
     }
 }
