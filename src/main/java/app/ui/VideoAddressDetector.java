@@ -38,9 +38,13 @@ public class VideoAddressDetector implements ThrowingFunction {
         } else {
             List<String> urls = DownloadUtils.resolveUrls(address, VideoDownloadDetectView.buildRequestHeaders(videoView, address));
             if (!CollectionUtils.isNullOrEmpty((Collection) urls) && urls.size() > 1) {
-                // No user-entered name is applied on this branch.
+                // A user-entered name is applied on this branch as on the others.
                 M3u8DownloadTask2 m3u8DownloadTask = new M3u8DownloadTask2(address);
                 m3u8DownloadTask.setSegmentUrls(urls);
+                if (!StringUtils2.isEmpty(VideoDownloadDetectView.getOutputNameEdit(videoView).getEditTextContent())) {
+                    m3u8DownloadTask.setName(VideoDownloadDetectView.getOutputNameEdit(videoView).getEditTextContent());
+                    DownloadUtils.fixOutputFileName(m3u8DownloadTask, new HttpResponseInfo());
+                }
                 return m3u8DownloadTask;
             } else {
                 // One resolved URL or none falls back to probing the original address.
