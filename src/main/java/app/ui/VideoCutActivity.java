@@ -247,18 +247,23 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
         // request more than the frame.
         outWidth = Math.min(outWidth, videoView.getVideoWidth());
         outHeight = Math.min(outHeight, videoView.getVideoHeight());
-        // Crop fields are written only when the selection differs from the full frame; a
-        // full-frame selection leaves them untouched.
+        // Crop fields are written from the selection; a full-frame selection writes the full
+        // frame, replacing any earlier values.
         boolean enableCrop = sourceX != 0 || sourceY != 0 || outWidth != videoView.getVideoWidth() || outHeight != videoView.getVideoHeight();
         // The time range is always written, whether or not a crop is set.
         taskConfig.setStartTime(durationCutView.getStartTime());
         taskConfig.setEndTime(durationCutView.getEndTime());
         if (enableCrop) {
-            // The crop width goes to setPreset, next to the crop height and origin.
-            taskConfig.setPreset(outWidth);
+            // The crop width goes to setCropWidth, next to the crop height and origin.
+            taskConfig.setCropWidth(outWidth);
             taskConfig.setCropHeight(outHeight);
             taskConfig.setCropX(sourceX);
             taskConfig.setCropY(sourceY);
+        } else {
+            taskConfig.setCropWidth(outWidth);
+            taskConfig.setCropHeight(outHeight);
+            taskConfig.setCropX(0);
+            taskConfig.setCropY(0);
         }
         Video2GIFParamsView paramsView = new Video2GIFParamsView(this);
         // The dialog receives the final output size, cropped or full.
@@ -267,8 +272,8 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
         new MaterialDialog.Builder(this)
                 .title(R.string.title_gif_setting)
                 .customView(paramsView, true)
-                .negativeText(R.string.button_ok)
-                .positiveText(R.string.button_cancel)
+                .negativeText(R.string.button_cancel)
+                .positiveText(R.string.button_ok)
                 .theme(ThemeColors.getInstance().isDarkTheme()
                         ? Theme.DARK
                         : Theme.LIGHT)
