@@ -80,10 +80,10 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
         // initData.
         this.taskConfig.setStartTime(this.cutView.getStartTime());
         this.taskConfig.setEndTime(this.cutView.getEndTime());
-        this.taskConfig.setPreset((int) n7);
-        this.taskConfig.setCropY(n8);
-        this.taskConfig.setCropWidth(n9);
-        this.taskConfig.setCropHeight(n10);
+        this.taskConfig.setCropX(n9);
+        this.taskConfig.setCropY(n10);
+        this.taskConfig.setCropWidth(n7);
+        this.taskConfig.setCropHeight(n8);
         final FFmpegTask2 fFmpegTask = MediaUtils.createTask(FFmpegTaskType.VIDEO_AREA_CODE, this.taskConfig, list);
         fFmpegTask.getConfig().setInputPath(MediaUtils.resolveLocalPath(fFmpegTask.getTaskName()));
         TaskQueue.getInstance().submit(fFmpegTask);
