@@ -94,8 +94,8 @@ public class VideoPictureSynthesisTask extends BaseTask {
             String tempFile = AppContext2.getCacheDir() + RandomUtils.randomString(10) + VideoFormat.MP4.getFormatSuffixName();
             encodeImages(task, AppContext2.getCacheDir() + tempDir, newImagePaths, tempFile);
             // encodeImages blocks until encoding ends. The cut command is built only while the
-            // task still has no command.
-            if(StringUtils2.isEmpty(task.getCommand())) {
+            // task still has no command and the thread was not interrupted.
+            if(StringUtils2.isEmpty(task.getCommand()) && !Thread.currentThread().isInterrupted()) {
                 long audioDuration = MediaUtils.getDurationMillis(task.getConfig().getAudioPath());
                 String command = FfmpegCommandBuilder.buildCutCommand(tempFile, task.getConfig().getAudioPath(), task.getTempDir(), estimatedDuration, audioDuration);
                 task.setCommand(command);
@@ -114,7 +114,7 @@ public class VideoPictureSynthesisTask extends BaseTask {
 
     /**
      * Blocks the calling thread until EncodeCompleteListener counts the latch down. An interrupt
-     * or other exception is only logged.
+     * is logged and the interrupt status restored; any other exception is only logged.
      */
     private void encodeImages(FFmpegTask2 task, String tempDir, List<String> imagePaths, String outputFile) {
         try {
@@ -125,6 +125,9 @@ public class VideoPictureSynthesisTask extends BaseTask {
             long startPercent = task.getDurationMs();
             CommandRunner.execute(command, new EncodeCompleteListener(this, task, countDownLatch), null, new EncodeProgressListener(this, task, startPercent));
             countDownLatch.await();
+        } catch (InterruptedException e) {
+            AppUtils.logException(e);
+            Thread.currentThread().interrupt();
         } catch (Exception e) {
             AppUtils.logException(e);
         }
