@@ -533,10 +533,10 @@ public class VideoPlayerActivity extends BaseActivity {
             final Intent i = new Intent(VideoPlayerActivity.this, VideoPlayerActivity.class);
             IntentExtras.getInstance().put(EXTRA_VIDEO_KEY, fileItem);
             startActivity(i);
-        } else if (getIntent().getData() != null) {
+        } else if (intent.getData() != null) {
             finish();
             final Intent i = new Intent(VideoPlayerActivity.this, VideoPlayerActivity.class);
-            i.setData(getIntent().getData());
+            i.setData(intent.getData());
             startActivity(i);
         }
     }
