@@ -65,6 +65,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
     private RecyclerView timeRangeRecycler;
     boolean destroyed;
     private boolean playing;
+    private boolean playOnStart;
     boolean stopped;
 
     /**
@@ -274,6 +275,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
             ToastUtils.showResource(2131822098);
             finish();
             AppUtils.logException(exception);
+            return;
         }
 
         segmentCountView.setText(ResourceUtils.getString(R.string.segment_title_x_segment, 0));
@@ -381,14 +383,17 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
         super.onStart();
         if (videoView != null) videoView.resume();
         stopped = false;
+        if (playOnStart) startPlayback();
     }
 
     @Override
     protected void onStop() {
         if (videoView != null) videoView.setMuted(false);
+        playOnStart = playing;
+        if (videoView != null) videoView.pause();
         playing = false;
-        // Clears the playing state and ticks without pausing the view. onStart calls resume when
-        // the screen returns.
+        // Clears the playing state and ticks and pauses the view. onStart calls resume when
+        // the screen returns, and plays again what was playing.
         stopped = true;
         updatePlayIcon();
         progressHandler.removeMessages(MSG_PLAY_PROGRESS);
