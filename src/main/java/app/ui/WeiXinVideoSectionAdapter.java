@@ -135,7 +135,7 @@ public class WeiXinVideoSectionAdapter extends BaseSectionQuickAdapter<WeiXinVid
     }
 
     /**
-     * Collects the media of every media row whether or not it is selected.
+     * Collects the media of every selected media row.
      */
     public List<VideoMedia> getSelectedMedia() {
         List<VideoMedia> selected = new ArrayList<>();
@@ -143,7 +143,7 @@ public class WeiXinVideoSectionAdapter extends BaseSectionQuickAdapter<WeiXinVid
             return selected;
 
         for (WeiXinVideoSectionEntity e : getData()) {
-            if (e.t != null) {
+            if (e.t != null && e.t.selected) {
                 selected.add(e.t);
             }
         }
