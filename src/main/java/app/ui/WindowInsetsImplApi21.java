@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.core.view.WindowInsetsCompat;
 
-@RequiresApi(ۦۦ = 21)
+@RequiresApi(api = 21)
 public class WindowInsetsImplApi21 extends WindowInsetsBase {
 
     /**
