@@ -20,7 +20,7 @@ public final class R {
          * The constructor is private and the class is final, so no instance or subclass can exist and
          * all access goes through the static fields.
          */
-        private R$string(){
+        private string(){
             // 避免直接new本类
         }
 
@@ -279,7 +279,7 @@ public final class R {
      * Holds XML resource IDs with type byte 0x14; for example, 2132017154 is 0x7F140002.
      */
     public static final class xml {
-        private R$xml(){
+        private xml(){
             // 避免直接new本类
         }
 
