@@ -515,7 +515,7 @@ public final class R {
         /**
          * No instances are created; the class only holds static ids.
          */
-        private R$string() {}
+        private string() {}
     }
 
     /**
@@ -532,6 +532,6 @@ public final class R {
         public static final int standalone_badge_gravity_top_start = 2132017157;
         public static final int standalone_badge_offset = 2132017158;
 
-        private R$xml() {}
+        private xml() {}
     }
 }
