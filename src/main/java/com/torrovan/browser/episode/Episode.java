@@ -18,11 +18,16 @@ public class Episode extends DownloadInfoBase implements Parcelable {
     }
 
     /**
-     * Only name crosses the parcel, so url, title, desc and checked come back as defaults. The
+     * Name, url, title, desc, checked and resolved cross the parcel. The
      * read order must match writeToParcel.
      */
     public Episode(Parcel in) {
         name = in.readString();
+        url = in.readString();
+        title = in.readString();
+        desc = in.readString();
+        checked = in.readByte() != 0;
+        resolved = in.readByte() != 0;
     }
 
     @Override
@@ -33,6 +38,11 @@ public class Episode extends DownloadInfoBase implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
+        dest.writeString(url);
+        dest.writeString(title);
+        dest.writeString(desc);
+        dest.writeByte((byte) (checked ? 1 : 0));
+        dest.writeByte((byte) (resolved ? 1 : 0));
     }
 
     public static final Creator<Episode> CREATOR = new EpisodeCreator();
