@@ -428,7 +428,7 @@ public final class R {
          * Private, so the class is never instantiated. Together with final, this makes it only a
          * holder for the constants.
          */
-        private R$string() {
+        private string() {
         }
     }
 
@@ -452,7 +452,7 @@ public final class R {
         public static final int standalone_badge_gravity_top_start = 2132017157;
         public static final int standalone_badge_offset = 2132017158;
 
-        private R$xml() {
+        private xml() {
         }
     }
 }
