@@ -46,6 +46,7 @@ public class HighlightTextView extends AppCompatTextView {
 
     public HighlightTextView(Context context) {
         super(context);
+        highlightColor = getTextColors().getDefaultColor();
     }
 
     public HighlightTextView(Context context, AttributeSet attrs) {
