@@ -4,7 +4,7 @@ public final class R {
   private R() {}
 
     public static final class raw {
-        private R$raw() {}
+        private raw() {}
 
         public static final int license = 2131755012;
         public static final int license_cpu_features = 2131755013;
