@@ -31,6 +31,9 @@ public class PlayBackgroundSoundService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (null != mediaPlayer) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, R.raw.sound);
         if (mediaPlayer != null) {
             mediaPlayer.start();
