@@ -77,8 +77,13 @@ public class KBFileProvider extends FileProvider {
                         }
                     }
                 }
-                case 1194478732:
-                    return openDescriptor(storageFile);
+                case 1194478732: {
+                    ParcelFileDescriptor descriptor = openDescriptor(storageFile);
+                    if (descriptor == null) {
+                        throw new FileNotFoundException(uri.toString());
+                    }
+                    return descriptor;
+                }
                 case 1455092420:
                     state = "\u06df\u06ec\u06e4\u06e6\u06e4\u06e8\u06d8\u06e6\u06d8\u06d8\u06d7\u06d9\u06e6\u06d8\u06e6\u06e7\u06d8\u06d9\u06d6\u06d8\u06e7\u06d8\u06e1\u06e0\u06e6\u06d6\u06d8\u06e7\u06db\u06da\u06e8\u06db\u06e0";
                     continue;
