@@ -18,7 +18,7 @@ public final class R {
         /**
          * Private so the class is never instantiated; it only groups the constants.
          */
-        private R$string() {
+        private string() {
         }
 
         /**
@@ -292,7 +292,7 @@ public final class R {
      */
     public static final class xml {
 
-        private R$xml() {
+        private xml() {
         }
 
         public static final int standalone_badge = 0x7f140002;
