@@ -982,6 +982,6 @@ public final class R {
        * The private constructor prevents instantiation. Code only reads the static fields, so no
        * instance is ever needed.
        */
-      private R$string() {}
+      private string() {}
     }
 }
