@@ -205,7 +205,7 @@ public class ResourceEntity extends DownloadInfoBase implements Parcelable {
             builder.append(this.audioInfo.videoCodec);
             if (this.type == ResourceType.VIDEO) {
                 builder.append(LogUtil.decode(StringTable2.part(ENCODED_TAG, 1749644, 1752340, 1740999)));
-                if (!StringUtils2.isEmpty(this.audioInfo.audioCodec)) {
+                if (StringUtils2.isEmpty(this.audioInfo.audioCodec)) {
                     builder.append(ResourceUtils.getString(R.string.browser_video_no_audio));
                 } else {
                     builder.append(ResourceUtils.getString(R.string.browser_video_has_audio));
