@@ -66,7 +66,7 @@ public class ResourceDownloadView extends FrameLayout {
     public void setResourceData(ResourceEntity resourceEntity) {
         task = resourceEntity.getDownloadTask();
 
-        urlInput.setText(resourceEntity.getTitle());
+        urlInput.setText(task.getUrl());
 
         String outputName = ResourceNameCache.getInstance().resolveUrl(resourceEntity, task.getUrl());
         String extension = FileUtils.getExtensionOrEmpty(task.getUrl());
