@@ -1353,7 +1353,7 @@ public final class R {
     	 * The class only holds constants. The private constructor means no instance is ever created,
     	 * and the final class modifier blocks subclassing, so the fields are reached only statically.
     	 */
-    	private R$string() {
+    	private string() {
     	}
     }
 }
