@@ -144,7 +144,8 @@ public class AudioDurationCutView extends FrameLayout {
             int minCutDuration = ResourceUtils.getDimensionPx(R.dimen.dimen_12dp);
             // Minimum thumb gap as a per-mille of slider width. For example, 36px on a 720px
             // slider gives 36 * 1000 / 720 = 50.
-            int minLength = minCutDuration * 1000 / rangeSlider.getMeasuredWidth();
+            int sliderWidth = rangeSlider.getMeasuredWidth();
+            int minLength = sliderWidth > 0 ? minCutDuration * 1000 / sliderWidth : 0;
 
             // Converts the position to per-mille of the total duration. For example, 15000 of
             // 60000 gives 250.
