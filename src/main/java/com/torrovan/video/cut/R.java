@@ -1477,7 +1477,7 @@ public final class R {
        * The constructor is private so the class cannot be instantiated. With final on the class, it
        * serves only as a holder of static constants.
        */
-      private R$id() {
+      private id() {
       }
     }
 
@@ -2845,6 +2845,6 @@ public final class R {
        * The private constructor keeps this table from being instantiated. It is only a holder for the
        * constants, and all access goes through the static fields.
        */
-      private R$string() {}
+      private string() {}
     }
 }
