@@ -67,7 +67,7 @@ public class RangeSlider extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // The thumb nearer to the touch is the one that moves.
-                draggingStart = Math.abs(pos - start) <= Math.abs(pos - end);
+                draggingStart = start == end ? pos < start : Math.abs(pos - start) <= Math.abs(pos - end);
                 return true;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
