@@ -1,6 +1,7 @@
 package com.torrovan.video.cut;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -54,6 +55,7 @@ public class VideoDurationCutView extends FrameLayout {
     private View endReduceButton;
     private View endAddButton;
     private TimeCallback seekListener;
+    private final PublishSubject<Boolean> released = PublishSubject.create();
 
     public static final int DEFAULT_BOUNDS_DP = 12;
 
@@ -142,6 +144,7 @@ public class VideoDurationCutView extends FrameLayout {
         Observable.just(videoPath)
                 .map(new PathToThumbnailsMapper(this))
                 .compose(SchedulerProvider.transformer())
+                .takeUntil(released)
                 .subscribe(new ThumbnailsConsumer(this));
     }
 
@@ -240,6 +243,7 @@ public class VideoDurationCutView extends FrameLayout {
     /** Called when the host screen closes: later range changes no longer seek its player. */
     public void release() {
         seekListener = null;
+        released.onNext(Boolean.TRUE);
     }
 
     public void setOnSeekToListener(TimeCallback seekToListener) {
@@ -267,6 +271,7 @@ public class VideoDurationCutView extends FrameLayout {
     public void extractThumbnails(final String videoPath) {
         final ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new ThumbnailExtractTask(this, videoPath));
+        executor.shutdown();
     }
 
     /**
