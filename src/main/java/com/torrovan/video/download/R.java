@@ -857,7 +857,7 @@ public final class R {
          * Private so that no instance can be made. The class is also final, so the fields can only be
          * read statically and no subclass can add members under this name.
          */
-        private R$id() {
+        private id() {
         }
     }
 
@@ -1849,7 +1849,7 @@ public final class R {
          * The constructor is private and empty, and the class is final, so it can be neither
          * instantiated nor subclassed. Only its static fields are meant to be used.
          */
-        private R$string() {
+        private string() {
         }
     }
 }
