@@ -233,7 +233,7 @@ public class VideoDownloadDetectView extends FrameLayout {
         }
         if (UrlUtils.isValidUrl(refererEdit.getEditTextContent())) {
             headers.put(StringDecoder.decode(StringResolver.resolve(encodedStrings,
-                    1749632, 1752348, 1741007)), url);
+                    1749632, 1752348, 1741007)), refererEdit.getEditTextContent());
         }
         String userAgent = userAgentEdit.getEditTextContent();
         if (!StringUtils2.isEmpty(userAgent)) {
