@@ -436,6 +436,7 @@ public class MainActivity extends BaseMvpActivity<DialogPresenter> implements Pr
     @Override
     public void onActivityDestroy() {
         super.onActivityDestroy();
+        TaskQueue.getInstance().removeListener(mFFmpegTaskUpdateListener);
         if (ShizukuHelper.isAvailable()) {
             //移除Shizuku 权限监听回调
             Shizuku.removeRequestPermissionResultListener(this);
