@@ -145,6 +145,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     /** The key of the list whose first element is the folder the folder chooser (FileListController) hands back. */
     public static final String KEY_CHOSEN_FOLDER = StringCipher.decrypt(StringTable2.decode(CONSTANT_FIELDS_STRING, 1749652, 1752332, 1741023));
     private Disposable mShizukuTimerDisposable;
+    private boolean mShizukuListenerAdded;
     /**
      * Time of the last accepted theme change in milliseconds. Starting at 0 lets the first change
      * through.
@@ -598,9 +599,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         setThemeSwitchStatus();
         setAppCustomizePath();
         // The permission-result listener is added only when Shizuku runs at this point; removal on
-        // destroy is conditioned the same way.
+        // destroy follows whether it was added.
         if (ShizukuHelper.isBinderAlive()) {
             Shizuku.addRequestPermissionResultListener(this);
+            this.mShizukuListenerAdded = true;
         }
         updateRootStatus();
     }
@@ -694,8 +696,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onActivityDestroy() {
         super.onActivityDestroy();
-        if (ShizukuHelper.isBinderAlive()) {
+        if (this.mShizukuListenerAdded) {
             Shizuku.removeRequestPermissionResultListener(this);
+            this.mShizukuListenerAdded = false;
         }
     }
 
@@ -705,7 +708,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // A handled folder-grant result changes what storage is reachable, so the grant items are
         // redrawn and the scan, playback, download and selection caches are cleared.
         if (ScopedStorageHelper.handleGrantResult(this, i, intent)) {
-            setAndroidFolderGrantAccessPermission();
+            updateRootStatus();
             SelectionQueue.getInstance().clear();
             PlaybackQueue.getInstance().clear();
             DownloadQueue.getInstance().clear();
