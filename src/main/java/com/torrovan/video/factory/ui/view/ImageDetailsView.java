@@ -92,8 +92,8 @@ public class ImageDetailsView extends FrameLayout {
     public void setImageFile(ImageMedia itemDom) {
         titleView.setText(itemDom.getTitle());
         pathView.setText(itemDom.getPath());
-        timeView.setText(FileSizeFormatter.format(itemDom.getDuration()));
-        sizeView.setText(TimeFormatter.formatDate(itemDom.getSize()));
+        timeView.setText(TimeFormatter.formatDate(itemDom.getDuration()));
+        sizeView.setText(FileSizeFormatter.format(itemDom.getSize()));
         loadLocationInfo(itemDom);
         loadSourceText(itemDom);
         loadPathText(itemDom);
