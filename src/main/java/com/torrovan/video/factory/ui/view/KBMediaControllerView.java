@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Handler;
+import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -320,7 +321,7 @@ public class KBMediaControllerView extends FrameLayout implements MediaControl {
         if (player != null && player.isInPlaybackState()) {
             if (playing) {
                 playing = false;
-                player.start();
+                player.pause();
             }
             updatePlayButton();
         }
@@ -330,7 +331,7 @@ public class KBMediaControllerView extends FrameLayout implements MediaControl {
         if (player != null && player.isInPlaybackState()) {
             if (!playing) {
                 playing = true;
-                player.pause();
+                player.start();
             }
             updatePlayButton();
         }
@@ -512,6 +513,9 @@ public class KBMediaControllerView extends FrameLayout implements MediaControl {
         }
         Window window = ((Activity) getContext()).getWindow();
         float oldLevel = window.getAttributes().screenBrightness;
+        if (oldLevel < 0) {
+            oldLevel = Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255) / 255f;
+        }
         WindowManager.LayoutParams lp = ((Activity) getContext()).getWindow().getAttributes();
         lp.screenBrightness = fraction + oldLevel;
         // Brightness is clamped to 0.01..1.0, and the 0.01 floor keeps the screen from going fully
@@ -544,17 +548,17 @@ public class KBMediaControllerView extends FrameLayout implements MediaControl {
         if (player != null && player.isInPlaybackState()) {
             playing = !playing;
             if (playing) {
-                player.pause();
-            } else {
                 player.start();
+            } else {
+                player.pause();
             }
             updatePlayButton();
         }
     }
 
     private void commitSeek() {
-        // Only a positive target is sent to the player. The gesture state is cleared either way.
-        if (seekTarget > 0 && player != null) {
+        // Only a target of zero or more is sent to the player. The gesture state is cleared either way.
+        if (seekTarget >= 0 && player != null) {
             player.seekTo(seekTarget);
         }
         // Resetting to -1 makes the next gesture read the current volume and position again.
