@@ -24,7 +24,7 @@ public class ScreenOrientationListener extends OrientationEventListener {
     public void onOrientationChanged(int orientation) {
         if (!autoRotate || activity == null || activity.isDestroyed())
             return;
-        int currentRequested = activity.getResources().getConfiguration().orientation;
+        int currentRequested = activity.getRequestedOrientation();
         // The ranges leave gaps (0–1, 35–45, 135–225, 315–360) where the request stays unchanged.
         // An unknown reading of -1 also changes nothing.
         if ((orientation > 225 && orientation < 315)) { // 横屏
