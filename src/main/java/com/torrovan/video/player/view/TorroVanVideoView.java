@@ -83,6 +83,9 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
                 player.setSurface(surface);
             }
             player.setScreenOnWhilePlaying(true);
+            if (muted) {
+                player.setVolume(0f, 0f);
+            }
         }
         return player;
     }
@@ -99,6 +102,9 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
     boolean onSurfaceDestroyed() {
         if (player != null && !backgroundPlay) {
             player.setSurface(null);
+        }
+        if (surface != null) {
+            surface.release();
         }
         surface = null;
         return true;
@@ -178,6 +184,7 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
         this.uriContext = context;
         this.videoUri = uri;
         this.headers = null;
+        this.sourceSet = false;
     }
 
     /**
@@ -211,7 +218,12 @@ public class TorroVanVideoView extends FrameLayout implements MediaPlayerControl
     public void prepareAsync() {
         prepared = false;
         try {
-            if (!sourceSet && videoUri != null) loadSource();
+            if (!sourceSet && videoUri != null) {
+                if (player != null) {
+                    player.reset();
+                }
+                loadSource();
+            }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
