@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
  * Every method here casts the card background to CardBackground, so setupCard must run before any
  * other call on a holder.
  */
-@RequiresApi(ۦۦ = Build.VERSION_CODES.LOLLIPOP)
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public class CardViewLollipop implements CardDelegate {
 
 
