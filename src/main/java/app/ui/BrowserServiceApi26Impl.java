@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.RequiresApi;
 import androidx.media.MediaBrowserServiceCompat;
 
-@RequiresApi(ۦۦ = 26)
+@RequiresApi(api = 26)
 public class BrowserServiceApi26Impl extends MediaBrowserServiceImplBase
         implements MediaBrowserServiceImpl2 {
 
