@@ -178,7 +178,7 @@ public class FfmpegCommandBuilder {
         }
         // The variable now holds the outer template, which wraps the input, the speed chain built
         // above, and the output.
-        if (StringUtils2.contentEquals(FileUtils.getExtensionOrEmpty(input), VideoFormat.WEBM.getFormatName())) {
+        if (StringUtils2.contentEquals(FileUtils.getExtensionOrEmpty(input), VideoFormat.WEBM.getFormatSuffixName())) {
             dirtySeekFlag = StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1746732, 1752400, 1740931));
         } else {
             dirtySeekFlag = StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1746796, 1752404, 1740935));
@@ -267,7 +267,7 @@ public class FfmpegCommandBuilder {
         }
         String extension = FileUtils.getExtensionOrEmpty(input);
         // WEBM input returns early and ignores both the flag fragment and the flag parameter.
-        if (StringUtils2.contentEquals(extension, VideoFormat.WEBM.getFormatName())) {
+        if (StringUtils2.contentEquals(extension, VideoFormat.WEBM.getFormatSuffixName())) {
             return String.format(StringDecoder.decode(
                             StringResolver.resolve(SOURCE_KEY, 1752876, 1752468, 1740871)
                     ),
@@ -631,8 +631,8 @@ public class FfmpegCommandBuilder {
                     return String.format(tmpl, inputPath, sb, outputPath);
                 }
                 if (config.isCopyStreams()
-                        || StringUtils2.equalsIgnoreCase(FileUtils.getBaseName(inputPath),
-                        VideoFormat.WMV.getFormatName())
+                        || StringUtils2.equalsIgnoreCase(FileUtils.getExtensionOrEmpty(inputPath),
+                        VideoFormat.WMV.getFormatSuffixName())
                         || StringUtils2.equalsIgnoreCase(FileUtils.getExtensionOrEmpty(inputPath),
                         LogUtil.decode(StringTable2.resolve(ENCODED_TABLE, 1752708, 1752344, 1741003)))
                         || StringUtils2.equalsIgnoreCase(FileUtils.getExtensionOrEmpty(inputPath),
