@@ -13,8 +13,8 @@ public class CodecChangeTask extends BaseFFmpegTask {
             // One task per input file, each with a copy of the shared settings
             List<FFmpegTask2> tasks = new ArrayList<>();
             for (T fileItem : fileItems) {
-                // A new config per file keeps the tasks independent. Unlike format conversion, the
-                // video codec is copied here but speed and rotation are not.
+                // A new config per file keeps the tasks independent. Unlike format conversion, speed
+                // and rotation are not copied here.
                 TaskConfig videoConfig = new TaskConfig(config.getVideoFormat());
                 videoConfig.setVideoCodec(config.getVideoCodec());
                 videoConfig.setFilters(config.getFilters());
