@@ -121,6 +121,25 @@ public class CacheScanTest {
         assertEquals(View.VISIBLE, qsv.emptyView.getVisibility());
     }
 
+    /**
+     * A cached TS that other bytes precede is copied for the conversion (FileHeaderUtils.readContent)
+     * from its first packet on: the copy starts with the PAT packet's sync byte.
+     */
+    @Test
+    public void cacheCopyStartsAtTheFirstPacket() throws Exception {
+        byte[] pat = new byte[188];
+        java.util.Arrays.fill(pat, (byte) 0xFF);
+        byte[] head = {0x47, 0x40, 0x00, 0x10, 0x00, 0x00, (byte) 0xB0, 0x0D, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00, 0x00,
+                0x01, (byte) 0xF0, 0x00, 0x2A, (byte) 0xB1, 0x04, (byte) 0xB2};
+        System.arraycopy(head, 0, pat, 0, head.length);
+        File cache = tmp.newFile("0.ts");
+        Files.write(cache.toPath(), "cache-head".getBytes(StandardCharsets.US_ASCII));
+        Files.write(cache.toPath(), pat, java.nio.file.StandardOpenOption.APPEND);
+
+        byte[] copy = Files.readAllBytes(new File(new IndexedStringItem(cache.getAbsolutePath(), 2).call()).toPath());
+        assertEquals(java.util.Arrays.toString(pat), java.util.Arrays.toString(copy));
+    }
+
     /** Opens a cache list from its home button, once its storage scan has found nothing (empty text shown). */
     private static <T extends CacheScanListActivity<?>> T openFromHome(int button) throws Exception {
         T screen = AppStart.open(0, button);
