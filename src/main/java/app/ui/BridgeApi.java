@@ -49,7 +49,7 @@ public interface BridgeApi {
     static String mimeTypeOf(String extension) {
         if (extension == null) return "";
         String ext = extension.startsWith(".") ? extension.substring(1) : extension;
-        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase());
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase(java.util.Locale.ROOT));
         return type == null ? "" : type;
     }
 }
