@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.net.URL;
+import java.util.Locale;
 import java.util.Set;
 
 public class MediaUrlChecker {
@@ -26,7 +27,7 @@ public class MediaUrlChecker {
         // what is compared.
         suffix = path.substring(index);
 
-        return suffixes.contains(suffix.toLowerCase());
+        return suffixes.contains(suffix.toLowerCase(Locale.ROOT));
     }
 
 	public static final String ENCODED_SUFFIX = "\u064c\u066f\u0635\u0635";
