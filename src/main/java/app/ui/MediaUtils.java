@@ -1127,9 +1127,7 @@ public class MediaUtils {
 
     public static int getStreamDuration(MediaStream stream) {
         if (stream == null) return 0;
-        int durationMs = AppUtils.parseInt(stream.getDurationString());
-        // Integer division truncates, so anything under 1000 gives 0.
-        return durationMs == 0 ? 0 : durationMs / 1000;
+        return (int) AppUtils.parseFloat(stream.getDurationString());
     }
 
     public static boolean hasVideoStream(String path) {
