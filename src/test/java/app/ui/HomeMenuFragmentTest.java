@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 /**
  * The home tab of the main screen: with storage access granted, the buttons that no other test
  * starts from (the screen settings and the two feature tiles) each start their screen, and the
@@ -37,6 +40,16 @@ public class HomeMenuFragmentTest {
             assertEquals(screen[1], opened.getClass());
             assertFalse(opened.getLocalClassName(), opened.isFinishing());
         }
+    }
+
+    /** A file picked in a file browser joins the second tile's list once, also after the search was emptied. */
+    @Test
+    public void pickedFileShowsOnceAfterEmptySearch() {
+        ListActivity list = AppStart.open(0, R.id.fi_menu_home_feature_second);
+        list.showMediaList(new ArrayList<>(Collections.singletonList(new VideoMedia(new FileItem("/sdcard/a.mp4")))));
+        list.search("");
+        list.setItems(Collections.singletonList(new VideoMedia(new FileItem("/sdcard/b.mp4"))));
+        assertEquals(2, list.adapter.getData().size());
     }
 
     /** On a 1080x1920 screen the tool grid below the home tab's top area is in view. */
