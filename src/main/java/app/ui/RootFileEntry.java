@@ -212,12 +212,12 @@ public class RootFileEntry extends StorageFile<File> {
         // Internal storage is checked first, then external storage. Other paths fall back to the
         // device-wide figure.
         if (InternalStorageOps.getInstance().isInside(this.path)) {
-            return InternalStorageOps.getInstance().getUsedBytes();
+            return new File(InternalStorageOps.getInstance().getRootPath()).getFreeSpace();
         }
         if (ExternalStorageManager.getInstance().isInside(this.path)) {
-            return ExternalStorageManager.getInstance().getUsedBytes();
+            return new File(ExternalStorageManager.getInstance().getRootPath()).getFreeSpace();
         }
-        return StorageUtils.getUsedSpaceBytes();
+        return StorageUtils.getAvailableSpaceBytes();
     }
 
     @Override
