@@ -288,7 +288,7 @@ public class SafDocumentFile extends StorageFile<DocumentFile> {
 
     @Override
     public long getFreeSpace() {
-        return StorageUtils.getUsedSpaceBytes();
+        return StorageUtils.getAvailableSpaceBytes();
     }
 
     /**
