@@ -203,8 +203,7 @@ public class SafDocumentFile3 extends StorageFile<DocumentFile> {
 
     @Override
     public long getFreeSpace() {
-        // The value returned comes from getTotalSpace().
-        return InternalStorageOps.getInstance().getTotalSpace();
+        return new File(InternalStorageOps.getInstance().getRootPath()).getFreeSpace();
     }
 
     @Override
