@@ -412,8 +412,8 @@ public class SafDocumentFile3 extends StorageFile<DocumentFile> {
             // exception leaves loaded false, and then the next getter queries again.
             if(cursor!=null&&cursor.moveToFirst()&&!cursor.isNull(0)) {
                 String mimeType = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749672, 1752348, 1741007))));
-                this.length =cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749684, 1752324, 1741015))));
-                this.lastModified =cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749704, 1752344, 1741003))));
+                this.lastModified =cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749684, 1752324, 1741015))));
+                this.length =cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749704, 1752344, 1741003))));
                 this.directory = StringUtils2.contentEquals(mimeType, StringDecoder.decode(StringResolver.resolve(encodedStrings, 1749712, 1752376, 1741035)));
             }
 
