@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,6 +73,13 @@ public class ToolQueueTest {
             assertEquals(tones[i].getAbsolutePath(), task.getInputPath());
             assertEndedByHandler(task, tones.length - i, FfmpegCommandBuilder.formatAudioCodecCommand(tones[i].getAbsolutePath(), task.getOutputFile(), task.getConfig().getAudioFormat()), null);
         }
+    }
+
+    @Test
+    public void gifFromVideoToolsEndsItsLoadingWhenNoSizeIsRead() throws Exception {
+        // The preview's probe reads no size on this host (README): no screen opens, and the loading dialog goes.
+        runTool(R.id.btn_menu_home_video_process, FFmpegTaskType.VIDEO_CONVERT_GIF, clip("clipA.mp4", "testsrc=duration=2:size=160x120:rate=10"));
+        AppStart.await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private File clip(String name, String source) throws Exception {
