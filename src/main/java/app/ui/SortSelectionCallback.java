@@ -24,7 +24,7 @@ class SortSelectionCallback implements MultiChoiceListener {
             if (owner.adapter != null && !CollectionUtils.isNullOrEmpty(owner.sections)) {
                 owner.adapter.setNewData(((VoiceListPresenter) owner.mPresenter)
                         .sortSections(owner.sections, AppSettings.getInstance().isAscending(), owner.sortOrder));
-                owner.scrollView.scrollTo(0, 0);
+                owner.scrollView.scrollToPosition(0);
             }
             AppSettings.getInstance().saveSortOrder(owner.sortOrder);
         }
