@@ -26,7 +26,7 @@ class ItemSelectListener implements MultiChoiceListener {
             if (activity.dataHolder != null && !CollectionUtils.isNullOrEmpty(((PageListHolder) activity.dataHolder).items) && activity.adapter != null) {
                 ((SortPresenter) activity.mPresenter).sortItems(((PageListHolder) activity.dataHolder).items, activity.sortType);
                 ((ProgressResultAdapter) activity.adapter).notifyDataSetChanged();
-                activity.scrollView.scrollTo(0, 0);
+                activity.scrollView.scrollToPosition(0);
             }
             ListDialogActivity.access$2300(activity, activity.sortType);
         }
