@@ -135,6 +135,26 @@ public class TaskHistoryTabTest {
         for (int i = 0; i < 500 && !TaskQueue.getInstance().getAll().isEmpty(); i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20); }
     }
 
+    /** The task menu's delete, shown for a failed tool task, takes its row off the queue tab. */
+    @Test
+    public void queueTabDeletesAFailedTask() throws Exception {
+        File clip = output();
+        MainActivity activity = openTaskTabs(clip);
+        ((ViewPager) activity.findViewById(R.id.view_pager_search)).setCurrentItem(3);
+        AppStart.idle();
+        TaskListFragment queue = (TaskListFragment) tabs(activity).get(3);
+        FFmpegTask2 failed = new FFmpegTask2(clip.getAbsolutePath(), FFmpegTaskType.VIDEO_FORMAT_CONVERT, new TaskConfig(VideoFormat.MP4));
+        failed.setStatus(TaskStatus.FAILED);
+        FFmpegTaskQueue shown = new FFmpegTaskQueue();
+        shown.items = new ArrayList<>(List.of(failed));
+        queue.showResult(shown);
+        AppStart.row(queue.recyclerView, queue.adapter.getData().indexOf(failed)).findViewById(R.id.card_media_preview_button_container).performClick();
+        assertTrue(queue.popupMenu.getMenu().findItem(R.id.action_delete_task).isVisible());
+        AppStart.clickPopupItem(R.id.action_delete_task);
+        for (int i = 0; i < 100 && queue.adapter.getData().contains(failed); i++) { Thread.sleep(20); AppStart.idle(); }
+        assertFalse(queue.adapter.getData().contains(failed));
+    }
+
     /** A long press on a download selects it; the selection bar's Delete shows its label and asks before it deletes. */
     @Test
     public void selectionBarDeleteAsks() throws Exception {
