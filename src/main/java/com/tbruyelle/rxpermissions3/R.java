@@ -45,7 +45,7 @@ public final class R {
         /**
          * This class holds only constants, so no instance is ever created.
          */
-        private R$string() {
+        private string() {
         }
     }
 }
