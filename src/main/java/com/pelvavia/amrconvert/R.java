@@ -10,7 +10,7 @@ public final class R {
       /**
        * Private constructor, so this final class is never instantiated and only holds constants.
        */
-      private R$xml() {
+      private xml() {
       }
 
       public static final int standalone_badge = 2132017154;
