@@ -920,7 +920,7 @@ public final class R {
          * The private constructor means the class cannot be instantiated. Together with final, it also
          * cannot be subclassed, so the class serves only as a namespace for the constants.
          */
-        private R$id() {
+        private id() {
         }
     }
 
@@ -1882,7 +1882,7 @@ public final class R {
     	 * Private so the class cannot be instantiated. It serves only as a namespace for the
     	 * constants, and being final it cannot be subclassed.
     	 */
-    	private R$string() {
+    	private string() {
     	}
 
     	static {
