@@ -498,7 +498,7 @@ public final class R {
          * The private constructor stops instances from being created. The constants are only ever read
          * through the class itself.
          */
-        private R$string() {
+        private string() {
         }
     }
 }
