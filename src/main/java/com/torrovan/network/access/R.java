@@ -300,7 +300,7 @@ public final class R {
     	 * Private constructor, because the class only carries constants and is never instantiated.
     	 * Being final, it also cannot be subclassed.
     	 */
-    	private R$string() {
+    	private string() {
     	}
     }
 
@@ -314,7 +314,7 @@ public final class R {
     	public static final int standalone_badge_gravity_top_start = 0x7f140005;
     	public static final int standalone_badge_offset = 0x7f140006;
 
-    	private R$xml() {
+    	private xml() {
     	}
     }
 }
