@@ -262,7 +262,7 @@ public final class R {
          * The constructor is private and empty so the class cannot be instantiated; every member is
          * static.
          */
-        private R$string() {
+        private string() {
         }
 
         static {
@@ -282,7 +282,7 @@ public final class R {
         public static final int standalone_badge_gravity_top_start = 2132017157;
         public static final int standalone_badge_offset = 2132017158;
 
-        private R$xml() {
+        private xml() {
         }
     }
 }
