@@ -18,7 +18,7 @@ public final class R {
          * The private constructor, together with the final class, stops anyone from creating or
          * subclassing it. The class serves only as a holder of constant IDs.
          */
-        private R$string() {
+        private string() {
         }
 
         /**
@@ -630,7 +630,7 @@ public final class R {
      * The XML resource IDs use the same layout, with type byte 0x14 and entries 0x0002 to 0x0006.
      */
     public static final class xml {
-        private R$xml() {
+        private xml() {
         }
 
         public static final int standalone_badge = 0x7f140002;
