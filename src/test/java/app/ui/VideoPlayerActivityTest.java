@@ -127,6 +127,16 @@ public class VideoPlayerActivityTest {
     }
 
     /** A file the shadow player knows as a 60 s video. */
+    /** J14: a file handed to the open player (onNewIntent) is the one the restarted player opens. */
+    @Test
+    public void newIntentOpensTheNewFile() throws Exception {
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).setData(Uri.fromFile(sixtySecondVideo("first.mp4")));
+        Uri second = Uri.fromFile(sixtySecondVideo("second.mp4"));
+        ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class, first).setup();
+        controller.newIntent(new Intent(first).setData(second));
+        assertEquals(second, shadowOf(controller.get()).getNextStartedActivity().getData());
+    }
+
     private File sixtySecondVideo(String name) throws Exception {
         File video = tmp.newFile(name);
         try (FileOutputStream out = new FileOutputStream(video)) {
