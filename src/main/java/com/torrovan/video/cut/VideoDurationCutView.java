@@ -179,7 +179,8 @@ public class VideoDurationCutView extends FrameLayout {
             updateTimeLabels();
 
             // 滑块两端之间至少保留 dimen_12dp 对应的距离（按千分比计算）
-            int minBoundsInSlider = (ResourceUtils.dpToPx(com.torrovan.video.cut.R.dimen.dimen_12dp) * 1000) / rangeSlider.getMeasuredWidth();
+            int sliderWidth = rangeSlider.getMeasuredWidth();
+            int minBoundsInSlider = sliderWidth > 0 ? (ResourceUtils.dpToPx(com.torrovan.video.cut.R.dimen.dimen_12dp) * 1000) / sliderWidth : 0;
             // The 1.0f keeps the division in floating point, e.g. 15000 of 60000 gives 250 rather
             // than 0.
             int startInSlider = (int) (1.0f * cutStart / videoDuration * 1000);
