@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Handler;
+import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -689,8 +690,8 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
     private void onGestureEnd() {
 
         // A seekPosition of -1 means no seek drag is in progress; the player is only sought when
-        // the drag left a positive target.
-        if (seekPosition > 0 && mediaPlayer != null) {
+        // the drag left a target of zero or more.
+        if (seekPosition >= 0 && mediaPlayer != null) {
             mediaPlayer.seekTo(seekPosition);
         }
         // Resetting both to -1 makes the next drag re-read the system volume and the current play
@@ -718,6 +719,9 @@ public class MediaControllerView extends FrameLayout implements MediaControl {
         // Brightness changes only this window's attributes, never the system setting. It is
         // clamped to 0.01..1 so a drag cannot push it to 0 or beyond full.
         float brightness = ((Activity) getContext()).getWindow().getAttributes().screenBrightness;
+        if (brightness < 0) {
+            brightness = Settings.System.getInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255) / 255f;
+        }
         WindowManager.LayoutParams attributes = ((Activity) getContext()).getWindow().getAttributes();
         attributes.screenBrightness = brightness + deltaY;
 
