@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -124,6 +126,37 @@ public class VideoPlayerActivityTest {
         View details = AppStart.fragment(remote.getSupportFragmentManager(), DetailFragment.class).getView();
         assertEquals(stream, ((TextView) details.findViewById(R.id.tv_video_fallback)).getText().toString());
         assertEquals(View.GONE, details.findViewById(R.id.fv).getVisibility());
+    }
+
+    /**
+     * J14: a drag on the player back past the start seeks to 0, and a drag up on its left half
+     * brightens the window from the system level (the window starts with no brightness of its own).
+     */
+    @Test
+    public void dragsSeekToStartAndBrightenFromSystemLevel() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).setData(Uri.fromFile(sixtySecondVideo("drag.mp4")));
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        AppStart.await(() -> player.videoView.isPrepared());
+        player.videoView.seekTo(20_000);
+        AppStart.idle();
+        View controller = player.mediaController;
+        int w = controller.getWidth(), h = controller.getHeight();
+        drag(controller, w * 0.9f, h / 2f, w * 0.1f, h / 2f);
+        AppStart.idle();
+        assertTrue("not at the start: " + player.videoView.getCurrentPosition(), player.videoView.getCurrentPosition() < 3_000);
+
+        drag(controller, w * 0.2f, h * 0.6f, w * 0.2f, h * 0.5f);
+        float brightness = player.getWindow().getAttributes().screenBrightness;
+        assertTrue("brightness " + brightness, brightness > 0.5f);
+    }
+
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.onTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 5, fromY + (toY - fromY) * i / 5, 0));
+        }
+        view.onTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
     /** A file the shadow player knows as a 60 s video. */
