@@ -87,4 +87,21 @@ public class BrowserResourceListTest {
         DlnaDeviceListDialog devices = AppStart.fragment(browser.getSupportFragmentManager(), DlnaDeviceListDialog.class);
         assertEquals(VIDEO, devices.resourceUri.getUri().toString());
     }
+
+    /** J6: a probed video's download details show its link, and its size info says it has audio. */
+    @Test
+    public void downloadDetailsShowTheLinkAndTheAudio() {
+        ResourceEntity entity = new ResourceEntity(PAGE, VIDEO, "title", new HashMap<>());
+        entity.setFileInfo(new DownloadTask(VIDEO));
+        entity.setType(ResourceType.VIDEO);
+        MediaStreamInfo streams = new MediaStreamInfo();
+        streams.videoCodec = "h264";
+        streams.audioCodec = "aac";
+        entity.setAudioInfo(streams);
+        assertTrue(entity.getSizeInfo(), entity.getSizeInfo().endsWith(ResourceUtils.getString(R.string.browser_video_has_audio)));
+
+        ResourceDownloadView details = new ResourceDownloadView(Robolectric.buildActivity(BrowserActivity.class).setup().get());
+        details.setResourceData(entity);
+        assertEquals(VIDEO, ((TextView) details.findViewById(R.id.et_download_url)).getText().toString());
+    }
 }
