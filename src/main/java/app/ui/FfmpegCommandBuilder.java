@@ -6,6 +6,7 @@ import com.torrovan.ffmpeg.tool.emum.VideoFormat;
 import com.torrovan.ffmpeg.tool.emum.VideoReverseType;
 import com.torrovan.ffmpeg.tool.emum.VideoRotateType;
 import java.util.List;
+import java.util.Locale;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -171,10 +172,10 @@ public class FfmpegCommandBuilder {
             dirtySeekFlag = StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1746552, 1752444, 1740975));
             // The audio template takes the inverted speed and the raw speed. The video template
             // below takes only the inverted value.
-            videoChainSpeed = String.format(dirtySeekFlag, MediaUtils.invert(time), time);
+            videoChainSpeed = String.format(Locale.US, dirtySeekFlag, MediaUtils.invert(time), time);
         } else {
             dirtySeekFlag = StringDecoder.decode(StringResolver.resolve(SOURCE_KEY, 1746916, 1752408, 1740939));
-            videoChainSpeed = String.format(dirtySeekFlag, MediaUtils.invert(time));
+            videoChainSpeed = String.format(Locale.US, dirtySeekFlag, MediaUtils.invert(time));
         }
         // The variable now holds the outer template, which wraps the input, the speed chain built
         // above, and the output.
@@ -234,7 +235,7 @@ public class FfmpegCommandBuilder {
 
         // The last number is time multiplied by the list size. Example: 0.5 x 6 = 3.0. An empty
         // list reaches this line with a total of 0.
-        return String.format(format, time, output, key, time * fontNames.size(), (input));
+        return String.format(Locale.US, format, time, output, key, time * fontNames.size(), (input));
     }
 
     public static String formatIndexCommand(String input, String output, int streamIndex) {
