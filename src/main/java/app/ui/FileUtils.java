@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 public class FileUtils {
@@ -307,7 +308,7 @@ public class FileUtils {
         // A marker at index 0 counts the same as none, so the result is empty. Otherwise the text
         // after the last marker is returned in lower case.
         int lastIndexOf = str.lastIndexOf(LogUtil.decode(StringResolver.resolve(ENCODED_DATA, 1749636, 1752340, 1740999)));
-        return lastIndexOf <= 0 ? "" : str.substring(lastIndexOf + 1).toLowerCase();
+        return lastIndexOf <= 0 ? "" : str.substring(lastIndexOf + 1).toLowerCase(Locale.ROOT);
     }
 
     public static String getExtensionOrEmpty(String str) {
@@ -317,7 +318,7 @@ public class FileUtils {
         // Unlike getExtension, the kept suffix starts at the marker itself. It is resolved from a
         // different index, so the two markers need not match.
         int lastIndexOf = str.lastIndexOf(LogUtil.decode(StringResolver.resolve(ENCODED_DATA, 1749632, 1752340, 1740999)));
-        return lastIndexOf <= 0 ? "" : str.substring(lastIndexOf).toLowerCase();
+        return lastIndexOf <= 0 ? "" : str.substring(lastIndexOf).toLowerCase(Locale.ROOT);
     }
 
     public static boolean isFilePath(String str) {

@@ -82,7 +82,7 @@ public abstract class StorageFile<T> {
 
    public String getMimeType() {
       String ext = android.webkit.MimeTypeMap.getFileExtensionFromUrl(Uri.encode(this.name));
-      String type = ext == null ? null : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase());
+      String type = ext == null ? null : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase(java.util.Locale.ROOT));
       return type != null ? type : this.mimeType;
    }
 
