@@ -113,8 +113,9 @@ public class AppContext2 {
         return ensure(new File(getAppFolder(), "Export"));
     }
 
+    /** Ends with a separator: callers append a file name to it. */
     public static String getCacheDir() {
-        return ensure(getAppContext().getCacheDir());
+        return ensure(getAppContext().getCacheDir()) + File.separator;
     }
 
     public static String getTempDir() {
