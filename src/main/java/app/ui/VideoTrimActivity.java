@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
@@ -401,7 +402,10 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void exportVideo(String videoPath) {
-        // Runs the export task on a newly created single-thread executor, off the main thread.
-        Executors.newSingleThreadExecutor().execute(new ExportTask(this, videoPath));
+        // Runs the export task on a newly created single-thread executor, off the main thread; the
+        // executor ends once the task is done.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new ExportTask(this, videoPath));
+        executor.shutdown();
     }
 }
