@@ -38,10 +38,10 @@ public class XHTML extends XmlDocument {
     }
 
     /**
-     * The XHTML 1.0 Strict schema (createSchemaSources), named by its system id; read only when a
+     * The XHTML 1.0 Strict schema, named by its system id; read only when a
      * schema is built from it.
      */
-    public static Source[] ۥۘ() {
+    public static Source[] createSchemaSources() {
         return new Source[]{new StreamSource(SCHEMA_URI)};
     }
 

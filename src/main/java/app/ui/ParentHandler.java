@@ -27,7 +27,7 @@ public class ParentHandler {
             } catch (Exception unsupported) {
                 // Parsers without the feature read no external entities either.
             }
-            Source[] schemaSources = ۥۘ();
+            Source[] schemaSources = getSchemaSources();
             if (schemaSources != null) {
                 factory.setSchema(SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(schemaSources));
             }
@@ -38,10 +38,10 @@ public class ParentHandler {
     }
 
     /**
-     * The schemas the document is validated against (getSchemaSources); null validates nothing.
+     * The schemas the document is validated against; null validates nothing.
      * Called while the parser is built.
      */
-    protected Source[] ۥۘ() {
+    protected Source[] getSchemaSources() {
         return null;
     }
 

@@ -23,19 +23,19 @@ public class ParserFactory extends LastChangeParser {
      * No schema when UdnSettings.disableSchema is set or the schema is not on the classpath.
      */
     @Override
-    protected Source[] ۥۘ() {
+    protected Source[] getSchemaSources() {
         InputStream schema = UdnSettings.disableSchema ? null
                 : Thread.currentThread().getContextClassLoader().getResourceAsStream(SCHEMA_PATH);
         return schema != null ? new Source[]{new StreamSource(schema)} : null;
     }
 
     @Override
-    protected Set<Class<? extends DatatypeValue>> ۥۥ۫() {
+    protected Set<Class<? extends DatatypeValue>> getEventedValueClasses() {
         return VALUE_CLASSES;
     }
 
     @Override
-    protected String ۦۦ() {
+    protected String getNamespace() {
         return METADATA_NAMESPACE;
     }
 }

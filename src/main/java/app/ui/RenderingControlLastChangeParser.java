@@ -15,7 +15,7 @@ public class RenderingControlLastChangeParser extends LastChangeParser {
     public static final String METADATA_NAMESPACE = "urn:schemas-upnp-org:metadata-1-0/RCS/";
 
     @Override
-    protected Source[] ۥۘ() {
+    protected Source[] getSchemaSources() {
         // When UdnSettings.disableSchema is set, null is returned and no schema source is
         // supplied.
         if (!UdnSettings.disableSchema) {
@@ -29,13 +29,13 @@ public class RenderingControlLastChangeParser extends LastChangeParser {
     }
 
     @Override
-    public Set<Class<? extends DatatypeValue>> ۥۥ۫() {
+    public Set<Class<? extends DatatypeValue>> getEventedValueClasses() {
         // Returns the shared static set, so every parser instance sees the same classes.
         return MetadataClassHolder.knownClasses;
     }
 
     @Override
-    public String ۦۦ() {
+    public String getNamespace() {
         return METADATA_NAMESPACE;
     }
 }

@@ -10,7 +10,7 @@ import org.w3c.dom.Document;
 
 public class XhtmlXPathContext extends DocumentContext {
     public XhtmlXPathContext() {
-        super(XHTML.ۥۘ());
+        super(XHTML.createSchemaSources());
     }
 
     @Override

@@ -28,18 +28,18 @@ import app.ui.VariableInteger32;
 public abstract class LastChangeParser extends ParentHandler {
     private static final Logger LOG = Logger.getLogger(LastChangeParser.class.getName());
 
-    /** The namespace of the event XML (getNamespace). */
-    protected abstract String ۦۦ();
+    /** The namespace of the event XML. */
+    protected abstract String getNamespace();
 
-    /** The value classes read (getEventedValueClasses); each has a public Map.Entry[] constructor. */
-    protected abstract Set<Class<? extends DatatypeValue>> ۥۥ۫();
+    /** The value classes read; each has a public Map.Entry[] constructor. */
+    protected abstract Set<Class<? extends DatatypeValue>> getEventedValueClasses();
 
     /**
      * The value for an element, or null when no value class has that name. The classes here are
      * known by other names than the elements, so each class's getTypeName gives its element name.
      */
     protected DatatypeValue createValue(String name, Map.Entry<String, String>[] attributes) throws Exception {
-        for (Class<? extends DatatypeValue> type : ۥۥ۫()) {
+        for (Class<? extends DatatypeValue> type : getEventedValueClasses()) {
             Constructor<? extends DatatypeValue> constructor = type.getConstructor(Map.Entry[].class);
             if (constructor.newInstance(new Object[]{new Map.Entry[0]}).getTypeName().equals(name)) {
                 return constructor.newInstance(new Object[]{attributes});
