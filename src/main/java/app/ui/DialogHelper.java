@@ -53,7 +53,7 @@ public class DialogHelper {
                 .onPositive(new QqOpenListener(activity))
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
                 .show();
-        // The view returned by ۦۢۦ() may be null. When present, its text is made selectable so the
+        // The view returned by getContentView() may be null. When present, its text is made selectable so the
         // contact info shown can be selected.
         if (contactDialog.getContentView() != null) {
             contactDialog.getContentView().setTextIsSelectable(true);

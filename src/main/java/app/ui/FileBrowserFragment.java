@@ -154,7 +154,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
      * 刷新可见项目的选择状态
      */
     private void refreshVisibleItems() {
-        // Walks the positions returned by ۥۙ through ۥۙ۫, inclusive. A position with no view, or
+        // Walks the first through the last visible position, inclusive. A position with no view, or
         // with a tag that isn't a DownloadTask, is skipped, so only bound rows are redrawn here.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
