@@ -15,7 +15,7 @@ class ActionClickListener5 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((SearchResultAdapter) owner.adapter).clearSelection();
+        owner.adapter.clearSelection();
         owner.hideSearchBar();
         owner.refreshList();
     }

@@ -15,7 +15,7 @@ class BookmarkActionObserver extends SafeObserver<Object> {
     @Override
     protected void onItem(Object result) {
         if (presenter.isViewAttached()) {
-            ((WebsiteBookmarkView) presenter.view).onBookmarkAction(result instanceof WebsiteBookmark ? (WebsiteBookmark) result : null);
+            presenter.view.onBookmarkAction(result instanceof WebsiteBookmark ? (WebsiteBookmark) result : null);
         }
     }
 }

@@ -15,7 +15,7 @@ class BookmarkRefreshObserver extends SafeObserver<List<WebsiteBookmark>> {
     protected void onItem(List<WebsiteBookmark> websiteBookmarks) {
         // A result arriving after the view detached is dropped.
         if (presenter.isViewAttached()) {
-            ((WebsiteBookmarkView)presenter.view).showBookmarks(websiteBookmarks);
+            presenter.view.showBookmarks(websiteBookmarks);
         }
     }
 

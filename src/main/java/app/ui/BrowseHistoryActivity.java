@@ -152,7 +152,7 @@ public class BrowseHistoryActivity extends BaseListActivity<BrowseHistoryStore, 
 
     @Override
     protected boolean onItemLongClick(View view, int position) {
-        BrowseHistory browseHistory = (BrowseHistory) adapter.getItem(position);
+        BrowseHistory browseHistory = adapter.getItem(position);
         if (browseHistory != null) {
             ClipboardUtils.copyText(browseHistory.websiteUrl);
             ToastUtils.postResourceQuiet(R.string.download_video_link_copy_hint);
@@ -163,7 +163,7 @@ public class BrowseHistoryActivity extends BaseListActivity<BrowseHistoryStore, 
 
     @Override
     protected void onItemMenuClick(View view, int position) {
-        BrowseHistory history = (BrowseHistory) adapter.getItem(position);
+        BrowseHistory history = adapter.getItem(position);
         if (history == null) {
             return;
         }
@@ -185,7 +185,7 @@ public class BrowseHistoryActivity extends BaseListActivity<BrowseHistoryStore, 
 
     @Override
     protected void onItemClick(View view, int position) {
-        BrowseHistory history = (BrowseHistory) adapter.getItem(position);
+        BrowseHistory history = adapter.getItem(position);
         if (history != null) {
             openHistory(history);
         }

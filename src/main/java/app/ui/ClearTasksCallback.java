@@ -33,7 +33,7 @@ class ClearTasksCallback implements DialogActionListener {
         // 未执行的任务，待移除
         List<FFmpegTask2> remove = new ArrayList<>();
         // 准备数据
-        for (Object item : ((DocumentItemAdapter)owner.adapter).getData()) {
+        for (Object item : owner.adapter.getData()) {
             FFmpegTask2 task = (FFmpegTask2) item;
             // Executing tasks are never removed. Only the pinned ones are collected for
             // dispatchPinned.
@@ -49,12 +49,12 @@ class ClearTasksCallback implements DialogActionListener {
             // The queue is updated first, then the adapter data. After that, FFmpegTaskQueue.tasks
             // points at the adapter's own list, so both share one list.
             TaskQueue.getInstance().removeTasks(remove);
-            ((DocumentItemAdapter)owner.adapter).getData().removeAll(remove);
-            ((DocumentItemAdapter)owner.adapter).notifyDataSetChanged();
+            owner.adapter.getData().removeAll(remove);
+            owner.adapter.notifyDataSetChanged();
             // 更新队列中的数据
-            ((FFmpegTaskQueue)owner.data).items = ((DocumentItemAdapter)owner.adapter).getData();
+            owner.data.items = owner.adapter.getData();
             // The empty view is shown only when nothing is left after removal.
-            if (CollectionUtils.isNullOrEmpty((Collection) ((FFmpegTaskQueue)owner.data).items)) owner.showEmpty();
+            if (CollectionUtils.isNullOrEmpty((Collection) owner.data.items)) owner.showEmpty();
         }
 
         // 处理执行中的置顶任务

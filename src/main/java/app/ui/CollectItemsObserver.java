@@ -15,7 +15,7 @@ class CollectItemsObserver extends SafeObserver<List<ExternalLinkData>> {
     @Override
     protected void onResult(List<ExternalLinkData> items) {
         if (presenter.isViewAttached()) {
-            ((VoiceSectionView) presenter.view).showSections(items);
+            presenter.view.showSections(items);
         }
     }
 

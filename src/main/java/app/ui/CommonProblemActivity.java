@@ -36,7 +36,7 @@ public class CommonProblemActivity extends BaseListActivity<CommonProblemData, C
      */
     @Override
     protected void onItemChildClick(View view, int position) {
-        CommonProblemItem problemItem = (CommonProblemItem) adapter.getItem(position);
+        CommonProblemItem problemItem = adapter.getItem(position);
         if (view.getId() != R.id.tv_answer || problemItem == null) {
             return;
         }

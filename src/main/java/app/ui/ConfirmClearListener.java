@@ -16,9 +16,9 @@ class ConfirmClearListener implements DialogActionListener {
     public void onAction(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         // Reaches the fragment through TaskMenuListener's owner. It does nothing when the adapter
         // is missing or empty; otherwise the presenter deletes every entry in the adapter's list.
-        if (this.owner.owner.adapter == null || CollectionUtils.isNullOrEmpty(((TaskHistoryAdapter) this.owner.owner.adapter).getData())) {
+        if (this.owner.owner.adapter == null || CollectionUtils.isNullOrEmpty(this.owner.owner.adapter.getData())) {
             return;
         }
-        ((HistoryPresenter) this.owner.owner.presenter).deleteHistories(((TaskHistoryAdapter) this.owner.owner.adapter).getData());
+        this.owner.owner.presenter.deleteHistories(this.owner.owner.adapter.getData());
     }
 }

@@ -24,6 +24,6 @@ class ConfirmDeleteCallback implements DialogActionListener {
      */
     @Override
     public void onAction(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-        ((TaskListPresenter2) this.host.mPresenter).onItemsChanged(this.items);
+        this.host.mPresenter.onItemsChanged(this.items);
     }
 }

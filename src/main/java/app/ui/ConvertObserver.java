@@ -26,7 +26,7 @@ class ConvertObserver extends SafeObserver<List<String>> {
     @Override
     protected void onResult(List<String> outputs) {
         if (presenter.isViewAttached() && !CollectionUtils.isNullOrEmpty(outputs)) {
-            ((VoiceSectionView) presenter.view).showExportResult(new File(outputs.get(0)).getParent());
+            presenter.view.showExportResult(new File(outputs.get(0)).getParent());
         }
     }
 }

@@ -16,6 +16,6 @@ class DeleteConfirmCallback implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        ((HistoryController)activity.mPresenter).deleteAll(activity.data.getData());
+        activity.mPresenter.deleteAll(activity.data.getData());
     }
 }

@@ -28,12 +28,12 @@ class DialogShowObserver extends SafeObserver<List<String>> {
     protected void onStart() {
         // A progress dialog whose maximum is the item count, themed to match the dark or light
         // setting. Its button cancels the job through DialogButtonListener.
-        this.presenter.dialog = new MaterialDialog.Builder(((PathListCallback) this.presenter.view).getPageActivity()).title(2131821155).content(2131822128).progress(false, this.items.size(), true).autoDismiss(false).cancelable(false).positiveText(2131821097).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new DialogButtonListener(this)).show();
+        this.presenter.dialog = new MaterialDialog.Builder(this.presenter.view.getPageActivity()).title(2131821155).content(2131822128).progress(false, this.items.size(), true).autoDismiss(false).cancelable(false).positiveText(2131821097).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new DialogButtonListener(this)).show();
     }
 
     @Override
     public void onNext(List<String> list) {
-        ((PathListCallback) this.presenter.view).onPathsLoaded(list);
+        this.presenter.view.onPathsLoaded(list);
     }
 
     /**

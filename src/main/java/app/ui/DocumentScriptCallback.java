@@ -36,7 +36,7 @@ class DocumentScriptCallback implements ValueCallback {
         headers.put(StringDecoder.decode(EncodedStrings.extract(STRING_POOL, 1749632, 1752320, 1741011)),
                 handler.activity.webView.getSettings().getUserAgentString());
 
-        ((BrowserPresenter) handler.activity.mPresenter).parseDocument(value,
+        handler.activity.mPresenter.parseDocument(value,
                 handler.activity.currentUrl,
                 handler.activity.websiteTitle,
                 headers);

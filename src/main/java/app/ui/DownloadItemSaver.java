@@ -20,7 +20,7 @@ class DownloadItemSaver implements ThrowingFunction {
      */
     public List<FileItem> saveItems(final List<FileItem> list) throws Exception {
         for (final FileItem fileItem : list) {
-            this.presenter.dao.deleteByPathAndType(fileItem.getPath(), ((ItemListProvider)this.presenter.view).getScanType());
+            this.presenter.dao.deleteByPathAndType(fileItem.getPath(), this.presenter.view.getScanType());
         }
         return list;
     }

@@ -28,7 +28,7 @@ public abstract class EnumValue<E extends Enum> extends DatatypeValue<E> {
 
     @Override
     protected E valueFromString(String s) throws InvalidValueException {
-        return (E)parseEnum(s);
+        return parseEnum(s);
     }
 
     protected E parseEnum(String s) throws InvalidValueException {

@@ -32,7 +32,7 @@ class ExportObserver extends SafeObserver<String> {
     @Override
     protected void onResult(String result) {
         if (presenter.isViewAttached()) {
-            ((VoiceSectionView) presenter.view).showExportResult(result);
+            presenter.view.showExportResult(result);
         }
     }
 }

@@ -182,7 +182,7 @@ public class FFmpegTask extends FFmpegTask2 {
     public String getTitle() {
         if (!CollectionUtils.isEmpty((Collection<?>) values)) {
             // With four or more values the fourth is used, otherwise the last one.
-            return (String) (values.size() >= 4 ? values.get(3) : CollectionUtils.getLast(values));
+            return values.size() >= 4 ? values.get(3) : CollectionUtils.getLast(values);
         } else if (!StringUtils2.isEmpty((CharSequence) title)) {
             return title;
         } else if (!StringUtils2.isEmpty((CharSequence) artist)) {
@@ -201,7 +201,7 @@ public class FFmpegTask extends FFmpegTask2 {
         if (hasEntries()) {
             // Picks the fourth entry if there are at least four, otherwise the last. Returns null
             // when there are none.
-            return (FileEntry2) (entries.size() >= 4 ? entries.get(3) : CollectionUtils.getLast(entries));
+            return entries.size() >= 4 ? entries.get(3) : CollectionUtils.getLast(entries);
         }
         return null;
     }

@@ -606,7 +606,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
             this.dragSelectTouchListener.startSelection(position);
         }
 
-        DownloadTask item = (DownloadTask) this.adapter.getItem(position);
+        DownloadTask item = this.adapter.getItem(position);
         if (item != null) {
             if (!isSelecting()) {
                 enterSelectMode();
@@ -641,7 +641,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
 
     @Override
     protected void onItemChildClick(View itemView, int position) {
-        DownloadTask item = (DownloadTask) this.adapter.getItem(position);
+        DownloadTask item = this.adapter.getItem(position);
         if (item == null) return;
 
         int clickedId = itemView.getId();
@@ -690,7 +690,7 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
 
     @Override
     protected void onItemClick(View itemView, int position) {
-        DownloadTask item = (DownloadTask) this.adapter.getItem(position);
+        DownloadTask item = this.adapter.getItem(position);
         if (item == null) return;
 
         if (isSelecting()) {

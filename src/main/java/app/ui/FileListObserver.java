@@ -28,7 +28,7 @@ class FileListObserver extends SafeObserver<List<VideoMedia>> {
             ToastUtils.postResourceQuiet(2131821867);
         }
         else if (this.presenter.isViewAttached()) {
-            ((MediaView)this.presenter.view).setItems(list);
+            this.presenter.view.setItems(list);
         }
     }
 

@@ -15,8 +15,8 @@ class FileOpCallback implements TaskListener2 {
      */
     @Override
     public void onSuccess() {
-        if (this.activity.adapter != null && ((SearchResultAdapter)this.activity.adapter).getSelectedItems().size() > 0) {
-            ((SearchResultAdapter)this.activity.adapter).clearSelection();
+        if (this.activity.adapter != null && this.activity.adapter.getSelectedItems().size() > 0) {
+            this.activity.adapter.clearSelection();
             this.activity.updateSelectionState();
         }
     }

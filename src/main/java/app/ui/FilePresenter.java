@@ -40,7 +40,7 @@ public class FilePresenter extends BasePresenter<FileView> implements FileContra
             for (String path : list) {
                 links.add(new ExternalLinkData(path));
             }
-            ((FileView) view).showSelectedFiles(links);
+            view.showSelectedFiles(links);
         }
     }
 }

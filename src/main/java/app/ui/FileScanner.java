@@ -28,11 +28,11 @@ class FileScanner implements ThrowingFunction {
         while (iterator.hasNext()) {
             list.add(new VideoProbeTask(this, iterator.next()));
         }
-        final List<VideoMedia> runAll = (List<VideoMedia>)TaskRunner.runAll(list);
+        final List<VideoMedia> runAll = TaskRunner.runAll(list);
         // If the view detached during the scan, an empty list is returned, because the sort order
         // comes from the view.
         if (this.presenter.isViewAttached()) {
-            FileSorter.sort(runAll, ((MediaView)this.presenter.view).getSortOrder());
+            FileSorter.sort(runAll, this.presenter.view.getSortOrder());
             MediaHelper.clearListIfNoPermission(runAll);
             return runAll;
         }

@@ -43,7 +43,7 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
         if (this.adapter == null) {
             return;
         }
-        List<FileItem> selectedItems = ((CheckableItemAdapter2) this.adapter).getCheckedItems();
+        List<FileItem> selectedItems = this.adapter.getCheckedItems();
         if (CollectionUtils.isNullOrEmpty((Collection<?>) selectedItems)) {
             ToastUtils.show(2131821044);
         } else {
@@ -53,10 +53,10 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
 
     // Does nothing unless selection mode is already on and the list is non-empty.
     private void invertSelection() {
-        if (this.adapter != null && !CollectionUtils.isNullOrEmpty((Collection<?>) ((CheckableItemAdapter2) this.adapter).getData()) && isSelectionMode()) {
+        if (this.adapter != null && !CollectionUtils.isNullOrEmpty((Collection<?>) this.adapter.getData()) && isSelectionMode()) {
             boolean wasSelectionMode = isSelectionMode();
             enterSelectionMode();
-            Iterator<FileItem> it = ((CheckableItemAdapter2) this.adapter).getData().iterator();
+            Iterator<FileItem> it = this.adapter.getData().iterator();
             while (it.hasNext()) {
                 it.next().checked ^= true;
             }
@@ -70,24 +70,24 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
             return;
         }
         this.refreshLayout.setEnableRefresh(false);
-        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.adapter;
+        CheckableItemAdapter2 adapter = this.adapter;
         if (adapter != null) {
             adapter.setSelectionMode(true);
         }
     }
 
     private boolean isSelectionMode() {
-        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.adapter;
+        CheckableItemAdapter2 adapter = this.adapter;
         return adapter != null && adapter.isSelectionMode();
     }
 
     // The prior mode is captured before enterSelectionMode changes it, then handed to the
     // check-box update.
     private void selectAll() {
-        if (this.adapter != null && !CollectionUtils.isNullOrEmpty((Collection<?>) ((CheckableItemAdapter2) this.adapter).getData())) {
+        if (this.adapter != null && !CollectionUtils.isNullOrEmpty((Collection<?>) this.adapter.getData())) {
             boolean wasSelectionMode = isSelectionMode();
             enterSelectionMode();
-            Iterator<FileItem> it = ((CheckableItemAdapter2) this.adapter).getData().iterator();
+            Iterator<FileItem> it = this.adapter.getData().iterator();
             while (it.hasNext()) {
                 it.next().checked = true;
             }
@@ -126,10 +126,10 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
             return;
         }
         this.refreshLayout.setEnableRefresh(isRefreshEnabled());
-        CheckableItemAdapter2 adapter = (CheckableItemAdapter2) this.adapter;
+        CheckableItemAdapter2 adapter = this.adapter;
         if (adapter != null) {
             adapter.setSelectionMode(false);
-            ((CheckableItemAdapter2) this.adapter).clearSelection();
+            this.adapter.clearSelection();
         }
     }
 
@@ -161,7 +161,7 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
         if (i == 1090 && intent != null) {
             List items = (List) IntentExtras.getInstance().get(app.ui.StringDecoder.decode(app.ui.StringResolver.extract(ENCODED_TEXT, 1749692, 1752332, 1741023)));
             if (!CollectionUtils.isNullOrEmpty((Collection<?>) items)) {
-                ((ListPresenter) this.mPresenter).handleItems(items);
+                this.mPresenter.handleItems(items);
                 return;
             }
             return;
@@ -215,12 +215,12 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
 
     @Override
     public void onItemsDeleted(List<FileItem> list) {
-        ((CheckableItemAdapter2) this.adapter).getData().removeAll(list);
+        this.adapter.getData().removeAll(list);
         this.adapter.notifyDataSetChanged();
-        ((FileListView) this.data).items = ((CheckableItemAdapter2) this.adapter).getData();
+        this.data.items = this.adapter.getData();
         ToastUtils.show(2131821045);
         // Once the list is empty, selection mode ends before the empty view is shown.
-        if (CollectionUtils.isNullOrEmpty((Collection<?>) ((FileListView) this.data).items)) {
+        if (CollectionUtils.isNullOrEmpty((Collection<?>) this.data.items)) {
             exitSelectionMode();
             onEmptyData();
         }

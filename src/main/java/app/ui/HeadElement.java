@@ -14,7 +14,7 @@ public class HeadElement extends HtmlElement {
     }
 
     public HtmlElement[] getScripts() {
-        return (HtmlElement[])this.childFactory.getAll(XHTML.ELEMENT.script.name());
+        return this.childFactory.getAll(XHTML.ELEMENT.script.name());
     }
 
     public LinkElement[] getLinkElements() {
@@ -30,10 +30,10 @@ public class HeadElement extends HtmlElement {
     }
 
     public HtmlElement getTitle2() {
-        return (HtmlElement)this.childFactory.parse(XHTML.ELEMENT.title.name());
+        return this.childFactory.parse(XHTML.ELEMENT.title.name());
     }
 
     public HtmlElement[] getStyleElements() {
-        return (HtmlElement[])this.childFactory.getAll(XHTML.ELEMENT.style.name());
+        return this.childFactory.getAll(XHTML.ELEMENT.style.name());
     }
 }

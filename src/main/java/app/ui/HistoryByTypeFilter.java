@@ -23,7 +23,7 @@ class HistoryByTypeFilter implements ThrowingFunction {
     public List<FFmpegTaskHistory> queryHistoryByType(String str) throws Exception {
         List<FFmpegTaskHistory> allHistories = presenter.dispatcher.getAllHistories();
         if (presenter.isViewAttached() && !CollectionUtils.isNullOrEmpty(allHistories)) {
-            int filterType = ((HistoryView2) presenter.view).getTabIndex();
+            int filterType = presenter.view.getTabIndex();
             // Filter type 0 keeps all histories, 1 keeps video and 2 keeps audio; any other value
             // gives an empty list.
             if (filterType == 0) {

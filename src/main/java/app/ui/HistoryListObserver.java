@@ -17,7 +17,7 @@ class HistoryListObserver extends SafeObserver<List<BrowseHistory>> {
     @Override
     protected void onItem(List<BrowseHistory> histories) {
         if (presenter.isViewAttached()) {
-            ((HistoryView) presenter.view).showHistory(histories);
+            presenter.view.showHistory(histories);
         }
     }
 }

@@ -31,7 +31,7 @@ class HistoryListSubscriber extends SafeObserver<List<FFmpegTaskHistory>> {
         // A null or empty list leaves the view unchanged. No empty-state call is made, unlike the
         // download list.
         if (presenter.isViewAttached() && !CollectionUtils.isNullOrEmpty((Collection) histories)) {
-            ((HistoryView2) presenter.view).showHistories(histories);
+            presenter.view.showHistories(histories);
         }
     }
 }

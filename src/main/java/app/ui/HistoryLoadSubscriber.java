@@ -15,7 +15,7 @@ class HistoryLoadSubscriber extends SafeObserver<List<FFmpegTaskHistory>> {
     @Override
     protected void onSuccess(List<FFmpegTaskHistory> list) {
         if (presenter.isViewAttached()) {
-            ((HistoryView2) presenter.view).showHistories(list);
+            presenter.view.showHistories(list);
         }
     }
 

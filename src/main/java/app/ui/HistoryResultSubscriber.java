@@ -28,9 +28,9 @@ class HistoryResultSubscriber extends SafeObserver<List<FFmpegTaskHistory>> {
             // Exactly one history goes to showHistory; any other count, including zero, goes to
             // showHistories.
             if (list.size() == 1) {
-                ((HistoryView2) presenter.view).onTaskRemoved(list.get(0));
+                presenter.view.onTaskRemoved(list.get(0));
             } else {
-                ((HistoryView2) presenter.view).onTasksDeleted(list);
+                presenter.view.onTasksDeleted(list);
             }
         }
     }

@@ -27,7 +27,7 @@ class HistorySubscriber extends SafeObserver<FFmpegTaskHistory> {
     @Override
     protected void onItem(final FFmpegTaskHistory history) {
         if (presenter.isViewAttached()) {
-            ((HistoryView2) presenter.view).onTaskUpdated(history);
+            presenter.view.onTaskUpdated(history);
         }
     }
 }

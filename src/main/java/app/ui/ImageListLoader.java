@@ -34,7 +34,7 @@ class ImageListLoader implements ThrowingFunction {
         List images = ListBuilder.executeAll(tasks);
         // Sorting needs the view's sort type, so a detached view gets an empty list.
         if (this.presenter.isViewAttached()) {
-            FileSorter.sortFiles(images, ((ImageView2) this.presenter.view).getSortType());
+            FileSorter.sortFiles(images, this.presenter.view.getSortType());
             MediaHelper.clearListIfNoPermission(images);
             return images;
         }

@@ -13,7 +13,7 @@ class ImageListSubscriber extends SafeObserver<List<ImageMedia>> {
     @Override
     protected void onSuccess(List<ImageMedia> list) {
         if (presenter.isViewAttached()) {
-            ((ImageView2) presenter.view).showImageList(list);
+            presenter.view.showImageList(list);
         }
     }
 

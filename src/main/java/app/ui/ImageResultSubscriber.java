@@ -26,7 +26,7 @@ class ImageResultSubscriber extends SafeObserver<List<ImageMedia>> {
         if (CollectionUtils.isNullOrEmpty(list)) {
             ToastUtils.postResourceQuiet(R.string.no_images_found);
         } else if (presenter.isViewAttached()) {
-            ((ImageView2) presenter.view).showImages(list);
+            presenter.view.showImages(list);
         }
     }
 

@@ -26,7 +26,7 @@ class ItemListSubscriber extends SafeObserver<List<TaskFile>> {
         // needs the view.
         ToastUtils.postResourceQuiet(R.string.compression_task_canceled);
         if (presenter.isViewAttached()) {
-            ((ItemChangeCallback) presenter.view).onDataChanged();
+            presenter.view.onDataChanged();
         }
     }
 }

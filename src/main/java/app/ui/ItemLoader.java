@@ -31,7 +31,7 @@ class ItemLoader implements ThrowingFunction {
         // The sort type comes from the view, so a detached presenter returns an empty list and
         // does not sort.
         if (this.presenter.isViewAttached()) {
-            FileSorter.sort(runAll, FileListSortEnum.valueOf(((FileView)this.presenter.view).getSortType()));
+            FileSorter.sort(runAll, FileListSortEnum.valueOf(this.presenter.view.getSortType()));
             MediaHelper.clearListIfNoPermission(runAll);
             return runAll;
         }

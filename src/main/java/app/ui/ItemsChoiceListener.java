@@ -14,7 +14,7 @@ class ItemsChoiceListener implements MaterialDialog.ListCallbackMultiChoice {
     public boolean onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text) {
         if (owner.adapter == null || which == null) return true;
         for (Integer index : which) {
-            DownloadTask task = (DownloadTask) owner.adapter.getItem(index);
+            DownloadTask task = owner.adapter.getItem(index);
             if (task != null) task.selected = true;
         }
         owner.adapter.notifyDataSetChanged();

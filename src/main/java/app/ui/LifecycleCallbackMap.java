@@ -31,7 +31,7 @@ public class LifecycleCallbackMap {
                 invokers = new ArrayList();
                 this.eventObservers.put(event, invokers);
             }
-            ((List)invokers).add((LifecycleMethodInvoker)entry.getKey());
+            invokers.add((LifecycleMethodInvoker)entry.getKey());
         }
 
     }

@@ -13,16 +13,16 @@ class ListAdapterObserver extends NoOpListener {
      */
     @Override
     public void onSessionClosed(FFmpegTask2 session) {
-        if (session.isFinished() && activity.adapter != null && !CollectionUtils.isNullOrEmpty(((ProgressResultAdapter) activity.adapter).getData())) {
-            int index = ((ProgressResultAdapter) activity.adapter).getData().indexOf(session);
+        if (session.isFinished() && activity.adapter != null && !CollectionUtils.isNullOrEmpty(activity.adapter.getData())) {
+            int index = activity.adapter.getData().indexOf(session);
             // indexOf returns -1 for a session that isn't shown, so this check skips removal in
             // that case.
-            if (index >= 0 && index < ((ProgressResultAdapter) activity.adapter).getData().size()) {
-                ((ProgressResultAdapter) activity.adapter).remove(index);
+            if (index >= 0 && index < activity.adapter.getData().size()) {
+                activity.adapter.remove(index);
             }
-            ((PageListHolder) activity.dataHolder).items = ((ProgressResultAdapter) activity.adapter).getData();
+            activity.dataHolder.items = activity.adapter.getData();
             // Removing the last row switches the screen to the empty view.
-            if (CollectionUtils.isNullOrEmpty(((PageListHolder) activity.dataHolder).items)) {
+            if (CollectionUtils.isNullOrEmpty(activity.dataHolder.items)) {
                 activity.showEmptyView();
             }
         }
@@ -32,11 +32,11 @@ class ListAdapterObserver extends NoOpListener {
     public void onSessionOpened(FFmpegTask2 session) {
         // Skipped while the activity is finishing or destroyed, so no rows are updated on a view
         // that is going away.
-        if (session instanceof FFmpegTask && activity.adapter != null && !CollectionUtils.isNullOrEmpty(((ProgressResultAdapter) activity.adapter).getData()) && !activity.isDestroyed() && !activity.isFinishing()) {
-            int index = ((ProgressResultAdapter) activity.adapter).getData().indexOf(session);
+        if (session instanceof FFmpegTask && activity.adapter != null && !CollectionUtils.isNullOrEmpty(activity.adapter.getData()) && !activity.isDestroyed() && !activity.isFinishing()) {
+            int index = activity.adapter.getData().indexOf(session);
             // Sessions that aren't in the list are ignored.
             if (index >= 0) {
-                ((ProgressResultAdapter) activity.adapter).notifyItemChanged(index);
+                activity.adapter.notifyItemChanged(index);
             }
         }
     }
@@ -47,7 +47,7 @@ class ListAdapterObserver extends NoOpListener {
     @Override
     public void onStart() {
         if (activity.adapter != null) {
-            ((ProgressResultAdapter) activity.adapter).notifyDataSetChanged();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -21,6 +21,6 @@ class ListConfirmCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        ((QsvSortPresenter) activity.mPresenter).confirmTasks(items);
+        activity.mPresenter.confirmTasks(items);
     }
 }

@@ -22,6 +22,6 @@ class ListConfirmCallback2 implements DialogActionListener {
 
 	@Override
 	public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-		((ListPresenter) activity.mPresenter).confirmItems(items);
+		activity.mPresenter.confirmItems(items);
 	}
 }

@@ -15,7 +15,7 @@ class ListDeliverRunnable2 extends TaskRunnable {
     public void run() {
         // Once the view is detached, late results are dropped.
         if (presenter.isViewAttached()) {
-            ((ListView2) presenter.view).showSortedItems(items);
+            presenter.view.showSortedItems(items);
         }
     }
 }

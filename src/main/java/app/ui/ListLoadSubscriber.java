@@ -26,7 +26,7 @@ class ListLoadSubscriber extends SafeObserver<List<FileItem>> {
     protected void onSuccess(List<FileItem> fileInfos) {
         // If the view has been detached, the reloaded list is dropped.
         if (presenter.isViewAttached()) {
-            ((ItemListListener)presenter.view).setItems(fileInfos);
+            presenter.view.setItems(fileInfos);
         }
     }
 }

@@ -20,6 +20,6 @@ class ListMapper2 implements ThrowingFunction {
    public List<FFmpegTask> mapToItems(@NonNull DocumentVisitor visitor) throws Exception {
       // Returns an empty list when detached, so the stream still emits. The sort type is read from
       // the view at mapping time.
-      return this.presenter.isViewAttached() ? this.presenter.loadSortedItems(((ListView2)this.presenter.view).getSortType(), visitor) : Collections.emptyList();
+      return this.presenter.isViewAttached() ? this.presenter.loadSortedItems(this.presenter.view.getSortType(), visitor) : Collections.emptyList();
    }
 }

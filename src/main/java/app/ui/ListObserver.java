@@ -13,7 +13,7 @@ class ListObserver extends SafeObserver<List<ExternalLinkData>> {
     protected void onSuccess(List<ExternalLinkData> list) {
         // Files are shown only while a view is attached.
         if (presenter.isViewAttached()) {
-            ((FileView) presenter.view).showFiles(list);
+            presenter.view.showFiles(list);
         }
     }
 

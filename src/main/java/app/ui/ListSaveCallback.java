@@ -21,6 +21,6 @@ class ListSaveCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        ((SortPresenter) activity.mPresenter).showSelectionDialog(items);
+        activity.mPresenter.showSelectionDialog(items);
     }
 }

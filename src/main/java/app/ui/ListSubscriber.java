@@ -21,7 +21,7 @@ class ListSubscriber extends SafeObserver<List<FFmpegTask>> {
       // Results are dropped when the view has detached.
       if (this.presenter.isViewAttached()) {
          MediaHelper.clearListIfNoPermission(items);
-         ((ListView2)this.presenter.view).showItems(items);
+         this.presenter.view.showItems(items);
       }
 
    }

@@ -30,7 +30,7 @@ class LoadingCallback extends SafeObserver<ApiResponse> {
         }
         MediaHelper.writeStringToFile(content, VoicePresenter.outputPath);
         if (this.presenter.isViewAttached()) {
-            ((StringListener) this.presenter.view).onTextChanged(VoicePresenter.outputPath);
+            this.presenter.view.onTextChanged(VoicePresenter.outputPath);
         }
     }
 

@@ -13,7 +13,7 @@ class MediaListSubscriber extends SafeObserver<List<VideoMedia>> {
     @Override
     protected void onSuccess(List<VideoMedia> list) {
         if (presenter.isViewAttached()) {
-            ((MediaView) presenter.view).showMediaList(list);
+            presenter.view.showMediaList(list);
         }
     }
 

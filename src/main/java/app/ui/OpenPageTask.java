@@ -36,7 +36,7 @@ class OpenPageTask extends NetworkObserver<ApiResponse, String> {
         // The permission dialog needs an attached view for its activity, and appears only when
         // login is required.
         if (presenter.isViewAttached() && AppConfig2.getInstance().isLoginRequired()) {
-            DialogUtils.showPermissionDialog(((SnifferView) presenter.view).getPageActivity());
+            DialogUtils.showPermissionDialog(presenter.view.getPageActivity());
         }
     }
 }

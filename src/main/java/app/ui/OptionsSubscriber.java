@@ -22,7 +22,7 @@ class OptionsSubscriber extends SafeObserver<List<AlbumItem>> {
 
       // The dialog also needs an attached view and the AppConfig2 flag.
       if (this.presenter.isViewAttached() && AppConfig2.getInstance().shouldShowAds()) {
-         DialogUtils.showPermissionDialog(((PageView)this.presenter.view).getPageActivity());
+         DialogUtils.showPermissionDialog(this.presenter.view.getPageActivity());
       }
 
    }

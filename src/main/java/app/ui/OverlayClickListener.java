@@ -13,7 +13,7 @@ class OverlayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // host.adapter must be a SelectionAdapter; the selection is cleared before the empty view
         // is refreshed.
-        SelectionAdapter adapter = (SelectionAdapter) host.adapter;
+        SelectionAdapter adapter = host.adapter;
         adapter.clearSelection();
         host.refreshEmptyView();
         host.finishSelection();

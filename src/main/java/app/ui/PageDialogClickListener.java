@@ -17,7 +17,7 @@ class PageDialogClickListener implements DialogActionListener {
     // The presenter's view is cast to PresenterView, so any other view type throws
     // ClassCastException. The popup gets the configured limit.
     PopupLauncher.getInstance().show(
-        ((PresenterView) DialogPresenter.getView(presenter)).getPageActivity(),
+        DialogPresenter.getView(presenter).getPageActivity(),
         ConfigManager.getInstance().getLimit());
   }
 }

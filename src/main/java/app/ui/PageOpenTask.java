@@ -25,6 +25,6 @@ class PageOpenTask extends SafeObserver<String> {
             return;
         }
         // Assumes the presenter's view is a VoiceSectionView.
-        ShareUtils.shareText(((VoiceSectionView) this.owner.view).getPageActivity(), url);
+        ShareUtils.shareText(this.owner.view.getPageActivity(), url);
     }
 }

@@ -40,7 +40,7 @@ class PageSubscriber extends NetworkObserver<ApiResponse, SniffResult> {
     public void onSuccess(SniffResult sniffResult) {
         // The result is dropped if the view has detached.
         if (this.presenter.isViewAttached()) {
-            ((SpeechListener) this.presenter.view).onSpeechResult(this.url, this.flag, sniffResult);
+            this.presenter.view.onSpeechResult(this.url, this.flag, sniffResult);
         }
     }
 }

@@ -43,16 +43,16 @@ class PathCurveSegment {
         if (3 == type) {
             this.monotonic = true;
         }
-        dx = (double) (x2 - x1);
-        dy = (double) (y2 - y1);
+        dx = x2 - x1;
+        dy = y2 - y1;
         // An axis shorter than 0.001 makes the quarter ellipse flat, so the segment is treated as
         // a line.
         if (this.monotonic || Math.abs(dx) < EPSILON || Math.abs(dy) < EPSILON) {
             this.monotonic = true;
-            this.lineStartX = (double) x1;
-            this.lineEndX = (double) x2;
-            this.lineStartY = (double) y1;
-            this.lineEndY = (double) y2;
+            this.lineStartX = x1;
+            this.lineEndX = x2;
+            this.lineStartY = y1;
+            this.lineEndY = y2;
             this.totalLength = Math.hypot(dy, dx);
             this.lengthPerUnit = this.totalLength * this.invRange;
             // For lines, baseX and baseY hold velocity per time unit. For arcs they hold the
@@ -68,7 +68,7 @@ class PathCurveSegment {
         this.deltaY = ((double) (this.reversed ? 1 : -1)) * dy;
         this.baseX = this.reversed ? x2 : x1;
         this.baseY = this.reversed ? y1 : y2;
-        buildTables((double) x1, (double) y1, (double) x2, (double) y2);
+        buildTables(x1, y1, x2, y2);
         this.lengthPerUnit = this.totalLength * this.invRange;
     }
 

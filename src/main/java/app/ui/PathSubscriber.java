@@ -28,7 +28,7 @@ class PathSubscriber extends SafeObserver<String> {
         // Skipped once the view is detached. The cast needs a DownloadList view, and the sheet
         // offers the resolved path.
         if (presenter.isViewAttached()) {
-            ActionSheet.show(((DownloadListView) presenter.view).getPageActivity(),
+            ActionSheet.show(presenter.view.getPageActivity(),
                     ResourceUtils.getString(R.string.format_resolve_files,path),
                     FileUtils.getFileName(path));
         }

@@ -84,7 +84,7 @@ class PopupTask implements Runnable {
                     // Casts the presenter's view to PresenterView. A view of any other type throws
                     // ClassCastException here.
                     VideoAdRequest.instance()
-                            .loadTypePlaceListAd(((PresenterView) DialogPresenter.getView(this.presenter)).getPageActivity(), ConfigManager.getInstance().getConfig());
+                            .loadTypePlaceListAd(DialogPresenter.getView(this.presenter).getPageActivity(), ConfigManager.getInstance().getConfig());
                     // Same successor state as the one set in the activeCheck loop, so both paths
                     // continue identically after this point.
                     g = "\u06e8\u06e6\u06dc\u06d8\u06e2\u06e4\u06e8\u06df\u06d9\u06e2\u06dc\u06e4\u06e2\u06eb\u06e5\u06d8\u06d6\u06df\u06e5\u06dc\u06d6\u06e6\u06d8\u06e6\u06e7\u06d6\u06d8\u06d6\u06d9\u06e6\u06db\u06dc\u06eb\u06e1\u06da\u06d7\u06e8\u06df\u06e8\u06e0\u06d9\u06dc\u06dc\u06da\u06d8\u06d7\u06e4\u06dc\u06d9\u06e0\u06d6";

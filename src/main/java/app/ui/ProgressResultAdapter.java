@@ -45,7 +45,7 @@ public class ProgressResultAdapter extends BaseItemAdapter<FFmpegTask> implement
 
     @Override
     public void convert(BaseViewHolder helper, FFmpegTask item) {
-        bindItem((BaseRecyclerViewHolder) helper, (FFmpegTask) item);
+        bindItem((BaseRecyclerViewHolder) helper, item);
     }
 
     /**

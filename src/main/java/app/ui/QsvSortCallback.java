@@ -16,7 +16,7 @@ class QsvSortCallback extends AccessCallback {
         // Tasks start only if access is granted and the view is still attached; otherwise nothing
         // happens.
         if (presenter.isViewAttached()) {
-            QsvSortView view = (QsvSortView) presenter.view;
+            QsvSortView view = presenter.view;
             view.startTasks(items);
         }
     }

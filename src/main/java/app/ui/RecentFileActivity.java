@@ -31,7 +31,7 @@ public class RecentFileActivity extends BaseListActivity<OptionBundle, SimpleTex
     @Override
     protected void onItemClick(View view, int position) {
         // Returns early when the adapter has no item at this position.
-        AlbumItem optionBundle = (AlbumItem) adapter.getItem(position);
+        AlbumItem optionBundle = adapter.getItem(position);
         if (optionBundle == null) {
             return;
         }

@@ -11,7 +11,7 @@ class ResultListener3 implements PageCallback {
    public void onResult(ProgressCounter progress) {
       // Progress that arrives while no view is attached is discarded.
       if (this.presenter.isViewAttached()) {
-         ((ListView2)this.presenter.view).showProgress(progress);
+         this.presenter.view.showProgress(progress);
       }
 
    }

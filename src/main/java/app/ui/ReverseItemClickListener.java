@@ -15,7 +15,7 @@ class ReverseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (owner.listener != null) {
-            owner.listener.onReverseSelected((VideoReverseType) owner.adapter.getItem(position));
+            owner.listener.onReverseSelected(owner.adapter.getItem(position));
         }
         owner.closeDialog();
     }

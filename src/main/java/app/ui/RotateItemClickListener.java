@@ -20,7 +20,7 @@ class RotateItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if(fragment.listener != null) {
             // The adapter data is VideoRotateType.values(), so this cast holds.
-            fragment.listener.onRotateSelected((VideoRotateType) fragment.adapter.getItem(position));
+            fragment.listener.onRotateSelected(fragment.adapter.getItem(position));
         }
         fragment.dismiss();
     }

@@ -24,7 +24,7 @@ class ScanPathMapper implements ThrowingFunction {
         for (final String filePath : list) {
             final CustomizeScanPath customizeScanPath = new CustomizeScanPath();
             customizeScanPath.filePath = filePath;
-            customizeScanPath.type = ((ItemListProvider)this.presenter.view).getScanType();
+            customizeScanPath.type = this.presenter.view.getScanType();
             this.presenter.dao.save(customizeScanPath);
         }
         return this.presenter.getScanPaths();

@@ -25,7 +25,7 @@ class ScanPathObserver extends SafeObserver<List<FileItem>> {
     protected void onResult(final List<FileItem> list) {
         // Results that arrive after the view has detached are dropped.
         if (this.presenter.isViewAttached()) {
-            ((ItemListProvider)this.presenter.view).setItems(list);
+            this.presenter.view.setItems(list);
         }
     }
 }

@@ -17,19 +17,19 @@ class ScanResultObserver extends NoOpListener {
         // Only finished tasks are removed; unfinished ones stay, and nothing happens without an
         // adapter or when its list is empty.
         if (!item.isFinished() || activity.adapter == null ||
-                CollectionUtils.isNullOrEmpty(((ProgressResultAdapter) activity.adapter).getData())) {
+                CollectionUtils.isNullOrEmpty(activity.adapter.getData())) {
             return;
         }
 
-        int index = ((ProgressResultAdapter) activity.adapter).getData().indexOf(item);
-        if (index >= 0 && index < ((ProgressResultAdapter) activity.adapter).getData().size()) {
-            ((ProgressResultAdapter) activity.adapter).remove(index);
+        int index = activity.adapter.getData().indexOf(item);
+        if (index >= 0 && index < activity.adapter.getData().size()) {
+            activity.adapter.remove(index);
         }
 
-        ((PageListHolder) activity.pageHolder).items = ((ProgressResultAdapter) activity.adapter).getData();
+        activity.pageHolder.items = activity.adapter.getData();
         // The holder now refers to the adapter's list, so removing the last entry here shows the
         // empty state.
-        if (CollectionUtils.isNullOrEmpty(((PageListHolder) activity.pageHolder).items)) {
+        if (CollectionUtils.isNullOrEmpty(activity.pageHolder.items)) {
             activity.showEmptyState();
         }
 
@@ -38,7 +38,7 @@ class ScanResultObserver extends NoOpListener {
     @Override
     public void onStart() {
         if (activity.adapter != null) {
-            ((ProgressResultAdapter) activity.adapter).notifyDataSetChanged();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 
@@ -47,15 +47,15 @@ class ScanResultObserver extends NoOpListener {
         // Only FFmpegTask entries are refreshed, and never once the activity is finishing or
         // destroyed.
         if (!(item instanceof FFmpegTask) || activity.adapter == null ||
-                CollectionUtils.isNullOrEmpty(((ProgressResultAdapter) activity.adapter).getData()) ||
+                CollectionUtils.isNullOrEmpty(activity.adapter.getData()) ||
                 activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
 
-        int index = ((ProgressResultAdapter) activity.adapter).getData().indexOf(item);
+        int index = activity.adapter.getData().indexOf(item);
         // indexOf uses equals; a task not in the list is ignored.
         if (index >= 0) {
-            ((ProgressResultAdapter) activity.adapter).notifyItemChanged(index);
+            activity.adapter.notifyItemChanged(index);
         }
     }
 

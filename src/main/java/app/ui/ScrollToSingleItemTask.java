@@ -19,7 +19,7 @@ class ScrollToSingleItemTask extends EmptyVoiceCallback {
 	public void onStop() {
 		if (activity.adapter == null) return;
 
-		List<VideoMedia> selected = ((SelectionAdapter) activity.adapter).getSelectedItems();
+		List<VideoMedia> selected = activity.adapter.getSelectedItems();
 		// Does nothing unless exactly one item is selected.
 		if (selected.size() != 1) return;
 
@@ -27,7 +27,7 @@ class ScrollToSingleItemTask extends EmptyVoiceCallback {
 		LinearLayoutManager llm = (LinearLayoutManager) activity.recyclerView.getLayoutManager();
 		if (llm == null) return;
 
-		int pos = ((SelectionAdapter) activity.adapter).getData().indexOf(item);
+		int pos = activity.adapter.getData().indexOf(item);
 		// Offset 0 aligns the item with the top edge.
 		llm.scrollToPositionWithOffset(pos, 0);
 	}

@@ -18,13 +18,13 @@ class ScrollToSingleItemTask2 extends EmptyVoiceCallback {
     @Override
     public void onStop() {
         if (this.activity.adapter != null) {
-            final List selectedItems = ((SearchResultAdapter)this.activity.adapter).getSelectedItems();
+            final List selectedItems = this.activity.adapter.getSelectedItems();
             if (selectedItems.size() == 1) {
                 final ImageMedia imageMedia = (ImageMedia)selectedItems.get(0);
                 final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)this.activity.recyclerView.getLayoutManager();
                 if (linearLayoutManager != null) {
                     // Offset 0 aligns the item's top edge with the list's top edge.
-                    linearLayoutManager.scrollToPositionWithOffset(((SearchResultAdapter)this.activity.adapter).getData().indexOf(imageMedia), 0);
+                    linearLayoutManager.scrollToPositionWithOffset(this.activity.adapter.getData().indexOf(imageMedia), 0);
                 }
             }
         }

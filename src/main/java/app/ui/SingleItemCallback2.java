@@ -20,6 +20,6 @@ class SingleItemCallback2 implements DialogActionListener {
 	 */
 	@Override
 	public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-		((TaskListPresenter2) host.host.mPresenter).onItemsChanged(Collections.singletonList(host.callback));
+		host.host.mPresenter.onItemsChanged(Collections.singletonList(host.callback));
 	}
 }

@@ -21,6 +21,6 @@ class SingleSelectCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        ((QsvSortPresenter) activity.mPresenter).confirmTasks(Collections.singletonList(task));
+        activity.mPresenter.confirmTasks(Collections.singletonList(task));
     }
 }

@@ -22,6 +22,6 @@ class SingleSelectConfirmCallback implements DialogActionListener {
 
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-        ((SortPresenter) activity.mPresenter).showSelectionDialog(Collections.singletonList(task));
+        activity.mPresenter.showSelectionDialog(Collections.singletonList(task));
     }
 }

@@ -29,8 +29,8 @@ class SortModeSelectCallback implements MaterialDialog.ListCallbackSingleChoice 
             FileListActivity listActivity = this.owner;
             listActivity.sortEnum = sortEnum;
             // Sorts the adapter's list in place, so the notify below is what redraws it.
-            FileSorter.sort(((SearchResultAdapter) listActivity.adapter).getData(), this.owner.sortEnum);
-            ((SearchResultAdapter) this.owner.adapter).notifyDataSetChanged();
+            FileSorter.sort(listActivity.adapter.getData(), this.owner.sortEnum);
+            this.owner.adapter.notifyDataSetChanged();
             RecyclerView.LayoutManager layoutManager = this.owner.recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);

@@ -29,8 +29,8 @@ class SortModeSelectListener implements MultiChoiceListener {
             if (this.owner.adapter != null) {
                 // Sorts the adapter's list in place, then does a full refresh because any row may
                 // have moved.
-                HistorySorter.sort(((TaskHistoryAdapter) this.owner.adapter).getData(), this.owner.sortMode);
-                ((TaskHistoryAdapter) this.owner.adapter).notifyDataSetChanged();
+                HistorySorter.sort(this.owner.adapter.getData(), this.owner.sortMode);
+                this.owner.adapter.notifyDataSetChanged();
 
                 // Jumps to the top so the first item of the new order is visible; other layout
                 // managers keep their scroll position.

@@ -101,7 +101,7 @@ public class SortPresenter extends BasePresenter<ListView2> implements SortContr
          }
 
          ListDeliverRunnable2 onDone = new ListDeliverRunnable2(this, tasks);
-         FileSorter.sortFiles(((ListView2)this.view).getPageActivity(), files, onDone);
+         FileSorter.sortFiles(this.view.getPageActivity(), files, onDone);
       }
    }
 

@@ -22,7 +22,7 @@ class SortSelectionCallback implements MultiChoiceListener {
             // The list is resorted and scrolled to the top only when there are sections, but the
             // order is saved either way.
             if (owner.adapter != null && !CollectionUtils.isNullOrEmpty(owner.sections)) {
-                owner.adapter.setNewData(((VoiceListPresenter) owner.mPresenter)
+                owner.adapter.setNewData(owner.mPresenter
                         .sortSections(owner.sections, AppSettings.getInstance().isAscending(), owner.sortOrder));
                 owner.scrollView.scrollToPosition(0);
             }

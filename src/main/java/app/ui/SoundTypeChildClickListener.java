@@ -17,7 +17,7 @@ class SoundTypeChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // This runs before the id check, so it happens on every child click.
         FmodSound.stopPlay();
-        final FmodSoundType item = (FmodSoundType) dialog.adapter.getItem(position);
+        final FmodSoundType item = dialog.adapter.getItem(position);
         switch (view.getId()) {
             case R.id.btn_remove:
                 // Only the row's play button (btn_remove, as SoundTypeAdapter registers it) acts. It

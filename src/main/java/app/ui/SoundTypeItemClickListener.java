@@ -17,7 +17,7 @@ class SoundTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener
         // The listener is optional, and the dialog dismisses on any item click. The cast assumes
         // the adapter holds FmodSoundType items.
         if (dialog.listener != null) {
-            dialog.listener.onSelect((FmodSoundType) dialog.adapter.getItem(position));
+            dialog.listener.onSelect(dialog.adapter.getItem(position));
         }
         dialog.dismiss();
     }

@@ -25,7 +25,7 @@ class SpeakCompleteObserver extends SafeObserver<String> {
     public void onNext(String string) {
         if (!StringUtils2.isEmpty(string) && FileUtils2.isValidFile(string)) {
             if (this.presenter.isViewAttached()) {
-                ((StringListener) this.presenter.view).onTextChanged(string);
+                this.presenter.view.onTextChanged(string);
             }
         } else {
             ToastUtils.postResourceQuiet(2131821554);
@@ -40,7 +40,7 @@ class SpeakCompleteObserver extends SafeObserver<String> {
     protected void dispatchError(ErrorInfo errorInfo) {
         super.dispatchError(errorInfo);
         if (this.presenter.isViewAttached() && AppConfig2.getInstance().isLoggedIn()) {
-            DialogUtils.showPermissionDialog(((StringListener) this.presenter.view).getPageActivity());
+            DialogUtils.showPermissionDialog(this.presenter.view.getPageActivity());
         }
     }
 }

@@ -25,7 +25,7 @@ class SpeakErrorObserver extends SafeObserver<String> {
     public void onNext(String string) {
         if (this.presenter.isViewAttached()) {
             if (!StringUtils2.isEmpty(string)) {
-                ((StringListener) this.presenter.view).onTextChanged(string);
+                this.presenter.view.onTextChanged(string);
             } else {
                 ToastUtils.postResourceQuiet(2131821554);
             }
@@ -39,7 +39,7 @@ class SpeakErrorObserver extends SafeObserver<String> {
     @Override
     protected void dispatchError(ErrorInfo errorInfo) {
         if (this.presenter.isViewAttached() && AppConfig2.getInstance().isLoggedIn()) {
-            DialogUtils.showPermissionDialog(((StringListener) this.presenter.view).getPageActivity());
+            DialogUtils.showPermissionDialog(this.presenter.view.getPageActivity());
         } else {
             ToastUtils.postResourceQuiet(2131821554);
         }

@@ -19,7 +19,7 @@ class SpeakSuccessObserver extends SafeObserver<String> {
     @Override
     public void onNext(String string) {
         if (this.presenter.isViewAttached()) {
-            ((StringListener) this.presenter.view).onTextChanged(string);
+            this.presenter.view.onTextChanged(string);
         }
     }
 }

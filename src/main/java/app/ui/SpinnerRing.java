@@ -212,7 +212,7 @@ public class SpinnerRing {
             }
             // Half the shorter side of the bounds, so the arrow sits on the ring at its 0-degree
             // point.
-            float min = ((float) Math.min(bounds.width(), bounds.height())) / 2.0f;
+            float min = Math.min(bounds.width(), bounds.height()) / 2.0f;
             float arrowWidthHalf = (((float) this.arrowWidth) * this.arrowScale) / 2.0f;
             this.arrowPath.moveTo(0.0f, 0.0f);
             this.arrowPath.lineTo(((float) this.arrowWidth) * this.arrowScale, 0.0f);

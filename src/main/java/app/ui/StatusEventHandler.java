@@ -41,7 +41,7 @@ public class StatusEventHandler extends GenaEventHandler {
             // findValue runs twice, once to test and once to read. A value that is not an
             // IntEventValue throws ClassCastException, which is caught below.
             if (eventParser.findValue(0, InstanceIdElement.class) != null) {
-                EventDispatcher.getInstance().post(new StateEvent(LogUtil.decode(StringResolver.resolve(ENCODED_KEY, 1749664, 1752356, 1741047)), ((IntEventValue) eventParser.findValue(0, InstanceIdElement.class).getValue()).intValue()));
+                EventDispatcher.getInstance().post(new StateEvent(LogUtil.decode(StringResolver.resolve(ENCODED_KEY, 1749664, 1752356, 1741047)), eventParser.findValue(0, InstanceIdElement.class).getValue().intValue()));
             }
         } catch (Exception e) {
             // Parse and cast failures go to the shared error handler, and no event is posted.

@@ -32,7 +32,7 @@ class TaskListSubscriber extends SafeObserver<List<DownloadTask>> {
         if (presenter.isViewAttached()) {
             //下载任务不为空则更新UI列表
             if (!CollectionUtils.isNullOrEmpty((Collection) tasks)) {
-                ((DownloadListView) presenter.view).showActions(tasks);
+                presenter.view.showActions(tasks);
             } else {
                 //下载任务为空则弹出提示
                 ToastUtils.showResource(R.string.file_list_empty);

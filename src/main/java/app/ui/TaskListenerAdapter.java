@@ -18,16 +18,16 @@ class TaskListenerAdapter extends NoOpListener {
         if (task.isCompleted()
                 && activity.adapter != null
                 && !CollectionUtils.isNullOrEmpty(
-                ((ProgressResultAdapter) activity.adapter).getData())) {
+                activity.adapter.getData())) {
             int index =
-                    ((ProgressResultAdapter) activity.adapter).getData().indexOf(task);
-            if (index >= 0 && index < ((ProgressResultAdapter) activity.adapter).getData().size()) {
-                ((ProgressResultAdapter) activity.adapter).remove(index);
+                    activity.adapter.getData().indexOf(task);
+            if (index >= 0 && index < activity.adapter.getData().size()) {
+                activity.adapter.remove(index);
             }
 
-            ((PageListHolder) activity.dataHolder).items = ((ProgressResultAdapter) activity.adapter).getData();
+            activity.dataHolder.items = activity.adapter.getData();
             // Once the last task is removed, the empty view replaces the list.
-            if (CollectionUtils.isNullOrEmpty(((PageListHolder) activity.dataHolder).items)) {
+            if (CollectionUtils.isNullOrEmpty(activity.dataHolder.items)) {
                 activity.showEmptyView();
             }
         }
@@ -36,7 +36,7 @@ class TaskListenerAdapter extends NoOpListener {
     @Override
     public void onStart() {
         if (activity.adapter != null) {
-            ((ProgressResultAdapter) activity.adapter).notifyDataSetChanged();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 
@@ -47,13 +47,13 @@ class TaskListenerAdapter extends NoOpListener {
         if (task instanceof FFmpegTask
                 && activity.adapter != null
                 && !CollectionUtils.isNullOrEmpty(
-                ((ProgressResultAdapter) activity.adapter).getData())
+                activity.adapter.getData())
                 && !activity.isDestroyed()
                 && !activity.isFinishing()) {
             int index =
-                    ((ProgressResultAdapter) activity.adapter).getData().indexOf(task);
+                    activity.adapter.getData().indexOf(task);
             if (index >= 0) {
-                ((ProgressResultAdapter) activity.adapter).notifyItemChanged(index);
+                activity.adapter.notifyItemChanged(index);
             }
         }
     }

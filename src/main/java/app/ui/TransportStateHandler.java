@@ -29,7 +29,7 @@ public class TransportStateHandler extends GenaEventHandler {
                                             , TransportStateElement.class);
             // A missing element posts nothing.
             if (stateElement != null) {
-                TransportState state = (TransportState) stateElement.getValue();
+                TransportState state = stateElement.getValue();
                 // Only PLAYING, PAUSED_PLAYBACK, STOPPED and TRANSITIONING post an event, each
                 // with its own string. Any other state is dropped.
                 if (state == TransportState.PLAYING) {

@@ -28,7 +28,7 @@ class VideoListObserver extends SafeObserver<List<FileItem>> {
     @Override
     protected void onFinish() {
         if (presenter.isViewAttached()) {
-            ((PlaylistView) presenter.view).finishRefresh();
+            presenter.view.finishRefresh();
         }
     }
 
@@ -43,12 +43,12 @@ class VideoListObserver extends SafeObserver<List<FileItem>> {
     @Override
     protected void onSuccess(List<FileItem> list) {
         if (presenter.isViewAttached()) {
-            ((PlaylistView) presenter.view).showContent();
-            ((PlaylistView) presenter.view).showFiles(list, filter);
+            presenter.view.showContent();
+            presenter.view.showFiles(list, filter);
             // Opens the action sheet for fewer than three files in a folder needing access, only
             // until the tip has been shown.
             if (list.size() < 3 && ScopedStorageHelper.isScopedPath(filter.getName()) && !MediaHelper.hasShownTip()) {
-                ActionSheet.show(((PlaylistView) presenter.view).getPageActivity());
+                ActionSheet.show(presenter.view.getPageActivity());
                 MediaHelper.setTipShown();
             }
         }

@@ -114,7 +114,7 @@ public class VideoScanActivity extends CacheScanListActivity<TaskListPresenter> 
 
     @Override
     public void showTask(FFmpegTask task) {
-        mPresenter.showTaskDialog(Collections.singletonList((FFmpegTask) task));
+        mPresenter.showTaskDialog(Collections.singletonList(task));
     }
 
     @Override

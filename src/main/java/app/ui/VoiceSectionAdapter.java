@@ -153,7 +153,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
     * colour of 0 clears the highlight when the row is unchecked.
     */
    protected void convertItem(BaseRecyclerViewHolder holder, WeiXinVoiceSectionEntity entity) {
-      holder.setText(2131297740, SectionTextHelper.titleOf(entity.t)).setText(2131297524, TimeFormatter.format(entity.t.getDuration())).setText(2131297736, SectionTextHelper.formatTitle(entity.t.getTitle())).setGone(2131296560, AppSettings.getInstance().isListMode() ^ true).setGone(2131296615, AppSettings.getInstance().isListMode()).setBackgroundColor(2131297250, ((ExternalLinkData)entity.t).checked ? ThemeColors.getInstance().getHighlightColor() : 0).addOnClickListener(2131296550).addOnClickListener(2131296574).addOnClickListener(2131296557).addOnClickListener(2131296560).addOnClickListener(2131296615);
+      holder.setText(2131297740, SectionTextHelper.titleOf(entity.t)).setText(2131297524, TimeFormatter.format(entity.t.getDuration())).setText(2131297736, SectionTextHelper.formatTitle(entity.t.getTitle())).setGone(2131296560, AppSettings.getInstance().isListMode() ^ true).setGone(2131296615, AppSettings.getInstance().isListMode()).setBackgroundColor(2131297250, entity.t.checked ? ThemeColors.getInstance().getHighlightColor() : 0).addOnClickListener(2131296550).addOnClickListener(2131296574).addOnClickListener(2131296557).addOnClickListener(2131296560).addOnClickListener(2131296615);
       ((HighlightTextView)holder.getView(2131297740)).setHighlightText(this.searchKeyword);
       this.updatePlayIcon((ImageView)holder.getView(2131297003), entity);
       TextView titleView = (TextView)holder.getView(2131297736);
@@ -168,7 +168,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
       // The checkbox is not clickable, so taps go to the row and child click listeners. Its state
       // comes only from checked.
       checkBox.setClickable(false);
-      checkBox.setChecked(((ExternalLinkData)entity.t).checked);
+      checkBox.setChecked(entity.t.checked);
       // Click handlers can read the bound entity back from the item view's tag.
       holder.itemView.setTag(entity);
    }
@@ -180,7 +180,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
 
          while(iterator.hasNext()) {
             WeiXinVoiceSectionEntity entity = (WeiXinVoiceSectionEntity)iterator.next();
-            if (entity.t != null && ((ExternalLinkData)entity.t).checked) {
+            if (entity.t != null && entity.t.checked) {
                return true;
             }
          }
@@ -222,7 +222,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
 
          while(iterator.hasNext()) {
             WeiXinVoiceSectionEntity entity = (WeiXinVoiceSectionEntity)iterator.next();
-            if (entity.t != null && ((ExternalLinkData)entity.t).checked) {
+            if (entity.t != null && entity.t.checked) {
                items.add(entity.t);
             }
          }
@@ -300,7 +300,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
             WeiXinVoiceSectionEntity entity = (WeiXinVoiceSectionEntity)iterator.next();
             entity.isChecked = false;
             if (entity.t != null) {
-               ((ExternalLinkData)entity.t).checked = false;
+               entity.t.checked = false;
             }
          }
       }
@@ -361,7 +361,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
 
          while(iterator.hasNext()) {
             WeiXinVoiceSectionEntity entity = (WeiXinVoiceSectionEntity)iterator.next();
-            if (entity.t != null && ((ExternalLinkData)entity.t).checked) {
+            if (entity.t != null && entity.t.checked) {
                entries.add(entity);
             }
          }
