@@ -18,7 +18,7 @@ public class AppCustomizeChoiceDialogListener implements ListSelectionCallback {
    @Override
    public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
       if (!VipManager.getInstance().isLoggedIn()) {
-         ToastUtils.show(activity, ResourceUtils.getString(2131821666));
+         ToastUtils.show(activity, ResourceUtils.getString(R.string.user_member_function_hint));
          return true;
       }
 
@@ -34,7 +34,7 @@ public class AppCustomizeChoiceDialogListener implements ListSelectionCallback {
          AppContext2.setAppFolderOnExternal(true);
       } else {
          if (which == 2) {
-            MediaHelper.openDirectoryForResultCode(activity, ResourceUtils.getString(2131821360), 3, 1022);
+            MediaHelper.openDirectoryForResultCode(activity, ResourceUtils.getString(R.string.setting_choose_folder), 3, 1022);
          }
          return true;
       }

@@ -18,7 +18,7 @@ public class AppCustomizeDialogListener implements ListSelectionCallback {
    @Override
    public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
       if (!VipManager.getInstance().isLoggedIn()) {
-         ToastUtils.show(activity, ResourceUtils.getString(2131821666));
+         ToastUtils.show(activity, ResourceUtils.getString(R.string.user_member_function_hint));
          return true;
       }
 
@@ -32,7 +32,7 @@ public class AppCustomizeDialogListener implements ListSelectionCallback {
          AppContext2.setMediaConvertPath("");
          activity.setAppCustomizePath();
       } else {
-         MediaHelper.openDirectoryForResultCode(activity, ResourceUtils.getString(2131821360), 3, 1020);
+         MediaHelper.openDirectoryForResultCode(activity, ResourceUtils.getString(R.string.setting_choose_folder), 3, 1020);
       }
       return true;
    }

@@ -20,7 +20,7 @@ public class AppCustomizePathDialogListener implements ListSelectionCallback {
    @Override
    public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
       if (!VipManager.getInstance().isLoggedIn()) {
-         ToastUtils.show(activity, ResourceUtils.getString(2131821666));
+         ToastUtils.show(activity, ResourceUtils.getString(R.string.user_member_function_hint));
          return true;
       }
 
@@ -34,7 +34,7 @@ public class AppCustomizePathDialogListener implements ListSelectionCallback {
          return true;
       }
 
-      MediaHelper.openDirectoryForResultCode(activity, ResourceUtils.getString(2131821360), 3, 1021);
+      MediaHelper.openDirectoryForResultCode(activity, ResourceUtils.getString(R.string.setting_choose_folder), 3, 1021);
       return true;
    }
 }

@@ -17,6 +17,6 @@ class BatchNeutralListener implements MaterialDialog.SingleButtonCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         boolean toTrash = !AppSettings.getInstance().isPlayerLoop();
         AppSettings.getInstance().setPlayerLoop(toTrash);
-        dialog.setContent(ResourceUtils.getString(toTrash ? 2131821467 : 2131821468));
+        dialog.setContent(ResourceUtils.getString(toTrash ? R.string.task_histories_delete_hint_content : R.string.task_histories_simple_delete_hint_content));
     }
 }

@@ -17,7 +17,7 @@ class BookmarkSaveObserver extends SafeObserver<List<FileItem>> {
     @Override
     protected void onStart() {
         // Shown before the save runs; onFinish dismisses the progress once the stream ends.
-        presenter.showLoading(ResourceUtils.getString(2131821168));
+        presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     @Override

@@ -15,7 +15,7 @@ class ConvertObserver extends SafeObserver<List<String>> {
 
     @Override
     protected void onBegin() {
-        presenter.showLoading(ResourceUtils.getString(2131821168));
+        presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     @Override

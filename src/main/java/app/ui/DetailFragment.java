@@ -58,7 +58,7 @@ public class DetailFragment extends BaseFragment2 implements View.OnClickListene
         if (context == null) {
             return null;
         }
-        this.rootView = LayoutInflater.from(context).inflate(2131492969, container, false);
+        this.rootView = LayoutInflater.from(context).inflate(R.layout.fragment_media_detail, container, false);
         // Must run before the bind steps, because they read the view fields it fills.
         findViews();
         bindListeners();
@@ -69,20 +69,20 @@ public class DetailFragment extends BaseFragment2 implements View.OnClickListene
     private void findViews() {
         this.nameText = (TextView) this.rootView.findViewById(R.id.hp);
         this.pathText = (TextView) this.rootView.findViewById(R.id.hn);
-        this.sizeText = (TextView) this.rootView.findViewById(2131297730);
-        this.dateText = (TextView) this.rootView.findViewById(2131297713);
-        this.ratioText = (TextView) this.rootView.findViewById(2131297725);
-        this.durationText = (TextView) this.rootView.findViewById(2131297708);
-        this.infoText = (TextView) this.rootView.findViewById(2131297717);
-        this.typeText = (TextView) this.rootView.findViewById(2131297709);
-        this.timeText = (TextView) this.rootView.findViewById(2131297714);
-        this.summaryText = (TextView) this.rootView.findViewById(2131297722);
-        this.titleText = (TextView) this.rootView.findViewById(2131297720);
-        this.aspectText = (TextView) this.rootView.findViewById(2131297729);
-        this.formatText = (TextView) this.rootView.findViewById(2131297724);
-        this.metadataText = (TextView) this.rootView.findViewById(2131297712);
+        this.sizeText = (TextView) this.rootView.findViewById(R.id.tv_video_file_size);
+        this.dateText = (TextView) this.rootView.findViewById(R.id.tv_video_date);
+        this.ratioText = (TextView) this.rootView.findViewById(R.id.tv_video_size);
+        this.durationText = (TextView) this.rootView.findViewById(R.id.tv_video_duration_value);
+        this.infoText = (TextView) this.rootView.findViewById(R.id.tv_video_info);
+        this.typeText = (TextView) this.rootView.findViewById(R.id.tv_video_type);
+        this.timeText = (TextView) this.rootView.findViewById(R.id.tv_video_time);
+        this.summaryText = (TextView) this.rootView.findViewById(R.id.tv_video_summary);
+        this.titleText = (TextView) this.rootView.findViewById(R.id.tv_video_name);
+        this.aspectText = (TextView) this.rootView.findViewById(R.id.tv_video_aspect);
+        this.formatText = (TextView) this.rootView.findViewById(R.id.tv_video_format);
+        this.metadataText = (TextView) this.rootView.findViewById(R.id.tv_video_metadata);
         this.tracksContainer = (LinearLayout) this.rootView.findViewById(R.id.fp);
-        this.fallbackView = (TextView) this.rootView.findViewById(2131297734);
+        this.fallbackView = (TextView) this.rootView.findViewById(R.id.tv_video_fallback);
         this.contentView = this.rootView.findViewById(R.id.fv);
         this.emptyView = this.rootView.findViewById(R.id.g1);
     }

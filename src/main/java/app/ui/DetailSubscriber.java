@@ -67,7 +67,7 @@ class DetailSubscriber extends SafeObserver<MediaFile> {
         // Adds one inflated row per audio stream. Rows are only appended; existing children of
         // tracksContainer are kept.
         for (MediaStream mediaStream : streams) {
-            View inflate = LayoutInflater.from(this.fragment.getContext()).inflate(2131493163, null);
+            View inflate = LayoutInflater.from(this.fragment.getContext()).inflate(R.layout.item_audio_stream, null);
             View findViewById = inflate.findViewById(R.id.fu);
             TextView textView = (TextView) inflate.findViewById(R.id.h1);
             TextView textView2 = (TextView) inflate.findViewById(R.id.gx);

@@ -28,7 +28,7 @@ class DialogShowObserver extends SafeObserver<List<String>> {
     protected void onStart() {
         // A progress dialog whose maximum is the item count, themed to match the dark or light
         // setting. Its button cancels the job through DialogButtonListener.
-        this.presenter.dialog = new MaterialDialog.Builder(this.presenter.view.getPageActivity()).title(2131821155).content(2131822128).progress(false, this.items.size(), true).autoDismiss(false).cancelable(false).positiveText(2131821097).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new DialogButtonListener(this)).show();
+        this.presenter.dialog = new MaterialDialog.Builder(this.presenter.view.getPageActivity()).title(R.string.main_hint).content(R.string.batch_save_progress).progress(false, this.items.size(), true).autoDismiss(false).cancelable(false).positiveText(R.string.main_cancel).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new DialogButtonListener(this)).show();
     }
 
     @Override
@@ -43,6 +43,6 @@ class DialogShowObserver extends SafeObserver<List<String>> {
     @Override
     protected void dispatchError(ErrorInfo errorInfo) {
         super.dispatchError(errorInfo);
-        ToastUtils.postResourceQuiet(2131822126);
+        ToastUtils.postResourceQuiet(R.string.batch_save_failed);
     }
 }

@@ -18,7 +18,7 @@ public class DownloadTaskNumberDialogListener implements ListSelectionCallback {
    @Override
    public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
       if (!VipManager.getInstance().isLoggedIn()) {
-         ToastUtils.show(activity, ResourceUtils.getString(2131821666));
+         ToastUtils.show(activity, ResourceUtils.getString(R.string.user_member_function_hint));
          return true;
       }
 
@@ -29,7 +29,7 @@ public class DownloadTaskNumberDialogListener implements ListSelectionCallback {
       // The list index is zero-based, so item 0 means 1. The stored value, the label and the task
       // refresh all use which + 1.
       AppSettings2.getInstance().setInterval(which + 1);
-      activity.mItemDownloadTaskNumber.setDescribe(ResourceUtils.getString(2131821370, which + 1));
+      activity.mItemDownloadTaskNumber.setDescribe(ResourceUtils.getString(R.string.setting_download_task_number_format, which + 1));
       DownloadManager.getInstance().refreshTasks();
       return true;
    }

@@ -17,7 +17,7 @@ class DurationInputCallback implements MaterialDialog.InputCallback {
         // Only 120 to 99999 seconds inclusive is accepted. Out-of-range input shows a message and
         // leaves the dialog open.
         if (parsedSeconds < 120 || parsedSeconds > 99999) {
-            MessageUtils.showMessage(2131821961);
+            MessageUtils.showMessage(R.string.video_factory_duration_hint);
             return;
         }
 

@@ -22,7 +22,7 @@ class ExportObserver extends SafeObserver<String> {
 
     @Override
     protected void onBegin() {
-        presenter.showLoading(ResourceUtils.getString(2131821168));
+        presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     /**

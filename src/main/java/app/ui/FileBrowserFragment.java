@@ -288,10 +288,10 @@ public class FileBrowserFragment extends BaseListFragment<DownloadTaskQueue, Fil
      */
     final void showItemsDialog() {
         new MaterialDialog.Builder(this.activity)
-                .title(2131820795)
-                .items(2130903044)
+                .title(R.string.download_export_download_url)
+                .items(R.array.file_browser_item_options)
                 .negativeText(R.string.open_now)
-                .positiveText(2131820799)
+                .positiveText(R.string.download_export_title)
                 .itemsCallbackMultiChoice(null, new ItemsChoiceListener(this))
                 .theme(ThemeColors.getInstance().isNightMode() ? Theme.DARK : Theme.LIGHT)
                 .show();

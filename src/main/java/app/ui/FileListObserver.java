@@ -17,7 +17,7 @@ class FileListObserver extends SafeObserver<List<VideoMedia>> {
 
     @Override
     protected void onStart() {
-        this.presenter.showLoading(ResourceUtils.getString(2131821168));
+        this.presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     @Override
@@ -25,7 +25,7 @@ class FileListObserver extends SafeObserver<List<VideoMedia>> {
         // A null or empty result shows a toast and leaves the view's items unchanged. Errors show
         // the same toast after the default error handling.
         if (CollectionUtils.isNullOrEmpty((Collection)list)) {
-            ToastUtils.postResourceQuiet(2131821867);
+            ToastUtils.postResourceQuiet(R.string.video_factory_no_files_found);
         }
         else if (this.presenter.isViewAttached()) {
             this.presenter.view.setItems(list);
@@ -35,6 +35,6 @@ class FileListObserver extends SafeObserver<List<VideoMedia>> {
     @Override
     protected void dispatchError(final ErrorInfo errorInfo) {
         super.dispatchError(errorInfo);
-        ToastUtils.postResourceQuiet(2131821867);
+        ToastUtils.postResourceQuiet(R.string.video_factory_no_files_found);
     }
 }

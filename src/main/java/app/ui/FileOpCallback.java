@@ -23,7 +23,7 @@ class FileOpCallback implements TaskListener2 {
     
     @Override
     public void showLoading() {
-        this.activity.showLoadingDialog(ResourceUtils.getString(2131821168));
+        this.activity.showLoadingDialog(ResourceUtils.getString(R.string.main_loading));
     }
     
     @Override

@@ -29,7 +29,7 @@ public class FilePresenter extends BasePresenter<FileView> implements FileContra
         // All or nothing: one non-executable path shows a toast and rejects the whole selection.
         for (String s : list) {
             if (!FileTypeMatcher.getInstance().isExecutableFile(new FileItem(s))) {
-                ToastUtils.postResource(2131821857);
+                ToastUtils.postResource(R.string.video_factory_file_unsupported);
                 return;
             }
         }

@@ -45,9 +45,9 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
         }
         List<FileItem> selectedItems = this.adapter.getCheckedItems();
         if (CollectionUtils.isNullOrEmpty((Collection<?>) selectedItems)) {
-            ToastUtils.show(2131821044);
+            ToastUtils.show(R.string.main_no_file_selected_hint);
         } else {
-            DialogUtils.showConfirmDialog(this, 2131821137, 2131821046, new ListConfirmCallback2(this, selectedItems));
+            DialogUtils.showConfirmDialog(this, R.string.main_file_select_title, R.string.main_delete_selected_confirm, new ListConfirmCallback2(this, selectedItems));
         }
     }
 
@@ -96,7 +96,7 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
     }
 
     private void pickDirectory() {
-        MediaHelper.openDirectoryForResult(this, ResourceUtils.getString(2131821103), 4);
+        MediaHelper.openDirectoryForResult(this, ResourceUtils.getString(R.string.main_choose_directory), 4);
     }
 
     // Only positions between the two values the layout manager returns, inclusive, are rebound
@@ -135,7 +135,7 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
 
     @Override
     protected int getToolBarTitleResId() {
-        return 2131821137;
+        return R.string.main_file_select_title;
     }
 
     @Override
@@ -178,7 +178,7 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558422, menu);
+        getMenuInflater().inflate(R.menu.menu_file_select, menu);
         return true;
     }
 
@@ -196,11 +196,11 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        if (itemId == 2131296371) {
+        if (itemId == R.id.action_pick_directory) {
             pickDirectory();
-        } else if (itemId != 2131296402) {
-            if (itemId != 2131296430) {
-                if (itemId == 2131296437) {
+        } else if (itemId != R.id.action_delete_selected) {
+            if (itemId != R.id.action_invert_selection) {
+                if (itemId == R.id.action_select_all_files) {
                     selectAll();
                 }
             } else {
@@ -218,7 +218,7 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
         this.adapter.getData().removeAll(list);
         this.adapter.notifyDataSetChanged();
         this.data.items = this.adapter.getData();
-        ToastUtils.show(2131821045);
+        ToastUtils.show(R.string.main_selected_deleted);
         // Once the list is empty, selection mode ends before the empty view is shown.
         if (CollectionUtils.isNullOrEmpty((Collection<?>) this.data.items)) {
             exitSelectionMode();
@@ -230,7 +230,7 @@ public class FileSelectActivity2 extends BaseListActivity<FileListView, Checkabl
     protected void onItemChildClick(View view, int i) {
         // Tapping this child view enters selection mode and checks its row. The parent view is
         // treated as the row and is updated even if the item is null.
-        if (view.getId() == 2131296945) {
+        if (view.getId() == R.id.iv_download) {
             enterSelectionMode();
             FileItem fileItem = (FileItem) this.adapter.getItem(i);
             if (fileItem != null) {

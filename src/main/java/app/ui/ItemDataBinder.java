@@ -13,8 +13,8 @@ class ItemDataBinder implements ResultListener2 {
     @Override
     public void onResult(PlayerFlags playerFlags) {
         holder.playerFlags = playerFlags;
-        holder.rangeView.setTag(2131297237, playerFlags.index);
-        holder.rangeView.setTag(2131297236, playerFlags.type);
+        holder.rangeView.setTag(R.id.tag_range_start, playerFlags.index);
+        holder.rangeView.setTag(R.id.tag_range_end, playerFlags.type);
         holder.updateSummaryTexts();
     }
 }

@@ -13,7 +13,7 @@ class LoadingCallback extends SafeObserver<ApiResponse> {
 
     @Override
     protected void onStart() {
-        this.presenter.showLoading(ResourceUtils.getString(2131821168));
+        this.presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     @Override
@@ -25,7 +25,7 @@ class LoadingCallback extends SafeObserver<ApiResponse> {
     protected void onItem(ApiResponse response) {
         String content = response == null ? null : SchedulerTransformer2.extractText(response.data);
         if (StringUtils2.isEmpty(content)) {
-            ToastUtils.postResourceQuiet(2131821554);
+            ToastUtils.postResourceQuiet(R.string.text_to_speech_error);
             return;
         }
         MediaHelper.writeStringToFile(content, VoicePresenter.outputPath);
@@ -37,6 +37,6 @@ class LoadingCallback extends SafeObserver<ApiResponse> {
     @Override
     protected void dispatchError(ErrorInfo errorInfo) {
         super.dispatchError(errorInfo);
-        ToastUtils.postResourceQuiet(2131821554);
+        ToastUtils.postResourceQuiet(R.string.text_to_speech_error);
     }
 }

@@ -275,7 +275,7 @@ public class MediaHelper {
         Intent intentData = new Intent(activity, FileListController.class);
         intentData.putExtra(StringDecoder.decode(StringSlicer.slice(stringTable, 1749820, 1752324, 1741015)), currentPath);
         // The title passed to the list screen is a fixed string resource.
-        intentData.putExtra(StringDecoder.decode(StringSlicer.slice(stringTable, 1749840, 1752348, 1741007)), ResourceUtils.getString(2131821058));
+        intentData.putExtra(StringDecoder.decode(StringSlicer.slice(stringTable, 1749840, 1752348, 1741007)), ResourceUtils.getString(R.string.main_folder_list_title));
         intentData.putExtra(StringDecoder.decode(StringSlicer.slice(stringTable, 1749852, 1752332, 1741023)), 1);
         activity.startActivityForResult(intentData, requestCodeKey);
     }
@@ -659,8 +659,8 @@ public class MediaHelper {
     public static String describeSource(FFmpegTask bean) {
         // A local path takes precedence over a remote URL. An item with neither gets the third
         // string.
-        return ResourceUtils.getString(!StringUtils2.isEmpty(bean.localPath) ? 2131821010
-                : !StringUtils2.isEmpty(bean.remoteUrl) ? 2131821052 : 2131821038);
+        return ResourceUtils.getString(!StringUtils2.isEmpty(bean.localPath) ? R.string.main_local_file_source
+                : !StringUtils2.isEmpty(bean.remoteUrl) ? R.string.main_remote_file_source : R.string.main_unknown_file_source);
     }
 
     /**

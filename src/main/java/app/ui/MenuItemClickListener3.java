@@ -17,14 +17,14 @@ class MenuItemClickListener3 implements MenuItemClickListener4 {
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        if (itemId != 2131296338) {
-            if (itemId != 2131296354) {
-                if (itemId == 2131296415) {
+        if (itemId != R.id.action_task_retry) {
+            if (itemId != R.id.action_item_delete_confirm) {
+                if (itemId == R.id.action_play) {
                     DialogHostActivity.access$2300(this.host, this.callback);
                 }
             } else {
                 // This entry shows a confirmation first; the other two act at once.
-                DialogUtils.showConfirmDialog(this.host, 2131821155, 2131821628, new SingleItemCallback2(this));
+                DialogUtils.showConfirmDialog(this.host, R.string.main_hint, R.string.user_delete_item_confirm, new SingleItemCallback2(this));
             }
         } else {
             DialogHostActivity.access$1500(this.host, this.callback);

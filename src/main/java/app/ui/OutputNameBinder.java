@@ -17,8 +17,8 @@ class OutputNameBinder implements FormatSelectionListener {
      */
     @Override
     public void onFormatSelected(String str) {
-        if (StringUtils2.equalsIgnoreCase(str, ResourceUtils.getString(2131821880))) {
-            holder.audioFormatView.setText(2131821880);
+        if (StringUtils2.equalsIgnoreCase(str, ResourceUtils.getString(R.string.video_factory_default_audio_format))) {
+            holder.audioFormatView.setText(R.string.video_factory_default_audio_format);
             holder.audioFormatView.setTag(null);
         } else {
             holder.audioFormatView.setTag(str.toUpperCase(Locale.getDefault()));

@@ -16,7 +16,7 @@ class PlayerErrorListener implements IMediaPlayer.OnErrorListener
      */
     @Override
     public boolean onError(final IMediaPlayer mediaPlayer, final int n, final int n2) {
-        MessageUtils.postResourceQuiet(2131820598);
+        MessageUtils.postResourceQuiet(R.string.app_player_error_hint);
         this.owner.reset();
         this.owner.notifyListener();
         return true;

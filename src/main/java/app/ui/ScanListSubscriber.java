@@ -17,7 +17,7 @@ class ScanListSubscriber extends SafeObserver<List<FileItem>> {
 
     @Override
     protected void onStart() {
-        presenter.showLoading(ResourceUtils.getString(2131821168));
+        presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     /**

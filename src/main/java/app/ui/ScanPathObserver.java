@@ -18,7 +18,7 @@ class ScanPathObserver extends SafeObserver<List<FileItem>> {
     protected void onStart() {
         // The loading message is shown when the subscription starts and is hidden again in
         // onComplete.
-        this.presenter.showLoading(ResourceUtils.getString(2131821168));
+        this.presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     @Override

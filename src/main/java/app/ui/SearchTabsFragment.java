@@ -36,7 +36,7 @@ public class SearchTabsFragment extends BaseFragment {
         int statusBarHeight = ScreenUtil.getStatusBarHeight((Context) activity);
         // The spacer only grows to fit a taller status bar and is never shrunk below its layout
         // height.
-        if (statusBarHeight > ResourceUtils.getDimension(2131165391)) {
+        if (statusBarHeight > ResourceUtils.getDimension(R.dimen.status_bar_height_max)) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) statusBarSpacer.getLayoutParams();
             layoutParams.height = statusBarHeight;
             statusBarSpacer.setLayoutParams(layoutParams);
@@ -64,7 +64,7 @@ public class SearchTabsFragment extends BaseFragment {
         fragments.add(fragment5);
         // Titles are paired with fragments by position, so this order must match the order in
         // which fragments were added.
-        String[] strArr = new String[]{ResourceUtils.getString(2131821282), ResourceUtils.getString(2131821286), ResourceUtils.getString(2131821283), ResourceUtils.getString(2131821285), ResourceUtils.getString(2131821284)};
+        String[] strArr = new String[]{ResourceUtils.getString(R.string.media_tab_all), ResourceUtils.getString(R.string.media_tab_video), ResourceUtils.getString(R.string.media_tab_audio), ResourceUtils.getString(R.string.media_tab_queue), ResourceUtils.getString(R.string.media_tab_downloads)};
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, Arrays.asList(strArr));
         viewPager.setAdapter(tabPagerAdapter);
         // The limit equals the page count, so all five pages stay alive and none is recreated when
@@ -115,7 +115,7 @@ public class SearchTabsFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131492978;
+        return R.layout.fragment_search_tabs;
     }
 
     public void closeSearch() {
@@ -147,10 +147,10 @@ public class SearchTabsFragment extends BaseFragment {
     @Override
     protected void findViews() {
         super.findViews();
-        statusBarSpacer = findView(2131297383);
-        viewPager = (FixSlideViewPager) findView(2131297771);
-        tabLayout = (TabLayout) findView(2131297399);
-        searchView = (MediaManagerSearchView) findView(2131297298);
+        statusBarSpacer = findView(R.id.status_bar_spacer);
+        viewPager = (FixSlideViewPager) findView(R.id.view_pager_search);
+        tabLayout = (TabLayout) findView(R.id.tab_layout_search);
+        searchView = (MediaManagerSearchView) findView(R.id.search_view);
     }
 
     @Override

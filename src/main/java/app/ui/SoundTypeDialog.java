@@ -36,7 +36,7 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
    String convertedPath;
 
    private void bindClicks() {
-      this.setClickListener(2131296548, this);
+      this.setClickListener(R.id.btn_dialog_close, this);
    }
 
    // Needs findViews to have run first, because recyclerView is used here.
@@ -55,7 +55,7 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
    }
 
    private void findViews() {
-      this.recyclerView = (RecyclerView)this.rootView.findViewById(2131297230);
+      this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recycler_view);
    }
 
    public static SoundPickerBuilder newBuilder(Activity activity) {
@@ -64,7 +64,7 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
 
    @Override
    public void onClick(View view) {
-      if (view.getId() == 2131296548) {
+      if (view.getId() == R.id.btn_dialog_close) {
          this.dismiss();
       }
 
@@ -80,7 +80,7 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
          context = AppApplication.getInstance().getActivityTracker().getTopActivity();
       }
 
-      this.rootView = LayoutInflater.from(context).inflate(2131492957, container, false);
+      this.rootView = LayoutInflater.from(context).inflate(R.layout.dialog_sound_type, container, false);
       // The order matters: the root view must exist before lookups, and recyclerView must exist
       // before the list is set up.
       this.findViews();
@@ -114,7 +114,7 @@ public class SoundTypeDialog extends BaseFragment2 implements View.OnClickListen
             this.hideLoading();
          }
 
-         this.dialog = (new MaterialDialog.Builder(this.activity)).content(2131821168).progress(true, 0).cancelable(false).theme(ThemeColors.getInstance().isDark() ? Theme.DARK : Theme.LIGHT).show();
+         this.dialog = (new MaterialDialog.Builder(this.activity)).content(R.string.main_loading).progress(true, 0).cancelable(false).theme(ThemeColors.getInstance().isDark() ? Theme.DARK : Theme.LIGHT).show();
       }
 
    }

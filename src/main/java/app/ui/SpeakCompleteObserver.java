@@ -14,7 +14,7 @@ class SpeakCompleteObserver extends SafeObserver<String> {
 
     @Override
     protected void onStart() {
-        this.presenter.showLoading(ResourceUtils.getString(2131821168));
+        this.presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     /**
@@ -28,7 +28,7 @@ class SpeakCompleteObserver extends SafeObserver<String> {
                 this.presenter.view.onTextChanged(string);
             }
         } else {
-            ToastUtils.postResourceQuiet(2131821554);
+            ToastUtils.postResourceQuiet(R.string.text_to_speech_error);
         }
     }
 

@@ -14,7 +14,7 @@ class SpeakErrorObserver extends SafeObserver<String> {
 
     @Override
     protected void onStart() {
-        this.presenter.showLoading(ResourceUtils.getString(2131821168));
+        this.presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
 
     /**
@@ -27,7 +27,7 @@ class SpeakErrorObserver extends SafeObserver<String> {
             if (!StringUtils2.isEmpty(string)) {
                 this.presenter.view.onTextChanged(string);
             } else {
-                ToastUtils.postResourceQuiet(2131821554);
+                ToastUtils.postResourceQuiet(R.string.text_to_speech_error);
             }
         }
     }
@@ -41,7 +41,7 @@ class SpeakErrorObserver extends SafeObserver<String> {
         if (this.presenter.isViewAttached() && AppConfig2.getInstance().isLoggedIn()) {
             DialogUtils.showPermissionDialog(this.presenter.view.getPageActivity());
         } else {
-            ToastUtils.postResourceQuiet(2131821554);
+            ToastUtils.postResourceQuiet(R.string.text_to_speech_error);
         }
     }
 }

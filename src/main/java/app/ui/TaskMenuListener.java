@@ -20,7 +20,7 @@ class TaskMenuListener implements OnMenuItemSelectListener {
             this.owner.showSortDialog();
         } else if (menuItem.getItemId() == R.id.menu_refresh) {
             // Clearing every history entry first goes through a confirmation dialog.
-            DialogUtils.showConfirmDialog(this.owner.activity, 2131821454, new ConfirmClearListener(this));
+            DialogUtils.showConfirmDialog(this.owner.activity, R.string.task_clear_file_deleted_history_question_hint, new ConfirmClearListener(this));
         }
         return true;
     }

@@ -29,7 +29,7 @@ class TaskResultCallback implements TaskListener2 {
     @Override
     public void onError() {
         task.host.dismissLoadingDialog();
-        ToastUtils.postResourceQuiet(2131821554);
+        ToastUtils.postResourceQuiet(R.string.text_to_speech_error);
     }
 
     @Override

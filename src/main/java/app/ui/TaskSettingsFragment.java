@@ -150,14 +150,14 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // confirmed; inputRange gives the allowed text length, 1 to 3 characters here.
     private void showSpeedInputDialog() {
         new MaterialDialog.Builder(activity)
-                .title(2131821962)
+                .title(R.string.video_factory_speed_title)
                 .inputType(2)
                 .inputRange(1, 3)
-                .input(ResourceUtils.getString(2131821963), "",
+                .input(ResourceUtils.getString(R.string.video_factory_speed_hint), "",
                         false, new DurationInputCallback2(this))
                 .onNegative(new DismissDialogCallback5(this))
-                .negativeText(2131821097)
-                .positiveText(2131821192)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .autoDismiss(false)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
@@ -174,30 +174,30 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     final void updateSummaryTexts() {
         // rangeView holds two values under separate tag keys, starting as the probed width (key
         // ...237) and height (key ...236).
-        int something = (int) rangeView.getTag(2131297237);
-        int something2 = (int) rangeView.getTag(2131297236);
+        int something = (int) rangeView.getTag(R.id.tag_range_start);
+        int something2 = (int) rangeView.getTag(R.id.tag_range_end);
         int fileCount = (int) countView.getTag();
         int threadCount = (int) threadCountView.getTag();
         String audioFormat = (String) audioFormatView.getTag();
         if (selectedFiles.size() > 1) {
-            rangeView.setText(something == 0 ? ResourceUtils.getString(2131821923) :
+            rangeView.setText(something == 0 ? ResourceUtils.getString(R.string.video_factory_range_all) :
                     MediaHelper.formatRange(something, something2));
-            countView.setText(fileCount == 0 ? ResourceUtils.getString(2131821922) :
-                    ResourceUtils.getFormattedString(2131821891, fileCount));
-            threadCountView.setText(threadCount == 0 ? ResourceUtils.getString(2131821919) :
+            countView.setText(fileCount == 0 ? ResourceUtils.getString(R.string.video_factory_file_count_none) :
+                    ResourceUtils.getFormattedString(R.string.video_factory_file_count_format, fileCount));
+            threadCountView.setText(threadCount == 0 ? ResourceUtils.getString(R.string.video_factory_thread_auto) :
                     threadCount + StringDecoder.decode(StringResolver.resolve(encodedText, 1749676, 1752344, 1741003)));
-            audioFormatView.setText(StringUtils2.isEmpty(audioFormat) ? ResourceUtils.getString(2131821921) : audioFormat);
+            audioFormatView.setText(StringUtils2.isEmpty(audioFormat) ? ResourceUtils.getString(R.string.video_factory_audio_format_default) : audioFormat);
         } else {
             // The suffix is added only when both values still match the baselines.
-            String cutText = something == originalValueA && something2 == originalValueB ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749684, 1752340, 1740999)) + ResourceUtils.getString(2131821923) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749688, 1752340, 1740999)) : "";
+            String cutText = something == originalValueA && something2 == originalValueB ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749684, 1752340, 1740999)) + ResourceUtils.getString(R.string.video_factory_range_all) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749688, 1752340, 1740999)) : "";
             rangeView.setText(MediaHelper.formatRange(something, something2) + cutText);
 
-            String fileCountText = fileCount == originalCountA ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749692, 1752340, 1740999)) + ResourceUtils.getString(2131821922) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749696, 1752340, 1740999)) : "";
-            countView.setText(ResourceUtils.getFormattedString(2131821891, fileCount) + fileCountText);
-            String threadCountText = threadCount == originalCountB ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749700, 1752340, 1740999)) + ResourceUtils.getString(2131821919) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749704, 1752340, 1740999)) : "";
+            String fileCountText = fileCount == originalCountA ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749692, 1752340, 1740999)) + ResourceUtils.getString(R.string.video_factory_file_count_none) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749696, 1752340, 1740999)) : "";
+            countView.setText(ResourceUtils.getFormattedString(R.string.video_factory_file_count_format, fileCount) + fileCountText);
+            String threadCountText = threadCount == originalCountB ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749700, 1752340, 1740999)) + ResourceUtils.getString(R.string.video_factory_thread_auto) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749704, 1752340, 1740999)) : "";
             threadCountView.setText(threadCount + StringDecoder.decode(StringResolver.resolve(encodedText, 1749708, 1752344, 1741003)) + threadCountText);
             // Case-insensitive match, so a picked "aac" still counts as equal to a probed "AAC".
-            String audioFormatText = StringUtils2.equalsIgnoreCase(audioFormat, audioFormatName) ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749716, 1752340, 1740999)) + ResourceUtils.getString(2131821921) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749720, 1752340, 1740999)) : "";
+            String audioFormatText = StringUtils2.equalsIgnoreCase(audioFormat, audioFormatName) ? StringDecoder.decode(StringResolver.resolve(encodedText, 1749716, 1752340, 1740999)) + ResourceUtils.getString(R.string.video_factory_audio_format_default) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749720, 1752340, 1740999)) : "";
             audioFormatView.setText(audioFormat + audioFormatText);
         }
     }
@@ -211,14 +211,14 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // Requires 3 to 5 characters, unlike the speed dialog's 1 to 3.
     private void showDurationInputDialog() {
         new MaterialDialog.Builder(activity)
-                .title(2131821960)
+                .title(R.string.video_factory_duration_title)
                 .inputType(2)
                 .inputRange(3, 5)
-                .input(ResourceUtils.getString(2131821961), "",
+                .input(ResourceUtils.getString(R.string.video_factory_duration_hint), "",
                         false, new DurationInputCallback(this))
                 .onNegative(new DismissDialogAction(this))
-                .negativeText(2131821097)
-                .positiveText(2131821192)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .autoDismiss(false)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
@@ -249,14 +249,14 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // Prefilled with the current nameView text, which submitOptions later reads as the frame rate.
     private void showNameInputDialog() {
         new MaterialDialog.Builder(activity)
-                .title(2131821917)
+                .title(R.string.video_factory_frame_rate_title)
                 .inputType(2)
                 .inputRange(1, 2)
-                .input(ResourceUtils.getString(2131821915), nameView.getText().toString(),
+                .input(ResourceUtils.getString(R.string.video_factory_frame_rate_hint), nameView.getText().toString(),
                         false, new CountInputCallback(this))
                 .onNegative(new DialogCancelAction(this))
-                .negativeText(2131821097)
-                .positiveText(2131821192)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .autoDismiss(false)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
@@ -283,7 +283,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // The task type name sent here is the action that onEventMainThread(FileSelectedEvent)
     // matches, so both must stay the same.
     private void openSubtitlePicker() {
-        MediaHelper.openDirectoryWithPath(activity, ResourceUtils.getString(2131821864),
+        MediaHelper.openDirectoryWithPath(activity, ResourceUtils.getString(R.string.video_factory_choose_subtitle),
                 1, FFmpegTaskType.VIDEO_VIDEO_MERGE_SUBTITLE.getTypeName());
     }
 
@@ -356,7 +356,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         // file's folder.
         singleFileView.setVisibility(selectedFiles.size() == 1 ? View.VISIBLE : View.GONE);
         if (taskType == FFmpegTaskType.VIDEO_PICTURE_SYNTHESIS) {
-            durationLabel.setText(2131821860);
+            durationLabel.setText(R.string.video_factory_picture_duration);
         }
         if (isSegmentationTask()) {
             // Must come before updateCutDescription, which does nothing while the tag is null.
@@ -374,9 +374,9 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
             // Several files, or no probed codec name, get only the generic label, because there is
             // no single source codec to show.
             if (selectedFiles.size() > 1 || StringUtils2.isEmpty(selectedFormatName)) {
-                codecView.setText(2131821920);
+                codecView.setText(R.string.video_factory_codec_default);
             } else {
-                codecView.setText(selectedFormatName + StringDecoder.decode(StringResolver.resolve(encodedText, 1749632, 1752340, 1740999)) + ResourceUtils.getString(2131821920) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749636, 1752340, 1740999)));
+                codecView.setText(selectedFormatName + StringDecoder.decode(StringResolver.resolve(encodedText, 1749632, 1752340, 1740999)) + ResourceUtils.getString(R.string.video_factory_codec_default) + StringDecoder.decode(StringResolver.resolve(encodedText, 1749636, 1752340, 1740999)));
             }
         } else if (taskType == FFmpegTaskType.AUDIO_EXTRACT) {
             // For audio extraction this replaces the audioFormatView tag that restoreTaskValues
@@ -387,7 +387,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
                 audioFormatView.setText(audioFormat.getFormatName().toUpperCase());
                 audioFormatView.setTag(audioFormat.getFormatName().toUpperCase());
             } else {
-                audioFormatView.setText(2131821880);
+                audioFormatView.setText(R.string.video_factory_default_audio_format);
                 // A null tag makes submitOptions skip setOutputAudioFormat.
                 audioFormatView.setTag(null);
             }
@@ -405,76 +405,76 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
 
     // Must run before setupClickListeners and updateUi, since both use these fields.
     private void findViews() {
-        taskNameView = rootView.findViewById(2131297693);
-        formatView = rootView.findViewById(2131297684);
-        outputPathView = rootView.findViewById(2131297525);
-        frameView = rootView.findViewById(2131297504);
-        formatView2 = rootView.findViewById(2131297470);
-        speedView = rootView.findViewById(2131297631);
-        reverseView = rootView.findViewById(2131297660);
-        rotateView = rootView.findViewById(2131297728);
-        soundView = rootView.findViewById(2131297494);
-        rangeView = rootView.findViewById(2131297652);
-        countView = rootView.findViewById(2131297538);
-        segmentView = rootView.findViewById(2131297668);
-        nameView = rootView.findViewById(2131297625);
-        subtitleNameView = rootView.findViewById(2131297496);
-        durationView = rootView.findViewById(2131297627);
-        codecView = rootView.findViewById(2131297710);
-        threadCountView = rootView.findViewById(2131297489);
-        singleCompressBar = rootView.findViewById(2131296494);
-        compressBar = rootView.findViewById(2131296493);
-        speedBar = rootView.findViewById(2131296672);
-        ratioBar = rootView.findViewById(2131297210);
-        switchE = rootView.findViewById(2131297191);
-        switchF = rootView.findViewById(2131297762);
-        switchG = rootView.findViewById(2131297221);
-        formatContainer = rootView.findViewById(2131296591);
-        sizeContainer = rootView.findViewById(2131296589);
-        compressOptionContainer = rootView.findViewById(2131297316);
-        compressBarContainer = rootView.findViewById(2131297307);
-        variableSpeedContainer = rootView.findViewById(2131297323);
-        reverseContainer = rootView.findViewById(2131297333);
-        rotateContainer = rootView.findViewById(2131297334);
-        voiceContainer = rootView.findViewById(2131297313);
-        rotateOptionContainer = rootView.findViewById(2131297311);
-        exportOptionContainer = rootView.findViewById(2131297310);
-        segmentContainer = rootView.findViewById(2131297330);
-        decomposeContainer = rootView.findViewById(2131297321);
-        mergeSynthContainer = rootView.findViewById(2131297314);
-        pictureSynthContainer = rootView.findViewById(2131297322);
-        compressContainer = rootView.findViewById(2131297320);
-        codecContainer = rootView.findViewById(2131297312);
-        mergeContainer = rootView.findViewById(2131297048);
-        exportOptionContainer2 = rootView.findViewById(2131297309);
-        subtitleView = rootView.findViewById(2131297499);
-        subtitleContainer = rootView.findViewById(2131297335);
-        radioOption = rootView.findViewById(2131297225);
-        frameRateRow = rootView.findViewById(2131297260);
-        radioGroup = rootView.findViewById(2131297392);
-        presetView = rootView.findViewById(2131297680);
-        sampleCountView = rootView.findViewById(2131297560);
-        volumeContainer = rootView.findViewById(2131297336);
-        startTimeView = rootView.findViewById(2131297741);
-        volumeBar = rootView.findViewById(2131297788);
-        audioFormatView = rootView.findViewById(2131297477);
-        audioOptionContainer = rootView.findViewById(2131296588);
-        audioMergeContainer = rootView.findViewById(2131297328);
-        switchH = rootView.findViewById(2131297234);
-        cutContainer = rootView.findViewById(2131297326);
-        cutTailContainer = rootView.findViewById(2131297327);
-        endTimeView = rootView.findViewById(2131297552);
-        volumeView = rootView.findViewById(2131297682);
-        cutInfoContainer = rootView.findViewById(2131297324);
-        switchA = rootView.findViewById(2131297213);
-        formatConvertContainer = rootView.findViewById(2131297308);
-        switchC = rootView.findViewById(2131296500);
-        durationLabel = rootView.findViewById(2131297497);
-        switchD = rootView.findViewById(2131296667);
-        segmentOptionContainer = rootView.findViewById(2131297315);
-        compressOnlyContainer = rootView.findViewById(2131297331);
-        switchB = rootView.findViewById(2131297757);
-        singleFileView = rootView.findViewById(2131296555);
+        taskNameView = rootView.findViewById(R.id.tv_title);
+        formatView = rootView.findViewById(R.id.tv_output_format);
+        outputPathView = rootView.findViewById(R.id.tv_file_path_title);
+        frameView = rootView.findViewById(R.id.tv_frame_rate);
+        formatView2 = rootView.findViewById(R.id.tv_format_tag);
+        speedView = rootView.findViewById(R.id.tv_speed_value);
+        reverseView = rootView.findViewById(R.id.tv_reverse_value);
+        rotateView = rootView.findViewById(R.id.tv_video_rotate);
+        soundView = rootView.findViewById(R.id.tv_sound_type);
+        rangeView = rootView.findViewById(R.id.tv_range_value);
+        countView = rootView.findViewById(R.id.tv_file_count);
+        segmentView = rootView.findViewById(R.id.tv_segment_value);
+        nameView = rootView.findViewById(R.id.tv_output_name);
+        subtitleNameView = rootView.findViewById(R.id.tv_subtitle_name);
+        durationView = rootView.findViewById(R.id.tv_output_duration);
+        codecView = rootView.findViewById(R.id.tv_video_codec);
+        threadCountView = rootView.findViewById(R.id.tv_thread_count);
+        singleCompressBar = rootView.findViewById(R.id.task_single_compress_bar);
+        compressBar = rootView.findViewById(R.id.task_compress_bar);
+        speedBar = rootView.findViewById(R.id.task_speed_bar);
+        ratioBar = rootView.findViewById(R.id.task_ratio_bar);
+        switchE = rootView.findViewById(R.id.task_switch_e);
+        switchF = rootView.findViewById(R.id.task_switch_f);
+        switchG = rootView.findViewById(R.id.task_switch_g);
+        formatContainer = rootView.findViewById(R.id.btn_select_output_format);
+        sizeContainer = rootView.findViewById(R.id.btn_output_name);
+        compressOptionContainer = rootView.findViewById(R.id.task_compress_option_container);
+        compressBarContainer = rootView.findViewById(R.id.task_compress_bar_container);
+        variableSpeedContainer = rootView.findViewById(R.id.task_variable_speed_container);
+        reverseContainer = rootView.findViewById(R.id.task_reverse_container);
+        rotateContainer = rootView.findViewById(R.id.task_rotate_container);
+        voiceContainer = rootView.findViewById(R.id.task_voice_container);
+        rotateOptionContainer = rootView.findViewById(R.id.task_resolution_container);
+        exportOptionContainer = rootView.findViewById(R.id.task_speed_container);
+        segmentContainer = rootView.findViewById(R.id.task_segment_container);
+        decomposeContainer = rootView.findViewById(R.id.task_name_container);
+        mergeSynthContainer = rootView.findViewById(R.id.task_merge_synth_container);
+        pictureSynthContainer = rootView.findViewById(R.id.task_limit_container);
+        compressContainer = rootView.findViewById(R.id.task_compress_container);
+        codecContainer = rootView.findViewById(R.id.task_codec_container);
+        mergeContainer = rootView.findViewById(R.id.ll_task_merge_container);
+        exportOptionContainer2 = rootView.findViewById(R.id.task_duration_container);
+        subtitleView = rootView.findViewById(R.id.tv_subtitle_path);
+        subtitleContainer = rootView.findViewById(R.id.task_subtitle_container);
+        radioOption = rootView.findViewById(R.id.task_radio_option);
+        frameRateRow = rootView.findViewById(R.id.rl_task_frame_rate);
+        radioGroup = rootView.findViewById(R.id.task_radio_group);
+        presetView = rootView.findViewById(R.id.tv_preset_value);
+        sampleCountView = rootView.findViewById(R.id.tv_sample_count);
+        volumeContainer = rootView.findViewById(R.id.task_volume_container);
+        startTimeView = rootView.findViewById(R.id.tv_start_time_value);
+        volumeBar = rootView.findViewById(R.id.task_volume_bar);
+        audioFormatView = rootView.findViewById(R.id.tv_audio_format);
+        audioOptionContainer = rootView.findViewById(R.id.btn_select_audio_format);
+        audioMergeContainer = rootView.findViewById(R.id.task_audio_merge_container);
+        switchH = rootView.findViewById(R.id.task_switch_h);
+        cutContainer = rootView.findViewById(R.id.task_number_container);
+        cutTailContainer = rootView.findViewById(R.id.task_title_container);
+        endTimeView = rootView.findViewById(R.id.tv_end_time_value);
+        volumeView = rootView.findViewById(R.id.tv_volume_value);
+        cutInfoContainer = rootView.findViewById(R.id.task_cut_info_container);
+        switchA = rootView.findViewById(R.id.task_switch_a);
+        formatConvertContainer = rootView.findViewById(R.id.task_format_convert_container);
+        switchC = rootView.findViewById(R.id.task_switch_c);
+        durationLabel = rootView.findViewById(R.id.tv_duration_label);
+        switchD = rootView.findViewById(R.id.task_switch_d);
+        segmentOptionContainer = rootView.findViewById(R.id.task_segment_option_container);
+        compressOnlyContainer = rootView.findViewById(R.id.task_compress_only_container);
+        switchB = rootView.findViewById(R.id.task_switch_b);
+        singleFileView = rootView.findViewById(R.id.btn_open_output_directory);
     }
 
     private boolean isSegmentOrDecompose() {
@@ -487,7 +487,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // the reverse.
     private void showAudioFormatPicker() {
         FormatPickerDialog.createBuilder(activity)
-                .setTitle(ResourceUtils.getString(2131821828))
+                .setTitle(ResourceUtils.getString(R.string.video_factory_audio_format_title))
                 .setFileType(FFmpegTaskFileType.AUDIO)
                 .setVideoAudio(taskType != FFmpegTaskType.AUDIO_EXTRACT)
                 .setShowDefault(taskType == FFmpegTaskType.AUDIO_EXTRACT)
@@ -513,13 +513,13 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // Prefilled with the current endTimeView text.
     private void showNumberInputDialog() {
         new MaterialDialog.Builder(activity)
-                .title(2131821899)
+                .title(R.string.video_factory_number_title)
                 .inputType(8194)
                 .inputRange(1, 4)
-                .input(ResourceUtils.getString(2131821898),
+                .input(ResourceUtils.getString(R.string.video_factory_number_hint),
                         endTimeView.getText(), false, new FloatInputCallback(this))
-                .negativeText(2131821097)
-                .positiveText(2131821192)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
 
@@ -553,14 +553,14 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
 
     private void showSampleCountDialog() {
         new MaterialDialog.Builder(activity)
-                .title(2131822014)
+                .title(R.string.video_factory_sample_count_title)
                 .inputType(2)
                 .inputRange(1, 3)
-                .input(ResourceUtils.getString(2131822028), String.valueOf((int) sampleCountView.getTag()),
+                .input(ResourceUtils.getString(R.string.video_factory_sample_count_hint), String.valueOf((int) sampleCountView.getTag()),
                         false, new InputDialogSubmitListener(this))
                 .onNegative(new DialogPositiveClickListener(this))
-                .negativeText(2131821097)
-                .positiveText(2131821192)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .autoDismiss(false)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
@@ -572,16 +572,16 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
             return;
         }
         new MaterialDialog.Builder(activity)
-                .title(2131821886)
+                .title(R.string.video_factory_output_name)
                 .inputType(1)
-                .neutralText(2131821001)
-                .negativeText(2131821097)
-                .positiveText(2131821192)
+                .neutralText(R.string.video_factory_output_name_clear)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
                 .autoDismiss(false)
                 .onNegative(new DialogCancelAction(this))
                 .onNeutral(new ThreadCountPositiveAction(this))
-                .input(getString(2131821887), outputPathView.getText().toString(),
+                .input(getString(R.string.video_factory_output_name_hint), outputPathView.getText().toString(),
                         false, new InputDialogTextListener(this))
                 .show();
 
@@ -589,7 +589,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
 
     private void showOutputFormatPicker() {
         FormatPickerDialog.createBuilder(activity)
-                .setTitle(ResourceUtils.getString(2131821974))
+                .setTitle(ResourceUtils.getString(R.string.video_factory_output_format_title))
                 .setFileType(taskType.getTaskOutputFileType())
                 .setListener(new FormatBinder(this))
                 .show(getChildFragmentManager());
@@ -602,13 +602,13 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
             ConvertSettings sizeInfo = (ConvertSettings) segmentView.getTag();
             StringBuilder descriptionBuilder = new StringBuilder();
             if (sizeInfo.getType() == 0) {
-                descriptionBuilder.append(ResourceUtils.getString(2131821952));
+                descriptionBuilder.append(ResourceUtils.getString(R.string.video_factory_segment_by_time));
                 descriptionBuilder.append(String.format(StringDecoder.decode(StringResolver.resolve(encodedText, 1749640, 1752348, 1741007)), sizeInfo.getLabel()));
             } else if (sizeInfo.getType() == 1) {
-                descriptionBuilder.append(ResourceUtils.getString(2131821955));
+                descriptionBuilder.append(ResourceUtils.getString(R.string.video_factory_segment_by_count));
                 descriptionBuilder.append(String.format(StringDecoder.decode(StringResolver.resolve(encodedText, 1749652, 1752348, 1741007)), sizeInfo.getLabel()));
             } else if (sizeInfo.getType() == 2) {
-                descriptionBuilder.append(ResourceUtils.getString(2131821957));
+                descriptionBuilder.append(ResourceUtils.getString(R.string.video_factory_segment_by_size));
                 descriptionBuilder.append(String.format(StringDecoder.decode(StringResolver.resolve(encodedText, 1749664, 1752348, 1741007)), sizeInfo.getLabel()));
             }
             segmentView.setText(descriptionBuilder.toString());
@@ -618,37 +618,37 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // Each id here needs a matching case in onClick, and each case id must be bound here or its
     // handler never runs.
     private void setupClickListeners() {
-        bindClick(2131296548, this);
-        bindClick(2131296533, this);
-        bindClick(2131296542, this);
-        bindClick(2131296589, this);
-        bindClick(2131296591, this);
-        bindClick(2131296588, this);
-        bindClick(2131297333, this);
-        bindClick(2131297334, this);
-        bindClick(2131297313, this);
-        bindClick(2131297311, this);
-        bindClick(2131297310, this);
-        bindClick(2131297330, this);
-        bindClick(2131297321, this);
-        bindClick(2131297314, this);
-        bindClick(2131297322, this);
-        bindClick(2131297320, this);
-        bindClick(2131297312, this);
-        bindClick(2131297332, this);
-        bindClick(2131297325, this);
-        bindClick(2131297309, this);
-        bindClick(2131297248, this);
-        bindClick(2131297260, this);
-        bindClick(2131297319, this);
-        bindClick(2131297328, this);
-        bindClick(2131297326, this);
-        bindClick(2131297327, this);
-        bindClick(2131297324, this);
-        bindClick(2131297308, this);
-        bindClick(2131297315, this);
-        bindClick(2131297331, this);
-        bindClick(2131296555, this);
+        bindClick(R.id.btn_dialog_close, this);
+        bindClick(R.id.btn_cancel, this);
+        bindClick(R.id.btn_confirm, this);
+        bindClick(R.id.btn_output_name, this);
+        bindClick(R.id.btn_select_output_format, this);
+        bindClick(R.id.btn_select_audio_format, this);
+        bindClick(R.id.task_reverse_container, this);
+        bindClick(R.id.task_rotate_container, this);
+        bindClick(R.id.task_voice_container, this);
+        bindClick(R.id.task_resolution_container, this);
+        bindClick(R.id.task_speed_container, this);
+        bindClick(R.id.task_segment_container, this);
+        bindClick(R.id.task_name_container, this);
+        bindClick(R.id.task_merge_synth_container, this);
+        bindClick(R.id.task_limit_container, this);
+        bindClick(R.id.task_compress_container, this);
+        bindClick(R.id.task_codec_container, this);
+        bindClick(R.id.task_switch_f_container, this);
+        bindClick(R.id.task_vip_switch_container, this);
+        bindClick(R.id.task_duration_container, this);
+        bindClick(R.id.rl_task_subtitle_picker, this);
+        bindClick(R.id.rl_task_frame_rate, this);
+        bindClick(R.id.task_sample_count_container, this);
+        bindClick(R.id.task_audio_merge_container, this);
+        bindClick(R.id.task_number_container, this);
+        bindClick(R.id.task_title_container, this);
+        bindClick(R.id.task_cut_info_container, this);
+        bindClick(R.id.task_format_convert_container, this);
+        bindClick(R.id.task_segment_option_container, this);
+        bindClick(R.id.task_compress_only_container, this);
+        bindClick(R.id.btn_open_output_directory, this);
         speedBar.setOnProgressChangedListener(new BubbleSeekChangeListener(this));
         singleCompressBar.setOnProgressChangedListener(new SeekBarProgressListener2(this));
         compressBar.setOnProgressChangedListener(new SeekBarFormatListener(this));
@@ -685,7 +685,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // gets no change and no message.
     private void toggleVipSwitch() {
         if (!VipManager.getInstance().isVip()) {
-            ToastUtils.showActivityToast((Activity) getContext(), ResourceUtils.getString(2131821666));
+            ToastUtils.showActivityToast((Activity) getContext(), ResourceUtils.getString(R.string.user_member_function_hint));
             return;
         }
         if (VipManager.getInstance().getVipInfo() == null) {
@@ -704,14 +704,14 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         int message;
         // Exact float comparison, so only a parsed value of exactly 1 triggers this message.
         if (taskConfig.getSpeed() == 1f) {
-            message = 2131821932;
+            message = R.string.video_factory_speed_unchanged;
         } else if (taskType == FFmpegTaskType.VIDEO_AUDIO_MERGE && StringUtils2.isEmpty(taskConfig.getAudioPath())) {
-            message = 2131821856;
+            message = R.string.video_factory_choose_audio_hint;
         } else if (taskType == FFmpegTaskType.VIDEO_VIDEO_MERGE_SUBTITLE && StringUtils2.isEmpty(taskConfig.getSubtitlePath())) {
-            message = 2131821971;
+            message = R.string.video_factory_choose_subtitle_hint;
         } else if (taskType == FFmpegTaskType.VIDEO_PICTURE_SYNTHESIS &&
                 (selectedFiles.size() * taskConfig.getRatio() < 1)) {
-            message = 2131821927;
+            message = R.string.video_factory_picture_count_low;
         } else {
             return true;
         }
@@ -721,14 +721,14 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
 
     private void showLimitInputDialog() {
         new MaterialDialog.Builder(activity)
-                .title(2131821929)
+                .title(R.string.video_factory_limit_title)
                 .inputType(8194)
                 .inputRange(1, 4)
-                .input(ResourceUtils.getString(2131821929),
+                .input(ResourceUtils.getString(R.string.video_factory_limit_title),
                         durationView.getText().toString(), false, new MaxValueInputCallback(this))
                 .onNegative(new DialogDismissAction(this))
-                .negativeText(2131821097)
-                .positiveText(2131821192)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .autoDismiss(false)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
@@ -773,8 +773,8 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         if (segmentView.getTag() != null) {
             taskConfig.setSizeInfo((ConvertSettings) segmentView.getTag());
         }
-        int startTime = (int) rangeView.getTag(2131297237);
-        int endTime = (int) rangeView.getTag(2131297236);
+        int startTime = (int) rangeView.getTag(R.id.tag_range_start);
+        int endTime = (int) rangeView.getTag(R.id.tag_range_end);
         int cutTail = (int) countView.getTag();
         int threadCount = (int) threadCountView.getTag();
         // Both values are sent if either one moved from its baseline, so a changed pair is never
@@ -863,8 +863,8 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
         showSettings = audioOptionContainer.getVisibility() == View.VISIBLE;
         // Tags start at the baselines, so an untouched dialog sends none of these values in
         // submitOptions.
-        rangeView.setTag(2131297237, originalValueA);
-        rangeView.setTag(2131297236, originalValueB);
+        rangeView.setTag(R.id.tag_range_start, originalValueA);
+        rangeView.setTag(R.id.tag_range_end, originalValueB);
         countView.setTag(originalCountA);
         threadCountView.setTag(originalCountB);
         audioFormatView.setTag(audioFormatName);
@@ -874,13 +874,13 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     // Prefilled with the current volumeView text.
     private void showTitleInputDialog() {
         new MaterialDialog.Builder(activity)
-                .title(2131821973)
+                .title(R.string.video_factory_volume_title)
                 .inputType(8194)
                 .inputRange(1, 4)
-                .input(ResourceUtils.getString(2131821972),
+                .input(ResourceUtils.getString(R.string.video_factory_volume_hint),
                         volumeView.getText(), false, new ValueInputCallback(this))
-                .negativeText(2131821097)
-                .positiveText(2131821192)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT).show();
     }
 
@@ -888,95 +888,95 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             // Both ids close the dialog without submitting.
-            case 2131296533:
-            case 2131296548:
+            case R.id.btn_cancel:
+            case R.id.btn_dialog_close:
                 dismissDialog();
                 break;
-            case 2131296542:
+            case R.id.btn_confirm:
                 submitOptions();
                 break;
-            case 2131296555:
+            case R.id.btn_open_output_directory:
                 openOutputDirectory();
                 break;
-            case 2131296588:
+            case R.id.btn_select_audio_format:
                 showAudioFormatPicker();
                 break;
-            case 2131296589:
+            case R.id.btn_output_name:
                 showThreadCountDialog();
                 break;
-            case 2131296591:
+            case R.id.btn_select_output_format:
                 showOutputFormatPicker();
                 break;
-            case 2131297248:
+            case R.id.rl_task_subtitle_picker:
                 openSubtitlePicker();
                 break;
-            case 2131297260:
+            case R.id.rl_task_frame_rate:
                 showFrameRateDialog();
                 break;
-            case 2131297308:
+            case R.id.task_format_convert_container:
                 toggleSwitchC();
                 break;
-            case 2131297309:
+            case R.id.task_duration_container:
                 showDurationInputDialog();
                 break;
-            case 2131297310:
+            case R.id.task_speed_container:
                 showSpeedInputDialog();
                 break;
-            case 2131297311:
+            case R.id.task_resolution_container:
                 showResolutionPicker();
                 break;
-            case 2131297312:
+            case R.id.task_codec_container:
                 showCodecPicker();
                 break;
-            case 2131297313:
+            case R.id.task_voice_container:
                 showSoundTypeDialog();
                 break;
-            case 2131297314:
+            case R.id.task_merge_synth_container:
                 openSettingsScreen();
                 break;
-            case 2131297315:
+            case R.id.task_segment_option_container:
                 toggleSwitchD();
                 break;
-            case 2131297319:
+            case R.id.task_sample_count_container:
                 showSampleCountDialog();
                 break;
-            case 2131297320:
+            case R.id.task_compress_container:
                 toggleSwitchE();
                 break;
-            case 2131297321:
+            case R.id.task_name_container:
                 showNameInputDialog();
                 break;
-            case 2131297322:
+            case R.id.task_limit_container:
                 showLimitInputDialog();
                 break;
-            case 2131297324:
+            case R.id.task_cut_info_container:
                 toggleSwitchA();
                 break;
-            case 2131297325:
+            case R.id.task_vip_switch_container:
                 toggleVipSwitch();
                 break;
-            case 2131297326:
+            case R.id.task_number_container:
                 showNumberInputDialog();
                 break;
-            case 2131297327:
+            case R.id.task_title_container:
                 showTitleInputDialog();
                 break;
-            case 2131297328:
+            case R.id.task_audio_merge_container:
                 toggleSwitchH();
                 break;
-            case 2131297330:
+            case R.id.task_segment_container:
                 showChoiceDialog();
                 break;
-            case 2131297331:
+            case R.id.task_compress_only_container:
                 toggleSwitchB();
                 break;
-            case 2131297332:
+            case R.id.task_switch_f_container:
                 toggleSwitchF();
                 break;
-            case 2131297333:
+            case R.id.task_reverse_container:
                 showReverseDialog();
                 break;
-            case 2131297334:
+            case R.id.task_rotate_container:
                 showRotateDialog();
                 break;
             default:
@@ -989,7 +989,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With no activity set, inflation uses the app's current context.
         Context mContext = activity == null ? AppConfig.appContext : activity;
-        rootView = LayoutInflater.from(mContext).inflate(2131492960, container, false);
+        rootView = LayoutInflater.from(mContext).inflate(R.layout.fragment_task_settings, container, false);
         findViews();
         setupClickListeners();
         updateUi();
@@ -1012,7 +1012,7 @@ public class TaskSettingsFragment extends BaseDialogFragment implements View.OnC
             String suffix = FileUtils.getExtensionOrEmpty(filename);
             // An unsupported extension shows a message and keeps the earlier subtitle.
             if (!FileTypeMatcher.getInstance().isSupportedExtension(suffix)) {
-                MessageUtils.showResourceMessage(2131821897);
+                MessageUtils.showResourceMessage(R.string.video_factory_subtitle_unsupported);
                 return;
             }
             subtitleView.setText(filename);

@@ -21,7 +21,7 @@ class TaskStartListener implements TaskListener2 {
 
     @Override
     public void showLoading() {
-        activity.showLoadingDialog(ResourceUtils.getString(2131821168));
+        activity.showLoadingDialog(ResourceUtils.getString(R.string.main_loading));
     }
 
     @Override

@@ -15,14 +15,14 @@ class TaskSubscriber extends SafeObserver<FFmpegTask> {
 
     @Override
     protected void onStart() {
-        this.presenter.showLoading(ResourceUtils.getString(2131821168));
+        this.presenter.showLoading(ResourceUtils.getString(R.string.main_loading));
     }
     @Override
     protected void onSuccess(FFmpegTask task) {
         // A task carrying the message set by PathToTaskMapper opens a dialog instead of being
         // shown. Both branches require an attached view.
         if (StringUtils2.contentEquals(task.getMessage(), StringDecoder.decode(StringResolver.resolve(ENCODED_MESSAGE, 1749632, 1752328, 1741019))) && this.presenter.isViewAttached()) {
-            DialogUtils.showTitleAndMessageDialog(((TaskView)this.presenter.view).getPageActivity(), 2131821048, 2131821013);
+            DialogUtils.showTitleAndMessageDialog(((TaskView)this.presenter.view).getPageActivity(), R.string.main_task_failed_title, R.string.main_task_failed_message);
         } else if (this.presenter.isViewAttached()) {
             ((TaskView)this.presenter.view).showTask(task);
         }

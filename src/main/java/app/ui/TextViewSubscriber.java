@@ -18,7 +18,7 @@ class TextViewSubscriber extends SafeObserver<ExternalLinkData> {
    @Override
    protected void onItem(ExternalLinkData data) {
       // only update if the view still shows the same item
-      if (MediaHelper.isTagEqual(this.textView, 2131297786, data.getUid())) {
+      if (MediaHelper.isTagEqual(this.textView, R.id.tag_item_uid, data.getUid())) {
          this.textView.setText(SectionTextHelper.formatTitle(data.getTitle()));
       }
    }

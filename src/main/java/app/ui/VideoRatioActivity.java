@@ -77,7 +77,7 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
         layoutManager.setOrientation(0);
         this.sizeRecycler.setLayoutManager(layoutManager);
         (this.backgroundAdapter = new BackgroundColorAdapter(this)).setOnItemClickListener(new ColorChangeListener(this));
-        final int[] intArray = AppConfig.context.getResources().getIntArray(2130903040);
+        final int[] intArray = AppConfig.context.getResources().getIntArray(R.array.video_ratio_values);
         final ArrayList list = new ArrayList();
         // Integer.MAX_VALUE marks the entry without a fixed color
         list.add(Integer.MAX_VALUE);
@@ -110,8 +110,8 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
             sizeText.setText((CharSequence) sb.toString());
             // The rounded values are kept as view tags, so submitTask sends exactly the size the
             // user was shown.
-            this.sizeText.setTag(2131297237, Integer.valueOf(roundUpToEven));
-            this.sizeText.setTag(2131297236, Integer.valueOf(roundUpToEven2));
+            this.sizeText.setTag(R.id.tag_range_start, Integer.valueOf(roundUpToEven));
+            this.sizeText.setTag(R.id.tag_range_end, Integer.valueOf(roundUpToEven2));
         }
         else {
             this.sizeText.setVisibility(View.GONE);
@@ -130,13 +130,13 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
     private void submitTask() {
         // The original ratio, or no size ever shown, cannot be submitted. The user gets a toast
         // and stays here.
-        if (this.ratioAdapter.getSelectedRatio() == VideoRatioEnum.RATIO_ORIGINAL || this.sizeText.getTag(2131297237) == null) {
-            ToastUtils.showToast(2131822029);
+        if (this.ratioAdapter.getSelectedRatio() == VideoRatioEnum.RATIO_ORIGINAL || this.sizeText.getTag(R.id.tag_range_start) == null) {
+            ToastUtils.showToast(R.string.video_factory_ratio_size_invalid);
             return;
         }
         final SelectionRange selectionRange = new SelectionRange();
-        selectionRange.width = (int)this.sizeText.getTag(2131297237);
-        selectionRange.height = (int)this.sizeText.getTag(2131297236);
+        selectionRange.width = (int)this.sizeText.getTag(R.id.tag_range_start);
+        selectionRange.height = (int)this.sizeText.getTag(R.id.tag_range_end);
         selectionRange.sourceWidth = this.videoSize.getWidth();
         selectionRange.sourceHeight = this.videoSize.getHeight();
         // The MAX_VALUE entry sets unlimited and leaves limit unset. Any real color is converted
@@ -174,7 +174,7 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
         this.sourcePath = (String) IntentExtras.getInstance().get(VideoRatioActivity.EXTRA_PATH);
         this.videoSize = (VideoSize) IntentExtras.getInstance().get(VideoRatioActivity.EXTRA_VIDEO_SIZE);
         if (this.taskConfig == null || this.videoSize == null || StringUtils2.isEmpty((CharSequence)this.sourcePath)) {
-            ToastUtils.showToast(2131822098);
+            ToastUtils.showToast(R.string.video_play_video_data_error);
             this.finish();
             return;
         }
@@ -195,7 +195,7 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
             this.videoView.prepareAsync();
         }
         catch (final Exception ex) {
-            ToastUtils.showToast(2131822098);
+            ToastUtils.showToast(R.string.video_play_video_data_error);
             this.finish();
             AppUtils.logException(ex);
         }
@@ -203,14 +203,14 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected int initLayout() {
-        return 2131492930;
+        return R.layout.activity_video_ratio;
     }
 
     @Override
     protected void initListener() {
         super.initListener();
-        this.setButtonClickEvent(2131296873, (View.OnClickListener)this);
-        this.setButtonClickEvent(2131296553, (View.OnClickListener)this);
+        this.setButtonClickEvent(R.id.iv_page_close, (View.OnClickListener)this);
+        this.setButtonClickEvent(R.id.btn_submit_task, (View.OnClickListener)this);
         this.videoView.setOnPreparedListener(this.preparedListener);
         this.videoView.setOnCompletionListener(this.completionListener);
     }
@@ -220,14 +220,14 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
         // Views are looked up before the lists are built, because both lists need their
         // RecyclerViews.
         super.initView();
-        this.videoView = (TorroVanVideoView)this.findViewById(2131297766);
-        this.mediaController = (MediaControllerView)this.findViewById(2131297111);
-        this.ratioRecycler = (RecyclerView)this.findViewById(2131297224);
-        this.ratioAdjustView = (VideoRatioAdjustView)this.findViewById(2131297772);
-        this.sizeText = (TextView)this.findViewById(2131297725);
-        this.sizeRecycler = (RecyclerView)this.findViewById(2131296480);
-        this.backgroundView = (ImageView)this.findViewById(2131297002);
-        this.contentView = this.findViewById(2131296508);
+        this.videoView = (TorroVanVideoView)this.findViewById(R.id.video_view);
+        this.mediaController = (MediaControllerView)this.findViewById(R.id.media_controller_view);
+        this.ratioRecycler = (RecyclerView)this.findViewById(R.id.rv_video_ratio);
+        this.ratioAdjustView = (VideoRatioAdjustView)this.findViewById(R.id.video_ratio_adjust_view);
+        this.sizeText = (TextView)this.findViewById(R.id.tv_video_size);
+        this.sizeRecycler = (RecyclerView)this.findViewById(R.id.rv_video_size);
+        this.backgroundView = (ImageView)this.findViewById(R.id.iv_video_ratio_background);
+        this.contentView = this.findViewById(R.id.video_ratio_content);
         this.initRatioList();
         this.initSizeList();
     }
@@ -259,8 +259,8 @@ public class VideoRatioActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(final View view) {
         final int id = view.getId();
-        if (id != 2131296553) {
-            if (id == 2131296873) {
+        if (id != R.id.btn_submit_task) {
+            if (id == R.id.iv_page_close) {
                 this.finish();
             }
         }

@@ -190,7 +190,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
         }
         // 不满足条件时弹窗提示
         if (!StringDecoder2.getInstance().isAuthorized()) {
-            DialogHelper.showAlertDialog(view.getPageActivity(), ResourceUtils.getString(2131821666));
+            DialogHelper.showAlertDialog(view.getPageActivity(), ResourceUtils.getString(R.string.user_member_function_hint));
             return;
         }
         Observable.just(dataList)
@@ -212,12 +212,12 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
         // An existing target folder aborts the export with a toast, so earlier exports are never
         // written into.
         if (FileUtils.exists(dir)) {
-            ToastUtils.show(2131820591);
+            ToastUtils.show(R.string.app_voice_export_folder_exists);
             return;
         }
         // 不满足条件时弹窗提示
         if (!StringDecoder2.getInstance().isAuthorized()) {
-            DialogHelper.showAlertDialog(view.getPageActivity(), ResourceUtils.getString(2131821666));
+            DialogHelper.showAlertDialog(view.getPageActivity(), ResourceUtils.getString(R.string.user_member_function_hint));
             return;
         }
         // 导出前先排序
@@ -245,7 +245,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
         }
         // 不满足条件时弹窗提示
         if (!StringDecoder2.getInstance().isAuthorized()) {
-            DialogHelper.showAlertDialog(view.getPageActivity(), ResourceUtils.getString(2131821666));
+            DialogHelper.showAlertDialog(view.getPageActivity(), ResourceUtils.getString(R.string.user_member_function_hint));
             return;
         }
         Observable.just(data)
@@ -312,7 +312,7 @@ public class VoiceListPresenter extends BasePresenter2<VoiceSectionView> impleme
         task.taskFinishTime = TimeFormatter.currentTime();
         task.outputFileSize = FileUtils.getFileSize(outputPath);
         task.mediaDuration = MediaUtils.getDurationMillis(outputPath);
-        task.taskMessage = ResourceUtils.getString(2131821462);
+        task.taskMessage = ResourceUtils.getString(R.string.task_finish);
         task.taskKey = SignatureHelper.generateKey(outputPath);
         dispatcher.save(task);
     }

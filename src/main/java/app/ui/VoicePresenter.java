@@ -78,7 +78,7 @@ public class VoicePresenter extends BasePresenter<StringListener> implements Voi
         // Null or empty chunk lists show a message, and nothing is sent.
         List<String> listSplitLongText = MediaHelper.splitLongText(str);
         if (CollectionUtils.isNullOrEmpty(listSplitLongText)) {
-            ToastUtils.postResourceQuiet(2131821545);
+            ToastUtils.postResourceQuiet(R.string.text_to_speech_empty_hint);
             return;
         }
         // This check comes before the VIP check, so VOICE_TYPE_0 needs no VIP. Its 500-character
@@ -86,7 +86,7 @@ public class VoicePresenter extends BasePresenter<StringListener> implements Voi
         // splitting produced several chunks.
         if (voiceLibraryType == VoiceLibraryType.VOICE_TYPE_0) {
             if (str.length() > 500) {
-                ToastUtils.postResourceQuiet(2131821513);
+                ToastUtils.postResourceQuiet(R.string.text_to_speech_too_long);
                 return;
             } else {
                 synthesizeSingle(str, f, f2, f3, voiceLibraryType);
@@ -94,7 +94,7 @@ public class VoicePresenter extends BasePresenter<StringListener> implements Voi
             }
         }
         if (!StringDecoder2.getInstance().isVip()) {
-            ToastUtils.postResourceQuiet(2131821711);
+            ToastUtils.postResourceQuiet(R.string.user_not_login_in);
             return;
         }
         // Several chunks take the batch path. A single chunk is sent as one signed async request.

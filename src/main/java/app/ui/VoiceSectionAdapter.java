@@ -35,7 +35,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
 
    public VoiceSectionAdapter() {
       // Uses the fixed item and header layouts and starts with an empty, mutable list.
-      this(2131493027, 2131493205, new ArrayList());
+      this(R.layout.item_voice_section, R.layout.item_voice_section_header, new ArrayList());
    }
 
    public VoiceSectionAdapter(int itemLayoutId, int headerLayoutId, List data) {
@@ -49,7 +49,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
    private void updatePlayIcon(ImageView view, WeiXinVoiceSectionEntity entity) {
       if (view != null && entity != null) {
          if (VoicePlayer.getInstance().isCurrent(entity)) {
-            view.setImageResource(2131231157);
+            view.setImageResource(R.drawable.ic_voice_playing_anim);
             if (view.getDrawable() instanceof AnimationDrawable) {
                ((AnimationDrawable)view.getDrawable()).start();
             }
@@ -58,7 +58,7 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
                ((AnimationDrawable)view.getDrawable()).stop();
             }
 
-            view.setImageResource(2131230877);
+            view.setImageResource(R.drawable.ic_voice_play);
          }
       }
    }
@@ -153,18 +153,18 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
     * colour of 0 clears the highlight when the row is unchecked.
     */
    protected void convertItem(BaseRecyclerViewHolder holder, WeiXinVoiceSectionEntity entity) {
-      holder.setText(2131297740, SectionTextHelper.titleOf(entity.t)).setText(2131297524, TimeFormatter.format(entity.t.getDuration())).setText(2131297736, SectionTextHelper.formatTitle(entity.t.getTitle())).setGone(2131296560, AppSettings.getInstance().isListMode() ^ true).setGone(2131296615, AppSettings.getInstance().isListMode()).setBackgroundColor(2131297250, entity.t.checked ? ThemeColors.getInstance().getHighlightColor() : 0).addOnClickListener(2131296550).addOnClickListener(2131296574).addOnClickListener(2131296557).addOnClickListener(2131296560).addOnClickListener(2131296615);
-      ((HighlightTextView)holder.getView(2131297740)).setHighlightText(this.searchKeyword);
-      this.updatePlayIcon((ImageView)holder.getView(2131297003), entity);
-      TextView titleView = (TextView)holder.getView(2131297736);
+      holder.setText(R.id.tv_voice_section_title, SectionTextHelper.titleOf(entity.t)).setText(R.id.tv_voice_duration, TimeFormatter.format(entity.t.getDuration())).setText(R.id.tv_voice_title, SectionTextHelper.formatTitle(entity.t.getTitle())).setGone(R.id.btn_voice_list_more, AppSettings.getInstance().isListMode() ^ true).setGone(R.id.btn_voice_grid_more, AppSettings.getInstance().isListMode()).setBackgroundColor(R.id.rl_content_layout, entity.t.checked ? ThemeColors.getInstance().getHighlightColor() : 0).addOnClickListener(R.id.btn_voice_share).addOnClickListener(R.id.btn_voice_play).addOnClickListener(R.id.btn_voice_export).addOnClickListener(R.id.btn_voice_list_more).addOnClickListener(R.id.btn_voice_grid_more);
+      ((HighlightTextView)holder.getView(R.id.tv_voice_section_title)).setHighlightText(this.searchKeyword);
+      this.updatePlayIcon((ImageView)holder.getView(R.id.iv_voice_play_state), entity);
+      TextView titleView = (TextView)holder.getView(R.id.tv_voice_title);
       // the tag lets the async result check that the view still shows this item
-      titleView.setTag(2131297786, entity.t.getUid());
+      titleView.setTag(R.id.tag_item_uid, entity.t.getUid());
       // The tag is set first, so the async result can match this row when it arrives.
       if (!entity.t.isDurationLoaded()) {
          this.bindDuration(entity.t, titleView);
       }
 
-      SmoothCheckBox checkBox = (SmoothCheckBox)holder.getView(2131297353);
+      SmoothCheckBox checkBox = (SmoothCheckBox)holder.getView(R.id.smooth_check_box);
       // The checkbox is not clickable, so taps go to the row and child click listeners. Its state
       // comes only from checked.
       checkBox.setClickable(false);
@@ -312,12 +312,12 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
     */
    public void updateCheckState(View itemView, ExternalLinkData data, boolean animate) {
       if (itemView != null && data != null) {
-         SmoothCheckBox checkBox = (SmoothCheckBox)itemView.findViewById(2131297353);
+         SmoothCheckBox checkBox = (SmoothCheckBox)itemView.findViewById(R.id.smooth_check_box);
          if (checkBox != null && checkBox.isChecked() != data.checked) {
             checkBox.setChecked(data.checked, animate);
          }
 
-         View background = itemView.findViewById(2131297250);
+         View background = itemView.findViewById(R.id.rl_content_layout);
          if (background != null) {
             int color = 0;
             if (data.checked) {
@@ -333,8 +333,8 @@ public class VoiceSectionAdapter extends BaseSectionQuickAdapter implements Sele
     * The header checkbox follows isChecked, and itemCount fills the formatted count text.
     */
    protected void convertHeader(BaseRecyclerViewHolder holder, WeiXinVoiceSectionEntity entity) {
-      holder.setText(2131297554, SectionTextHelper.headerText(entity.header)).setText(2131297571, ResourceUtils.getString(2131821162, new Object[]{entity.itemCount})).addOnClickListener(2131297247);
-      SmoothCheckBox checkBox = (SmoothCheckBox)holder.getView(2131297353);
+      holder.setText(R.id.tv_header_title, SectionTextHelper.headerText(entity.header)).setText(R.id.tv_header_count, ResourceUtils.getString(R.string.main_item_count_format, new Object[]{entity.itemCount})).addOnClickListener(R.id.rl_voice_header);
+      SmoothCheckBox checkBox = (SmoothCheckBox)holder.getView(R.id.smooth_check_box);
       checkBox.setClickable(false);
       checkBox.setChecked(entity.isChecked);
       holder.itemView.setTag(entity);

@@ -133,7 +133,7 @@ public class AudioPlayerView extends FrameLayout {
     private void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_play_music_0300, this);
 
-        titleView = findViewById(2131297485);
+        titleView = findViewById(R.id.tv_audio_player_title);
         seekBar = findViewById(R.id.demand_seekBar);
         positionView = findViewById(R.id.tv_progress);
         durationView = findViewById(R.id.tv_total);

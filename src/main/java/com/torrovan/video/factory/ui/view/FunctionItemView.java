@@ -40,8 +40,8 @@ public class FunctionItemView extends MaterialCardView {
         LayoutInflater.from(getContext()).inflate(R.layout.view_main_function_0300, this, true);
 
         iconView = findViewById(R.id.iv_icon);
-        subtitleView = findViewById(2131297574);
-        titleView = findViewById(2131297572);
+        subtitleView = findViewById(R.id.tv_item_title);
+        titleView = findViewById(R.id.tv_item_name);
     }
 
     private void parseAttributes(Context context, AttributeSet attrs) {

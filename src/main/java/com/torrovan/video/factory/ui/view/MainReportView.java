@@ -31,7 +31,7 @@ public class MainReportView extends FrameLayout {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(2131493176, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_main_report, this);
         reportEditText = findViewById(R.id.edit_report_bug);
     }
 

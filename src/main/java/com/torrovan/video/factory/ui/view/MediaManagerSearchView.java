@@ -50,7 +50,7 @@ public class MediaManagerSearchView extends FrameLayout {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(2131493050, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_media_manager_search, this);
         View hide = findViewById(R.id.hide_search);
         clearButton = findViewById(R.id.clear_keyword);
         keywordEdit = findViewById(R.id.search_key);

@@ -50,10 +50,10 @@ public class PersonalItemView extends RelativeLayout {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(2131493189, this, true);
-        iconView = findViewById(2131296963);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_personal_item, this, true);
+        iconView = findViewById(R.id.iv_item_icon);
         subtitleView = findViewById(R.id.item_subtitle);
-        titleView = findViewById(2131297572);
+        titleView = findViewById(R.id.tv_item_name);
         attachInfoView = findViewById(R.id.archive_information);
     }
 

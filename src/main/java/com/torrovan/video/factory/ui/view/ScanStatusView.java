@@ -84,10 +84,10 @@ public class ScanStatusView extends RelativeLayout {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(2131493193, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_scan_status, this);
         setBackground(DrawableUtils.getDrawable(
                 getContext(),
-                2131230899));
+                R.drawable.bg_scan_status));
         reverseSpinView = findViewById(R.id.anchor_reverse_spin);
         spinView = findViewById(R.id.anchor_spin);
         haloView = findViewById(R.id.anchor_halo);
@@ -177,7 +177,7 @@ public class ScanStatusView extends RelativeLayout {
         reverseSpinView.setVisibility(VISIBLE);
         haloView.setVisibility(VISIBLE);
         spinView.setVisibility(GONE);
-        percentView.setText(2131821127);
+        percentView.setText(R.string.main_scanning);
         stopButton.setVisibility(VISIBLE);
         secondaryButton.setVisibility(VISIBLE);
     }

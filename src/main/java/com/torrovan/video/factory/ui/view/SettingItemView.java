@@ -65,9 +65,9 @@ public class SettingItemView extends FrameLayout {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(2131493194, this, true);
-        iconView = findViewById(2131296962);
-        titleView = findViewById(2131297693);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_setting_item, this, true);
+        iconView = findViewById(R.id.iv_icon);
+        titleView = findViewById(R.id.tv_title);
         describeView = findViewById(R.id.item_describe);
         arrowView = findViewById(R.id.item_arrow);
         switchButton = findViewById(R.id.item_switch);
