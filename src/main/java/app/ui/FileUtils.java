@@ -131,7 +131,7 @@ public class FileUtils {
             }
             // The base paths and the reported paths are not de-duplicated here. collectRootItems
             // merges them into a set.
-            return (String[]) arrayList.toArray(new String[0]);
+            return arrayList.toArray(new String[0]);
         } catch (Exception e) {
             return null;
         }

@@ -21,11 +21,11 @@ class SortSelectListener implements MultiChoiceListener {
         if (sort != activity.sortType) {
             activity.sortType = sort;
 
-            if (activity.pageHolder != null && !CollectionUtils.isNullOrEmpty(((PageListHolder) activity.pageHolder).items) &&
+            if (activity.pageHolder != null && !CollectionUtils.isNullOrEmpty(activity.pageHolder.items) &&
                     activity.adapter != null) {
                 // Sorts the holder's list, then redraws the whole adapter and scrolls to the top.
-                activity.mPresenter.sortTasks(((PageListHolder) activity.pageHolder).items, activity.sortType);
-                ((ProgressResultAdapter) activity.adapter).notifyDataSetChanged();
+                activity.mPresenter.sortTasks(activity.pageHolder.items, activity.sortType);
+                activity.adapter.notifyDataSetChanged();
                 activity.recyclerView.scrollToPosition(0);
             }
 

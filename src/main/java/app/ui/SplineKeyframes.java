@@ -55,7 +55,7 @@ public abstract class SplineKeyframes {
                 wave = Math.abs((value));
                 return 1 - wave;
             case 3:
-                return (float) ((value * 2f + 1) % 2 - 1);
+                return (value * 2f + 1) % 2 - 1;
             case 4:
                 wave = 1 - (value * 2 + 1) % 2;
                 break;

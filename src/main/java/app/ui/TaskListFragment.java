@@ -137,7 +137,7 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
     @SuppressLint("NotifyDataSetChanged")
     final void clearAllTasks() {
         // With no adapter or an empty list, no confirmation dialog is shown.
-        if (adapter == null || CollectionUtils.isNullOrEmpty(((DocumentItemAdapter) adapter).getData())) {
+        if (adapter == null || CollectionUtils.isNullOrEmpty(adapter.getData())) {
             return;
         }
 
@@ -148,19 +148,19 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
      * 删除任务
      */
     private void removeTaskFromAdapter(FFmpegTask2 task) {
-        if (adapter == null || CollectionUtils.isNullOrEmpty(((DocumentItemAdapter) adapter).getData())) {
+        if (adapter == null || CollectionUtils.isNullOrEmpty(adapter.getData())) {
             return;
         }
 
         // indexOf depends on task equality and gives -1 when the task is absent, so the range
         // check skips the removal.
-        int position = ((DocumentItemAdapter) adapter).getData().indexOf(task);
-        if (position >= 0 && position < ((DocumentItemAdapter) adapter).getData().size()) {
+        int position = adapter.getData().indexOf(task);
+        if (position >= 0 && position < adapter.getData().size()) {
             adapter.remove(position);
         }
 
         // Keeps the model pointing at the adapter's list so both see the same tasks.
-        data.items = ((DocumentItemAdapter) adapter).getData();
+        data.items = adapter.getData();
 
         if (CollectionUtils.isNullOrEmpty(data.items)) {
             showEmpty();
@@ -241,10 +241,10 @@ public class TaskListFragment extends BaseListFragment<FFmpegTaskQueue, Document
         if (adapter == null) {
             return;
         }
-        int position = ((DocumentItemAdapter) adapter).getData().indexOf(task);
+        int position = adapter.getData().indexOf(task);
         if (position > 0) {
             adapter.remove(position);
-            ((DocumentItemAdapter) adapter).addData(0, task);
+            adapter.addData(0, task);
             recyclerView.scrollToPosition(0);
         }
     }

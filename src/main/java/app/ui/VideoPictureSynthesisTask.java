@@ -81,7 +81,7 @@ public class VideoPictureSynthesisTask extends BaseTask {
         String outputFile = MediaUtils.buildVideoPath(task.getOutputFile(), VideoFormat.MP4);
         task.setOutputFile(outputFile);
         // With getFrameRate() of 2, each image counts 2000 ms, so 3 images give 6000 ms.
-        int durationInterval = (int)(task.getConfig().getFrameRate() * 1000);
+        int durationInterval = task.getConfig().getFrameRate() * 1000;
         long estimatedDuration = durationInterval * newImagePaths.size();
         task.setEstimatedDurationMs(estimatedDuration);
 
