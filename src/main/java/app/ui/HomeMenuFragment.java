@@ -209,7 +209,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // 请求码 2001：提示“所有文件访问”权限的授予结果
         if (requestCode == 2001 && Build.VERSION.SDK_INT >= 30) {
-            ToastUtils.showResourceToast(Environment.isExternalStorageManager() ? 2131821205 : 2131821078);
+            ToastUtils.showResourceToast(Environment.isExternalStorageManager() ? R.string.main_permissions_success_hint : R.string.main_android_r_not_granted_access_all_files_hint);
         }
     }
 
@@ -425,10 +425,10 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
                 return true;
             }
             new MaterialDialog.Builder(activity)
-                .title(2131821245)
-                .content(2131821076)
-                .negativeText(2131821097)
-                .positiveText(2131821192)
+                .title(R.string.main_tips)
+                .content(R.string.main_android_r_access_permission_hint_content)
+                .negativeText(R.string.main_cancel)
+                .positiveText(R.string.main_ok)
                 .theme(ThemeColors.getInstance().isDarkMode() ? Theme.DARK : Theme.LIGHT)
                 .onNegative(new StorageAccessNegativeCallback(this))
                 .onPositive(new StorageAccessPositiveCallback(this))
@@ -444,11 +444,11 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         // on it.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             new MaterialDialog.Builder(activity)
-                .title(2131820917)
-                .content(2131820918)
-                .neutralText(2131821246)
-                .negativeText(2131821253)
-                .positiveText(2131821129)
+                .title(R.string.home_notice_title)
+                .content(R.string.home_notice_content)
+                .neutralText(R.string.main_tips_confirm)
+                .negativeText(R.string.main_tips_cancel)
+                .positiveText(R.string.main_exit)
                 .onPositive(new PromptPositiveCallback(this))
                 .onNegative(new PromptNegativeCallback(this))
                 .onNeutral(new PromptNeutralCallback(this))
@@ -567,7 +567,7 @@ public class HomeMenuFragment extends BaseFragment implements View.OnClickListen
         int height = ScreenUtil.getScreenHeight((Context) activity);
         // The top area grows to the status bar's height only when that is taller than the
         // dimension resource. Otherwise its layout height is left unchanged.
-        if (height > ResourceUtils.getDimensionPixelSize(2131165391)) {
+        if (height > ResourceUtils.getDimensionPixelSize(R.dimen.status_bar_height_max)) {
             // This cast requires topContainer's parent to be a LinearLayout. Any other parent
             // throws ClassCastException.
             LinearLayout.LayoutParams layout = (LinearLayout.LayoutParams) topContainer.getLayoutParams();

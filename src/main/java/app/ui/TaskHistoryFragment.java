@@ -635,8 +635,8 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
             return;
         }
         int tipResId = AppSettings.getInstance().isPlayerLoop()
-                ? 2131821467
-                : 2131821468;
+                ? R.string.task_histories_delete_hint_content
+                : R.string.task_histories_simple_delete_hint_content;
         String message = ResourceUtils.getString(tipResId);
         new MaterialDialog.Builder(activity)
                 .title(R.string.task_delete_title)
@@ -761,9 +761,9 @@ public class TaskHistoryFragment extends BaseListFragment<TaskHistoryList, TaskH
      */
     final void showOverflowMenu(View anchor) {
         PopupMenuWrapper popupMenu = new PopupMenuWrapper(activity, anchor);
-        popupMenu.getMenuInflater().inflate(2131558443, popupMenu.getMenu());
+        popupMenu.getMenuInflater().inflate(R.menu.menu_task_history_more, popupMenu.getMenu());
         // This item is hidden while a search is active in the parent SearchTabsFragment.
-        popupMenu.getMenu().findItem(2131296436).setVisible(!isInSearchTab());
+        popupMenu.getMenu().findItem(R.id.action_task_search).setVisible(!isInSearchTab());
         popupMenu.setOnMenuItemClickListener(new OverflowMenuListener(this));
         popupMenu.show();
     }

@@ -105,11 +105,11 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
         this.sourcePath = (String) IntentExtras.getInstance().get(VideoCutActivity2.EXTRA_PATH);
         this.videoSize = (VideoSize) IntentExtras.getInstance().get(VideoCutActivity2.EXTRA_VIDEO_SIZE);
         if (this.taskConfig == null || this.videoSize == null || StringUtils2.isEmpty((CharSequence) this.sourcePath)) {
-            ToastUtils.showToast(2131822098);
+            ToastUtils.showToast(R.string.video_play_video_data_error);
             this.finish();
             return;
         }
-        this.cutView.setSliderQuestionContent(ResourceUtils.getString(2131821814));
+        this.cutView.setSliderQuestionContent(ResourceUtils.getString(R.string.video_factory_crop_slider_question));
         // Applied before playback, so the crop frame and icon are colored from the start.
         this.applyCropViewColor();
         try {
@@ -124,7 +124,7 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
             this.videoView.setVideoPath(this, resolveUri);
             this.videoView.prepareAsync();
         } catch (final Exception ex) {
-            ToastUtils.showToast(2131822098);
+            ToastUtils.showToast(R.string.video_play_video_data_error);
             // Any failure opening the video closes the screen after a toast, and is logged.
             this.finish();
             AppUtils.logException(ex);
@@ -133,16 +133,16 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
 
     @Override
     protected int initLayout() {
-        return 2131492926;
+        return R.layout.activity_video_crop;
     }
 
     @Override
     protected void initListener() {
         super.initListener();
-        this.setButtonClickEvent(2131296873, (View.OnClickListener) this);
-        this.setButtonClickEvent(2131296553, (View.OnClickListener) this);
+        this.setButtonClickEvent(R.id.iv_page_close, (View.OnClickListener) this);
+        this.setButtonClickEvent(R.id.btn_submit_task, (View.OnClickListener) this);
         // Three buttons are registered. Clicks from any other view are ignored in onClick.
-        this.setButtonClickEvent(2131296981, (View.OnClickListener) this);
+        this.setButtonClickEvent(R.id.iv_ratio_picker, (View.OnClickListener) this);
         this.videoView.setOnPreparedListener(this.preparedListener);
         this.videoView.setOnCompletionListener(this.completionListener);
         this.cutView.setOnSeekToListener(new SeekListener2(this));
@@ -155,10 +155,10 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
     @Override
     protected void initView() {
         super.initView();
-        this.videoView = (TorroVanVideoView) this.findViewById(2131297766);
-        this.cropView = (VideoCropView) this.findViewById(2131297759);
-        this.cutView = (VideoDurationCutView) this.findViewById(2131297761);
-        this.tintIcon = (ImageView) this.findViewById(2131296975);
+        this.videoView = (TorroVanVideoView) this.findViewById(R.id.video_view);
+        this.cropView = (VideoCropView) this.findViewById(R.id.video_crop_view);
+        this.cutView = (VideoDurationCutView) this.findViewById(R.id.video_duration_cut_view);
+        this.tintIcon = (ImageView) this.findViewById(R.id.iv_tint_icon);
     }
 
     @Override
@@ -187,9 +187,9 @@ public class VideoCutActivity2 extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(final View view) {
         final int id = view.getId();
-        if (id != 2131296553) {
-            if (id != 2131296873) {
-                if (id == 2131296981) {
+        if (id != R.id.btn_submit_task) {
+            if (id != R.id.iv_page_close) {
+                if (id == R.id.iv_ratio_picker) {
                     this.showPicker();
                 }
             } else {

@@ -113,7 +113,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
             return;
         }
 
-        DialogUtils.showConfirmDialog(this, R.string.title_about, 2130903055, 0, new ConfirmListener(this, segmentList));
+        DialogUtils.showConfirmDialog(this, R.string.title_about, R.array.video_trim_options, 0, new ConfirmListener(this, segmentList));
     }
 
     /**
@@ -261,7 +261,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
         VideoSize videoSize = (VideoSize) IntentExtras.getInstance().get(EXTRA_VIDEO_SIZE);
         // Any missing extra, or an empty path, closes the screen before the player is touched.
         if (videoInfo == null || videoSize == null || StringUtils2.isEmpty(videoPath)) {
-            ToastUtils.showResource(2131822098);
+            ToastUtils.showResource(R.string.video_play_video_data_error);
             finish();
             return;
         }
@@ -273,7 +273,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
             videoView.setDataSource(this, source);
             videoView.prepareAsync();
         } catch (Exception exception) {
-            ToastUtils.showResource(2131822098);
+            ToastUtils.showResource(R.string.video_play_video_data_error);
             finish();
             AppUtils.logException(exception);
             return;

@@ -163,7 +163,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // waits for Shizuku. It is disposed when a ShizukuStatusEvent arrives, and bindUntilEvent
         // drops it when the activity is destroyed.
         this.mShizukuTimerDisposable = Observable.timer(15L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoadingDismissConsumer(this));
-        showLoadingDialog(ResourceUtils.getString(2131821168));
+        showLoadingDialog(ResourceUtils.getString(R.string.main_loading));
         ConnectionState2.refresh();
     }
 
@@ -186,7 +186,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
             // The positive button leads to the all-files grant, and the negative one to the cancel
             // handling.
-            new MaterialDialog.Builder(this).title(2131821245).content(2131821076).negativeText(2131821097).positiveText(2131821192).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new ManageStorageConfirmListener(this)).onNegative(new ManageStorageCancelListener(this)).show();
+            new MaterialDialog.Builder(this).title(R.string.main_tips).content(R.string.main_android_r_access_permission_hint_content).negativeText(R.string.main_cancel).positiveText(R.string.main_ok).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).onPositive(new ManageStorageConfirmListener(this)).onNegative(new ManageStorageCancelListener(this)).show();
             return false;
         }
         return true;
@@ -222,14 +222,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // shown whichever way it flips.
         AppSettings.getInstance().setAgreePrivacyPolicy(!AppSettings.getInstance().isAgreePrivacyPolicy());
         this.mItemAgreePrivacyPolicy.getSwitchButton().setChecked(AppSettings.getInstance().isAgreePrivacyPolicy());
-        new MaterialDialog.Builder(this).title(2131821155).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).content(2131821349).positiveText(2131821378).negativeText(2131821380).onNegative(new PrivacyPolicyDialogListener(this)).show();
+        new MaterialDialog.Builder(this).title(R.string.main_hint).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).content(R.string.setting_privacy_policy_changed_hint).positiveText(R.string.setting_restart_later).negativeText(R.string.setting_restart_now).onNegative(new PrivacyPolicyDialogListener(this)).show();
     }
 
     private void onClickAndroidRPermissionGrant() {
         // An already granted folder only shows a message. Otherwise the grant dialog is opened
         // with request code 1002, unless the primary tree is already granted.
         if (this.mItemAndroidRPermissionGrant.getSwitchButton().isChecked()) {
-            DialogUtils.showMessageDialog(this, 2131821402);
+            DialogUtils.showMessageDialog(this, R.string.setting_folder_access_granted);
         } else if (!ScopedStorageHelper.hasPrimaryTreePermission()) {
             ScopedStorageHelper.showGrantDialog(this, 1002);
         }
@@ -242,7 +242,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void onClickAppBackstageKeepAlive() {
         // Only turning the switch on requires VIP. Turning it off is always allowed.
         if (!this.mItemAppBackstageKeepAlive.getSwitchButton().isChecked() && !VipManager.getInstance().isVip()) {
-            DialogHelper.showAlertDialog(this, ResourceUtils.getString(2131821666));
+            DialogHelper.showAlertDialog(this, ResourceUtils.getString(R.string.user_member_function_hint));
         } else {
             this.mItemAppBackstageKeepAlive.getSwitchButton().setChecked(!this.mItemAppBackstageKeepAlive.getSwitchButton().isChecked());
         }
@@ -254,7 +254,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
         // Paths cannot be changed while caching runs, so the user gets a toast instead.
         if (CacheManager.isCacheRunning()) {
-            ToastUtils.show(2131821362);
+            ToastUtils.show(R.string.setting_path_locked_while_caching);
             return;
         }
         int i = 0;
@@ -265,13 +265,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
         // Choice index 0 is the default location, 1 is external and 2 is SD card. The SD card is
         // checked first, so it wins if both report true.
-        DialogUtils.showChoiceDialog(this, 2131821394, 2130903041, i, new AppCustomizeChoiceDialogListener(this));
+        DialogUtils.showChoiceDialog(this, R.string.setting_storage_location, R.array.setting_app_folder_choices, i, new AppCustomizeChoiceDialogListener(this));
     }
 
     private void onClickAutoFillClipboardLink() {
         // Same rule as keep-alive: enabling needs VIP, disabling does not.
         if (!this.mItemAutoFillClipboardLink.getSwitchButton().isChecked() && !VipManager.getInstance().isVip()) {
-            DialogHelper.showAlertDialog(this, ResourceUtils.getString(2131821666));
+            DialogHelper.showAlertDialog(this, ResourceUtils.getString(R.string.user_member_function_hint));
         } else {
             this.mItemAutoFillClipboardLink.getSwitchButton().setChecked(!this.mItemAutoFillClipboardLink.getSwitchButton().isChecked());
         }
@@ -285,7 +285,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // This switch requires VIP in both directions. A VIP with null info gets no change and no
         // message.
         if (!VipManager.getInstance().isVip()) {
-            DialogHelper.showAlertDialog(this, ResourceUtils.getString(2131821666));
+            DialogHelper.showAlertDialog(this, ResourceUtils.getString(R.string.user_member_function_hint));
         } else if (VipManager.getInstance().getVipInfo() == null) {
         } else {
             this.mItemHideAppRelatedColumn.getSwitchButton().setChecked(!this.mItemHideAppRelatedColumn.getSwitchButton().isChecked());
@@ -298,11 +298,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
         // Same guard as the app folder: no path change while caching runs.
         if (CacheManager.isCacheRunning()) {
-            ToastUtils.show(2131821362);
+            ToastUtils.show(R.string.setting_path_locked_while_caching);
             return;
         }
         // Preselects 1 when a custom path is stored, otherwise 0.
-        DialogUtils.showChoiceDialog(this, 2131821394, 2130903043, !StringUtils2.isEmpty(AppContext2.getMediaConvertPath()) ? 1 : 0, new AppCustomizeDialogListener(this));
+        DialogUtils.showChoiceDialog(this, R.string.setting_storage_location, R.array.setting_path_choices, !StringUtils2.isEmpty(AppContext2.getMediaConvertPath()) ? 1 : 0, new AppCustomizeDialogListener(this));
     }
 
     private void onClickNightMode() {
@@ -369,7 +369,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         if (!ExternalStorageManager.getInstance().isGranted()) {
             FileUtils.requestSdCardPermission(this, sdCardPath);
         } else {
-            ToastUtils.show(2131821409);
+            ToastUtils.show(R.string.setting_sd_card_granted);
         }
     }
 
@@ -378,13 +378,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void onClickSettingLanguage() {
-        List<String> stringArray = ResourceUtils.getStringArray(2130903047);
+        List<String> stringArray = ResourceUtils.getStringArray(R.array.setting_language_names);
         ArrayList<String> arrayList = new ArrayList<>();
         ArrayList<String> arrayList2 = new ArrayList<>();
         ArrayList<String> arrayList3 = new ArrayList<>();
         // Entry 0 is the default option with empty values. Its label is the same string initData
         // shows when no language is set.
-        arrayList.add(ResourceUtils.getString(2131821358));
+        arrayList.add(ResourceUtils.getString(R.string.setting_language_follow_system));
         arrayList2.add("");
         arrayList3.add("");
         for (String str : stringArray) {
@@ -409,7 +409,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         if (indexOf < 0) {
             indexOf = 0;
         }
-        DialogUtils.showSingleChoiceDialog(this, 2131821379, arrayList, indexOf, new ProfileSelectDialogListener(this, arrayList, arrayList2, arrayList3));
+        DialogUtils.showSingleChoiceDialog(this, R.string.setting_language, arrayList, indexOf, new ProfileSelectDialogListener(this, arrayList, arrayList2, arrayList3));
     }
 
     private void onClickShizukuPermissionGrant() {
@@ -417,12 +417,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // Checks run in order: already enabled, permission granted, service running, then
         // Shizuku's own permission. Binding happens only when every check passes.
         if (this.mItemShizukuPermissionGrant.getSwitchButton().isChecked()) {
-            ToastUtils.show(2131821413);
+            ToastUtils.show(R.string.setting_shizuku_enabled);
         } else if (!ShizukuHelper.isPermissionGranted()) {
-            i = 2131821419;
+            i = R.string.setting_shizuku_not_installed;
             ActionSheet.show(this, i);
         } else if (!ShizukuHelper.isBinderAlive()) {
-            i = 2131821418;
+            i = R.string.setting_shizuku_not_running;
             ActionSheet.show(this, i);
         } else if (ShizukuHelper.checkSelfPermissionGranted()) {
             bingShizukuFileExplorerService();
@@ -442,7 +442,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             this.mItemTaskDisplayNotification.getSwitchButton().setChecked(!this.mItemTaskDisplayNotification.getSwitchButton().isChecked());
             return;
         }
-        new MaterialDialog.Builder(this).title(2131821155).content(2131821389).negativeText(2131821097).positiveText(2131821150).onNegative(new SettingDialogActionAltListener(this)).theme(ThemeColors.getInstance().isNightEnabled() ? Theme.DARK : Theme.LIGHT).show();
+        new MaterialDialog.Builder(this).title(R.string.main_hint).content(R.string.setting_notification_permission_hint).negativeText(R.string.main_cancel).positiveText(R.string.main_go_to_settings).onNegative(new SettingDialogActionAltListener(this)).theme(ThemeColors.getInstance().isNightEnabled() ? Theme.DARK : Theme.LIGHT).show();
     }
 
     private void onClickTaskFinishPlaySound() {
@@ -465,9 +465,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 z = false;
             }
             if (z) {
-                DialogUtils.showTitleAndMessageDialog(this, 2131821155, 2131821359);
+                DialogUtils.showTitleAndMessageDialog(this, R.string.main_hint, R.string.setting_battery_optimization_off);
             } else {
-                DialogUtils.showConfirmDialog(this, 2131821155, 2131821377, new SettingDialogActionListener(this));
+                DialogUtils.showConfirmDialog(this, R.string.main_hint, R.string.setting_battery_optimization_confirm, new SettingDialogActionListener(this));
             }
         }
     }
@@ -569,7 +569,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public int getToolBarTitleResId() {
-        return 2131821429;
+        return R.string.setting_title;
     }
 
     @Override
@@ -588,12 +588,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         this.mItemAgreePrivacyPolicy.getSwitchButton().setCheckedImmediately(AppSettings.getInstance().isAgreePrivacyPolicy());
         this.mItemTaskFinishPlaySound.getSwitchButton().setCheckedImmediately(AppPrefs.getInstance().isFinishSoundEnabled());
         // Shows the stored concurrent task count formatted into the description.
-        this.mItemDownloadTaskNumber.setDescribe(ResourceUtils.getFormattedString(2131821370, new Object[]{Integer.valueOf(AppSettings2.getInstance().getInterval())}));
+        this.mItemDownloadTaskNumber.setDescribe(ResourceUtils.getFormattedString(R.string.setting_download_task_number_format, new Object[]{Integer.valueOf(AppSettings2.getInstance().getInterval())}));
         String language = LocaleHolder.getLanguage();
         SettingItemView settingItemView = this.mItemSettingLanguage;
         // An empty language falls back to the default label used as entry 0 of the language list.
         if (StringUtils2.isEmpty(language)) {
-            language = ResourceUtils.getString(2131821358);
+            language = ResourceUtils.getString(R.string.setting_language_follow_system);
         }
         settingItemView.setDescribe(language);
         setThemeSwitchStatus();
@@ -609,7 +609,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public int initLayout() {
-        return 2131492912;
+        return R.layout.activity_setting;
     }
 
     @Override
@@ -723,7 +723,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
             if (!FileUtils.isSupportedPath(path)) {
-                ToastUtils.show(2131821382);
+                ToastUtils.show(R.string.setting_convert_path_unsupported);
                 return;
             }
             AppContext2.setMediaConvertPath(path);
@@ -733,7 +733,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
             if (!FileUtils.isSupportedPath(path2)) {
-                ToastUtils.show(2131821365);
+                ToastUtils.show(R.string.setting_download_path_unsupported);
                 return;
             }
             AppContext2.setDownloadPath(path2);
@@ -745,7 +745,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
             if (!FileUtils.isSupportedPath(path3)) {
-                ToastUtils.show(2131821354);
+                ToastUtils.show(R.string.setting_app_path_unsupported);
                 return;
             }
             AppContext2.setAppFolderPath(path3);
@@ -846,23 +846,23 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
         // Same guard: no path change while caching runs.
         if (CacheManager.isCacheRunning()) {
-            ToastUtils.show(2131821362);
+            ToastUtils.show(R.string.setting_path_locked_while_caching);
             return;
         }
         // Preselects 1 when a custom download path is stored, otherwise 0.
-        DialogUtils.showChoiceDialog(this, 2131821394, 2130903043, !StringUtils2.isEmpty(AppContext2.getDownloadPath()) ? 1 : 0, new AppCustomizePathDialogListener(this));
+        DialogUtils.showChoiceDialog(this, R.string.setting_storage_location, R.array.setting_path_choices, !StringUtils2.isEmpty(AppContext2.getDownloadPath()) ? 1 : 0, new AppCustomizePathDialogListener(this));
     }
 
     public void onClickDownloadTaskNumberSameTime() {
         // The stored task count is 1-based and the list index is 0-based, so a count of 3
         // preselects index 2. A count of 0 would give index -1.
-        new MaterialDialog.Builder(this).title(2131821369).positiveText(2131821192).items(2130903054).theme(ThemeColors.getInstance().isNightEnabled() ? Theme.DARK : Theme.LIGHT).itemsCallbackSingleChoice(AppSettings2.getInstance().getInterval() - 1, new DownloadTaskNumberDialogListener(this)).show();
+        new MaterialDialog.Builder(this).title(R.string.setting_download_task_number).positiveText(R.string.main_ok).items(R.array.setting_download_task_numbers).theme(ThemeColors.getInstance().isNightEnabled() ? Theme.DARK : Theme.LIGHT).itemsCallbackSingleChoice(AppSettings2.getInstance().getInterval() - 1, new DownloadTaskNumberDialogListener(this)).show();
     }
 
     public void onClickForceHorizontalDisplay() {
         // The switch flips first, and the dialog text is chosen from its new state.
         this.mItemForceHorizontalDisplay.getSwitchButton().setChecked(!this.mItemForceHorizontalDisplay.getSwitchButton().isChecked());
-        new MaterialDialog.Builder(this).title(2131821155).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).content(this.mItemForceHorizontalDisplay.getSwitchButton().isChecked() ? 2131821374 : 2131821372).positiveText(2131821378).negativeText(2131821380).onNegative(new ForceHorizontalDialogListener(this)).show();
+        new MaterialDialog.Builder(this).title(R.string.main_hint).theme(ThemeColors.getInstance().isDarkTheme() ? Theme.DARK : Theme.LIGHT).content(this.mItemForceHorizontalDisplay.getSwitchButton().isChecked() ? R.string.setting_force_landscape_on_hint : R.string.setting_force_landscape_off_hint).positiveText(R.string.setting_restart_later).negativeText(R.string.setting_restart_now).onNegative(new ForceHorizontalDialogListener(this)).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -894,7 +894,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
             ActionSheet.showAlternate(this);
         } else {
-            ActionSheet.show(this, 2131821419);
+            ActionSheet.show(this, R.string.setting_shizuku_not_installed);
         }
     }
 
