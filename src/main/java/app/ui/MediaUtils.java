@@ -58,8 +58,7 @@ public class MediaUtils {
     }
 
     public static ProbeSession getSession(String path) {
-        // Only local paths reach the factory unchanged. Other input is first turned into a URI and
-        // passed through FFmpegKitConfig.ۦۦ.
+        // Only local paths reach the factory unchanged. Other input is first turned into a URI.
         var input = FileUtils2.isLocalPath(path) ? path : FileUtils.toUri(path).toString();
 
         ProbeSession session = ProbeSession.create(input);
