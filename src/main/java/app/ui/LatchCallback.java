@@ -3,12 +3,12 @@ package app.ui;
 import java.util.concurrent.CountDownLatch;
 
 class LatchCallback implements CompletionListener5 {
-    final ConcatVideoTask this$0;
-    final CountDownLatch val$latch;
+    final ConcatVideoTask owner;
+    final CountDownLatch latch;
 
     LatchCallback(ConcatVideoTask owner, CountDownLatch latch) {
-        this.this$0 = owner;
-        this.val$latch = latch;
+        this.owner = owner;
+        this.latch = latch;
     }
 
     /**
@@ -16,6 +16,6 @@ class LatchCallback implements CompletionListener5 {
      */
     @Override
     public void onComplete(CommandResult result) {
-        val$latch.countDown();
+        latch.countDown();
     }
 }
