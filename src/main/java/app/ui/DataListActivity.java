@@ -86,11 +86,7 @@ public class DataListActivity extends CacheScanListActivity<QsvSortPresenter> im
         DialogUtils.showInputDialog(this, R.string.rename, R.string.rename_dialog_input_hint, item.getTitle(), new QsvRenameCallback(this, item));
     }
 
-    static void access$4700(DataListActivity activity, FFmpegTask item) {
-        activity.deleteItem(item);
-    }
-
-    static void access$2400(DataListActivity activity, FFmpegTask item) {
+    void copyPath(FFmpegTask item) {
         ClipboardUtils.copy(item.path);
     }
 

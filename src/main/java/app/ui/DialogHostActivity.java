@@ -76,16 +76,8 @@ public class DialogHostActivity extends BaseListActivity<BaseList<TaskFile>, Gri
         }
     }
 
-    static void access$1500(DialogHostActivity host, TaskFile file) {
-        host.downloadAgain(file);
-    }
-
-    static void access$2300(DialogHostActivity host, TaskFile file) {
-        host.play(file);
-    }
-
     /** Downloads the file's source again, as the task-row menu's retry does (TaskMenuItemListener). */
-    private void downloadAgain(TaskFile file) {
+    void downloadAgain(TaskFile file) {
         FFmpegTaskHistory task = AppApplication.getInstance().getAppComponent().dispatcher().findByOutputPath(file.path);
         if (task != null) {
             TaskHistoryFragment.openDownloadUrl(this, task);
@@ -93,7 +85,7 @@ public class DialogHostActivity extends BaseListActivity<BaseList<TaskFile>, Gri
     }
 
     /** Opens the file as the file lists do: media in the app's player, other files by their type. */
-    private void play(TaskFile file) {
+    void play(TaskFile file) {
         IntentLauncher.openItem(this, new FileItem(file.path));
     }
 

@@ -20,7 +20,7 @@ class ItemDeleteCallback implements DialogActionListener {
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         if (item != null) {
-            DataListActivity.access$4700(activity, item);
+            activity.deleteItem(item);
         }
     }
 }

@@ -21,7 +21,7 @@ class ItemEditCallback implements DialogActionListener {
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         if (item != null) {
-            ListDialogActivity.access$5500(activity, item);
+            activity.editItem(item);
         }
     }
 }

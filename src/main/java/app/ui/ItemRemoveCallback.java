@@ -20,7 +20,7 @@ class ItemRemoveCallback implements DialogActionListener {
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
         if (item != null) {
-            ListDialogActivity.access$5200(activity, item);
+            activity.deleteItem(item);
         }
     }
 }

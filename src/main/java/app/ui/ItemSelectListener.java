@@ -22,13 +22,13 @@ class ItemSelectListener implements MultiChoiceListener {
         if (sortType != activity.sortType) {
             activity.sortType = sortType;
             // Sorting and scrolling to the top happen only when there are items and an adapter;
-            // access$2300 still runs with the new sort type either way.
+            // updateSortOrder still runs with the new sort type either way.
             if (activity.dataHolder != null && !CollectionUtils.isNullOrEmpty(activity.dataHolder.items) && activity.adapter != null) {
                 activity.mPresenter.sortItems(activity.dataHolder.items, activity.sortType);
                 activity.adapter.notifyDataSetChanged();
                 activity.scrollView.scrollToPosition(0);
             }
-            ListDialogActivity.access$2300(activity, activity.sortType);
+            activity.updateSortOrder(activity.sortType);
         }
         // Always reports the selection as handled.
         return true;

@@ -22,12 +22,12 @@ class ListActionCallback implements DialogActionListener {
     @Override
     public void onAction(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
-        // A single item goes to access$5200 and must be an FFmpegTask, or the cast fails. Any
-        // other count, including zero, goes to access$5100.
+        // A single item goes to deleteItem and must be an FFmpegTask, or the cast fails. Any
+        // other count, including zero, goes to deleteItems.
         if (items.size() == 1) {
-            ListDialogActivity.access$5200(activity, (FFmpegTask) items.get(0));
+            activity.deleteItem((FFmpegTask) items.get(0));
         } else {
-            ListDialogActivity.access$5100(activity, items);
+            activity.deleteItems(items);
         }
     }
 }

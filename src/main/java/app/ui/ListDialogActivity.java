@@ -144,51 +144,27 @@ public class ListDialogActivity extends CacheScanListActivity<SortPresenter> imp
         showItemMenu(anchor, new MenuItemListener(this, item), true);
     }
 
-    private void convertItem(FFmpegTask item) {
+    void convertItem(FFmpegTask item) {
         mPresenter.showSelectionDialog(Collections.singletonList(item));
     }
 
     /** Asks for the output name; the answer queues the entry (InputSubmitCallback). */
-    private void editItem(FFmpegTask item) {
+    void editItem(FFmpegTask item) {
         showRenameDialog(item.getTitle(), new InputSubmitCallback(this, item), new ClearTextCallback(this), new DismissCallback(this));
     }
 
-    private void deleteItems(List<FFmpegTask> items) {
+    void deleteItems(List<FFmpegTask> items) {
         for (FFmpegTask item : new ArrayList<>(items)) {
             deleteItem(item);
         }
     }
 
-    private void updateSortOrder(FileListSortEnum sort) {
+    void updateSortOrder(FileListSortEnum sort) {
         this.sortType = sort;
     }
 
-    private void copyPath(FFmpegTask item) {
+    void copyPath(FFmpegTask item) {
         ClipboardUtils.copy(item.path);
-    }
-
-    static void access$5200(ListDialogActivity activity, FFmpegTask item) {
-        activity.deleteItem(item);
-    }
-
-    static void access$5100(ListDialogActivity activity, List items) {
-        activity.deleteItems(items);
-    }
-
-    static void access$5500(ListDialogActivity activity, FFmpegTask item) {
-        activity.editItem(item);
-    }
-
-    static void access$2300(ListDialogActivity activity, FileListSortEnum sort) {
-        activity.updateSortOrder(sort);
-    }
-
-    static void access$3200(ListDialogActivity activity, FFmpegTask item) {
-        activity.convertItem(item);
-    }
-
-    static void access$2400(ListDialogActivity activity, FFmpegTask item) {
-        activity.copyPath(item);
     }
 
     @Override

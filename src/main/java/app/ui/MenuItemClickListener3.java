@@ -20,14 +20,14 @@ class MenuItemClickListener3 implements MenuItemClickListener4 {
         if (itemId != R.id.action_task_retry) {
             if (itemId != R.id.action_item_delete_confirm) {
                 if (itemId == R.id.action_play) {
-                    DialogHostActivity.access$2300(this.host, this.callback);
+                    this.host.play(this.callback);
                 }
             } else {
                 // This entry shows a confirmation first; the other two act at once.
                 DialogUtils.showConfirmDialog(this.host, R.string.main_hint, R.string.user_delete_item_confirm, new SingleItemCallback2(this));
             }
         } else {
-            DialogHostActivity.access$1500(this.host, this.callback);
+            this.host.downloadAgain(this.callback);
         }
         // Always consumes the click, including unknown ids.
         return true;

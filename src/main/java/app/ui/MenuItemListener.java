@@ -24,13 +24,13 @@ class MenuItemListener implements MenuItemClickListener4 {
                 MediaHelper.openMediaItem(activity, task);
                 break;
             case R.id.play_url_stream:
-                ListDialogActivity.access$5200(activity, task);
+                activity.deleteItem(task);
                 break;
             case R.id.recyle_local_stream:
-                ListDialogActivity.access$5500(activity, task);
+                activity.editItem(task);
                 break;
             case R.id.play_local_stream:
-                ListDialogActivity.access$3200(activity, task);
+                activity.convertItem(task);
                 break;
             case R.id.open_local_stream:
                 // The task is marked cancelled and given back its current result path before it is
@@ -44,7 +44,7 @@ class MenuItemListener implements MenuItemClickListener4 {
                 MediaHelper.openDirectoryWithTag(activity, FileUtils.getParentPath(task.path), task.path);
                 break;
             case R.id.cut_play_local_directe:
-                ListDialogActivity.access$2400(activity, task);
+                activity.copyPath(task);
                 break;
         }
         return true;

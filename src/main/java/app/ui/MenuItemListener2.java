@@ -24,7 +24,7 @@ class MenuItemListener2 implements MenuItemClickListener4 {
                 break;
             // This goes to the same action as ItemDeleteCallback.
             case R.id.play_url_stream:
-                DataListActivity.access$4700(activity, task);
+                activity.deleteItem(task);
                 break;
             case R.id.recyle_local_stream:
                 activity.saveItem(task);
@@ -37,7 +37,7 @@ class MenuItemListener2 implements MenuItemClickListener4 {
                 MediaHelper.openDirectoryWithTag(activity, FileUtils.getParentPath(task.path), task.path);
                 break;
             case R.id.cut_play_local_directe:
-                DataListActivity.access$2400(activity, task);
+                activity.copyPath(task);
                 break;
         }
         return true;

@@ -19,7 +19,7 @@ class PlayerBufferingListener implements IMediaPlayer.OnBufferingUpdateListener 
     public void onBufferingUpdate(
             IMediaPlayer iMediaPlayer,
             int percent) { // 更新缓冲进度
-        // The text changes only when access$3900 returns true for videoContainer. The buffered
+        // The text changes only when isContainerShown returns true for videoContainer. The buffered
         // percent is formatted into the decoded pattern.
         if (VideoPlayerActivity.isContainerShown(activity, activity.videoContainer)) {
             activity.loadingText.setText(

@@ -18,7 +18,7 @@ class PlayerInfoListener implements IMediaPlayer.OnInfoListener {
     public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
         switch (what) {
             case IMediaPlayer.MEDIA_INFO_BUFFERING_START: //视频开始缓冲
-                // The loading view is shown only under the same access$3900 check as buffering
+                // The loading view is shown only under the same isContainerShown check as buffering
                 // progress. At buffering end it is hidden unconditionally.
                 if (VideoPlayerActivity.isContainerShown(activity, activity.videoContainer)) {
                     activity.loadingView.setVisibility(View.VISIBLE);
