@@ -87,8 +87,7 @@ public class QsvSortPresenter extends BasePresenter<QsvSortView> implements QsvS
                     items.add(item);
                 }
             }
-            QsvSortView sortView = view;
-            FileSorter.requestAccess(sortView.getPageActivity(), items, new QsvSortCallback(this, tasks));
+            FileSorter.requestAccess(view.getPageActivity(), items, new QsvSortCallback(this, tasks));
         }
     }
 
