@@ -95,7 +95,7 @@ public class FileItemAnimator extends BaseItemAnimator {
         final View itemView = viewHolder.itemView;
         final ViewPropertyAnimator animate = itemView.animate();
         this.addAnimations.add(viewHolder);
-        animate.alpha(1.0f).setDuration(this.getAddDuration()).setListener(new FadeOutListener(this, viewHolder, itemView, animate)).start();
+        animate.alpha(1.0f).setDuration(this.getAddDuration()).setListener(new FadeInListener(this, viewHolder, itemView, animate)).start();
     }
     
     @Override
