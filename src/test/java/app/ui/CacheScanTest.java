@@ -140,10 +140,13 @@ public class CacheScanTest {
         assertEquals(java.util.Arrays.toString(pat), java.util.Arrays.toString(copy));
     }
 
-    /** Opens a cache list from its home button, once its storage scan has found nothing (empty text shown). */
+    /**
+     * Opens a cache list from its home button, once its storage scan has found nothing (empty text
+     * shown) and its presenter has handed over the tasks it parsed (none), which may come last.
+     */
     private static <T extends CacheScanListActivity<?>> T openFromHome(int button) throws Exception {
         T screen = AppStart.open(0, button);
-        AppStart.await(() -> screen.emptyView.getVisibility() == View.VISIBLE);
+        AppStart.await(() -> screen.emptyView.getVisibility() == View.VISIBLE && screen.dataHolder.items != null);
         return screen;
     }
 
