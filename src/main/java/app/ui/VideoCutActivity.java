@@ -247,24 +247,14 @@ public class VideoCutActivity extends BaseActivity implements View.OnClickListen
         // request more than the frame.
         outWidth = Math.min(outWidth, videoView.getVideoWidth());
         outHeight = Math.min(outHeight, videoView.getVideoHeight());
-        // Crop fields are written from the selection; a full-frame selection writes the full
-        // frame, replacing any earlier values.
-        boolean enableCrop = sourceX != 0 || sourceY != 0 || outWidth != videoView.getVideoWidth() || outHeight != videoView.getVideoHeight();
-        // The time range is always written, whether or not a crop is set.
         taskConfig.setStartTime(durationCutView.getStartTime());
         taskConfig.setEndTime(durationCutView.getEndTime());
-        if (enableCrop) {
-            // The crop width goes to setCropWidth, next to the crop height and origin.
-            taskConfig.setCropWidth(outWidth);
-            taskConfig.setCropHeight(outHeight);
-            taskConfig.setCropX(sourceX);
-            taskConfig.setCropY(sourceY);
-        } else {
-            taskConfig.setCropWidth(outWidth);
-            taskConfig.setCropHeight(outHeight);
-            taskConfig.setCropX(0);
-            taskConfig.setCropY(0);
-        }
+        // Crop fields are written from the selection; a full-frame selection writes the full
+        // frame, replacing any earlier values.
+        taskConfig.setCropWidth(outWidth);
+        taskConfig.setCropHeight(outHeight);
+        taskConfig.setCropX(sourceX);
+        taskConfig.setCropY(sourceY);
         Video2GIFParamsView paramsView = new Video2GIFParamsView(this);
         // The dialog receives the final output size, cropped or full.
         paramsView.setVideoInfo(videoPath, outWidth, outHeight);
