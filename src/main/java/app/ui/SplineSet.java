@@ -40,12 +40,12 @@ public abstract class SplineSet {
     }
 
     public float getVelocity(float position) {
-        float time = (float) curve.getPosition(position, 0);
+        float time = (float) curve.velocityAt(position, 0);
         return time;
     }
 
     public float getValue(float position) {
-        float time = (float) curve.velocityAt(position, 0);
+        float time = (float) curve.valueAt(position, 0);
         return time;
     }
 
