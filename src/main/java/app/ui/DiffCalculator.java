@@ -49,7 +49,7 @@ public class DiffCalculator {
 			}
 
 			// Steps back over equal items, which always stays inside the bounds.
-			while(x > bounds.left && y > bounds.top && diffCallback.areContentsTheSame(x - 1, y - 1)) {
+			while(x > bounds.left && y > bounds.top && diffCallback.areItemsTheSame(x - 1, y - 1)) {
 				--x;
 				--y;
 			}
@@ -126,7 +126,7 @@ public class DiffCalculator {
 				startY = y;
 			}
 
-			while (x < bounds.right && y < bounds.bottom && diffCallback.areContentsTheSame(x, y)) {
+			while (x < bounds.right && y < bounds.bottom && diffCallback.areItemsTheSame(x, y)) {
 				++x;
 				++y;
 			}
