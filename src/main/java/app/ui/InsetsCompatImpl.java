@@ -58,10 +58,6 @@ public class InsetsCompatImpl {
 
     @NonNull
     public InsetsCompat getInsets(int i) {
-        // Any mask containing bit 8 throws, including mixed masks such as 8 | 1.
-        if ((i & 8) != 0) {
-            throw new IllegalArgumentException("Unable to query the maximum insets for IME");
-        }
         return InsetsCompat.NONE;
     }
 
@@ -125,6 +121,10 @@ public class InsetsCompatImpl {
 
     @NonNull
     public InsetsCompat getInsetsIgnoringVisibility(int i) {
+        // Any mask containing bit 8 throws, including mixed masks such as 8 | 1.
+        if ((i & 8) != 0) {
+            throw new IllegalArgumentException("Unable to query the maximum insets for IME");
+        }
         return InsetsCompat.NONE;
     }
 
