@@ -217,7 +217,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
      * 官网下载
      */
     public void onClickOfficialWebsiteDownload(View view) {
-        AppUtils.openUrlInBrowser(this, ConfigManager.getInstance().getConfig().versionName);
+        AppUtils.openUrlInBrowser(this, ConfigManager.getInstance().getConfig().updateUrl);
     }
 
     // Encoded string table, decoded at runtime

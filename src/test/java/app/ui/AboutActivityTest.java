@@ -54,4 +54,13 @@ public class AboutActivityTest {
         assertEquals(View.GONE, same.findViewById(R.id.tv_has_new_version_v2).getVisibility());
         assertEquals("2.4.1", ((TextView) same.findViewById(R.id.tv_has_new_version)).getText().toString());
     }
+
+    /** The official website download button opens the configured download address. */
+    @Test
+    public void websiteDownloadOpensTheDownloadAddress() {
+        ConfigManager.getInstance().saveConfig("{\"versionName\":\"2.4.2\",\"updateUrl\":\"http://127.0.0.1/app.apk\"}");
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        about.findViewById(R.id.btn_official_website_download).performClick();
+        assertEquals("http://127.0.0.1/app.apk", String.valueOf(shadowOf(about).getNextStartedActivity().getData()));
+    }
 }
