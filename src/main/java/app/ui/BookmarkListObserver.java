@@ -29,7 +29,7 @@ class BookmarkListObserver extends SafeObserver<List<WebsiteBookmark>> {
     protected void onItem(List<WebsiteBookmark> websiteBookmarks) {
         // The view is touched only while attached, so a result arriving after detach is dropped.
         if (presenter.isViewAttached()) {
-            presenter.view.showEmpty();
+            presenter.view.showBookmarks(websiteBookmarks);
         }
     }
 }
