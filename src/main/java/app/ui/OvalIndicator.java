@@ -35,8 +35,8 @@ public class OvalIndicator implements Outline2 {
 
 	@Override
 	public int getWidth() {
-		// Unlike CircleIndicator, this returns size itself rather than size doubled.
-		return this.size;
+		// The oval is twice as wide as it is tall, so the width is size doubled.
+		return this.size * 2;
 	}
 	
 	public int getSize() {
@@ -87,7 +87,7 @@ public class OvalIndicator implements Outline2 {
 
 	@Override
 	public int getHeight() {
-		return this.size * 2;
+		return this.size;
 	}
 
 }
