@@ -197,12 +197,9 @@ public class SafDocumentFile extends StorageFile<DocumentFile> {
 
     @Override
     public List<FileEntry> listEntries(final boolean isDirectory) {
-        // Collections.emptyList() is immutable, so callers must not add to the result for
-        // isDirectory == false.
-        if (isDirectory) {
-            return listEntries();
-        }
-        return Collections.emptyList();
+        // Every entry is returned either way; callers that hide entries (VideoListPresenter)
+        // filter the list themselves.
+        return listEntries();
     }
 
     @Override

@@ -451,12 +451,9 @@ public class SafDocumentFile2 extends StorageFile<DocumentFile> {
   }
 
   @Override public List<FileEntry> listEntries(boolean showHidden) {
-    // Entries are returned only when showHidden is true; otherwise the result is an empty
-    // immutable list.
-    if (showHidden) {
-      return listEntries();
-    }
-    return Collections.emptyList();
+    // Every entry is returned either way; callers that hide entries (VideoListPresenter) filter
+    // the list themselves.
+    return listEntries();
   }
 
   @Override public List<FileItem> listChildren(boolean showHidden) {

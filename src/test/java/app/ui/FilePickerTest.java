@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.AbstractCursor;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -87,6 +94,47 @@ public class FilePickerTest {
         CheckableItemAdapter2 adapter = (CheckableItemAdapter2) picker.adapter;
         assertTrue(adapter.isSelectionMode());
         assertEquals(1, adapter.getCheckedItems().size());
+    }
+
+    /**
+     * J17: the folder browser opened on another app's folder under Android/data (listed through
+     * its document tree, SafDocumentFile2, once the tree is granted) lists the folder's file.
+     */
+    @Test
+    public void grantedAppDataFolderIsListed() throws Exception {
+        String folder = StorageConstants.DATA_DIR + File.separator + "org.example.player";
+        Robolectric.setupContentProvider(OneFileTree.class, ScopedStorageHelper.getDocumentUri(folder).getAuthority());
+        RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(
+                ScopedStorageHelper.buildDocumentUri(ScopedStorageHelper.primaryDocId, true), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FileListController.class).putExtra(FileListController.EXTRA_PATH, folder);
+        FileListController browser = Robolectric.buildActivity(FileListController.class, open).setup().get();
+        AppStart.await(() -> browser.adapter != null && browser.adapter.getItemCount() > 0);
+        assertEquals(folder + File.separator + "clip.mp4", ((FileItem) browser.adapter.getItem(0)).getPath());
+    }
+
+    /** The document provider of the granted tree: the folder holds one file, clip.mp4. */
+    public static class OneFileTree extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return new OneFileRow(); }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** One row whose every column reads as the name clip.mp4 as text and as 2048 as a number (the column names are hidden strings). */
+    static class OneFileRow extends AbstractCursor {
+        @Override public int getCount() { return 1; }
+        @Override public String[] getColumnNames() { return new String[]{"column"}; }
+        @Override public int getColumnIndex(String name) { return 0; }
+        @Override public String getString(int column) { return "clip.mp4"; }
+        @Override public short getShort(int column) { return 2048; }
+        @Override public int getInt(int column) { return 2048; }
+        @Override public long getLong(int column) { return 2048; }
+        @Override public float getFloat(int column) { return 2048; }
+        @Override public double getDouble(int column) { return 2048; }
+        @Override public boolean isNull(int column) { return false; }
     }
 
     private static void clickFirstRow(RecyclerView list) throws InterruptedException {
