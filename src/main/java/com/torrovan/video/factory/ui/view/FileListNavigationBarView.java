@@ -82,10 +82,10 @@ public class FileListNavigationBarView extends FrameLayout {
 
         StorageFile<?> node = StorageFile.fromPath(path);
 
-        // Walks up from the deepest node, so names are collected leaf first; the reverse below
+        // Walks up from the deepest node, so paths are collected leaf first; the reverse below
         // puts the root first.
         while (node != null) {
-            nodes.add(node.getName());
+            nodes.add(node.getPath());
             node = node.getParent();
         }
 
@@ -99,7 +99,7 @@ public class FileListNavigationBarView extends FrameLayout {
             // Inflated with a null parent so each item can be added to navContainer later; the
             // item root's layout_ attributes are therefore not applied.
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_simple_list_single_line, null);
-            // Each node's click carries its own name s.
+            // Each node's click carries its own path s.
             view.setOnClickListener(new NavigationNodeViewClickListener(this, s));
             // 设置标签
             TextView tagView = view.findViewById(2131297527);
