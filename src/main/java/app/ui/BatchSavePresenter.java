@@ -46,8 +46,9 @@ public class BatchSavePresenter extends BasePresenter2<PathListCallback>
     }
 
     /**
-     * Returns an empty path once cancelled, without copying. A fixed extension is added to the
-     * name only when the media has no suffix.
+     * Returns an empty path once cancelled, without copying, and null (no entry in the saved list)
+     * when the copy fails. A fixed extension is added to the name only when the media has no
+     * suffix.
      */
     final String saveItem(VideoMedia media, AtomicInteger atomicInteger) {
         if (cancelled) return "";
@@ -57,7 +58,7 @@ public class BatchSavePresenter extends BasePresenter2<PathListCallback>
         StorageFile srcFile = StorageFile.fromPath(media.getPath());
         StorageFile<?> tmp = StorageFile.createProviderFile(AppContext2.getAppContext(), name);
         StorageFile newFile = StorageFile.fromPath(MediaHelper.uniqueFileName(AppContext2.getOutputDir(), new VideoMedia(tmp.getPath()), new HashMap<>()));
-        FileUtils.copyQuietly(srcFile, newFile);
+        if (!FileUtils.copy(srcFile, newFile)) return null;
 
         // Incremented only after the copy, so progress never runs ahead of finished files.
         atomicInteger.incrementAndGet();
