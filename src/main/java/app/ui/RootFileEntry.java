@@ -169,8 +169,8 @@ public class RootFileEntry extends StorageFile<File> {
 
     @Override
     public boolean createFile(String str) {
-        // The new file goes into this entry's parent directory, next to this entry, not inside it.
-        return FileOps.createFileAt(new File(new File(this.path).getParentFile(), str).getAbsolutePath());
+        // The new file is a child of this entry, as createNewFile asks of the parent.
+        return FileOps.createFileAt(new File(this.path, str).getAbsolutePath());
     }
 
     // Counts child names; names with the encoded prefix only count when z is set
