@@ -2,7 +2,7 @@ package app.ui;
 
 public class AudioCompressTask extends BaseTask {
     @Override
-    protected void process(FFmpegTask task, String path) {
+    protected void process(FFmpegTask2 task, String path) {
         // A positive ratio derives the bitrate (kbps) from the source audio bitrate times ratio, for
         // example 128 × 0.5 = 64. Otherwise the fixed bitrate option is used.
         MediaStream audio = MediaUtils.findAudioStream(MediaUtils.getSession(path).getMediaFile());

@@ -76,6 +76,17 @@ public class ToolQueueTest {
     }
 
     @Test
+    public void twoFileAudioCompressFromAudioTools() throws Exception {
+        File[] tones = {clip("toneA.mp3", "sine=frequency=440:duration=2"), clip("toneB.mp3", "sine=frequency=660:duration=2")};
+        List<FFmpegTask2> tasks = runTool(R.id.btn_menu_home_audio_tool, FFmpegTaskType.AUDIO_COMPRESS, tones);
+        for (int i = 0; i < tones.length; i++) {
+            FFmpegTask2 task = tasks.get(i);
+            // The commands are hidden text (README): the compress step builds the one ffmpeg got.
+            assertEndedByHandler(task, tones.length - i, FfmpegCommandBuilder.formatIndexCommand(tones[i].getAbsolutePath(), task.getOutputPath(), 0), null);
+        }
+    }
+
+    @Test
     public void gifFromVideoToolsEndsItsLoadingWhenNoSizeIsRead() throws Exception {
         // The preview's probe reads no size on this host (README): no screen opens, and the loading dialog goes.
         runTool(R.id.btn_menu_home_video_process, FFmpegTaskType.VIDEO_CONVERT_GIF, clip("clipA.mp4", "testsrc=duration=2:size=160x120:rate=10"));
@@ -93,7 +104,7 @@ public class ToolQueueTest {
         if (rows != null) {
             rows.findViewWithTag(type).performClick();
         } else {
-            tools.findViewById(R.id.ll_format_convert).performClick();
+            tools.findViewById(type == FFmpegTaskType.AUDIO_COMPRESS ? R.id.ll_audio_compress : R.id.ll_format_convert).performClick();
         }
         MediaPickActivity<?> pick = AppStart.started(tools);
         List<FileItem> files = new ArrayList<>();
