@@ -20,8 +20,8 @@ public abstract class TaskIdentity {
 
     @NonNull protected abstract File getParentFile();
     /**
-     * Two tasks match only on equal URLs and a non-empty URL and file; then the same parent
-     * directory is enough, otherwise file and non-null filenames must both be equal.
+     * Two tasks match only on equal URLs and a non-empty URL and file; then the same file is
+     * enough, otherwise parent directory and non-null filenames must both be equal.
      */
     public boolean isSameTask(TaskIdentity otherTask) {
         if (!this.getUrl().equals(otherTask.getUrl())) return false;
@@ -29,9 +29,9 @@ public abstract class TaskIdentity {
         if (this.getUrl().equals(EMPTY_STRING) || this.getFile().equals(EMPTY_FILE)) {
             return false;
         }
-        // An equal parent directory alone counts as the same task, even when the files differ.
-        if (this.getParentFile().equals(otherTask.getParentFile())) return true;
-        if (!this.getFile().equals(otherTask.getFile())) return false;
+        // An equal file alone counts as the same task; an equal parent directory does not.
+        if (this.getFile().equals(otherTask.getFile())) return true;
+        if (!this.getParentFile().equals(otherTask.getParentFile())) return false;
         final String myFilename = this.getFilename();
         final String otherFilename = otherTask.getFilename();
         return  (otherFilename != null && myFilename != null && otherFilename.equals(myFilename));
