@@ -47,10 +47,10 @@ public class TaskQueue {
                 task.setStatus(TaskStatus.initial());
                 task.setMessage("");
             }
-            // Listeners are told before the new tasks are appended, so anything reading the task
-            // list here still sees the old contents.
-            this.listener.onQueueChanged();
             this.tasks.addAll(newTasks);
+            // Listeners are told after the new tasks are appended, so anything reading the task
+            // list here sees them.
+            this.listener.onQueueChanged();
             this.activeDispatches.decrementAndGet();
             // Runs after the append, so the new tasks can be picked.
             scheduleNext();

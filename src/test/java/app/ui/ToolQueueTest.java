@@ -87,6 +87,28 @@ public class ToolQueueTest {
     }
 
     @Test
+    public void queueListenerSeesTheQueuedTask() throws Exception {
+        // A screen listening to the queue reads the queue when it hears of a change.
+        QueueReader screen = new QueueReader();
+        TaskQueue.getInstance().addListener(screen);
+        try {
+            FFmpegTask2 task = runTool(R.id.btn_menu_home_video_process, FFmpegTaskType.VIDEO_FORMAT_CONVERT, clip("clipA.mp4", "testsrc=duration=1:size=160x120:rate=10")).get(0);
+            assertTrue("first change read the new task", screen.seen.get(0).contains(task));
+        } finally {
+            TaskQueue.getInstance().removeListener(screen);
+        }
+    }
+
+    static class QueueReader extends NoOpListener {
+        final List<List<FFmpegTask2>> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @Override
+        public void onQueueChanged() {
+            seen.add(TaskQueue.getInstance().getAll());
+        }
+    }
+
+    @Test
     public void gifFromVideoToolsEndsItsLoadingWhenNoSizeIsRead() throws Exception {
         // The preview's probe reads no size on this host (README): no screen opens, and the loading dialog goes.
         runTool(R.id.btn_menu_home_video_process, FFmpegTaskType.VIDEO_CONVERT_GIF, clip("clipA.mp4", "testsrc=duration=2:size=160x120:rate=10"));
