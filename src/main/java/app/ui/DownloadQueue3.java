@@ -80,14 +80,12 @@ public class DownloadQueue3 {
     public void start(@Nullable DownloadListener2 listener) {
         final long startUptimeMs = SystemClock.uptimeMillis();
         running = true;
-        // With a factory, the caller's listener is wrapped with a completion counter sized to
-        // tasks.length.
-        this.listener = listenerFactory != null
-                ? new DownloadListenerBuilder()
+        // The caller's listener is wrapped with a completion counter sized to tasks.length; each
+        // task end frees its slot and dispatches the next task, with or without a factory.
+        this.listener = new DownloadListenerBuilder()
                 .setDelegate(listener)
                 .setCounter(new TaskCompletionCounter(this, this, listenerFactory, tasks.length))
-                .build()
-                : listener;
+                .build();
         pendingTasks = new ArrayList<>();
         Collections.addAll(pendingTasks, tasks);
         // Tasks run in DownloadTask3's natural order; getTasks still returns the original array

@@ -11,11 +11,11 @@ class TaskCompletionCounter extends NoOpDownloadListener2 {
 
   final DownloadQueue3 group;
   private final AtomicInteger remaining;
-  @NonNull private final ListenerFactory listener;
+  @Nullable private final ListenerFactory listener;
   @NonNull private final DownloadQueue3 queue;
 
   TaskCompletionCounter(DownloadQueue3 group, @NonNull DownloadQueue3 queue,
-      @NonNull ListenerFactory listener, int remainCount) {
+      @Nullable ListenerFactory listener, int remainCount) {
     this.group = group;
     this.remaining = new AtomicInteger(remainCount);
     this.listener = listener;
@@ -26,23 +26,25 @@ class TaskCompletionCounter extends NoOpDownloadListener2 {
   }
 
   /**
-   * Each end decrements the remaining count, reports it, and fires onQueueEnd at zero or below.
-   * The group's active count drops last, so checkIdle already sees this task as finished.
+   * Each end decrements the remaining count and, with a factory, reports it and fires onQueueEnd
+   * at zero or below. The group's running count drops last, then dispatch starts the next task.
    */
   @Override public void taskEnd(@NonNull DownloadTask3 task, @NonNull EndCause cause,
       @Nullable Exception e) {
     final int remainCount = remaining.decrementAndGet();
-    listener.onTaskEnd(queue, task, cause, e, remainCount);
+    if (listener != null) {
+      listener.onTaskEnd(queue, task, cause, e, remainCount);
 
-    if (remainCount <= 0) {
-      listener.onQueueEnd(queue);
+      if (remainCount <= 0) {
+        listener.onQueueEnd(queue);
+      }
+
+      if (!group.finished && remainCount == group.total.get()) {
+        listener.onAllEnd();
+      }
     }
 
-    if (!group.finished && remainCount == group.total.get()) {
-      listener.onAllEnd();
-    }
-
-    group.active.decrementAndGet();
-    group.checkIdle();
+    group.runningCount.decrementAndGet();
+    group.dispatch();
   }
 }
