@@ -76,6 +76,39 @@ public class ToolQueueTest {
     }
 
     @Test
+    public void twoFileAudioCompressFromAudioTools() throws Exception {
+        File[] tones = {clip("toneA.mp3", "sine=frequency=440:duration=2"), clip("toneB.mp3", "sine=frequency=660:duration=2")};
+        List<FFmpegTask2> tasks = runTool(R.id.btn_menu_home_audio_tool, FFmpegTaskType.AUDIO_COMPRESS, tones);
+        for (int i = 0; i < tones.length; i++) {
+            FFmpegTask2 task = tasks.get(i);
+            // The commands are hidden text (README): the compress step builds the one ffmpeg got.
+            assertEndedByHandler(task, tones.length - i, FfmpegCommandBuilder.formatIndexCommand(tones[i].getAbsolutePath(), task.getOutputPath(), 0), null);
+        }
+    }
+
+    @Test
+    public void queueListenerSeesTheQueuedTask() throws Exception {
+        // A screen listening to the queue reads the queue when it hears of a change.
+        QueueReader screen = new QueueReader();
+        TaskQueue.getInstance().addListener(screen);
+        try {
+            FFmpegTask2 task = runTool(R.id.btn_menu_home_video_process, FFmpegTaskType.VIDEO_FORMAT_CONVERT, clip("clipA.mp4", "testsrc=duration=1:size=160x120:rate=10")).get(0);
+            assertTrue("first change read the new task", screen.seen.get(0).contains(task));
+        } finally {
+            TaskQueue.getInstance().removeListener(screen);
+        }
+    }
+
+    static class QueueReader extends NoOpListener {
+        final List<List<FFmpegTask2>> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @Override
+        public void onQueueChanged() {
+            seen.add(TaskQueue.getInstance().getAll());
+        }
+    }
+
+    @Test
     public void gifFromVideoToolsEndsItsLoadingWhenNoSizeIsRead() throws Exception {
         // The preview's probe reads no size on this host (README): no screen opens, and the loading dialog goes.
         runTool(R.id.btn_menu_home_video_process, FFmpegTaskType.VIDEO_CONVERT_GIF, clip("clipA.mp4", "testsrc=duration=2:size=160x120:rate=10"));
@@ -93,7 +126,7 @@ public class ToolQueueTest {
         if (rows != null) {
             rows.findViewWithTag(type).performClick();
         } else {
-            tools.findViewById(R.id.ll_format_convert).performClick();
+            tools.findViewById(type == FFmpegTaskType.AUDIO_COMPRESS ? R.id.ll_audio_compress : R.id.ll_format_convert).performClick();
         }
         MediaPickActivity<?> pick = AppStart.started(tools);
         List<FileItem> files = new ArrayList<>();
