@@ -33,6 +33,10 @@ public class LocalDevice implements ItemCatalog {
         return descriptorUrl;
     }
 
+    public void addService(ItemKey type, ActionContext service) {
+        services.put(type, service);
+    }
+
     @Override
     public ActionContext getAction(ItemKey key) {
         return services.get(key);
