@@ -32,6 +32,11 @@ public class RetrievalRequest {
         input.put(argumentName, value);
     }
 
+    /** Kept from the device's answer, by output argument name. */
+    public void setOutput(String argumentName, Object value) {
+        output.put(argumentName, value);
+    }
+
     /** The answer's value of that output argument, or null when the answer had none. */
     public Object getOutput(String argumentName) {
         return output.get(argumentName);
