@@ -1,37 +1,38 @@
 package app.ui;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Turns every fine-grained change callback into one onInvalidated call. The callbacks are final,
+ * Turns every fine-grained change callback into one onChanged call. The callbacks are final,
  * so subclasses cannot see positions or the kind of change.
  */
-abstract class AdapterObserverBase extends AdapterChangeObserver {
+abstract class AdapterObserverBase extends RecyclerView.AdapterDataObserver {
 
     @Override
     public final void onItemRangeInserted(int positionStart, int itemCount) {
-        onInvalidated();
+        onChanged();
     }
 
-    public abstract void onInvalidated();
+    public abstract void onChanged();
 
     @Override
     public final void onItemRangeRemoved(int positionStart, int itemCount) {
-        onInvalidated();
+        onChanged();
     }
 
     @Override
     public final void onItemRangeChanged(int positionStart, int itemCount) {
-        onInvalidated();
+        onChanged();
     }
 
     @Override
     public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        onInvalidated();
+        onChanged();
     }
 
     @Override
     public final void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
-        onInvalidated();
+        onChanged();
     }
 }
