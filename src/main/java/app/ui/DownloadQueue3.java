@@ -26,7 +26,7 @@ public class DownloadQueue3 {
     volatile boolean running = false;
     @Nullable
     private final ListenerFactory listenerFactory;
-    private final DownloadContext context;
+    private final DownloadQueueSettings context;
     private DownloadListener2 listener;
     private int maxConcurrent = 12;
     AtomicInteger remaining;
@@ -34,7 +34,7 @@ public class DownloadQueue3 {
 
     DownloadQueue3(@NonNull DownloadTask3[] tasks,
                    @Nullable ListenerFactory listenerFactory,
-                   @NonNull DownloadContext context) {
+                   @NonNull DownloadQueueSettings context) {
         this.tasks = tasks;
         this.listenerFactory = listenerFactory;
         this.context = context;
