@@ -16,11 +16,11 @@ final class VolumeChangeProvider extends VolumeProvider {
     */
    @Override
    public void onAdjustVolume(int volume) {
-      this.target.onVolumeAdjust(volume);
+      this.target.adjustVolume(volume);
    }
 
    @Override
    public void onSetVolumeTo(int volume) {
-      this.target.onVolumeSet(volume);
+      this.target.setVolumeTo(volume);
    }
 }
