@@ -18,7 +18,7 @@ public class CustomAttributeCurve extends SplineSet {
     public void buildCurve(int m) {
         int size = this.attributes.size();
         // Every entry is treated as having as many values as the first entry.
-        int nValues = this.attributes.valueAt(0).ۥۥ۫();
+        int nValues = this.attributes.valueAt(0).numberOfInterpolatedValues();
         double times[] = new double[size];
         this.values = new float[nValues];
         double[][] points = new double[size][nValues];
@@ -28,7 +28,7 @@ public class CustomAttributeCurve extends SplineSet {
             // Keys are scaled by 0.01 into curve time, e.g. key 50 becomes 0.5.
             times[i] = ((double) key) * 0.01d;
             // values serves as a scratch buffer that is copied into this entry's row.
-            attrib.ۦۦ(this.values);
+            attrib.getValuesToInterpolate(this.values);
             for (int j = 0; j < this.values.length; j++) {
                 points[i][j] = (double) this.values[j];
             }
@@ -50,7 +50,7 @@ public class CustomAttributeCurve extends SplineSet {
     public void getValue(MotionAttrs target, float position) {
         // Needs buildCurve first. Each call overwrites values, so callers must not keep it between
         // calls.
-        this.curve.getPos((double) position, this.values);
+        this.curve.velocitiesAtFloat((double) position, this.values);
         target.applyValues(this.attributes.valueAt(0), this.values);
     }
 }
